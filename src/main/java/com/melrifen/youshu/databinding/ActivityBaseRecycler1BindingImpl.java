@@ -1,0 +1,132 @@
+package com.melrifen.youshu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Declares no variables. The only tracked state is the included empty view, observed as local
+ * field 0.
+ */
+public class ActivityBaseRecycler1BindingImpl extends ActivityBaseRecycler1Binding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The root view (index 0) includes include_empty_view. Its binding object is placed in
+        // slot 1 of the bindings array.
+        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{2131493190});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297201, 2);
+        sViewsWithIds.put(2131297397, 3);
+        sViewsWithIds.put(2131297471, 4);
+        sViewsWithIds.put(2131297183, 5);
+        sViewsWithIds.put(2131297437, 6);
+        sViewsWithIds.put(2131297155, 7);
+    }
+
+    /**
+     * All bits set, so the first pass runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityBaseRecycler1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBaseRecycler1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, used by the included emptyView.
+        super(bindingComponent, root, 1
+                , (IncludeEmptyViewBinding) bindings[1]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[2]
+                , (SmartRefreshLayout) bindings[3]
+                , (RelativeLayout) bindings[0]
+                , (RecyclerView) bindings[6]
+                , (NestedScrollView) bindings[4]
+        );
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending here too.
+        if (emptyView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated as well, because executeBindings only delegates to
+        // it.
+        emptyView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onIncludeChanged((IncludeEmptyViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onIncludeChanged(IncludeEmptyViewBinding emptyView, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                        // This bit only marks the binding as pending. executeBindings clears the
+                        // flags without testing any bit.
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // Rebinds the included empty view in the same pass as this binding.
+        ViewDataBinding.executeBindingsOn(emptyView);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so observers in the included layout follow the same lifecycle.
+        emptyView.setLifecycleOwner(lifecycleOwner);
+    }
+}

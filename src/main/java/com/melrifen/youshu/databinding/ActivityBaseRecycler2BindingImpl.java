@@ -1,0 +1,132 @@
+package com.melrifen.youshu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Declares no variables. The only tracked state is the included empty view, observed as local
+ * field 0.
+ */
+public class ActivityBaseRecycler2BindingImpl extends ActivityBaseRecycler2Binding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The include sits inside frameLayout (index 1), and its binding object is placed in slot
+        // 2.
+        sIncludes.setIncludes(1, new String[]{"include_empty_view"}, new int[]{2}, new int[]{2131493190});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297201, 3);
+        sViewsWithIds.put(2131297397, 4);
+        sViewsWithIds.put(2131297471, 5);
+        sViewsWithIds.put(2131297183, 6);
+        sViewsWithIds.put(2131297437, 7);
+    }
+
+    /**
+     * All bits set, so the first pass runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityBaseRecycler2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBaseRecycler2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, used by the included emptyView.
+        super(bindingComponent, root, 1
+                , (IncludeEmptyViewBinding) bindings[2]
+                , (FrameLayout) bindings[1]
+                , (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[3]
+                , (SmartRefreshLayout) bindings[4]
+                , (LinearLayout) bindings[0]
+                , (RecyclerView) bindings[7]
+                , (NestedScrollView) bindings[5]
+        );
+        frameLayout.setTag(null);
+        contentLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending here too.
+        if (emptyView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated as well, because executeBindings only delegates to
+        // it.
+        emptyView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onIncludeChanged((IncludeEmptyViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onIncludeChanged(IncludeEmptyViewBinding emptyView, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                        // This bit only marks the binding as pending. executeBindings clears the
+                        // flags without testing any bit.
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // Rebinds the included empty view in the same pass as this binding.
+        ViewDataBinding.executeBindingsOn(emptyView);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so observers in the included layout follow the same lifecycle.
+        emptyView.setLifecycleOwner(lifecycleOwner);
+    }
+}

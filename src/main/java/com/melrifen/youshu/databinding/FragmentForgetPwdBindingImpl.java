@@ -1,0 +1,177 @@
+package com.melrifen.youshu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.views.MyScrollView;
+
+/**
+ * Binds a layout rooted in a MyScrollView; only the agreed variable drives a view.
+ */
+public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 (root) and slot 1 (tvUserAgreement) are found by tag, so the ids fill slots 2 to
+        // 21.
+        sViewsWithIds.put(2131296700, 2);
+        sViewsWithIds.put(2131297922, 3);
+        sViewsWithIds.put(2131296826, 4);
+        sViewsWithIds.put(2131297027, 5);
+        sViewsWithIds.put(2131297133, 6);
+        sViewsWithIds.put(2131297929, 7);
+        sViewsWithIds.put(2131296798, 8);
+        sViewsWithIds.put(2131296487, 9);
+        sViewsWithIds.put(2131297135, 10);
+        sViewsWithIds.put(2131297931, 11);
+        sViewsWithIds.put(2131296828, 12);
+        sViewsWithIds.put(2131296637, 13);
+        sViewsWithIds.put(2131297136, 14);
+        sViewsWithIds.put(2131297932, 15);
+        sViewsWithIds.put(2131296830, 16);
+        sViewsWithIds.put(2131297137, 17);
+        sViewsWithIds.put(2131296639, 18);
+        sViewsWithIds.put(2131296543, 19);
+        sViewsWithIds.put(2131296537, 20);
+        sViewsWithIds.put(2131296497, 21);
+    }
+
+    @NonNull
+    private final MyScrollView root;
+
+    /**
+     * Bit 0x1 means agreed changed and 0x2 means full rebind. The field starts all set until the
+     * constructor's invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    @Override
+    public void setAgreed(@Nullable java.lang.Boolean Agreed) {
+        // Sets bit 0x1 under the lock, notifies id 39 and schedules a rebind.
+        this.agreed = Agreed;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable java.lang.Object variable) {
+        boolean variableSet = true;
+        // 39 is the agreed id; any other id returns false.
+        if (39 == variableId) {
+            setAgreed((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Snapshot and clear under the lock so changes made during binding are kept for the next
+        // pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean Agreed = agreed;
+        boolean rBooleanUnboxAgreed = false;
+        int tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE = 0;
+
+        // 0x3 covers an agreed change or a full rebind.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Null unboxes to false, so an unset value hides the view.
+            rBooleanUnboxAgreed = androidx.databinding.ViewDataBinding.safeUnbox(Agreed);
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (rBooleanUnboxAgreed) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+
+            // tvUserAgreement shows only when agreed is true.
+            tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE = rBooleanUnboxAgreed ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.tvUserAgreement.setVisibility(tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE);
+        }
+
+    }
+
+    public FragmentForgetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 22 slots, for indexes 0 to 21.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentForgetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.TextView) bindings[20]
+                , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[19]
+                , (android.widget.CheckBox) bindings[13]
+                , (android.widget.CheckBox) bindings[18]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (android.widget.EditText) bindings[8]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[12]
+                , (android.widget.EditText) bindings[16]
+                , (android.widget.ImageView) bindings[5]
+                , (android.view.View) bindings[6]
+                , (android.view.View) bindings[10]
+                , (android.view.View) bindings[14]
+                , (android.view.View) bindings[17]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[1]
+        );
+        // The root is kept in its own field and its mapping tag is cleared like tvUserAgreement's.
+        this.root = (com.melnerel.hx.widget.views.MyScrollView) bindings[0];
+        this.root.setTag(null);
+        this.tvUserAgreement.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,263 @@
+package com.melrifen.youshu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.umeng.umzid.pro.z;
+
+/**
+ * Binds the category into categoryText, with the text and colour chosen by whether it is empty.
+ * Also forwards invalidation, pending checks, the lifecycle owner and execution to the included
+ * layout_shop_link binding.
+ */
+public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 45 slots. The root (index 0) includes layout_shop_link, which lands in binding slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes.setIncludes(0, new String[]{"layout_shop_link"}, new int[]{2}, new int[]{2131493335});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297415, 3);
+        sViewsWithIds.put(2131296896, 4);
+        sViewsWithIds.put(2131296897, 5);
+        sViewsWithIds.put(2131297921, 6);
+        sViewsWithIds.put(com.luck.picture.lib.R.id.iv_video, 7);
+        sViewsWithIds.put(2131297106, 8);
+        sViewsWithIds.put(2131297105, 9);
+        sViewsWithIds.put(2131296865, 10);
+        sViewsWithIds.put(2131296957, 11);
+        sViewsWithIds.put(2131297609, 12);
+        sViewsWithIds.put(2131296891, 13);
+        sViewsWithIds.put(2131296892, 14);
+        sViewsWithIds.put(2131297132, 15);
+        sViewsWithIds.put(2131297069, 16);
+        sViewsWithIds.put(2131297922, 17);
+        sViewsWithIds.put(2131296903, 18);
+        sViewsWithIds.put(com.hyphenate.easeui.R.id.barrier, 19);
+        sViewsWithIds.put(2131297332, 20);
+        sViewsWithIds.put(2131297929, 21);
+        sViewsWithIds.put(2131297070, 22);
+        sViewsWithIds.put(2131296811, 23);
+        sViewsWithIds.put(2131297133, 24);
+        sViewsWithIds.put(2131297930, 25);
+        sViewsWithIds.put(2131297071, 26);
+        sViewsWithIds.put(2131297135, 27);
+        sViewsWithIds.put(2131297931, 28);
+        sViewsWithIds.put(2131297072, 29);
+        sViewsWithIds.put(2131296833, 30);
+        sViewsWithIds.put(2131297136, 31);
+        sViewsWithIds.put(2131297932, 32);
+        sViewsWithIds.put(2131297073, 33);
+        sViewsWithIds.put(2131296822, 34);
+        sViewsWithIds.put(2131297137, 35);
+        sViewsWithIds.put(2131297585, 36);
+        sViewsWithIds.put(2131297607, 37);
+        sViewsWithIds.put(2131297608, 38);
+        sViewsWithIds.put(2131297180, 39);
+        sViewsWithIds.put(2131296817, 40);
+        sViewsWithIds.put(2131297024, 41);
+        sViewsWithIds.put(2131297883, 42);
+        sViewsWithIds.put(2131297134, 43);
+        sViewsWithIds.put(2131296513, 44);
+    }
+    private final RelativeLayout rootView;
+
+    // 0x1: shop link changed, 0x2: category changed, 0x4: full rebind requested
+    private long mDirtyFlags = -1;
+    public FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 45 must equal the IncludedLayouts size and cover the highest slot used, 44.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    }
+    private FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: index 0 is shopLink, which onFieldChange routes to onShopLinkChanged.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.Barrier) bindings[19]
+            , (android.widget.TextView) bindings[1]
+            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[44]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.EditText) bindings[40]
+            , (android.widget.EditText) bindings[34]
+            , (android.widget.EditText) bindings[30]
+            , (com.melnerel.hx.widget.roundview.RoundFrameLayout) bindings[10]
+            , (androidx.constraintlayout.widget.Group) bindings[13]
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (com.melrifen.youshu.views.SelectImageGridView) bindings[18]
+            , (android.widget.ImageView) bindings[11]
+            , (com.melrifen.youshu.databinding.LayoutShopLinkBinding) bindings[2]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[33]
+            , (com.melnerel.hx.widget.roundview.RoundImageView) bindings[7]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[43]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[35]
+            , (com.melnerel.hx.widget.roundview.RoundLinearLayout) bindings[39]
+            , (android.view.View) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[12]
+            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[42]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[32]
+            );
+        this.categoryText.setTag(null);
+        this.rootView = (android.widget.RelativeLayout) bindings[0];
+        this.rootView.setTag(null);
+        setRootTag(root);
+        // Sets the full-rebind bit, so the first pass fills categoryText even while mCategory is
+        // still null.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        // The included binding is invalidated too, so both rebind fully on the next pass.
+        shopLink.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is also pending when only the included binding is dirty.
+        if (shopLink.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 6 is the category variable id. The same id goes to notifyPropertyChanged in setCategory.
+        if (6 == variableId) {
+            setCategory((String) variable);
+        }
+        else {
+            variableSet = false;
+            return variableSet;
+        }
+        return true;
+    }
+
+    @Override
+    public void setCategory(String Category) {
+        this.mCategory = Category;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String Category = this.mCategory;
+        boolean isEmpty = false;
+        java.lang.String text = null;
+        int textColor = 0;
+
+        // 0x6 means category changed (0x2) or full rebind (0x4). A shop-link change alone (0x1)
+        // skips the category work.
+        if ((dirtyFlags & 0x6L) != 0) {
+                // Both null and "" count as empty, and both get the prompt and the first colour
+                // resource.
+                isEmpty = android.text.TextUtils.isEmpty(Category);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(isEmpty) {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+            }
+            if (isEmpty) {
+                    textColor = ViewDataBinding.getColorFromResource(categoryText, 2131099853);
+            }
+            else {
+                    textColor = ViewDataBinding.getColorFromResource(categoryText, 2131099851);
+            }
+        }
+        // For example, category null shows the prompt in the first colour, and category "Shoes"
+        // shows "Shoes" in the second colour.
+        if ((dirtyFlags & 0x6L) != 0) {
+            // show a prompt while no category is chosen
+            text = isEmpty ? "\u8bf7\u9009\u62e9\u5546\u54c1\u7c7b\u578b" : Category;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            z.e(this.categoryText, text);
+            this.categoryText.setTextColor(textColor);
+        }
+        // The included binding executes on every pass, whichever flags are set here.
+        ViewDataBinding.executeBindingsOn(this.shopLink);
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onShopLinkChanged((LayoutShopLinkBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding gets the same lifecycle owner as this one.
+        this.shopLink.setLifecycleOwner(lifecycleOwner);
+    }
+    /**
+     * Only field id 0 of shopLink marks this binding dirty and returns true. Any other field id is
+     * ignored.
+     */
+    private boolean onShopLinkChanged(LayoutShopLinkBinding ShopLink, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

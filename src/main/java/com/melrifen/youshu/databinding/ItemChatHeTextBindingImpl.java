@@ -1,0 +1,87 @@
+package com.melrifen.youshu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+
+public class ItemChatHeTextBindingImpl extends ItemChatHeTextBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slots 1 to 4 are found by view id and slot 0 is the root, so mapBindings is given 5.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297943, 1);
+        sViewsWithIds.put(2131297074, 2);
+        sViewsWithIds.put(2131297729, 3);
+        sViewsWithIds.put(2131297058, 4);
+    }
+    private final ConstraintLayout mboundView0;
+    // -1 marks everything dirty until the first executeBindings
+    private long mDirtyFlags = -1L;
+
+    public ItemChatHeTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemChatHeTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Following the superclass parameter order: leftAvatar is slot 4, rightAvatar slot 2,
+        // bubbleText slot 3 and timeText slot 1.
+        super(bindingComponent, root, 0
+            , (RoundImageView) bindings[4]
+            , (RoundImageView) bindings[2]
+            , (RoundTextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Links the root view to this binding before the first rebind is scheduled.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no variables, so the pass just resets the flags and no view is ever written
+        // here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

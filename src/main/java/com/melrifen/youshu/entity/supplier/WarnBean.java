@@ -1,0 +1,6 @@
+package com.melrifen.youshu.entity.supplier;
+
+public class WarnBean {
+
+    public String warning;
+}

@@ -1,0 +1,215 @@
+package com.melrifen.youshu.ui.channel;
+
+import android.view.View;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.ImageUtils;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.TipDialog;
+import com.umeng.umzid.pro.fq;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.BasePagingRecyclerViewFragment;
+import com.melrifen.youshu.http.HttpCallback;
+import com.melrifen.youshu.ui.goods.GoodsDetailActivity;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.utils.FormatUtils;
+import com.melrifen.youshu.utils.Utils;
+import com.melrifen.youshu.utils.ViewUtils;
+import com.melrifen.youshu.views.GridItemDecoration;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * 搭讪列表
+ */
+public class AccostListFragment extends BasePagingRecyclerViewFragment {
+    /**
+     * The supplier list type, sent as "type" with every page request.
+     */
+    private int selectedType;
+
+    @Override
+    public void initView() {
+        // This is read once from the "selectedIndex" argument. A missing key gives 0.
+        selectedType = getArguments().getInt("selectedIndex");
+    }
+
+    @Override
+    protected void initData() {
+        adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(fragmentContext) {
+            @Override
+            protected int getLayoutRes(int viewType) {
+                return R.layout.item_channel_accost;
+            }
+
+            @Override
+            protected void bindItem(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean, int position) {
+                binding.companyName.setText(bean.company_name);
+                // Layout is "nickname·type | address", and an empty address shows 暂无地址.
+                binding.subtitle.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
+                fq.a().d(fragmentContext, bean.logo, binding.logo);
+                binding.setBean(bean);
+                // Rows are recycled, so click listeners are set again on every bind. This makes
+                // each one act on the current bean.
+                binding.collectView.setOnClickListener((view) -> toggleCollect(binding, bean));
+                binding.cancelCollectView.setOnClickListener((view) -> showCancelCollectDialog(binding, bean));
+                // Clear old tags first, or a recycled row would keep the tags of its previous
+                // supplier.
+                binding.tagContainer.removeAllViews();
+                // cat_names must be non-null. Each name becomes one rounded gray tag.
+                for (String item : bean.cat_names) {
+                    RoundTextView tagText = (RoundTextView) ViewUtils.getGrayTextTagFrame(fragmentContext, item);
+                    tagText.getDelegate().setRounded(true);
+                    binding.tagContainer.addView(tagText);
+                }
+
+                List<SupplierListBean.ListBean.GoodsListBean> goodsList = bean.goods_list;
+                // All three slots are hidden first, so a recycled row never shows another
+                // supplier's goods. INVISIBLE keeps their space, so with 2 goods, slots 1 and 2
+                // are filled and slot 3 stays blank but still takes its width.
+                binding.goodsItem1.root.setVisibility(View.INVISIBLE);
+                binding.goodsItem2.root.setVisibility(View.INVISIBLE);
+                binding.goodsItem3.root.setVisibility(View.INVISIBLE);
+                // At most the first three goods are shown, and any more are ignored. An empty or
+                // null list hides the whole container.
+                if (CheckUtils.isValidList(goodsList)) {
+                    binding.goodsContainer.setVisibility(View.VISIBLE);
+                    if (goodsList.size() > 0) {
+                        SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem1.image, 6);
+                        // The badge shows only when is_chosen is exactly "1".
+                        binding.goodsItem1.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsItem1.root.setVisibility(View.VISIBLE);
+                        binding.goodsItem1.name.setText(goods.goods_name);
+                        binding.goodsItem1.sellingPrice.setText(goods.selling_price);
+                        binding.goodsItem1.originalPrice.setText(goods.original_price);
+                        // The discount text gets a 折 suffix, e.g. "8.5" becomes "8.5折".
+                        binding.goodsItem1.discount.setText(goods.discount + "折");
+                        // Tapping a goods slot opens that goods' detail page. Tapping the row
+                        // itself opens the company page in onItemClick.
+                        binding.goodsItem1.root.setOnClickListener((view) -> {
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                        });
+                    }
+                    if (goodsList.size() > 1) {
+                        SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem2.image, 6);
+                        binding.goodsItem2.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsItem2.root.setVisibility(View.VISIBLE);
+                        binding.goodsItem2.name.setText(goods.goods_name);
+                        binding.goodsItem2.sellingPrice.setText(goods.selling_price);
+                        binding.goodsItem2.originalPrice.setText(goods.original_price);
+                        binding.goodsItem2.discount.setText(goods.discount + "折");
+                        binding.goodsItem2.root.setOnClickListener((view) -> {
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                        });
+                    }
+                    if (goodsList.size() > 2) {
+                        SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem3.image, 6);
+                        binding.goodsItem3.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsItem3.root.setVisibility(View.VISIBLE);
+                        binding.goodsItem3.name.setText(goods.goods_name);
+                        binding.goodsItem3.sellingPrice.setText(goods.selling_price);
+                        binding.goodsItem3.originalPrice.setText(goods.original_price);
+                        binding.goodsItem3.discount.setText(goods.discount + "折");
+                        binding.goodsItem3.root.setOnClickListener((view) -> {
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                        });
+                    }
+                } else {
+                    binding.goodsContainer.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            protected void onItemClick(SupplierListBean.ListBean bean, int position) {
+                super.onItemClick(bean, position);
+                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                startActivityWithExtra(CompanyHomeActivity.class, "id", bean.id);
+            }
+        };
+
+        viewBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        // This guard keeps a repeated initData on the same view from stacking a second decoration
+        // and doubling the spacing.
+        if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
+            viewBinding.recyclerView.addItemDecoration(new GridItemDecoration(fragmentContext, 8, true));
+        }
+        viewBinding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The same request is used to follow and to unfollow. The local flag flips only after the
+     * server succeeds, so 1 becomes 0 and any other value becomes 1. On failure the row is left
+     * unchanged.
+     */
+    private void toggleCollect(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean) {
+        Call<BaseBean> call = ApiClient.getInstance().getChannelApi().collect(buildPagedRequest("collect_id", bean.id));
+        call.enqueue(new HttpCallback<BaseBean>(BaseBean.class) {
+            @Override
+            public void onSuccess(String msg, BaseBean result) {
+                bean.is_collect = bean.is_collect == 1 ? 0 : 1;
+                binding.setBean(bean);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                showMessage(msg);
+            }
+        });
+        callList.add(call);
+    }
+
+    /**
+     * Only unfollowing asks for confirmation. Following goes straight to toggleCollect.
+     */
+    private void showCancelCollectDialog(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean) {
+        TipDialog dialog = new TipDialog(fragmentContext, "", "确定要取消关注吗？");
+        dialog.setConfirmClick((view) -> toggleCollect(binding, bean));
+        dialog.show();
+    }
+
+    @Override
+    protected void loadData() {
+        Call call = ApiClient.getInstance().getChannelApi().getSupplierList(buildPagedRequest("type", selectedType));
+        call.enqueue(createCallback(SupplierListBean.class, new PagingCallback<SupplierListBean>() {
+            @Override
+            public List<?> getList() {
+                return adapter.getDatas();
+            }
+
+            @Override
+            public void onLoadMore(SupplierListBean data) {
+                // Loading more appends the page, while onRefresh below replaces the whole list.
+                adapter.addDatas(data.list);
+            }
+
+            @Override
+            public boolean isEmpty(SupplierListBean data) {
+                // A null or empty page counts as no data.
+                return CheckUtils.isEmptyList(data.list);
+            }
+
+            @Override
+            public void onRefresh(SupplierListBean data) {
+                adapter.setDatas(data.list);
+            }
+        }));
+        callList.add(call);
+    }
+
+    @Override
+    public void onLazyInit() {
+
+    }
+}

@@ -1,0 +1,218 @@
+package com.melrifen.youshu.ui.channel;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.umeng.umzid.pro.wu;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
+import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.goods.FavoriteBean;
+import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.ResponseCallback;
+import com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity;
+import com.melrifen.youshu.ui.goods.GoodsDetail2Activity;
+import com.melrifen.youshu.utils.BundleHelper;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.utils.FormatUtils;
+import com.melrifen.youshu.utils.StringUtils;
+import com.melrifen.youshu.utils.ViewUtils;
+import com.melrifen.youshu.views.GridItemDecoration;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * Paged list of suppliers. Each row shows the supplier's details, category tags, up to three goods
+ * and a follow toggle.
+ */
+public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
+    private Drawable vipIcon;
+
+    @Override
+    protected void loadData() {
+        Map<String, Object> param = buildRequestFromArgs("type", 6);
+        Call<BaseBean> call = ApiClient.getInstance().createDuService().getSupplierList(param);
+        call.enqueue(newPagingListCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
+            @Override
+            public List<?> getList() {
+                // The current adapter contents, handed to the paging callback.
+                return adapter.getItems();
+            }
+
+            @Override
+            public void onRefreshData(SupplierListBean object) {
+                adapter.setDatas(object.list);
+            }
+
+            @Override
+            public void onLoadMoreData(SupplierListBean object) {
+                adapter.addItems(object.list);
+            }
+
+            @Override
+            public boolean isLastPage(SupplierListBean object) {
+                // Paging ends only when a page comes back empty, so reaching the end costs one
+                // extra request.
+                return CheckUtils.isEmptyList(object.list);
+            }
+        }));
+        calls.add(call);
+    }
+
+    @Override
+    protected void initAdapter() {
+        adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
+            @Override
+            protected int getLayoutId(int viewType) {
+                return R.layout.item_channel_accost;
+            }
+
+            @Override
+            protected void bindItem(ItemChannelAccostBinding binding, SupplierListBean.ListBean item, int position) {
+                // Rows are recycled, so each visible part below is set or cleared explicitly to
+                // avoid showing another supplier's data.
+                binding.subtitleView.setText(item.company_name);
+
+                StringBuilder builder = new StringBuilder();
+                builder.append(item.nickname)
+                        .append(getString(2131886609))
+                        .append(item.company_type_name)
+                        .append(getString(2131886571))
+                        .append(FormatUtils.getContentWithDefault(item.address, "暂无地址"));
+                StringUtils.setHtmlTextToTextView(binding.priceView, builder.toString());
+                wu.a().d(context, item.logo, binding.logoView);
+                binding.setItem(item);
+                // The VIP icon is shown only when vip_status == 2. In every other case the
+                // drawable is cleared so a recycled row does not keep it.
+                if (item.vip_status == 2)
+                    binding.subtitleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
+                else
+                    binding.subtitleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+
+                // Follow and unfollow use the same collect request. Only unfollowing asks for
+                // confirmation first.
+                binding.badgeView.setOnClickListener(v -> collectSupplier(binding, item));
+                binding.labelView.setOnClickListener(v -> confirmCancelCollect(binding, item));
+
+                // Cleared before refilling so a recycled row does not accumulate tags.
+                binding.goodsContainer.removeAllViews();
+                for (String tag : item.cat_names) {
+                    RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagFrame(context, tag);
+                    textView.getDelegate().setRadiusHalfHeight(true);
+                    binding.goodsContainer.addView(textView);
+                }
+
+                List<SupplierListBean.ListBean.GoodsListBean> goodsList = item.goods_list;
+                // All three slots are reset first. INVISIBLE keeps their space, so rows with one
+                // or two goods keep the same layout. Goods beyond the third are not shown.
+                binding.firstGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+                binding.secondGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+                binding.thirdGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+                if (CheckUtils.isValidList(goodsList)) {
+                    binding.headerLayout.setVisibility(View.VISIBLE);
+                    if (goodsList.size() > 0) {
+                        SupplierListBean.ListBean.GoodsListBean first = goodsList.get(0);
+                        ImageLoader.loadRoundImage(context, first.goods_img, binding.firstGoodsBinding.goodsImage, 6);
+                        binding.firstGoodsBinding.chosenTag.setVisibility("1".equals(first.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
+                        binding.firstGoodsBinding.goodsName.setText(first.goods_name);
+                        binding.firstGoodsBinding.sellingPrice.setText(first.selling_price);
+                        binding.firstGoodsBinding.originalPrice.setText(first.original_price);
+                        binding.firstGoodsBinding.discount.setText(first.discount + "折");
+                        binding.firstGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, first.id));
+                    }
+                    if (goodsList.size() > 1) {
+                        SupplierListBean.ListBean.GoodsListBean second = goodsList.get(1);
+                        ImageLoader.loadRoundImage(context, second.goods_img, binding.secondGoodsBinding.goodsImage, 6);
+                        binding.secondGoodsBinding.chosenTag.setVisibility("1".equals(second.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
+                        binding.secondGoodsBinding.goodsName.setText(second.goods_name);
+                        binding.secondGoodsBinding.sellingPrice.setText(second.selling_price);
+                        binding.secondGoodsBinding.originalPrice.setText(second.original_price);
+                        binding.secondGoodsBinding.discount.setText(second.discount + "折");
+                        binding.secondGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, second.id));
+                    }
+                    if (goodsList.size() > 2) {
+                        SupplierListBean.ListBean.GoodsListBean third = goodsList.get(2);
+                        ImageLoader.loadRoundImage(context, third.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
+                        binding.thirdGoodsBinding.chosenTag.setVisibility("1".equals(third.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
+                        binding.thirdGoodsBinding.goodsName.setText(third.goods_name);
+                        binding.thirdGoodsBinding.sellingPrice.setText(third.selling_price);
+                        binding.thirdGoodsBinding.originalPrice.setText(third.original_price);
+                        binding.thirdGoodsBinding.discount.setText(third.discount + "折");
+                        binding.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, third.id));
+                    }
+                } else
+                    binding.headerLayout.setVisibility(View.GONE);
+                binding.getRoot().setOnClickListener(v -> openActivity(CompanyHomeActivity.class, new BundleHelper()
+                        .put("id", item.id)
+                        .put("from", "8")
+                        .getBundle()));
+            }
+        };
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        // Guarded so that running initAdapter again does not add spacing twice.
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        binding.recyclerView.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void initData() {
+        // Used by bindItem for VIP rows.
+        vipIcon = getResources().getDrawable(2131624222);
+    }
+
+    @Override
+    public void initView() {
+        setTitle(2131886457);
+    }
+
+    @Override
+    protected int getDefaultBackgroundColor() {
+        return 2131099855;
+    }
+
+    private void confirmCancelCollect(ItemChannelAccostBinding binding, SupplierListBean.ListBean item) {
+        TipsDialog dialog = new TipsDialog(context, "", "确定要取消关注吗？");
+        dialog.setConfirmClick(v -> collectSupplier(binding, item));
+        dialog.show();
+    }
+
+    /**
+     * The follow state after the call comes from the response's is_collect rather than a local
+     * toggle. Rebinding the item then refreshes the row.
+     */
+    private void collectSupplier(ItemChannelAccostBinding binding, SupplierListBean.ListBean item) {
+        Map<String, Object> param = buildRequestFromArgs("collect_id", item.id);
+        Call<BaseBean> call = ApiClient.getInstance().createDuService().collect(param);
+        call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
+            @Override
+            public void onSuccess(String json, FavoriteBean object) {
+                item.is_collect = object.is_collect;
+                binding.setItem(item);
+            }
+
+            @Override
+            public void onFail(String json) {
+                // The failure payload is shown to the user as-is.
+                showToast(json);
+            }
+        });
+        calls.add(call);
+    }
+
+}

@@ -1,0 +1,403 @@
+package com.melrifen.youshu.ui.channel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melnerel.hx.widget.views.TipDialog;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.umeng.umzid.pro.ls;
+import com.umeng.umzid.pro.te;
+import com.umeng.umzid.pro.xr;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.app.App;
+import com.melrifen.youshu.callback.TextChangeWatcher;
+import com.melrifen.youshu.databinding.ActivityMyNeedsPostNewBinding;
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.entity.channel.RequirementInfoBean;
+import com.melrifen.youshu.entity.goods.GoodsNewCategoryBean;
+import com.melrifen.youshu.http.ApiCallback;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpCallback;
+import com.melrifen.youshu.http.RequestParams;
+import com.melrifen.youshu.umeng.UmTitleActivity;
+import com.melrifen.youshu.utils.AppUtils;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.utils.DialogUtils;
+import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.utils.StringUtils;
+import com.melrifen.youshu.utils.Tools;
+import com.melrifen.youshu.utils.Utils;
+import com.melrifen.youshu.views.SelectImageGridView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * 发布需求与编辑需求是同一个页面
+ */
+
+public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewBinding> implements View.OnClickListener {
+
+    /**
+     * 编辑模式
+     */
+    private boolean isEditMode = false;
+    /**
+     * This is -1 when no "requirement_id" extra is passed. Any other value puts the page in edit
+     * mode.
+     */
+    private int requirementId;
+
+    /**
+     * Category ids are kept as strings. An empty or null catId1 means no category is chosen, and
+     * submission is blocked.
+     */
+    private String catId1, catId2, catId3;
+    private xr categoryPicker;
+    private String categoryJson;
+    private TipDialog discardDialog;
+    /**
+     * A saved draft is used only when posting a new requirement.
+     */
+    private RequirementInfoBean tempRequirement;
+
+    /**
+     * The ids are copied even when cat_name1 is empty. In that case the labels stay hidden and
+     * hasCategory stays false.
+     */
+    private void fillForm(RequirementInfoBean bean) {
+        binding.contentInput.setText(bean.getDescription());
+        binding.imageGrid.setImages(bean.getImages());
+        catId1 = bean.cat_id1;
+        catId2 = bean.cat_id2;
+        catId3 = bean.cat_id3;
+        if (!TextUtils.isEmpty(bean.cat_name1)) {
+            binding.setHasCategory(true);
+            binding.categoryText1.setText(bean.cat_name1);
+            binding.categoryText2.setText(bean.cat_name2);
+            binding.categoryText3.setText(bean.cat_name3);
+        }
+    }
+
+    @Override
+    public void initParams() {
+        requirementId = getIntent().getIntExtra("requirement_id", -1);
+        isEditMode = requirementId != -1;
+
+        String tempRequirementInfo = SpUtils.getTempRequirementInfo();
+        // An empty stored string means there is no draft. It is written as "" when a draft is
+        // discarded or a new post succeeds.
+        if (!TextUtils.isEmpty(tempRequirementInfo))
+            tempRequirement = new te().i(tempRequirementInfo, RequirementInfoBean.class);
+    }
+
+    @Override
+    public void initView() {
+        if (isEditMode) {
+            setTitle("编辑需求");
+        } else {
+            setTitle("发布需求");
+        }
+
+        StringUtils.setHtmlTextToTextView(binding.tipText, getString(2131820692));
+        binding.contentInput.addTextChangedListener(new TextChangeWatcher() {
+            @Override
+            public void onMyTextChanged(String s, int start, int before, int count) {
+                // This is only a counter, e.g. 57 characters shows "57/200".
+                binding.countText.setText(s.length() + "/200");
+            }
+        });
+
+        binding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.OnMultiItemClickListener() {
+            @Override
+            public void onAddClick(List<String> images, int index) {
+                openImagePicker(images);
+            }
+
+            @Override
+            public void onImageClick(List<String> images, int index) {
+            }
+
+            @Override
+            public void onImagesChanged(List<String> images) {
+
+            }
+        });
+        binding.imageGrid.setImageWidth(80);
+        binding.imageGrid.setAddImageRes(2131624254);
+        binding.tipText.setOnClickListener(this);
+        binding.categoryLayout.setOnClickListener(this);
+        binding.deleteButton.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
+        binding.setHasCategory(false);
+        // Edit mode loads the saved requirement from the server and ignores any local draft.
+        if (isEditMode) {
+            loadRequirement(requirementId);
+        } else if (tempRequirement != null) {
+            fillForm(tempRequirement);
+        }
+    }
+
+    private void showCategoryPicker() {
+        AppUtils.hideKeyboard(binding.contentInput);
+        // The picker is built once and reused. The selection listener sets the ids and labels
+        // together so they always match.
+        if (categoryPicker == null) {
+            categoryPicker = new xr(context);
+            categoryPicker.d("产品类型");
+            categoryPicker.setOnSelectedListener((cat1, cat2, cat3) -> {
+                binding.setHasCategory(true);
+                binding.categoryText1.setText(cat1.cat_name);
+                binding.categoryText2.setText(cat2.cat_name);
+                binding.categoryText3.setText(cat3.cat_name);
+                catId1 = cat1.id;
+                catId2 = cat2.id;
+                catId3 = cat3.id;
+            });
+        }
+
+        // Categories are fetched on the first open and kept as JSON. Later opens reuse the cached
+        // JSON with the current ids preselected.
+        if (TextUtils.isEmpty(categoryJson)) {
+            loadCategories();
+        } else {
+            categoryPicker.c(catId1, catId2, catId3);
+            categoryPicker.e(categoryJson);
+        }
+    }
+
+    private void showDiscardDialog() {
+        if (discardDialog == null) {
+            discardDialog = new TipDialog(this, "温馨提示", "保留此次编辑？");
+            discardDialog.setButtonTexts("保留", "不保留");
+            // "保留" saves the current form as a JSON draft, and "不保留" clears it. Both close the
+            // page.
+            discardDialog.setConfirmClick((view) -> {
+                RequirementInfoBean bean = new RequirementInfoBean();
+                bean.cat_name1 = binding.categoryText1.getText().toString();
+                bean.cat_name2 = binding.categoryText2.getText().toString();
+                bean.cat_name3 = binding.categoryText3.getText().toString();
+                bean.cat_id1 = catId1;
+                bean.cat_id2 = catId2;
+                bean.cat_id3 = catId3;
+                bean.description = getInputText(binding.contentInput);
+                bean.images = binding.imageGrid.getImages();
+                SpUtils.setTempRequirementInfo(new te().r(bean));
+                finish();
+            });
+            discardDialog.setCancelClick((view) -> {
+                SpUtils.setTempRequirementInfo("");
+                finish();
+            });
+        }
+        discardDialog.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only successful picker results are used, and the compressed file paths are appended to
+        // the grid.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            List<String> images = new ArrayList<>();
+            for (LocalMedia item : selectList) {
+                images.add(item.getCompressPath());
+            }
+            binding.imageGrid.addImages(images);
+        }
+    }
+
+    private void openImagePicker(List<String> images) {
+        ls imagePicker = new ls(this, calls);
+        // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
+        // picked.
+        imagePicker.f(9 - images.size());
+        imagePicker.show();
+    }
+
+    private void uploadImagesAndSubmit(String text) {
+        // Uploading runs off the main thread, and the submit continues from there. If no upload
+        // URI comes back, nothing is submitted and the loading state ends with a message.
+        if (CheckUtils.isValidList(binding.imageGrid.getImages())) {
+            showLoading();
+            App.getInstance().getThreadExecutor().execute(() -> {
+                List<String> uris = RequestParams.uploadImages(binding.imageGrid.getImages());
+                if (CheckUtils.isValidList(uris)) {
+                    submitRequirement(text, uris);
+                } else {
+                    hideLoading("图片上传失败");
+                }
+            });
+        } else {
+            submitRequirement(text, null);
+        }
+    }
+
+    private void submitRequirement(String text, List<String> uris) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("cat_id1", catId1);
+        params.put("cat_id2", catId2);
+        params.put("cat_id3", catId3);
+        params.put("description", text);
+        // "images" is sent only when there are uploaded URIs.
+        if (CheckUtils.isValidList(uris)) {
+            params.put("images", StringUtils.typeToString(uris));
+        }
+
+        if (isEditMode) {
+            // "requirement_id" is added only when editing an existing requirement.
+            params.put("requirement_id", requirementId);
+        }
+
+        Call call = ApiClient.getInstance().getChannelApi().postRequirement(RequestParams.fromMap(params));
+        call.enqueue(new HttpCallback<EmptyBean>(EmptyBean.class) {
+            @Override
+            public void onFail(String msg) {
+                MyNeedsPostActivity.this.hideLoading(msg);
+            }
+
+            @Override
+            public void onSuccess(String msg, EmptyBean bean) {
+                MyNeedsPostActivity.this.hideLoading(null);
+                DialogUtils.showRequirementPostSuccessDialog(MyNeedsPostActivity.this.context, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Utils.sendUmEvent(MyNeedsPostActivity.this.context, "channel_upload");
+                        // Only a new post clears the draft, so editing leaves any pending new-post
+                        // draft in place.
+                        if (!isEditMode) {
+                            SpUtils.setTempRequirementInfo("");
+                        }
+                        MyNeedsPostActivity.this.finish();
+                        openActivity(MyNeedsActivity.class);
+                    }
+                });
+            }
+        });
+    }
+
+    private void loadRequirement(int requirementId) {
+        Call call = ApiClient.getInstance().getChannelApi().getRequirementInfo(RequestParams.buildWith("requirement_id", requirementId));
+        call.enqueue(new ApiCallback<RequirementInfoBean>(RequirementInfoBean.class, this) {
+            @Override
+            public void onSuccess(String msg, RequirementInfoBean bean) {
+                fillForm(bean);
+            }
+        });
+    }
+
+    private void loadCategories() {
+        Call call = ApiClient.getInstance().getGoodsApi().getCategories(RequestParams.build());
+        call.enqueue(new ApiCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
+            @Override
+            public void onSuccess(String msg, GoodsNewCategoryBean data) {
+                categoryJson = new te().r(data);
+                categoryPicker.c(catId1, catId2, catId3);
+                categoryPicker.e(categoryJson);
+            }
+        });
+    }
+
+    private void validateAndSubmit() {
+        // The category is checked first, then the description. The first failure shows a toast and
+        // stops.
+        if (TextUtils.isEmpty(catId1)) {
+            showToast("标签还未添加");
+            return;
+        }
+
+        String text = getInputText(binding.contentInput);
+        if (TextUtils.isEmpty(text)) {
+            showToast("描述不能为空");
+            return;
+        }
+
+        uploadImagesAndSubmit(text);
+    }
+
+    /**
+     * Any chosen category, typed text or added image counts as unsaved. It returns false before
+     * the binding exists.
+     */
+    private boolean hasUnsavedContent() {
+        if (binding != null) {
+            if (binding.getHasCategory()) return true;
+            if (!TextUtils.isEmpty(binding.contentInput.getText().toString())) return true;
+            return !CheckUtils.isEmptyList(binding.imageGrid.getImages());
+        }
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Edit mode and empty forms leave without the draft prompt.
+        if (isEditMode || !hasUnsavedContent()) {
+            super.onBackPressed();
+        } else {
+            showDiscardDialog();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_needs_post_new;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // initParams must run before initView, which reads isEditMode and tempRequirement.
+        initParams();
+        initView();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131296429:
+            case 2131297072:
+                showCategoryPicker();
+                break;
+            case 2131296858:
+                // This clears the chosen category. The empty ids make validateAndSubmit reject the
+                // form until a category is picked again.
+                binding.setHasCategory(false);
+                catId1 = "";
+                catId2 = "";
+                catId3 = "";
+                break;
+            case 2131296448:
+                validateAndSubmit();
+                break;
+        }
+    }
+
+    @Override
+    protected void onPermissionRefused(int requestCode) {
+        super.onPermissionRefused(requestCode);
+
+        if (requestCode == 101) {
+            showToastRes(2131821358);
+        }
+    }
+
+    @Override
+    protected void onPermissionDenied(int requestCode) {
+        super.onPermissionDenied(requestCode);
+
+        if (requestCode == 101) {
+            Tools.toPhotoSetting(this);
+        }
+    }
+}

@@ -1,0 +1,431 @@
+package com.melrifen.youshu.ui.goods;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.umeng.umzid.pro.dh;
+import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.rx;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.callback.Selectable;
+import com.melrifen.youshu.databinding.ActivityAddShippingBinding;
+import com.melrifen.youshu.databinding.ItemPerfectInfoDeleteBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.eventbus.EventShippingBean;
+import com.melrifen.youshu.entity.goods.GoodsAttrBean;
+import com.melrifen.youshu.entity.goods.ShippingBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
+import com.melrifen.youshu.umeng.UmTitleActivity;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.views.GridItemDecoration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+
+/**
+ * Screen for adding or editing one shipping method. It is in edit mode when the "id" extra is
+ * non-empty and in add mode otherwise.
+ */
+public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBinding>
+        implements View.OnClickListener {
+
+    private boolean isNew;
+    private TipsDialog exitDialog;
+    private ShippingBean.ListBean shipping;
+    private GoodsAttrBean goodsAttr;
+    private String shippingId;
+    private BindingAdapter<GoodsAttrBean.ListBean.ExpressBean,
+            ItemPerfectInfoDeleteBinding> expressAdapter;
+
+    /**
+     * Edit mode only. This runs at the same time as loadGoodsAttrs, so either reply can arrive
+     * first.
+     */
+    private void loadShippingDetail() {
+        Map<String, Object> params = HttpUtils.signParams("shipping_id", shippingId);
+        Call<BaseBean> call = ApiClient.getInstance().createFuService().y(params);
+        call.enqueue(new ToastCallback<ShippingBean.ListBean>(ShippingBean.ListBean.class) {
+            @Override
+            public void onSuccess(String msg, ShippingBean.ListBean data) {
+                shipping = data;
+                contentBinding.setShippingItem(shipping);
+                // This also rebuilds shipping.shipping_express, so shipping must be assigned
+                // first.
+                expressAdapter.setDatas(filterSelectedExpress(shipping.express));
+                contentBinding.setChecked(expressAdapter.getItemCount() > 0);
+                // goodsAttr is still null if its request has not returned yet. In that case
+                // loadGoodsAttrs does this same copy when it finishes.
+                if (goodsAttr != null) {
+                    goodsAttr.list.express = shipping.express;
+                }
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    /**
+     * Keeps only entries with is_selected == 1 and rebuilds shipping.shipping_express from them,
+     * so the two always match. A null or empty list clears both. Needs shipping to be non-null.
+     */
+    private List<GoodsAttrBean.ListBean.ExpressBean> filterSelectedExpress(List<GoodsAttrBean.ListBean.ExpressBean> exps) {
+       List<GoodsAttrBean.ListBean.ExpressBean> filtered = new ArrayList<>();
+       shipping.shipping_express = new ArrayList<>();
+       if (CheckUtils.isValidList(exps)) {
+           for (GoodsAttrBean.ListBean.ExpressBean exp : exps) {
+               if (exp.is_selected == 1) {
+                   filtered.add(exp);
+                   shipping.shipping_express.add(exp.value);
+               }
+           }
+       }
+       return filtered;
+    }
+
+    /**
+     * Reads the adapter rather than goodsAttr, so chips removed with the delete icon are left out.
+     */
+    private String collectExpressIds() {
+        List<String> ids = new ArrayList<>();
+        for (GoodsAttrBean.ListBean.ExpressBean exp : expressAdapter.getItems()) {
+            ids.add(exp.id + "");
+        }
+        return new dh().r(ids);
+    }
+
+    private void addShipping() {
+        String expressIds = collectExpressIds();
+        Map<String, Object> params = new HashMap<>();
+        params.put("province_id", shipping.province_id);
+        params.put("city_id", shipping.city_id);
+        params.put("express_ids", expressIds);
+        params.put("postage", shipping.postage);
+        params.put("shipping_time", shipping.shipping_time);
+        // The server gets 1 when the default box is ticked and 0 otherwise.
+        params.put("is_defaulted", contentBinding.cbDefault.isChecked() ? 1 : 0);
+        Call<BaseBean> call
+                = ApiClient.getInstance().createFuService().D(HttpUtils.signRequest(params));
+
+        call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
+            @Override
+            public void onSuccess(String msg, BaseBean data) {
+                // Type 1 makes ShippingListActivity reload when it resumes.
+                EventBus.getDefault().post(new EventShippingBean(1));
+                finish();
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    /**
+     * Checks run in this order, and only the first failure shows its prompt. isNew decides whether
+     * the request is an add or an update.
+     */
+    private void onSaveClick() {
+        if (CheckUtils.isEmptyString(shipping.address, "请选择发货地址")) {
+            return;
+        }
+        if (CheckUtils.isEmptyString(collectExpressIds(), "请选择配送快递")) {
+            return;
+        }
+        if (CheckUtils.isEmptyString(shipping.postage, "请选择配送包邮地区")) {
+            return;
+        }
+        if (CheckUtils.isEmptyString(shipping.shipping_time, "请选择发货时效")) {
+            return;
+        }
+        //add or edit
+        if (isNew) {
+            addShipping();
+        } else {
+            updateShipping();
+        }
+    }
+
+    private void updateShipping() {
+        String expressIds = collectExpressIds();
+        Map<String, Object> params = new HashMap<>();
+        // This is the only field the update sends that the add does not.
+        params.put("shipping_id", shipping.id);
+        params.put("province_id", shipping.province_id);
+        params.put("city_id", shipping.city_id);
+        params.put("express_ids", expressIds);
+        params.put("postage", shipping.postage);
+        params.put("shipping_time", shipping.shipping_time);
+        params.put("is_defaulted", contentBinding.cbDefault.isChecked() ? 1 : 0);
+        Call<BaseBean> call
+                = ApiClient.getInstance().createFuService().A(HttpUtils.signRequest(params));
+        call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
+            @Override
+            public void onSuccess(String msg, BaseBean data) {
+                EventBus.getDefault().post(new EventShippingBean(1));
+                finish();
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    /**
+     * Any filled field counts as a change, whether the user picked it or loadShippingDetail filled
+     * it. It returns false while shipping is still null, that is, before edit details arrive.
+     */
+    private boolean hasUnsavedChanges() {
+        if (shipping == null || contentBinding == null) {
+            return false;
+        }
+        if (!TextUtils.isEmpty(shipping.address)) {
+            return true;
+        }
+        // This flag tracks whether the express list has any items.
+        if (contentBinding.getChecked()) {
+            return true;
+        }
+        if (!TextUtils.isEmpty(shipping.postage_name)) {
+            return true;
+        }
+        return !TextUtils.isEmpty(shipping.shipping_time_name);
+    }
+
+    /**
+     * Matches on id across the whole list, so the picker opens next time with that express
+     * unticked. Needs goodsAttr to be loaded.
+     */
+    private void setExpressSelected(int id, boolean selected) {
+        for (GoodsAttrBean.ListBean.ExpressBean expressBean : goodsAttr.list.express) {
+            if (expressBean.id == id) {
+                expressBean.setSelected(selected);
+            }
+        }
+    }
+
+    private void showAddressPicker() {
+        hx dialog = new hx(context);
+        dialog.b("发货地址");
+        // The picker starts at the current ids. In add mode these are the new bean's defaults.
+        dialog.a(shipping.province_id, shipping.city_id);
+        dialog.setOnSelectedListener((province, city, area) -> {
+            // The address is the province text plus the city text, and area is ignored. The ids
+            // are stored for the save request.
+            shipping.address = province.getPickerViewText() + city.getPickerViewText();
+            contentBinding.setShippingItem(shipping);
+
+            shipping.province_id = province.getId();
+            shipping.city_id = city.getId();
+        });
+        dialog.c();
+    }
+
+    /**
+     * Needs goodsAttr. The callback replaces the whole list, and the chips are then rebuilt from
+     * its selected entries.
+     */
+    private void showExpressPicker() {
+        kx dialog = new kx(context, "请选择配送快递", "多选");
+        dialog.show();
+        dialog.l(goodsAttr.list.express);
+        dialog.j(new kx.a() {
+            @Override
+            public void a(List selectedExpress) {
+                goodsAttr.list.express = selectedExpress;
+                expressAdapter.setDatas(filterSelectedExpress(goodsAttr.list.express));
+                contentBinding.setChecked(expressAdapter.getItemCount() > 0);
+            }
+        });
+    }
+
+    private void showPostagePicker() {
+        rx dialog = new rx(context, "请选择包邮地区");
+        dialog.show();
+        dialog.j(goodsAttr.list.postage);
+        dialog.setItemClickListener(new rx.c() {
+            @Override
+            public void b(rx dialog, int position) {
+
+            }
+
+            @Override
+            public void a(Selectable item, int position) {
+                GoodsAttrBean.ListBean.PostageBean bean
+                        = (GoodsAttrBean.ListBean.PostageBean) item;
+                // The name is kept for display and the id is kept as text for the request, e.g. id
+                // 3 gives "3".
+                shipping.postage_name = bean.value;
+                shipping.postage = bean.id + "";
+                contentBinding.setShippingItem(shipping);
+            }
+        });
+    }
+
+    /**
+     * Built once and reused. Confirming calls super.onBackPressed, which skips the unsaved-changes
+     * check.
+     */
+    private void showExitDialog() {
+        if (exitDialog == null) {
+            exitDialog = new TipsDialog(this,
+                    "温馨提示",
+                    "修改内容未保存，确定退出？");
+            exitDialog.setConfirmClick(v -> {
+                super.onBackPressed();
+            });
+        }
+        exitDialog.show();
+    }
+
+    private void showShippingTimePicker() {
+        rx dialog = new rx(context, "请选择发货时效");
+        dialog.show();
+        dialog.j(goodsAttr.list.shipping_time);
+        dialog.setItemClickListener(new rx.c() {
+            @Override
+            public void b(rx dialog, int position) {
+
+            }
+
+            @Override
+            public void a(Selectable item, int position) {
+                GoodsAttrBean.ListBean.ShippingTimeBean bean = (GoodsAttrBean.ListBean.ShippingTimeBean) item;
+                shipping.shipping_time_name = bean.value;
+                // This is the same pattern as postage: the display name plus the id as text.
+                shipping.shipping_time = bean.id + "";
+                contentBinding.setShippingItem(shipping);
+            }
+        });
+    }
+
+    /**
+     * Started from readIntent, before initView runs. In edit mode it makes goodsAttr share
+     * shipping's express list.
+     */
+    public void loadGoodsAttrs() {
+        Map<String, Object> params = HttpUtils.signParams();
+
+        Call<BaseBean> call = ApiClient.getInstance().createFuService().b(params);
+        call.enqueue(new ToastCallback<GoodsAttrBean>(GoodsAttrBean.class) {
+            @Override
+            public void onSuccess(String msg, GoodsAttrBean data) {
+                goodsAttr = data;
+                if (!isNew && shipping != null) {
+                    goodsAttr.list.express = shipping.express;
+                }
+            }
+        });
+
+        requestCalls.add(call);
+    }
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.activity_add_shipping;
+    }
+
+    @Override
+    public void readIntent() {
+        // A missing or empty "id" extra means add mode.
+        shippingId = getIntent().getStringExtra("id");
+        loadGoodsAttrs();
+    }
+
+    @Override
+    public void initView() {
+        if (!TextUtils.isEmpty(shippingId)) {
+            isNew = false;
+            setTitle(R.string.edit_shipping);
+            // In edit mode this is replaced once details load, by whether any express is selected.
+            contentBinding.setChecked(true);
+        } else {
+            isNew = true;
+            setTitle(R.string.address_chose);
+            contentBinding.setChecked(false);
+        }
+
+        contentBinding.selectAddress.setOnClickListener(this);
+        contentBinding.addExpress.setOnClickListener(this);
+        contentBinding.selectExpress.setOnClickListener(this);
+        contentBinding.selectPostage.setOnClickListener(this);
+        contentBinding.selectShippingTime.setOnClickListener(this);
+        contentBinding.btnSave.setOnClickListener(this);
+
+        expressAdapter = new BindingAdapter<GoodsAttrBean.ListBean.ExpressBean,
+                ItemPerfectInfoDeleteBinding>(context) {
+            @Override
+            protected void bindItem(ItemPerfectInfoDeleteBinding binding, GoodsAttrBean.ListBean.ExpressBean bean, int position) {
+                binding.tvName.setText(bean.value);
+                // Removes by the bound position. notifyDataSetChanged then rebinds every row, so
+                // the other positions stay current.
+                binding.ivDelete.setOnClickListener(v -> {
+                    getItems().remove(position);
+                    notifyDataSetChanged();
+                    setExpressSelected(bean.id, false);
+                    contentBinding.setChecked(expressAdapter.getItemCount() > 0);
+                });
+            }
+
+            @Override
+            protected int getLayoutId(int position) {
+                return R.layout.item_perfect_info_delete;
+            }
+        };
+        contentBinding.rvExpress.setLayoutManager(new FlexboxLayoutManager(context));
+
+        contentBinding.rvExpress.addItemDecoration(new GridItemDecoration(context, 8, false));
+        contentBinding.rvExpress.setAdapter(expressAdapter);
+        // In add mode shipping starts as an empty bean. In edit mode it stays null until
+        // loadShippingDetail returns.
+        if (!isNew) {
+            loadShippingDetail();
+        } else {
+            shipping = new ShippingBean.ListBean();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (hasUnsavedChanges()) {
+            showExitDialog();
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.select_address:
+                showAddressPicker();
+                break;
+            case R.id.add_express:
+            case R.id.select_express:
+                showExpressPicker();
+                break;
+            case R.id.select_postage:
+                showPostagePicker();
+                break;
+            case R.id.select_shipping_time:
+                showShippingTimePicker();
+                break;
+            case R.id.btn_save:
+                onSaveClick();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // readIntent must run first, because initView reads shippingId to choose the mode.
+        readIntent();
+        initView();
+    }
+}

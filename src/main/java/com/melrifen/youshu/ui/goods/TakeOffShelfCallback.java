@@ -1,0 +1,28 @@
+package com.melrifen.youshu.ui.goods;
+
+import android.app.Activity;
+
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.http.ToastCallback;
+
+/**
+ * Runs on success. It removes the row at the position captured when the request was made, then
+ * shows a toast.
+ */
+class TakeOffShelfCallback extends ToastCallback<EmptyBean> {
+    final GoodsListFragment.GoodsListAdapter owner;
+    final int position;
+
+    TakeOffShelfCallback(GoodsListFragment.GoodsListAdapter owner, Class type, Activity activity, int position) {
+        super(type, activity);
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(String msg, EmptyBean data) {
+        owner.fragment.showToast("下架成功");
+        owner.fragment.adapter.getDataList().remove(position);
+        owner.fragment.adapter.notifyItemRemoved(position);
+    }
+}

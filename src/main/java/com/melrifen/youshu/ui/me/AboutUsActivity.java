@@ -1,0 +1,137 @@
+package com.melrifen.youshu.ui.me;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melnerel.hx.utils.LogUtils;
+import com.melnerel.hx.utils.aop.SingleClick;
+import com.hyphenate.easecallkit.R;
+import com.umeng.umzid.pro.ey;
+import com.melrifen.youshu.databinding.ActivityAboutUsBinding;
+import com.melrifen.youshu.entity.UpgradeInfoBean;
+import com.melrifen.youshu.entity.UserProtocolBean;
+import com.melrifen.youshu.entity.eventbus.EventBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
+import com.melrifen.youshu.umeng.UmTitleActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> implements View.OnClickListener {
+
+    private ey updateDialog;
+    private String downloadUrl;
+
+
+    @Override
+    public void initView() {
+        setTitle(2131886224);
+        contentBinding.aboutFirstItem.setOnClickListener(this);
+        contentBinding.aboutThirdItem.setOnClickListener(this);
+        contentBinding.aboutSecondItem.setOnClickListener(this);
+        contentBinding.copyrightText.setText("Version 1.3.2");
+    }
+
+    private void checkUpgrade() {
+        ApiClient.getInstance().createCuService().getUpgradeInfo(HttpUtils.signParams()).enqueue(new ToastCallback<UpgradeInfoBean>(UpgradeInfoBean.class, this) {
+
+
+            @Override
+            public void onSuccess(String msg, UpgradeInfoBean data) {
+                // Only a server version above 21 opens the update dialog. 21 or lower just shows
+                // the up-to-date toast.
+                if (data.android_version > 21) {
+                    downloadUrl = data.url;
+                    showUpdateDialog(data.new_name, data.description, data.force_update, data.url);
+                } else {
+                    showToastText("当前已是最新版本！");
+                }
+            }
+        });
+    }
+
+    private void showUserAgreement() {
+        ApiClient.getInstance().createCuService().getUserProtocol(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+            @Override
+            public void onSuccess(String msg, UserProtocolBean data) {
+                Bundle bd = new Bundle();
+                bd.putString("title", data.title);
+                bd.putString("content", data.content);
+                LogUtils.log("content = " + data.content);
+                navigateWithExtras(RichTextActivity.class, bd);
+            }
+        });
+    }
+
+    private void showPrivacyPolicy() {
+        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+
+            @Override
+            public void onSuccess(String msg, UserProtocolBean data) {
+                Bundle bd = new Bundle();
+                bd.putString("title", data.title);
+                bd.putString("content", data.content);
+                LogUtils.log("content = " + data.content);
+                navigateWithExtras(RichTextActivity.class, bd);
+            }
+        });
+    }
+
+    private void showUpdateDialog(String newName, String description, int forceUpdate, String url) {
+        // The dialog is built once and reused. Its confirm listener is attached only here, so it
+        // keeps the url from the first call.
+        if (updateDialog == null) {
+            updateDialog = new ey(this);
+            // Confirming posts EventBean action 4 with the download url as its only argument.
+            updateDialog.g(() -> EventBus.getDefault().post(new EventBean(4, new String[]{url})));
+        }
+        updateDialog.f(description);
+        updateDialog.i(newName);
+        // Only a value of exactly 1 marks the update as forced. Any other value is optional.
+        updateDialog.h(forceUpdate == 1);
+        updateDialog.show();
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        // Ids not listed fall through and do nothing.
+        switch (v.getId()) {
+            case 2131296390:
+                checkUpgrade();
+                break;
+            case 2131296403:
+                showPrivacyPolicy();
+                break;
+            case 2131296401:
+                showUserAgreement();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected int getContentLayoutId() {
+        return 2131492892;
+    }
+
+    @Override
+    protected int getDefaultBackgroundColor() {
+        return R.color.white;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only initView runs here, because initData is empty in this class.
+        initView();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

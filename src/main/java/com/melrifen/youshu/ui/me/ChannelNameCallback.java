@@ -1,0 +1,47 @@
+package com.melrifen.youshu.ui.me;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.umeng.umzid.pro.ox;
+
+/**
+ * Adds a channel name typed into the ox dialog as a new checked box.
+ */
+class ChannelNameCallback implements ox.b
+{
+    final PerfectInfoOneFragment fragment;
+    final ox dialog;
+
+    ChannelNameCallback(PerfectInfoOneFragment fragment, ox dialog)
+    {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(String name)
+    {
+        // Empty and duplicate names are rejected with a toast, and the dialog stays open so the
+        // name can be corrected.
+        if (TextUtils.isEmpty(name))
+        {
+            fragment.showToast("渠道名不能为空");
+            return;
+        }
+        if (fragment.channelNames.contains(name))
+        {
+            fragment.showToast("该渠道已重复");
+            return;
+        }
+        CheckBox checkBox = (CheckBox) View.inflate(fragment.context, 2131492984, null);
+        checkBox.setText(name);
+        checkBox.setChecked(true);
+        // The name is recorded before the box is shown, so typing the same name again is caught as
+        // a duplicate.
+        fragment.channelNames.add(name);
+        fragment.binding.channelContainer.addView(checkBox);
+        dialog.dismiss();
+    }
+}

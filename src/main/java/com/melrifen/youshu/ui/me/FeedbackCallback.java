@@ -1,0 +1,30 @@
+package com.melrifen.youshu.ui.me;
+
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.http.ResponseCallback;
+
+/**
+ * Both outcomes dismiss the progress dialog first and show the server text. Only success closes
+ * the screen.
+ */
+class FeedbackCallback extends ResponseCallback<EmptyBean> {
+    final FeedbackActivity activity;
+
+    @Override
+    public void onFail(String data) {
+        activity.dismissProgressDialog();
+        activity.showToastText(data);
+    }
+
+    @Override
+    public void onSuccess(String data, EmptyBean entity) {
+        activity.dismissProgressDialog();
+        activity.showToastText(data);
+        activity.finish();
+    }
+
+    FeedbackCallback(FeedbackActivity activity, Class<EmptyBean> emptyBeanClass) {
+        super(emptyBeanClass);
+        this.activity = activity;
+    }
+}

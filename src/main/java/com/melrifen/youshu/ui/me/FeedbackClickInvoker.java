@@ -1,0 +1,27 @@
+package com.melrifen.youshu.ui.me;
+
+import android.view.View;
+
+import com.umeng.umzid.pro.n30;
+import com.umeng.umzid.pro.t30;
+
+/**
+ * Runs FeedbackActivity.handleClick with the stored target, view and join point. The args
+ * parameter is ignored.
+ */
+public class FeedbackClickInvoker extends t30
+{
+
+    public FeedbackClickInvoker(Object[] targetsAndArgs)
+    {
+        super(targetsAndArgs);
+    }
+
+    @Override
+    public Object c(Object[] args)
+    {
+        Object[] targetsAndArgs = this.a;
+        FeedbackActivity.handleClick((FeedbackActivity) targetsAndArgs[0], (View) targetsAndArgs[1], (n30) targetsAndArgs[2]);
+        return null;
+    }
+}

@@ -1,0 +1,340 @@
+package com.melrifen.youshu.ui.me;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
+import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
+import com.melnerel.hx.utils.DensityUtils;
+import com.melnerel.hx.utils.RecyclerViewDivider;
+import com.melnerel.hx.utils.aop.SingleClick;
+import com.melnerel.hx.utils.aop.SingleClickAspect;
+import com.hyphenate.easecallkit.R;
+import com.umeng.umzid.pro.dh;
+import com.umeng.umzid.pro.n30;
+import com.umeng.umzid.pro.p30;
+import com.umeng.umzid.pro.v30;
+import com.melrifen.youshu.databinding.FragmentPerfectInfoTwoBinding;
+import com.melrifen.youshu.entity.goods.CompanyHotDescBean;
+import com.melrifen.youshu.umeng.UmTitleFragment;
+import com.melrifen.youshu.utils.DateUtils;
+
+import java.lang.annotation.Annotation;
+import java.util.Calendar;
+
+/**
+ * Second step of the profile form. It shows a list of entries, each with a product name, price,
+ * sales count, sales amount, and start and end dates. Moving on requires at least one entry with
+ * all six fields filled.
+ */
+public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoTwoBinding> implements View.OnClickListener
+{
+    /**
+     * Built once in the static block. onClick hands it to the single-click advice, so every click
+     * passes through that advice before handleClick runs.
+     */
+    private static n30.a clickJoinPoint = null;
+    /**
+     * The SingleClick annotation of onClick. It is looked up by reflection on the first click and
+     * reused after that.
+     */
+    private static Annotation clickAnnotation;
+
+    private boolean company;
+    private CommonAdapter<CompanyHotDescBean> adapter;
+    private PerfectInfoActivity activity;
+
+    static
+    {
+        initJoinPoints();
+    }
+
+    // Join point describing onClick, used by the single-click advice
+    private static void initJoinPoints()
+    {
+        v30 factory = new v30("PerfectInfoTwoFragment.java", PerfectInfoTwoFragment.class);
+        clickJoinPoint = factory.e("method-execution",
+                factory.d("1", "onClick", "com.melrifen.youshu.ui.me.PerfectInfoTwoFragment", "android.view.View", "v", "", "void"), 214);
+    }
+
+    @Override
+    protected int getLayoutId()
+    {
+        return 2131493167;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        // Order matters: initData reads the arguments and the host activity that initView and the
+        // click handler rely on.
+        initData();
+        initView();
+        loadData();
+    }
+
+    private void loadData()
+    {
+
+    }
+
+    @Override
+    public void initData()
+    {
+        // The arguments must be present. A missing "isCompany" key reads as false.
+        company = getArguments().getBoolean("isCompany");
+        // The host must be a PerfectInfoActivity, because handleClick calls showThreeFragment on
+        // it.
+        activity = (PerfectInfoActivity) getActivity();
+    }
+
+    @Override
+    public void initView()
+    {
+        initTitleBar();
+        binding.setEnterprise(company);
+        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
+        setRightText(R.string.next, this);
+        binding.titleText.setOnClickListener(this);
+        binding.actionButton.setOnClickListener(this);
+        setupAdapter();
+        // Seeds one blank entry so the list never starts empty. The delete button never removes
+        // the last entry.
+        adapter.addData(new CompanyHotDescBean());
+    }
+
+    private void setupAdapter()
+    {
+        // The adapter is built only once. If the view is recreated, the existing adapter is
+        // reattached and its entries are kept.
+        if (adapter == null)
+        {
+            adapter = new CommonAdapter<CompanyHotDescBean>(getContext(), 2131493200)
+            {
+                @Override
+                protected void convert(ViewHolder holder, CompanyHotDescBean bean, int i)
+                {
+                    holder.setIsRecyclable(false);
+                    // Both the start label and its row open the start picker. The end label and
+                    // its row likewise open the end picker.
+                    holder.getView(2131297922).setOnClickListener(v ->
+                            showStartTimePicker(holder, bean));
+                    holder.getView(2131297913).setOnClickListener(v ->
+                            showStartTimePicker(holder, bean));
+                    holder.getView(2131297929).setOnClickListener(v ->
+                            showEndTimePicker(holder, bean));
+                    holder.getView(2131297756).setOnClickListener(v ->
+                            showEndTimePicker(holder, bean));
+                    String commitStartTime = bean.getHot_start_time();
+                    // A date that has not been picked shows placeholder text instead of an empty
+                    // label.
+                    holder.setText(2131297913, TextUtils.isEmpty(commitStartTime) ? "请输入" : commitStartTime);
+                    String commitEndTime = bean.getHot_end_time();
+                    holder.setText(2131297756, TextUtils.isEmpty(commitEndTime) ? "请输入" : commitEndTime);
+                    holder.getView(2131297024).setOnClickListener(v ->
+                    {
+                        // At least one entry must remain. Deleting the only entry just shows a
+                        // toast.
+                        if (getDatas().size() > 1)
+                        {
+                            getDatas().remove(i);
+                            notifyDataSetChanged();
+                        } else
+                        {
+                            PerfectInfoTwoFragment.this.showToast("请保留至少一项描述");
+                        }
+                    });
+                    EditText productNameEdit = (EditText) holder.getView(2131296820);
+                    EditText priceEdit = (EditText) holder.getView(2131296827);
+                    EditText salesNumEdit = (EditText) holder.getView(2131296831);
+                    EditText salesAmountEdit = (EditText) holder.getView(2131296825);
+                    // Fields are filled from the bean before this pass adds its watchers.
+                    productNameEdit.setText(bean.getProduct_name());
+                    priceEdit.setText(bean.getPrice());
+                    salesNumEdit.setText(bean.getSales_num());
+                    salesAmountEdit.setText(bean.getSales_amount());
+                    // The field code picks the bean property each watcher writes: 0 name, 1 price,
+                    // 2 sales count, 3 sales amount.
+                    productNameEdit.addTextChangedListener(new ItemTextWatcher(bean, 0));
+                    priceEdit.addTextChangedListener(new ItemTextWatcher(bean, 1));
+                    salesNumEdit.addTextChangedListener(new ItemTextWatcher(bean, 2));
+                    salesAmountEdit.addTextChangedListener(new ItemTextWatcher(bean, 3));
+                }
+
+                // Copies every edit straight into its bean, so the data list always holds the
+                // current text without a save step. Any other field code writes nothing.
+                class ItemTextWatcher implements TextWatcher
+                {
+                    CompanyHotDescBean bean;
+                    int field;
+
+                    public ItemTextWatcher(CompanyHotDescBean bean, int field)
+                    {
+                        this.bean = bean;
+                        this.field = field;
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+                    {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count)
+                    {
+                        switch (field)
+                        {
+                            case 0:
+                                bean.setProduct_name(s.toString());
+                                break;
+                            case 1:
+                                bean.setPrice(s.toString());
+                                break;
+                            case 2:
+                                bean.setSales_num(s.toString());
+                                break;
+                            case 3:
+                                bean.setSales_amount(s.toString());
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s)
+                    {
+                    }
+                }
+            };
+            binding.itemList.setAdapter(adapter);
+            DensityUtils.setLinearLayoutManager(getContext(), binding.itemList);
+            // Rows are separated by a 5dp divider. It is added only when the adapter is first
+            // created, so reattaching does not stack dividers.
+            binding.itemList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
+        } else if (binding.itemList.getAdapter() == null)
+        {
+            DensityUtils.setLinearLayoutManager(getContext(), binding.itemList);
+            binding.itemList.setAdapter(adapter);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Opens at today's date. The picked date, formatted by DateUtils from DatePicker's zero-based
+     * month, updates both the label and the bean's start time.
+     */
+    private void showStartTimePicker(ViewHolder holder, CompanyHotDescBean bean)
+    {
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener()
+        {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
+            {
+                String data = DateUtils.format(year, month, dayOfMonth);
+                holder.setText(2131297913, data);
+                bean.setHot_start_time(data);
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show();
+    }
+
+    /**
+     * Same as the start picker, but it updates the end label and the bean's end time.
+     */
+    private void showEndTimePicker(ViewHolder holder, CompanyHotDescBean bean)
+    {
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener()
+        {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
+            {
+                String data = DateUtils.format(year, month, dayOfMonth);
+                holder.setText(2131297756, data);
+                bean.setHot_end_time(data);
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show();
+    }
+
+    // Click body, run through the single-click advice
+    static final void handleClick(PerfectInfoTwoFragment fragment, View v, n30 joinPoint)
+    {
+        switch (v.getId())
+        {
+            // Both ids run the same completeness check before moving to the third step.
+            case 2131296513:
+            case 2131297953:
+                boolean hasData = false;
+                // One complete entry is enough. Incomplete entries do not block moving on and stay
+                // in the list.
+                for (CompanyHotDescBean bean : fragment.adapter.getDatas())
+                {
+                    if (!TextUtils.isEmpty(bean.getProduct_name()) && !TextUtils.isEmpty(bean.getHot_end_time()) && !TextUtils.isEmpty(bean.getHot_start_time()) && !TextUtils.isEmpty(bean.getPrice()) && !TextUtils.isEmpty(bean.getSales_amount()) && !TextUtils.isEmpty(bean.getSales_num()))
+                    {
+                        hasData = true;
+                    }
+                }
+                if (!hasData)
+                {
+                    fragment.showToast("请填写至少一项完整数据");
+                    return;
+                } else
+                {
+                    dh parser = new dh();
+                    parser.r(fragment.adapter.getDatas());
+                }
+                fragment.activity.showThreeFragment();
+                break;
+            case 2131296436:
+                // Appends a blank entry, which convert shows with placeholder dates.
+                fragment.adapter.addData(new CompanyHotDescBean());
+                break;
+        }
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v)
+    {
+        // Any throwable from the advice or from handleClick is passed on unchanged by rethrow,
+        // including checked ones.
+        try
+        {
+            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // The array order is fragment, view, join point, matching what
+            // PerfectInfoTwoClickInvoker.c casts and passes to handleClick.
+            p30 proceedingJoinPoint = new PerfectInfoTwoClickInvoker(args).b(69648);
+            Annotation annotation = clickAnnotation;
+            if (annotation == null)
+            {
+                annotation = PerfectInfoTwoFragment.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                clickAnnotation = annotation;
+            }
+            aspect.aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable)
+        {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable from the advice unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        // The unchecked cast is erased, so a checked throwable leaves without wrapping. The
+        // declared return only lets callers write "throw rethrow(...)"; this method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package com.melrifen.youshu.ui.me;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melnerel.hx.utils.aop.SingleClick;
+import com.melnerel.hx.utils.aop.SingleClickAspect;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.hyphenate.easeui.R;
+import com.umeng.umzid.pro.n30;
+import com.umeng.umzid.pro.p30;
+import com.umeng.umzid.pro.v30;
+import com.melrifen.youshu.databinding.ActivitySettingBinding;
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.umeng.UmTitleActivity;
+
+import java.lang.annotation.Annotation;
+
+import retrofit2.Call;
+
+/**
+ * Settings screen. Three entries open the account safety, about and feedback screens, and a fourth
+ * asks for logout confirmation.
+ */
+public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> implements View.OnClickListener
+{
+    /**
+     * Built once in the static block and handed to the single-click advice on every click.
+     */
+    private static n30.a clickJoinPoint = null;
+    private static Annotation clickAnnotation;
+
+    private TipsDialog logoutDialog;
+
+    static
+    {
+        initJoinPoints();
+    }
+
+    // Join point describing onClick, used by the single-click advice
+    private static void initJoinPoints()
+    {
+        v30 factory = new v30("SettingActivity.java", SettingActivity.class);
+        clickJoinPoint = factory.e("method-execution",
+                factory.d("1", "onClick", "com.melrifen.youshu.ui.me.SettingActivity", "android.view.View", "v", "", "void"), 83);
+    }
+
+    @Override
+    protected int getLayoutId()
+    {
+        return 2131492963;
+    }
+
+    @Override
+    protected int getTitleBarColor()
+    {
+        return 2131099855;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // initData only wires click listeners, which needs the binding set up by super.onCreate.
+        initData();
+        initView();
+    }
+
+    @Override
+    public void initData()
+    {
+        binding.secondSetting.setOnClickListener(this);
+        binding.thirdSetting.setOnClickListener(this);
+        binding.firstSetting.setOnClickListener(this);
+        binding.logoutText.setOnClickListener(this);
+    }
+
+    @Override
+    public void initView()
+    {
+        setTitle(R.string.set);
+    }
+
+    // Click body, run through the single-click advice
+    static final void handleClick(SettingActivity activity, View v, n30 joinPoint)
+    {
+        // Ids without a case are ignored.
+        switch (v.getId())
+        {
+            case 2131296401:
+                activity.openActivity(AccountSafeActivity.class);
+                break;
+            case 2131296386:
+                activity.openActivity(AboutUsActivity.class);
+                break;
+            case 2131296396:
+                activity.openActivity(FeedbackActivity.class);
+                break;
+            case 2131296478:
+                activity.showLogoutDialog();
+                break;
+        }
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v)
+    {
+        try
+        {
+            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] args = {this, v, joinPoint};
+            // The array order is activity, view, join point, the same order handleClick takes its
+            // parameters.
+            p30 proceedingJoinPoint = new SettingClickInvoker(args).b(69648);
+            Annotation annotation = clickAnnotation;
+            if (annotation == null)
+            {
+                annotation = SettingActivity.class.getDeclaredMethod("onClick", View.class)
+                        .getAnnotation(SingleClick.class);
+                clickAnnotation = annotation;
+            }
+            aspect.aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable)
+        {
+            throw rethrow(throwable);
+        }
+    }
+
+    private void showLogoutDialog()
+    {
+        // The dialog and its confirm listener are created only once. Later taps reuse them, so the
+        // listener is never added twice.
+        if (logoutDialog == null)
+        {
+            logoutDialog = new TipsDialog(this, "确定要退出登录吗？");
+            logoutDialog.setConfirmClick(v ->
+            {
+                // Confirming sends the logout request with signed parameters, and SettingCallback
+                // handles the reply.
+                Call<EmptyBean> call = ApiClient.getInstance().createService().logout(HttpUtils.signParams());
+                call.enqueue(new SettingCallback(this, EmptyBean.class, this));
+            });
+        }
+        logoutDialog.show();
+    }
+
+    // Rethrows any throwable from the advice unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        // The erased cast lets checked throwables pass unwrapped. The method never returns
+        // normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,101 @@
+package com.melrifen.youshu.ui.message;
+
+import android.view.View;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.ImageLoader;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
+import com.melrifen.youshu.databinding.ItemGoodsSendBinding;
+import com.melrifen.youshu.entity.goods.CompanyGoodsBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity;
+import com.melrifen.youshu.utils.CheckUtils;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+
+public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
+
+    private String supplierId;
+
+    @Override
+    protected void loadData() {
+        Call c = ApiClient.getInstance().getApiService().getCompanyGoods(buildRequestFromArgs("supplier_id", supplierId));
+        c.enqueue(newPagingListCallback(CompanyGoodsBean.class, new PagingListCallback<CompanyGoodsBean>() {
+
+            @Override
+            public List<?> getList() {return adapter12.getItems();}
+
+            @Override
+            public void onLoadMoreData(CompanyGoodsBean br) {
+                // Load-more appends to the current items, while refresh replaces them.
+                adapter12.addItems(br.list);
+            }
+
+            @Override
+            public boolean isLastPage(CompanyGoodsBean br) {
+                // A page with no items marks the end of paging.
+                return CheckUtils.isEmptyList(br.list);
+            }
+
+            @Override
+            public void onRefreshData(CompanyGoodsBean br) {
+                adapter12.setDatas(br.list);
+            }
+        }));
+        // The call is tracked in requestCalls together with this screen's other requests.
+        requestCalls.add(c);
+    }
+
+    @Override
+    public void readIntentExtras() {
+        supplierId = getIntent().getStringExtra("id");
+    }
+
+    private BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding> adapter12;
+
+    @Override
+    public void initView() {
+        setTitle(2131886861);
+    }
+
+    @Override
+    protected void initData() {
+        // Created in initData; the paging callbacks in loadData write to adapter12, so it must
+        // exist before the first response arrives.
+        adapter12 = new BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding>(context) {
+            @Override
+            protected void bindItem(ItemGoodsSendBinding b, CompanyGoodsBean.ListBean item, int position) {
+                ImageLoader.loadImage(GoodsSendActivity.this.context, item.goods_img, b.goodsImage, 8);
+                // The chosen badge shows only when is_chosen is exactly the string "1"; any other
+                // value, null included, hides it.
+                b.chosenIcon.setVisibility("1".equals(item.is_chosen) ? View.VISIBLE : View.GONE);
+                b.goodsName.setText(item.goods_name);
+                b.sellingPrice.setText("¥" + item.selling_price);
+                b.originalPrice.setText(getString(2131886590) + item.original_price);
+                b.discountText.setText(item.discount + "折");
+                // The picked goods is handed back by posting the ListBean itself on the default
+                // EventBus, and then the screen closes.
+                b.itemLayout.setOnClickListener(v -> {
+                    //EventBus 发送事件
+                    EventBus.getDefault().post(item);
+                    finish();
+                });
+            }
+
+            @Override
+            public void onItemClick(CompanyGoodsBean.ListBean item, int position) {
+                super.onItemClick(item, position);
+            }
+
+            @Override
+            protected int getLayoutId(int viewType) {return R.layout.item_goods_send;}
+        };
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter12);
+        addDividerDp(2131099859, 0.5f);
+    }
+}

@@ -1,0 +1,218 @@
+package com.melrifen.youshu.ui.message;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnerel.hx.adapter.MyPagerAdapter;
+import com.umeng.umzid.pro.y5;
+import com.umeng.umzid.pro.z5;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.databinding.FragmentMessageHomeBinding;
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.entity.TabEntity;
+import com.melrifen.youshu.entity.eventbus.EventMsgBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.ScanActivity;
+import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.ui.channel.ChannelAccostFragment;
+import com.melrifen.youshu.ui.supplier.SupplierAccostFragment;
+import com.melrifen.youshu.umeng.UmTitleFragment;
+import com.melrifen.youshu.utils.DialogUtils;
+import com.melrifen.youshu.utils.SpUtils;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 主页面-消息栏
+ */
+public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBinding> implements View.OnClickListener {
+
+	/**
+	 * Kept parallel by index with tabEntities: 0 is the message list, 1 the role-specific page.
+	 */
+	private ArrayList<Fragment> pageFragments = new ArrayList<>();
+	private ArrayList<y5> tabEntities = new ArrayList<>();
+	private int currentPosition;
+
+	/**
+	 * Both roles hide the system message icon and badge; only the second tab title and page depend
+	 * on SpUtils.isChannel().
+	 */
+	private void setupTabs() {
+		pageFragments.add(new MessageListFragment());
+		if (SpUtils.isChannel()) {
+			binding.systemMsgImage.setVisibility(View.GONE);
+			binding.systemMsgBadge.setVisibility(View.GONE);
+			String[] titles = {getString(2131886608), getString(2131886820)};
+			for (String title : titles) {
+				tabEntities.add(new TabEntity(title));
+			}
+			pageFragments.add(new ChannelAccostFragment());
+		} else {
+			binding.systemMsgImage.setVisibility(View.GONE);
+			binding.systemMsgBadge.setVisibility(View.GONE);
+			String[] titles = {getString(2131886608), getString(2131886354)};
+			for (String title : titles) {
+				tabEntities.add(new TabEntity(title));
+			}
+			pageFragments.add(new SupplierAccostFragment());
+		}
+		binding.tabLayout.setTabData(tabEntities);
+	}
+
+	private void setupViewPager() {
+		binding.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), pageFragments));
+		binding.tabLayout.setTabData(tabEntities);
+		binding.tabLayout.setCurrentTab(0);
+		// Tab and pager are synced both ways; reselecting a tab does nothing.
+		binding.tabLayout.setOnTabSelectListener(new z5() {
+			@Override
+			public void onTabSelect(int position) {
+				binding.viewPager.setCurrentItem(position);
+			}
+
+			@Override
+			public void onTabReselect(int position) {
+
+			}
+		});
+		binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+			@Override
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+			}
+
+			@Override
+			public void onPageSelected(int position) {
+				// Tracked so the message event below fires only while page 0 is showing.
+				currentPosition = position;
+				binding.tabLayout.setCurrentTab(currentPosition);
+			}
+
+			@Override
+			public void onPageScrollStateChanged(int state) {
+
+			}
+		});
+		binding.viewPager.setCurrentItem(0);
+	}
+
+	@Override
+	public void initData() {
+	}
+
+	@Override
+	public void initView() {
+		hideTitleBar();
+		setupTabs();
+		setupViewPager();
+		binding.systemMsgImage.setOnClickListener(this);
+		binding.scanImage.setOnClickListener(this);
+		// 搜索
+		binding.searchView.setOnClickListener(v -> {
+			if (!isCurrentIdentityDone()) {
+				showPerfectInfoDialog();
+				return;
+			}
+			openActivityWithExtra(SearchActivity.class, "PageType", 4);
+		});
+		// 消息设置
+		binding.settingView.setOnClickListener(v -> {
+			if (!isCurrentIdentityDone()) {
+				showPerfectInfoDialog();
+				return;
+			}
+			openActivity(MessageSettingActivity.class);
+		});
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.fragment_message_home;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		initData();
+		initView();
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 166 must match the request code used in onClick; the "scan" extra holds the uuid sent
+		// for login.
+		if (resultCode == Activity.RESULT_OK && requestCode == 166 && data != null) {
+			String result = data.getStringExtra("scan");
+			scanLogin(result);
+		}
+	}
+
+	private void scanLogin(String uuid) {
+		ApiClient.getInstance().createCuService()
+				.scanLogin(HttpUtils.signParams("uuid", uuid))
+				.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
+			@Override
+			public void onSuccess(String msg, EmptyBean data) {
+				onScanLoginSuccess(msg);
+			}
+		});
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.scan_image:
+				openActivityForResult(ScanActivity.class, 166);
+				break;
+			case R.id.system_msg_image:
+				// 系统消息
+				openActivity(SystemMessageActivity.class);
+				break;
+		}
+	}
+
+	/**
+	 * 设置展示的页面
+	 *
+	 * @param position 索引
+	 */
+	public void setCurrentPage(int position) {
+		// Applied after 500 ms rather than at once; valid positions are 0 and 1, the two pages
+		// built here.
+		binding.viewPager.postDelayed(() -> binding.viewPager.setCurrentItem(position), 500);
+	}
+
+	@Override
+	public void onHiddenChanged(boolean hidden) {
+		// Covers the host showing or hiding this fragment; onResume covers returning to the
+		// activity. Both post the event only when visible on page 0.
+		super.onHiddenChanged(hidden);
+		if (!hidden && !SpUtils.isLogin()) {
+			// Assumes the host is MainActivity; any other host fails this cast.
+			DialogUtils.showMainLoginDialog((MainActivity) getActivity());
+		}
+		if (!hidden && currentPosition == 0) {
+			EventBus.getDefault().post(new EventMsgBean(2));
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (!isHidden() && currentPosition == 0) {
+			EventBus.getDefault().post(new EventMsgBean(2));
+		}
+	}
+}

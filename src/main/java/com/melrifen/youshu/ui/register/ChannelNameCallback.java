@@ -1,0 +1,38 @@
+package com.melrifen.youshu.ui.register;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.umeng.umzid.pro.ox;
+import com.melrifen.youshu.R;
+
+/**
+ * Validates a channel name from the dialog and, if accepted, adds it as a new checkbox.
+ */
+class ChannelNameCallback implements ox.b {
+    final BasicInfoActivity activity;
+    final ox dialog;
+
+    ChannelNameCallback(BasicInfoActivity activity, ox dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(String name) {
+        // Empty names and names already in channelNames are rejected with a toast. The dialog then
+        // stays open so the user can correct the input.
+        if (TextUtils.isEmpty(name)) {
+            activity.showToastText("渠道名不能为空");
+        } else if (activity.channelNames.contains(name)) {
+            activity.showToastText("该渠道已重复");
+        } else {
+            CheckBox checkBox = (CheckBox) View.inflate(activity.context, R.layout.checkbox_channel, null);
+            checkBox.setText(name);
+            activity.channelNames.add(name);
+            activity.contentBinding.channelLayout.addView(checkBox);
+            dialog.dismiss();
+        }
+    }
+}

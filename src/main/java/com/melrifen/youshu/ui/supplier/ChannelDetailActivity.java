@@ -1,0 +1,581 @@
+package com.melrifen.youshu.ui.supplier;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.melnerel.hx.adapter.MyPagerAdapter;
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.AppManager;
+import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.y5;
+import com.umeng.umzid.pro.z5;
+import com.melrifen.youshu.callback.AppBarStateChangeListener;
+import com.melrifen.youshu.databinding.ActivityChannelDetailBinding;
+import com.melrifen.youshu.databinding.ItemChannelDetailTopViewBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.DistributorDetailBean;
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.entity.TabEntity;
+import com.melrifen.youshu.entity.goods.FavoriteBean;
+import com.melrifen.youshu.entity.supplier.ChannelDetailTopBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ResponseCallback;
+import com.melrifen.youshu.http.ToastCallback;
+import com.melrifen.youshu.ui.ImageBrowserActivity;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.base.PayBackActivity;
+import com.melrifen.youshu.ui.channel.ReportActivity;
+import com.melrifen.youshu.ui.message.SingleChatActivity;
+import com.melrifen.youshu.utils.AppUtils;
+import com.melrifen.youshu.utils.DialogTools;
+import com.melrifen.youshu.utils.FormatUtils;
+import com.melrifen.youshu.utils.JudgeVipAndCardHelper;
+import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.utils.Utils;
+import com.melrifen.youshu.utils.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+public class ChannelDetailActivity extends
+    PayBackActivity<ActivityChannelDetailBinding> implements View.OnClickListener,
+                                                                  JudgeVipAndCardHelper.OnEvents {
+    private ArrayList<Fragment> fragments = new ArrayList<>();
+    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ChannelDetailBaseInfoFragment baseInfoFragment;
+    private ChannelDetailRequirementFragment requirementFragment;
+    BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding> topInfoAdapter;
+    private String distributorId;
+    public DistributorDetailBean distributorDetail;
+    private boolean phoneShown = false;
+    private String mobile;
+    private String maskedMobile;
+    private Drawable vipDrawable;
+    private String trackFrom;
+
+    @Override
+    protected int getContentLayoutId() {
+        return 2131492906;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // initData must run before initView, because initView builds payHelper from the
+        // distributorId read in initData.
+        initData();
+        initView();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        distributorId = getIntent().getStringExtra("id");
+        trackFrom = getIntent().getStringExtra("from");
+
+        getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(2131624223);
+
+        eventHelper.setEnabled(true);
+        Utils.sendUmEvent(context, "YSBChannelDetailViewController");
+    }
+
+    @Override
+    public void initView() {
+        hideTitleBar();
+        setStatusBarTransparent();
+        // The status bar is transparent and content draws under it, so the toolbar is padded down
+        // by its height.
+        binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
+
+        initReserved();
+
+        setupAppBarListener();
+        setupTopRecycler();
+        bindClickListeners();
+        setupTabs();
+
+        binding.cbFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Only user taps count. The setChecked calls in loadData and requestFavorite also fire
+            // this listener, but the view is not pressed then, so they send no favorite request.
+            if (buttonView.isPressed()) {
+                if (distributorDetail == null) {
+                    return;
+                }
+                requestFavorite(binding.cbFavorite);
+            }
+        });
+
+        // Built with type 2 and this activity as the event target, so the onCallPhone,
+        // onShowPhone, onToTalk and onReload callbacks below land here.
+        payHelper = new JudgeVipAndCardHelper(this, distributorId, 2, this);
+    }
+
+    @Deprecated
+    private void initReserved() {
+
+    }
+
+    private void setupAppBarListener() {
+        binding.appBar.addOnOffsetChangedListener(
+            new AppBarStateChangeListener() {
+                @Override
+                public void onStateChanged(AppBarLayout appBarLayout,
+                                           AppBarState state) {
+                    // Fully expanded leaves the header alone. Only fully collapsed shows the
+                    // toolbar avatar, info and background; any in-between state hides them and
+                    // clears the background.
+                    if (state == AppBarState.EXPANDED) {
+                        // expanded: the header is left as it is
+                    } else if (state == AppBarState.COLLAPSED) {
+                        binding.ivToolbarAvatar.setVisibility(View.VISIBLE);
+                        binding.llToolbarInfo.setVisibility(View.VISIBLE);
+                        binding.toolbar.setBackgroundResource(2131100149);
+                    } else {
+                        binding.ivToolbarAvatar.setVisibility(View.GONE);
+                        binding.llToolbarInfo.setVisibility(View.GONE);
+                        binding.toolbar.setBackgroundColor(0);
+                    }
+                }
+            });
+    }
+
+    private void setupTopRecycler() {
+        topInfoAdapter =
+            new BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding>(
+                context) {
+                @Override
+                protected void bindItem(
+                    ItemChannelDetailTopViewBinding binding,
+                    ChannelDetailTopBean item, int pos) {
+                    binding.ivIcon.setImageResource(item.resId);
+                    binding.tvName.setText(item.name);
+                }
+
+                @Override
+                protected int getLayoutId(int viewType) {
+                    return 2131493211;
+                }
+            };
+
+        // Three chips per row, so the up to six top entries fill at most two rows.
+        binding.rvTopInfo.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.rvTopInfo.setAdapter(topInfoAdapter);
+    }
+
+    private void setupTabs() {
+        tabEntities.add(new TabEntity("基本信息"));
+        tabEntities.add(new TabEntity("渠道需求"));
+
+        baseInfoFragment = new ChannelDetailBaseInfoFragment();
+        requirementFragment = new ChannelDetailRequirementFragment();
+
+        fragments.add(baseInfoFragment);
+        fragments.add(requirementFragment);
+
+        binding.viewPager.setAdapter(
+            new MyPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.tabLayout.setTabData(tabEntities);
+        binding.tabLayout.setOnTabSelectListener(
+            new z5() {
+                @Override
+                public void onTabSelect(int position) {
+                    binding.viewPager.setCurrentItem(position);
+                }
+
+                @Override
+                public void onTabReselect(int position) {
+
+                }
+            });
+
+        binding.viewPager.addOnPageChangeListener(
+            new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    // Pages and tabs are kept in step both ways: a tab select moves the pager, and
+                    // a page change selects the tab.
+                    selectTab(position);
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+
+                }
+
+                @Override
+                public void onPageScrolled(int arg0, float arg1,
+                                           int arg2) {
+
+                }
+            });
+
+        // The first tab starts selected, matching the pager's first page.
+        binding.tabLayout.setCurrentTab(0);
+    }
+
+    public void selectTab(int position) {
+        binding.tabLayout.setCurrentTab(position);
+    }
+
+    private void bindClickListeners() {
+        binding.includeReload.btReload.setOnClickListener(this);
+
+        binding.btReport.setOnClickListener(this);
+
+        binding.btShare.setOnClickListener(this);
+
+        binding.tvShowPhone.setOnClickListener(this);
+        binding.ivAvatar.setOnClickListener(this);
+
+        binding.btNoChat.setOnClickListener(this);
+        binding.btCall.setOnClickListener(this);
+        binding.btChat.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // loadData is started only from here, the reload button and onReload.
+        if (needRefresh) {
+            loadData();
+        }
+    }
+
+    private void loadData() {
+        // needRefresh is cleared before the request so a later onResume does not start a second
+        // load. isPhone is reset so a load failure is not handled as a phone action.
+        needRefresh = false;
+        payHelper.isPhone = false;
+        binding.includeReload.btReload.setVisibility(View.GONE);
+
+        Call<BaseBean> call = ApiClient.getInstance()
+            .createDuService()
+            .getDistributorDetail(HttpUtils.signParams("distributor_id",
+                distributorId, "track_from", trackFrom));
+        call.enqueue(new ResponseCallback<DistributorDetailBean>(
+            DistributorDetailBean.class, this) {
+            @Override
+            public void onSuccess(String msg,
+                                  DistributorDetailBean returnData) {
+                binding.layoutLoadFail.setVisibility(View.GONE);
+
+                distributorDetail = returnData;
+
+                // The box is checked when is_collect is 1 and unchecked for any other value.
+                binding.cbFavorite.setChecked(returnData.is_collect == 1);
+                binding.tvNickname.setText(returnData.nickname);
+                binding.tvToolbarNickname.setText(returnData.nickname);
+                binding.tvCompanyName.setText(returnData.company_name);
+                binding.ivAvatar.setImageAlpha(0);
+                wu.a()
+                    .d(context, returnData.avatar,
+                        binding.ivAvatar);
+                wu.a()
+                    .d(context, returnData.avatar,
+                        binding.ivToolbarAvatar);
+                binding.ivSex.setImageResource(
+                    "1".equals(returnData.sex) ? 2131624358 :
+                        2131624394);
+                binding.tvTypeAddress.setText(returnData.type_name + "  " +
+                    "|" + "  " +
+                    FormatUtils.getContentWithDefault(
+                        returnData.address, "暂无地址"));
+                // Only vip_status 2 shows the badge. Other values clear it, so a reload drops a
+                // stale badge.
+                if (returnData.vip_status == 2) {
+                    binding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
+                } else {
+                    binding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                }
+
+                mobile = returnData.mobile;
+                // The mask keeps the first three and the eighth to eleventh characters, so the
+                // mobile must have at least 11 characters or substring throws. For example,
+                // "12345678901" becomes "123****8901".
+                maskedMobile = returnData.mobile.substring(0, 3) + "****" + returnData.mobile.substring(7, 11);
+                // phoneShown is not reset on reload, so a revealed number stays revealed after
+                // loadData runs again.
+                binding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
+                binding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
+
+                // Each entry is added only when its field is non-empty. The order is fixed, but
+                // the list can hold anywhere from zero to six items.
+                List<ChannelDetailTopBean> list = new ArrayList<>();
+
+                if (!TextUtils.isEmpty(returnData.company_year)) {
+                    list.add(new ChannelDetailTopBean(2131623958, "成立" + returnData.company_year + "年"));
+                }
+
+                if (!TextUtils.isEmpty(returnData.user_num)) {
+                    list.add(new ChannelDetailTopBean(2131624389, returnData.user_num));
+                }
+                if (!TextUtils.isEmpty(returnData.month_sale_num_name)) {
+                    list.add(new ChannelDetailTopBean(2131624118, "月销" + returnData.month_sale_num_name + "单"));
+                }
+                if (!TextUtils.isEmpty(returnData.cooperate_type)) {
+                    list.add(new ChannelDetailTopBean(2131624192, returnData.cooperate_type));
+                }
+                if (!TextUtils.isEmpty(returnData.pay_period)) {
+                    list.add(new ChannelDetailTopBean(2131624158, returnData.pay_period));
+                }
+                if (!TextUtils.isEmpty(returnData.shipping_mode)) {
+                    list.add(new ChannelDetailTopBean(2131624198, returnData.shipping_mode));
+                }
+
+                topInfoAdapter.setDatas(list);
+
+                if (TextUtils.isEmpty(returnData.superiority)) {
+                    binding.tvSuperiority.setVisibility(View.GONE);
+                } else {
+                    binding.tvSuperiority.setVisibility(View.VISIBLE);
+                    binding.tvSuperiority.setText(returnData.superiority);
+                }
+
+                // Old chips are removed first so repeated loads do not duplicate channels.
+                binding.flowChannels.removeAllViews();
+                for (String chan : returnData.distributor_channel) {
+                    binding.flowChannels.addView(ViewUtils.getGrayRoundLineText(context, chan));
+                }
+
+                // Runs last, after distributorDetail has been assigned.
+                baseInfoFragment.initData();
+                requirementFragment.initData();
+            }
+
+            @Override
+            public void onFailBody(int code, String msg,
+                                   BaseBean returnData) {
+                super.onFailBody(code, msg, returnData);
+                binding.layoutLoadFail.setVisibility(View.VISIBLE);
+
+                // Only code 6013 sets isShowResult. payHelper then decides from the code what to
+                // show.
+                isShowResult = code == 6013;
+                payHelper.judgeErrorInfo(code, msg, returnData);
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
+        calls.add(call);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // The call button does nothing until a detail load has set mobile. With isCanPhone it
+            // dials at once. Otherwise isCall and isCallPhone are set true, while the reveal
+            // branch below sets them false, so the helper's follow-up can tell dialing from
+            // revealing.
+            case 2131296451:
+                if (mobile != null) {
+                    payHelper.isPhone = true;
+                    if (payHelper.isCanPhone) {
+                        AppUtils.toCallPhone(context, mobile, false);
+                    } else {
+                        payHelper.isCall = true;
+                        isCallPhone = true;
+                        reportClick(distributorId);
+                    }
+                }
+                break;
+            case 2131296514: {
+                // Actions that need the loaded detail are ignored until a load has succeeded.
+                if (distributorDetail == null) {
+                    return;
+                }
+                Utils.sendUmEvent(context,
+                    "YSBChannelDetailNoChat");
+                requestContactRecord();
+                break;
+            }
+            case 2131296517: {
+                if (distributorDetail == null) {
+                    return;
+                }
+
+                Utils.sendUmEvent(context,
+                    "YSBChannelDetailChat");
+                startChat(binding.btChat);
+                break;
+            }
+            case 2131296541: {
+                if (distributorDetail == null) {
+                    return;
+                }
+                Intent intent = new Intent(context,
+                    ReportActivity.class);
+                // Reported type 1 goes with the distributor id as the reported target.
+                intent.putExtra("reported_id", distributorId);
+                intent.putExtra("reported_type", 1);
+                startActivity(intent);
+                break;
+            }
+            case 2131296554: {
+//                分享
+                DistributorDetailBean item = distributorDetail;
+                if (item != null) {
+                    DialogTools.showShareChannelDialog(context, item.share_title, item.share_subtitle, item.share_url,
+                        item.preview_code_url, item.portrait_url);
+                }
+                break;
+            }
+            case 2131297057: {
+                if (distributorDetail == null) {
+                    return;
+                }
+                // Opens the portrait image from the loaded detail in the image browser.
+                openActivityWithExtra(ImageBrowserActivity.class, "url", distributorDetail.portrait_url);
+                break;
+            }
+            case 2131297166: {
+                loadData();
+                break;
+            }
+            // The reveal path. It toggles the number directly when allowed, otherwise it goes
+            // through reportClick with the call flags cleared.
+            case 2131297851: {
+                JudgeVipAndCardHelper token = payHelper;
+                token.isPhone = true;
+                if (token.isCanPhone) {
+                    onShowPhone();
+                } else {
+                    token.isCall = false;
+                    isCallPhone = false;
+                    reportClick(distributorId);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private void requestFavorite(final View toggle) {
+        Call<BaseBean> call =
+            ApiClient.getInstance()
+                .createDuService()
+                .collect(HttpUtils.signParams("collect_id", distributorId));
+        call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class,
+            toggle) {
+            @Override
+            public void onSuccess(String msg,
+                                  FavoriteBean returnData) {
+                showToast(msg);
+                binding.cbFavorite.setChecked(
+                    returnData.getIs_collect() == 1);
+                // Records that the favorite state changed, after the box has been set from the
+                // server's answer.
+                SpUtils.setChannelDetailFavoriteChange(true);
+            }
+        });
+        calls.add(call);
+    }
+
+    private void requestContactRecord() {
+        Call<BaseBean> call = ApiClient.getInstance()
+            .createDuService()
+            .noChat(HttpUtils.signParams("distributor_id",
+                distributorId));
+        call.enqueue(
+            new ToastCallback<BaseBean>(BaseBean.class) {
+                @Override
+                public void onSuccess(String msg,
+                                      BaseBean returnData) {
+                    showToast(msg);
+                }
+            });
+        calls.add(call);
+    }
+
+    private void startChat(final View toChat) {
+        // The request is not added to calls, unlike the other requests here.
+        ApiClient.getInstance()
+            .createHuService()
+            .checkChat(HttpUtils.signParams("im_from",
+                SpUtils.getIMSupplierId(),
+                "im_to", distributorDetail.im_uid))
+            .enqueue(
+            new ResponseCallback<EmptyBean>(EmptyBean.class, toChat) {
+                @Override
+                public void onSuccess(String msg,
+                                      EmptyBean returnData) {
+                    openActivityWithId(SingleChatActivity.class,
+                        distributorDetail.im_uid);
+                }
+
+                @Override
+                public void onFail(String msg) {
+                }
+
+                @Override
+                public void onFailBody(int code, String msg,
+                                       BaseBean returnData) {
+                    super.onFailBody(code, msg, returnData);
+                    // isTalk and the target IM id are set before judgeErrorInfo so the helper's
+                    // follow-up can open the chat with this distributor.
+                    payHelper.isTalk = true;
+                    isShowResult = code == 6013;
+                    payHelper.setTargetImId(distributorDetail.im_uid);
+                    payHelper.judgeErrorInfo(code, msg, returnData);
+                }
+            });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // If MainActivity is not in the activity stack, going back would leave the app, so it is
+        // opened first and this screen finished.
+        if (!AppManager.getInstance()
+            .containsActivity(MainActivity.class)) {
+            openActivity(MainActivity.class);
+            finish();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Routes back through onBackPressed so the MainActivity check applies here too.
+     */
+    public void returnClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onCallPhone() {
+        AppUtils.toCallPhone(context, mobile, false);
+    }
+
+    @Override
+    public void onShowPhone() {
+        // A toggle: two calls bring back the masked number.
+        phoneShown = !phoneShown;
+        binding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
+        binding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
+    }
+
+    @Override
+    public void onToTalk() {
+        openActivityWithId(SingleChatActivity.class, distributorDetail.im_uid);
+    }
+
+    @Override
+    public void onReload() {
+        loadData();
+    }
+}

@@ -1,0 +1,135 @@
+package com.melrifen.youshu.ui.supplier;
+
+import android.graphics.drawable.Drawable;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.umeng.umzid.pro.wu;
+import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
+import com.melrifen.youshu.databinding.ItemSupplierAccostBinding;
+import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity;
+import com.melrifen.youshu.utils.BundleHelper;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.utils.FormatUtils;
+import com.melrifen.youshu.utils.ViewUtils;
+import com.melrifen.youshu.views.GridItemDecoration;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Paged list of the supplier's channels. Tapping a row opens ChannelDetailActivity with this id
+ * and "from" set to "8".
+ */
+public class MyChannelActivity extends BasePagingRecyclerViewActivity {
+    private Drawable vipDrawable;
+
+    @Override
+    public void initArguments() {
+        // Loaded once and shared by every row's name badge.
+        vipDrawable = getResources().getDrawable(2131624222);
+    }
+
+    @Override
+    public void initView() {
+        setTitle(2131886656);
+    }
+
+    @Override
+    protected void loadData() {
+        Call call = ApiClient.getInstance().createGuService().getMyChannelList(buildRequestFromArgs());
+        call.enqueue(newPagingListCallback(SupplierHomeBean.class, new PagingListCallback<SupplierHomeBean>() {
+            @Override
+            public List<?> getList() {
+                return adapter.getItems();
+            }
+
+            @Override
+            public void onLoadMoreData(SupplierHomeBean data) {
+                adapter.addItems(data.list);
+            }
+
+            @Override
+            public boolean isLastPage(SupplierHomeBean data) {
+                // A page counts as the last one only when it comes back null or empty, so paging
+                // stops one request after the final full page.
+                return CheckUtils.isEmptyList(data.list);
+            }
+
+            @Override
+            public void onRefreshData(SupplierHomeBean data) {
+                adapter.setDatas(data.list);
+            }
+        }));
+        mCalls.add(call);
+    }
+
+    @Override
+    protected void initData() {
+        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(mContext) {
+            @Override
+            protected void bindItem(
+                    ItemSupplierAccostBinding bind,
+                    SupplierHomeBean.ListBean item, int position) {
+                wu.a().d(MyChannelActivity.this.mContext,
+                        item.logo, bind.ivIcon);
+                // Both branches set the drawable because a reused row could otherwise keep the
+                // previous item's badge.
+                if (item.vip_status == 2) {
+                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            null, null,
+                            vipDrawable,
+                            null);
+                } else {
+                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            null, null,
+                            null,
+                            null);
+                }
+                bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
+                        + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
+
+                bind.setItem(item);
+                // Old tags are removed first; otherwise a reused row would show the previous
+                // item's channels plus this one's.
+                bind.channel.removeAllViews();
+                for (String s : item.distributor_channel) {
+                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(MyChannelActivity.this.mContext, s);
+                    frameTextTag.getDelegate().setRadiusHalfHeight(true);
+                    bind.channel.addView(frameTextTag);
+                }
+                // This screen passes "8" as "from", while SupplierAccostListFragment passes "6" to
+                // the same detail screen.
+                bind.getRoot().setOnClickListener(v -> navigateWithExtras(
+                        ChannelDetailActivity.class,
+                        new BundleHelper()
+                                .put("id", item.distributor_id)
+                                .put("from", "8")
+                                .getBundle()));
+            }
+
+            @Override
+            protected int getLayoutId(int position) {
+                return 2131493294;
+            }
+        };
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        // Guarded so that running initData again does not stack another spacing decoration.
+        if (((ActivityBaseRecycler1Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
+            ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.addItemDecoration(
+                    new GridItemDecoration(
+                            mContext,
+                            8,
+                            true));
+        }
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected int getDefaultBackgroundColor() {
+        return 2131099855;
+    }
+}

@@ -1,0 +1,400 @@
+package com.melrifen.youshu.ui.supplier;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.DensityUtils;
+import com.melnerel.hx.utils.RecyclerViewDivider;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.ConfirmDialog;
+import com.umeng.umzid.pro.ep;
+import com.umeng.umzid.pro.fq;
+import com.umeng.umzid.pro.to;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.callback.TextInputFilter;
+import com.melrifen.youshu.callback.TextChangeWatcher;
+import com.melrifen.youshu.databinding.ActivitySearchBinding;
+import com.melrifen.youshu.databinding.ItemSupplierHomeBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.EmptyBean;
+import com.melrifen.youshu.entity.SearchHistoryBean;
+import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
+import com.melrifen.youshu.http.HttpCallback;
+import com.melrifen.youshu.http.ApiCallback;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.RequestParams;
+import com.melrifen.youshu.umeng.UmTitleFragment;
+import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.utils.FormatUtils;
+import com.melrifen.youshu.utils.ViewUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * This fragment has three areas: search history tags, a default supplier list, and keyword
+ * results. Which one is visible depends on the binding status.
+ */
+@Deprecated
+public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
+
+    BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding> listAdapter, keywordAdapter;
+    /**
+     * searchType is sent as "type" only by the history calls. page drives the default list and
+     * keywordPage drives keyword results. Both start at 1 and only advance after a non-empty page
+     * arrives.
+     */
+    int searchType = 2, keywordPage = 1, page = 1;
+
+
+    final void clearHistory() {
+        ApiClient.getInstance().getCommonApi().clearSearchHistory(RequestParams.of("type", searchType)).enqueue(new ApiCallback<EmptyBean>(EmptyBean.class) {
+            @Override
+            public void onSuccess(String msg, EmptyBean data) {
+                // The server message is shown even on success.
+                showError(msg);
+                binding.historyTags.removeAllViews();
+                binding.historyLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.emptyText.setText("您还没有搜索记录~");
+            }
+        });
+    }
+
+    @Override
+    protected int getTitleResId() {
+        return 2131100083;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    private void loadSearchHistory() {
+        final Call<BaseBean> call = ApiClient.getInstance().getCommonApi().getSearchHistory(RequestParams.of("type", searchType));
+        call.enqueue(new HttpCallback<SearchHistoryBean>(SearchHistoryBean.class) {
+            @Override
+            public void onSuccess(String msg, SearchHistoryBean data) {
+                // Old tags are removed first so a reload does not duplicate them.
+                binding.historyTags.removeAllViews();
+                List<SearchHistoryBean.ListBean> items = data.getList();
+                if (CheckUtils.isEmptyList(items)) {
+                    binding.historyLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.emptyText.setText("您还没有搜索记录~");
+                    binding.emptyImage.setVisibility(View.VISIBLE);
+                } else {
+                    binding.historyLayout.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.GONE);
+                    // One tag is created per history entry, in the order the server returns them.
+                    for (int i = 0; i < items.size(); i++) {
+                        RoundTextView tv = new RoundTextView(context);
+                        tv.setSingleLine();
+                        tv.setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(5), DensityUtils.dp2px(15), DensityUtils.dp2px(5));
+                        tv.setBackgroundColor(getResources().getColor(2131099829));
+                        tv.getDelegate().setCornerRadius(90);
+                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 12sp.
+                        tv.setTextSize(2, 12);
+                        tv.setTextColor(getResources().getColor(2131099806));
+                        tv.setText(items.get(i).getKeyword());
+                        tv.setOnClickListener(v -> {
+                            // The keyword is read from the tag's text at click time.
+                            final String keyword = tv.getText().toString();
+                            binding.searchInput.setText(keyword);
+                            binding.searchInput.setSelection(keyword.length());
+                            // A history tag always starts a new search from the first page.
+                            keywordPage = 1;
+                            loadSuppliers(keyword);
+                        });
+                        binding.historyTags.addView(tv);
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errMsg) {
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    // A null keyword pages through the default list; otherwise searches by keyword.
+    private void loadSuppliers(String keyword) {
+        HashMap<String, Object> param = new HashMap<>();
+        param.put("type", 0);
+        if (keyword == null) {
+            param.put("page", page);
+        } else {
+            param.put("page", keywordPage);
+            // An empty keyword returns here, before any request is built, so neither list nor the
+            // status changes.
+            if (TextUtils.isEmpty(keyword)) return;
+            param.put("keyword", keyword);
+            // Only a fresh search, one starting at page 1, makes this call. Later pages skip it.
+            if (keywordPage == 1) {
+                binding.keywordRefreshLayout.J(false);
+            }
+        }
+        // city_id is always sent as 0, and "type" is always 0 for this list.
+        param.put("city_id", 0);
+        final Call<BaseBean> call = ApiClient.getInstance().getSupplierApi().getSuppliers(RequestParams.fromMap(param));
+        call.enqueue(new HttpCallback<SupplierHomeBean>(SupplierHomeBean.class) {
+            @Override
+            public void onSuccess(String msg, SupplierHomeBean data) {
+                // The keyword captured at call time, not the current input, decides which list and
+                // counter this response updates.
+                if (keyword == null) {
+                    binding.refreshLayout.w();
+                    // Page 1 replaces the list and later pages append to it, so every caller that
+                    // means "start over" resets page to 1 first.
+                    if (page == 1) {
+                        listAdapter.setDatas(data.getList());
+                    } else {
+                        listAdapter.addDatas(data.getList());
+                    }
+                    // An empty page leaves the counter where it is, so the next load-more asks for
+                    // the same page again. For example, after pages 1 and 2 load, page is 3; if
+                    // page 3 comes back empty, page stays 3.
+                    if (CheckUtils.isEmptyList(data.getList())) {
+                        binding.refreshLayout.v();
+                    } else {
+                        binding.refreshLayout.u(true);
+                        page++;
+                    }
+                } else {
+                    binding.keywordRefreshLayout.w();
+                    // An empty first page of a keyword search sets status 2 and returns early, so
+                    // the status 1 below is never reached and keywordPage stays 1.
+                    if (keywordPage == 1) {
+                        if (CheckUtils.isEmptyList(data.getList())) {
+                            binding.setStatus(2);
+                            return;
+                        } else {
+                            keywordAdapter.setDatas(data.getList());
+                        }
+                    } else {
+                        keywordAdapter.addDatas(data.getList());
+                    }
+                    if (CheckUtils.isEmptyList(data.getList())) {
+                        binding.keywordRefreshLayout.v();
+                    } else {
+                        binding.keywordRefreshLayout.u(true);
+                        keywordPage++;
+                    }
+                    binding.setStatus(1);
+                }
+            }
+
+            @Override
+            public void onFail(String errMsg) {
+                if (keyword == null) {
+                    binding.refreshLayout.w();
+                    binding.refreshLayout.r();
+                } else {
+                    binding.keywordRefreshLayout.w();
+                    binding.keywordRefreshLayout.r();
+                    // A failed keyword search still ends in status 1, the same status as a
+                    // successful one.
+                    binding.setStatus(1);
+                }
+                showError(errMsg);
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    private void initAdapters() {
+        listAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
+            @Override
+            protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
+                binding.companyNameView.setText(data.company_name);
+                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
+                binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
+                binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
+                binding.cooperateView.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
+                // Item views are reused by the RecyclerView, so old tags are removed before new
+                // ones are added. Without this, tags from earlier rows would pile up.
+                binding.categoryContainer.removeAllViews();
+                // At most four tags are shown. With 6 categories, only the first 4 are added.
+                if (data.categorys.size() > 0) {
+                    int size = Math.min(data.categorys.size(), 4);
+                    for (int i = 0; i < size; i++) {
+                        binding.categoryContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
+                    }
+                }
+                binding.channelContainer.removeAllViews();
+                if (data.distributor_channel.size() > 0) {
+                    int size = Math.min(data.distributor_channel.size(), 4);
+                    for (int i = 0; i < size; i++) {
+                        binding.channelContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
+                    }
+                }
+                binding.descriptionView.setText(data.description);
+                binding.getRoot().setOnClickListener(v -> {
+
+                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+
+                });
+            }
+
+            @Override
+            protected int getLayoutResId(int i) {
+                return R.layout.item_supplier_home;
+            }
+        };
+        binding.listRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+                DensityUtils.dp2px(8)));
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.listRecycler.setAdapter(listAdapter);
+        // This binding is a copy of listAdapter's. A change to one item layout needs the same
+        // change in both.
+        keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
+            @Override
+            protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
+                binding.companyNameView.setText(data.company_name);
+                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
+                binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
+                binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
+                binding.cooperateView.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
+                binding.categoryContainer.removeAllViews();
+                if (data.categorys.size() > 0) {
+                    int size = Math.min(data.categorys.size(), 4);
+                    for (int i = 0; i < size; i++) {
+                        binding.categoryContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
+                    }
+                }
+                binding.channelContainer.removeAllViews();
+                if (data.distributor_channel.size() > 0) {
+                    int size = Math.min(data.distributor_channel.size(), 4);
+                    for (int i = 0; i < size; i++) {
+                        binding.channelContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
+                    }
+                }
+                binding.descriptionView.setText(data.description);
+                binding.getRoot().setOnClickListener(v -> {
+                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+
+                });
+            }
+
+            @Override
+            protected int getLayoutResId(int i) {
+                return R.layout.item_supplier_home;
+            }
+        };
+        binding.keywordRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+                DensityUtils.dp2px(8)));
+        binding.keywordRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.keywordRecycler.setAdapter(keywordAdapter);
+    }
+
+    @Override
+    public void initView() {
+        initTitleBar();
+        hideTitleBar();
+        binding.clearInputButton.setOnClickListener(v -> binding.searchInput.setText(""));
+        binding.searchInput.setHint("搜索渠道");
+        binding.getRoot().setBackgroundColor(Color.WHITE);
+        binding.setStatus(0);
+        binding.clearHistoryButton.setOnClickListener(v -> {
+            ConfirmDialog dialog = new ConfirmDialog(context, "确认要删除历史记录吗？");
+            dialog.setConfirmClick(new ClearHistoryClickListener(this));
+            dialog.show();
+        });
+        // Pull-to-refresh restarts the default list at page 1 and also reloads the history tags.
+        // Load-more keeps the current page.
+        binding.refreshLayout.L(new ep() {
+            @Override
+            public void a(to refreshLayout) {
+                page = 1;
+                loadSearchHistory();
+                loadSuppliers(null);
+            }
+
+            @Override
+            public void c(to refreshLayout) {
+                loadSuppliers(null);
+            }
+        });
+        binding.hintView.setVisibility(View.GONE);
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only the IME search action is handled. Other actions return false and are left
+                // to the default handling.
+                if (EditorInfo.IME_ACTION_SEARCH == actionId) {
+                    keywordPage = 1;
+                    loadSuppliers(getKeyword(binding.searchInput));
+                    return true;
+                }
+                return false;
+            }
+        });
+        binding.searchInput.setFilters(new InputFilter[]{new TextInputFilter()});
+        binding.searchInput.addTextChangedListener(new TextChangeWatcher() {
+            @Override
+            public void onMyTextChanged(String s, int i, int i1, int i2) {
+                // Clearing the input returns to status 0 and reloads the history tags.
+                if (TextUtils.isEmpty(s)) {
+                    binding.keywordRefreshLayout.w();
+                    binding.keywordRefreshLayout.r();
+                    binding.setStatus(0);
+                    loadSearchHistory();
+                }
+                binding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+            }
+        });
+        binding.keywordRefreshLayout.I(false);
+        binding.keywordRefreshLayout.L(new ep() {
+            @Override
+            public void a(to refreshLayout) {
+                // Refresh restarts keyword results at page 1 using the current input.
+                keywordPage = 1;
+                loadSuppliers(getKeyword(binding.searchInput));
+            }
+
+            @Override
+            public void c(to refreshLayout) {
+                loadSuppliers(getKeyword(binding.searchInput));
+            }
+        });
+        binding.searchButton.setOnClickListener(v -> {
+            // The search button always starts from the first page, replacing earlier results.
+            keywordPage = 1;
+            loadSuppliers(getKeyword(binding.searchInput));
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_search;
+    }
+
+    /**
+     * initAdapters must run before the first loadSuppliers call, because its callback writes into
+     * listAdapter and keywordAdapter.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData();
+        initView();
+        initAdapters();
+        loadSearchHistory();
+        loadSuppliers(null);
+    }
+}

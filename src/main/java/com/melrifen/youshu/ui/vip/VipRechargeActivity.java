@@ -1,0 +1,331 @@
+package com.melrifen.youshu.ui.vip;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melnerel.hx.utils.DensityUtils;
+import com.melnerel.hx.utils.MyItemDecoration;
+import com.melnerel.hx.utils.StatusBarUtils;
+import com.hyphenate.easecallkit.R;
+import com.melrifen.youshu.databinding.ActivityVipRechargeBinding;
+import com.melrifen.youshu.databinding.ItemVipEquityBinding;
+import com.melrifen.youshu.databinding.ItemVipPackageBinding;
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.user.VipInfoBean;
+import com.melrifen.youshu.entity.user.WxPayInfoBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
+import com.melrifen.youshu.ui.MyWebViewActivity;
+import com.melrifen.youshu.ui.base.PayBackActivity;
+import com.melrifen.youshu.utils.GlideEngine;
+import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.utils.StringUtils;
+import com.melrifen.youshu.utils.WXManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * VIP recharge screen: shows membership status, packages and benefits, and creates WeChat pay
+ * orders.
+ */
+public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBinding> implements View.OnClickListener {
+
+    private BindingAdapter<VipInfoBean.PriceListBean, ItemVipPackageBinding> packageAdapter;
+    private BindingAdapter<VipInfoBean.PermissionListBean, ItemVipEquityBinding> equityAdapter;
+    private VipInfoBean vipInfo;
+
+    /**
+     * Used until the first successful load replaces it with service_agreements. The fee URL stays
+     * null until then.
+     */
+    private String serviceAgreementUrl = "https://app.example/html/vip_service_agreements.html";
+    private String feeAgreementUrl;
+    private String selectedPriceId, selectedPrice;
+
+
+    /**
+     * Index of the highlighted package. 0 selects the first package on first bind.
+     */
+    private int selectedPosition = 0;
+
+    @Override
+    public void initData() {
+        // The flags are assigned after super.initData(), so they win over anything the base
+        // assigns there.
+        super.initData();
+        isShowResult = true;
+        keepOpen = true;
+    }
+
+    @Override
+    public void initView() {
+        hideTitleBar();
+        setStatusBarTransparent();
+        adjustTitlePadding();
+        // Starts with light status-bar font. The scroll listener switches to dark once the title
+        // bar gains opacity.
+        StatusBarUtils.setDarkFont(this, false);
+        viewBinding.scrollView.setOnTitleChangeListener(viewBinding.titleBar, alpha -> {
+            if (alpha > 0) {
+                viewBinding.ivBack.setImageResource(2131623943);
+                viewBinding.tvBuyDetail.setTextColor(getResources().getColor(2131099853));
+                StatusBarUtils.setDarkFont(this, true);
+            } else {
+                viewBinding.ivBack.setImageResource(2131624182);
+                viewBinding.tvBuyDetail.setTextColor(getResources().getColor(R.color.white));
+                StatusBarUtils.setDarkFont(this, false);
+            }
+            viewBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+        });
+        viewBinding.ivBack.setOnClickListener(this);
+        viewBinding.tvBuyDetail.setOnClickListener(this);
+        viewBinding.tvPayNow.setOnClickListener(this);
+        setupPackageList();
+        setupEquityList();
+        setupAgreementText();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296443:
+                onBackClick();
+                break;
+            case 2131296542:
+                openActivity(BuyDetailActivity.class);
+                break;
+            case 2131296523:
+                createWxPayOrder();
+                break;
+        }
+    }
+
+    private void createWxPayOrder() {
+        Map<String, Object> map = new HashMap<>();
+
+        // user_type is 2 for channel users and 1 otherwise.
+        map.put("user_type", SpUtils.isChannel() ? 2 : 1);
+
+        // total_fee is the selected package's discount price string, taken from the last bind of
+        // the selected row.
+        map.put("total_fee", selectedPrice);
+        map.put("vip_price_id", selectedPriceId);
+        Call<BaseBean> call = ApiClient.getInstance().createApiService().getWxPayInfo(HttpUtils.signRequest(map));
+        call.enqueue(new ToastCallback<WxPayInfoBean>(WxPayInfoBean.class) {
+            @Override
+            public void onSuccess(String message, WxPayInfoBean obj) {
+                // The trade number is handed to eventHelper before WeChat pay is launched.
+                eventHelper.j(obj.out_trade_no);
+                WXManager.getInstance(context).goServiceQuestPayInfo(obj);
+            }
+        });
+        requestCalls.add(call);
+    }
+
+    @Override
+    protected int getBarColor() {
+        return 2131099855;
+    }
+
+
+
+    @Override
+    protected void onReload() {
+        super.onReload();
+        // Pages opened with from equal to "helper" skip the reload. from must be non-null here.
+        if(!from.equals("helper"))
+            loadVipInfo();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // onCreate does not fetch. Loading runs only from onResume when needRefresh is set, and
+        // from onReload.
+        if (needRefresh)
+            loadVipInfo();
+    }
+
+    private void loadVipInfo() {
+        // Cleared before the request, so another resume while it is pending does not start a
+        // second fetch.
+        needRefresh = false;
+        Call<BaseBean> call = ApiClient.getInstance().createApiService().getVipInfo(HttpUtils.signParams());
+        call.enqueue(new ToastCallback<VipInfoBean>(VipInfoBean.class) {
+            @Override
+            public void onSuccess(String message, VipInfoBean obj) {
+                vipInfo = obj;
+                GlideEngine.createGlideEngine().loadImage(context, obj.portrait_url, viewBinding.ivAvatar);
+                viewBinding.setVipInfo(obj);
+                // Status 2 shows remaining days and end date. Status 1 formats the benefit count
+                // and one-day price. Any other status shows lost_vip_days.
+                if (obj.vip_status == 2) {
+                    viewBinding.layoutVipCard.setBackgroundResource(2131624338);
+                    viewBinding.tvVipStatus.setText("剩余时间 " + obj.leave_days + "天 | " + obj.end_date + "到期");
+                } else {
+                    viewBinding.layoutVipCard.setBackgroundResource(2131624340);
+                    if (obj.vip_status == 1) {
+                        viewBinding.tvVipStatus.setText(getString(2131887001, obj.permission_list.size(), obj.android_one_day_price));
+                    } else
+                        viewBinding.tvVipStatus.setText(getString(2131887002, obj.lose_vip_days));
+                }
+                serviceAgreementUrl = vipInfo.service_agreements;
+                feeAgreementUrl = vipInfo.fee_agreements;
+                // vipInfo is assigned above, before rebinding. showPrice reads vipInfo.vip_status
+                // while the selected row binds.
+                packageAdapter.setDatas(vipInfo.price_list);
+                equityAdapter.setDatas(vipInfo.permission_list);
+            }
+        });
+
+        requestCalls.add(call);
+    }
+
+    private void setupAgreementText() {
+        SpannableStringBuilder ssb = new SpannableStringBuilder();
+        ssb.append(getString(2131887003));
+        ClickableSpan what1 = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                openActivityWithExtra(MyWebViewActivity.class, "url", serviceAgreementUrl);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setColor(getResources().getColor(2131099892));
+                ds.setUnderlineText(false);
+            }
+        };
+
+        // Only the service agreement range 5..14 is linked here. The same offset rule applies if
+        // the string changes.
+        ssb.setSpan(what1, 5, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        viewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        viewBinding.tvAgreement.setText(ssb);
+    }
+
+
+    private void setupPackageList() {
+        packageAdapter = new BindingAdapter<VipInfoBean.PriceListBean, ItemVipPackageBinding>(this) {
+            @Override
+            protected void bindItem(ItemVipPackageBinding binding, VipInfoBean.PriceListBean item, int position) {
+                binding.tvDiscount.setText(item.android_discount + "折");
+                if (!TextUtils.isEmpty(item.android_discount) && !item.android_discount.equals("0")) {
+                    binding.tvDiscount.setVisibility(View.VISIBLE);
+                } else binding.tvDiscount.setVisibility(View.INVISIBLE);
+                binding.tvTitle.setText(item.title);
+                binding.tvPrice.setText(StringUtils.doubleTrans(item.android_discount_price));
+                binding.tvOriginalPrice.setText("¥" + StringUtils.doubleTrans(item.android_original_price));
+                if (position == 0)
+                    binding.container.setPadding(DensityUtils.dp2px(12), 0, 0, 0);
+                else binding.container.setPadding(0, 0, 0, 0);
+
+                if (selectedPosition == position) {
+                    binding.itemLayout.getDelegate().f(getResources().getColor(2131099698));
+                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099754));
+                    // Renewing packages show the monthly auto-renew tip. With a price of "30" it
+                    // reads "会员到期前1天30元/月自动续费，可随时关闭".
+                    if (item.is_renew == 1) {
+                        viewBinding.tvRenewTip.setText("会员到期前1天" + item.android_discount_price + "元/月自动续费，可随时关闭");
+                        viewBinding.tvRenewTip.setVisibility(View.VISIBLE);
+                    } else viewBinding.tvRenewTip.setVisibility(View.INVISIBLE);
+                    // Selection fields are filled only during bind, so they follow whichever row
+                    // was last bound as selected.
+                    selectedPriceId = item.id;
+                    selectedPrice = item.android_discount_price;
+                    showPrice(item.android_discount_price);
+                } else {
+                    binding.itemLayout.getDelegate().f(getResources().getColor(2131100162));
+                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099935));
+                }
+
+            }
+
+            @Override
+            public void onItemClick(VipInfoBean.PriceListBean data, int position) {
+                super.onItemClick(data, position);
+                selectedPosition = position;
+                packageAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            protected int getLayoutId(int itemViewType) {
+                return 2131493302;
+            }
+
+
+        };
+        viewBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        viewBinding.rvPackage.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(10)));
+        viewBinding.rvPackage.setAdapter(packageAdapter);
+    }
+
+    private void showPrice(String money) {
+        // vip_status 1 labels the button as opening a membership ("开通会员"). Every other status
+        // labels it as renewing ("立即续费").
+        if (vipInfo.vip_status == 1)
+            viewBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "开通会员");
+        else
+            viewBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "立即续费");
+    }
+
+    private void setupEquityList() {
+        equityAdapter = new BindingAdapter<VipInfoBean.PermissionListBean, ItemVipEquityBinding>(this) {
+            @Override
+            protected void bindItem(ItemVipEquityBinding binding, VipInfoBean.PermissionListBean item, int position) {
+                // Rows alternate backgrounds: even positions use a resource color, odd positions
+                // white.
+                if (position % 2 == 0) {
+                    binding.getRoot().setBackgroundColor(getResources().getColor(2131100161));
+                } else
+                    binding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
+                binding.setPermission(item);
+            }
+
+            @Override
+            protected int getLayoutId(int itemViewType) {
+                return 2131493301;
+            }
+        };
+        viewBinding.rvEquity.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rvEquity.setAdapter(equityAdapter);
+    }
+
+
+
+    private void adjustTitlePadding() {
+        viewBinding.titleBar.setPadding(0, statusBarHeight, 0, 0);
+        ((ConstraintLayout.LayoutParams) viewBinding.topContent.getLayoutParams()).setMargins(0, statusBarHeight, 0, 0);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492975;
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initData();
+        initView();
+    }
+}

@@ -1,0 +1,41 @@
+package com.melrifen.youshu.utils;
+
+import android.text.TextUtils;
+
+import com.umeng.umzid.pro.FileNameGenerator;
+import com.umeng.umzid.pro.HashUtils;
+
+public class MyFileNameGenerator implements FileNameGenerator {
+
+    private static final int MAX_EXTENSION_LENGTH = 4;
+
+
+    /**
+     * Extension only when the last dot follows the last slash and at most 4 characters follow it.
+     * For "a/b.jpeg": index 3, 3+2+4=9 > 8, giving "jpeg".
+     */
+    private String getExtension(String name) {
+        int index = name.lastIndexOf('.');
+        int lastSlashIndex = name.lastIndexOf('/');
+        String ext = "";
+        if (index != -1 && index > lastSlashIndex && index + 2 + MAX_EXTENSION_LENGTH > name.length()) {
+            ext = name.substring(index + 1, name.length());
+        }
+        return ext;
+    }
+
+    @Override
+    public String generate(String imageUri) {
+        String extension = getExtension(imageUri);
+        int ext = imageUri.lastIndexOf(".");
+        String path;
+        // When the last dot is past index 18, the name is the text starting 18 characters before
+        // that dot. Shorter URIs are hashed instead.
+        if (imageUri.length() > 18 && ext > 18) {
+            path = imageUri.substring(ext - 18);
+        } else {
+            path = HashUtils.hash(imageUri);
+        }
+        return TextUtils.isEmpty(extension) ? path : path + "." + extension;
+    }
+}
