@@ -70,7 +70,7 @@ public abstract class BindingBaseAdapter<M, B extends ViewDataBinding> extends B
         if (convertView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, false);
         } else {
-            binding = DataBindingUtil.d(convertView);
+            binding = DataBindingUtil.getBinding(convertView);
         }
         // The listener is set again on every call, so the click reports the position this row was
         // last bound to.

@@ -79,11 +79,11 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // 设置默认值
         normalSetting();
-        showTitleLine(true);
+        setShadowVisible(true);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_base_recycler;
     }
 
@@ -99,7 +99,6 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
         }
     }
 
-    @Override
     protected void setData() {
         //初始化
         currentPage = 1;
@@ -125,9 +124,9 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
     protected void normalSetting() {
         //默认单个线性布局
         lm = new LinearLayoutManager(this);
-        mBinding.rvContent.setLayoutManager(lm);
+        contentBinding.rvContent.setLayoutManager(lm);
         //设置刷新监听
-        mBinding.springview.setListener(new SpringView.OnFreshListener() {
+        contentBinding.springview.setListener(new SpringView.OnFreshListener() {
             // Pull-down resets paging, reloads page 1 with clearing, and schedules the header to
             // close.
             public void onRefresh() {
@@ -142,8 +141,8 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
                 finishLoadMore();
             }
         });
-        mBinding.springview.setHeader(new DefaultHeader(this));
-        mBinding.springview.setFooter(new DefaultFooter(this));
+        contentBinding.springview.setHeader(new DefaultHeader(this));
+        contentBinding.springview.setFooter(new DefaultFooter(this));
     }
 
     /**
@@ -155,7 +154,7 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
     protected void setRecyclerViewDivider(int colorId, int deviderDimenInDp) {
         // The dp height is converted to px. The divider is vertical, matching the layout manager
         // set in normalSetting.
-        mBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(this, deviderDimenInDp)));
+        contentBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(this, deviderDimenInDp)));
     }
 
     /**
@@ -165,7 +164,7 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
      * @param deviderDimenInDp 分割线高度,单位dp
      */
     protected void setRecyclerViewDivider(int colorId, float deviderDimenInDp) {
-        mBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(this, deviderDimenInDp)));
+        contentBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(this, deviderDimenInDp)));
     }
 
     /**
@@ -174,7 +173,7 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
     protected void finishRefresh() {
         // The header closes 600 ms later whether or not the data has arrived. new Handler() binds
         // to the calling thread's Looper, so call this from the main thread.
-        new Handler().postDelayed(() -> mBinding.springview.onFinishFreshAndLoad(), 600);
+        new Handler().postDelayed(() -> contentBinding.springview.onFinishFreshAndLoad(), 600);
     }
 
     /**
@@ -183,6 +182,6 @@ public abstract class BaseRecyclerViewActivity extends ActionBarActivity<Activit
     protected void finishLoadMore() {
         // Uses the same 600 ms delay and the same close call as finishRefresh. The call closes
         // both header and footer.
-        new Handler().postDelayed(() -> mBinding.springview.onFinishFreshAndLoad(), 600);
+        new Handler().postDelayed(() -> contentBinding.springview.onFinishFreshAndLoad(), 600);
     }
 }

@@ -128,9 +128,9 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
     protected void normalSetting() {
         //默认单个线性布局
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
-        mBinding.rvContent.setLayoutManager(lm);
+        contentBinding.rvContent.setLayoutManager(lm);
         //设置刷新监听
-        mBinding.springview.setListener(new SpringView.OnFreshListener() {
+        contentBinding.springview.setListener(new SpringView.OnFreshListener() {
             // Pull-down resets to page 1, reloads with clearing, then schedules the header to
             // close.
             public void onRefresh() {
@@ -146,17 +146,17 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
                 finishLoadMore();
             }
         });
-        mBinding.springview.setHeader(new DefaultHeader(getContext()));
-        mBinding.springview.setFooter(new DefaultFooter(getContext()));
+        contentBinding.springview.setHeader(new DefaultHeader(getContext()));
+        contentBinding.springview.setFooter(new DefaultFooter(getContext()));
         // 点击空容器重新加载，@SingleClick 防止快速重复点击
-        mBinding.llEmpty.setOnClickListener(new View.OnClickListener() {
+        contentBinding.llEmpty.setOnClickListener(new View.OnClickListener() {
             // Ignores taps that come too quickly after the previous one.
             @SingleClick
             @Override
             public void onClick(View v) {
                 // Hides the empty view, starts a refresh, then loads with the current isClear.
                 hideEmptyView();
-                mBinding.springview.callFresh();
+                contentBinding.springview.callFresh();
                 getListData();
             }
         });
@@ -169,7 +169,7 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
      * @param deviderDimenInDp 分割线高度,单位dp
      */
     protected void setRecyclerViewDivider(int colorId, int deviderDimenInDp) {
-        mBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(getContext(), deviderDimenInDp)));
+        contentBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(getContext(), deviderDimenInDp)));
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
      * @param deviderDimenInDp 分割线高度,单位dp
      */
     protected void setRecyclerViewDivider(int colorId, float deviderDimenInDp) {
-        mBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(getContext(), deviderDimenInDp)));
+        contentBinding.rvContent.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(colorId), AndroidUtils.dp2px(getContext(), deviderDimenInDp)));
     }
 
     /**
@@ -188,14 +188,14 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
     protected void finishRefresh() {
         // The header closes 600 ms later whether or not the data has arrived. new Handler() binds
         // to the calling thread's Looper, so call this from the main thread.
-        new Handler().postDelayed(() -> mBinding.springview.onFinishFreshAndLoad(), 600);
+        new Handler().postDelayed(() -> contentBinding.springview.onFinishFreshAndLoad(), 600);
     }
 
     /**
      * 延时关闭加载更多
      */
     protected void finishLoadMore() {
-        new Handler().postDelayed(() -> mBinding.springview.onFinishFreshAndLoad(), 600);
+        new Handler().postDelayed(() -> contentBinding.springview.onFinishFreshAndLoad(), 600);
     }
 
     /**
@@ -205,11 +205,11 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
      */
     protected void showEmptyView(String emptyText) {
         // Closes any open header or footer before the empty view is shown.
-        mBinding.springview.onFinishFreshAndLoadDelay();
-        mBinding.llEmpty.setVisibility(View.VISIBLE);
+        contentBinding.springview.onFinishFreshAndLoadDelay();
+        contentBinding.llEmpty.setVisibility(View.VISIBLE);
         // Passing null keeps the text already in tvEmpty.
         if (emptyText != null) {
-            mBinding.tvEmpty.setText(emptyText);
+            contentBinding.tvEmpty.setText(emptyText);
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
      * 隐藏空容器
      */
     protected void hideEmptyView() {
-        mBinding.llEmpty.setVisibility(View.GONE);
+        contentBinding.llEmpty.setVisibility(View.GONE);
     }
 
     /**
@@ -240,6 +240,6 @@ public abstract class BaseRecyclerViewFragment extends ActionBarFragment<Fragmen
      */
     protected void finishFreshAndLoad() {
         // Closes at once, unlike finishRefresh and finishLoadMore, which wait 600 ms.
-        mBinding.springview.onFinishFreshAndLoad();
+        contentBinding.springview.onFinishFreshAndLoad();
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.melnerel.hx.R;
 
 /**
@@ -83,6 +85,25 @@ public class ToastUtils {
         if(null == context)
             return;
         showLong(context, context.getString(resId));
+    }
+
+    public static void showText(Context context, CharSequence msg) {
+        show(context, msg == null ? null : msg.toString());
+    }
+
+    public static void showResource(Context context, int resId) {
+        showShort(context, resId);
+    }
+
+    /**
+     * From a fragment: nothing is shown once it is detached.
+     */
+    public static void show(Fragment fragment, CharSequence msg) {
+        showText(fragment.getContext(), msg);
+    }
+
+    public static void showRes(Fragment fragment, int resId) {
+        showResource(fragment.getContext(), resId);
     }
 
 }

@@ -105,7 +105,7 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends Recyc
         if (!isRecyclable()) {
             holder.setIsRecyclable(false);
         }
-        B binding = DataBindingUtil.d(holder.itemView);
+        B binding = DataBindingUtil.getBinding(holder.itemView);
         // Set on every bind, so the click reports the position from the last bind, not the current
         // adapter position.
         binding.getRoot().setOnClickListener(view -> onItemClick(getItems().get(position), position));
@@ -163,12 +163,12 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends Recyc
         }
 
         @Override
-        public void e(ObservableArrayList<M> items, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableArrayList<M> items, int positionStart, int itemCount) {
             BindingAdapter.this.onItemRangeChanged(items, positionStart, itemCount);
         }
 
         @Override
-        public void f(ObservableArrayList<M> items, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableArrayList<M> items, int positionStart, int itemCount) {
             BindingAdapter.this.onItemRangeInserted(items, positionStart, itemCount);
         }
 
@@ -178,7 +178,7 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends Recyc
         }
 
         @Override
-        public void h(ObservableArrayList<M> items, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableArrayList<M> items, int positionStart, int itemCount) {
             BindingAdapter.this.onItemRangeRemoved(items, positionStart, itemCount);
         }
     }

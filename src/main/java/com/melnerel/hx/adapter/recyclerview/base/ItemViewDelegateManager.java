@@ -1,20 +1,20 @@
 package com.melnerel.hx.adapter.recyclerview.base;
 
-import androidx.collection.g;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Holds the delegates and maps each one to the view type key it was stored under in addDelegate.
  */
 public class ItemViewDelegateManager<T> {
-    g<ItemViewDelegate<T>> delegates = new g<>();
+    SparseArrayCompat<ItemViewDelegate<T>> delegates = new SparseArrayCompat<>();
 
     /**
      * A null delegate is skipped. The manager is returned either way, so calls can be chained.
      */
     public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
-        int viewType = delegates.n();
+        int viewType = delegates.size();
         if (delegate != null) {
-            delegates.k(viewType, delegate);
+            delegates.put(viewType, delegate);
         }
         return this;
     }
@@ -24,9 +24,9 @@ public class ItemViewDelegateManager<T> {
      * throws, so every item must match some delegate.
      */
     public void convert(ViewHolder holder, T t, int position) {
-        int itemViewDelegateSize = delegates.n();
+        int itemViewDelegateSize = delegates.size();
         for (int i = 0; i < itemViewDelegateSize; i++) {
-            ItemViewDelegate<T> itemViewDelegate = delegates.o(i);
+            ItemViewDelegate<T> itemViewDelegate = delegates.valueAt(i);
             if (itemViewDelegate.isForViewType(t, position)) {
                 itemViewDelegate.convert(holder, t, position);
                 return;
@@ -36,11 +36,11 @@ public class ItemViewDelegateManager<T> {
     }
 
     public ItemViewDelegate getItemViewDelegate(int viewType) {
-        return delegates.f(viewType);
+        return delegates.get(viewType);
     }
 
     public int getItemViewDelegateCount() {
-        return delegates.n();
+        return delegates.size();
     }
 
     /**
@@ -48,10 +48,10 @@ public class ItemViewDelegateManager<T> {
      * under, which getItemViewDelegate then looks up. Throws when nothing matches.
      */
     public int getItemViewType(T item, int position) {
-        for (int i = delegates.n() - 1; i >= 0; i--) {
-            ItemViewDelegate<T> itemViewDelegate = delegates.o(i);
+        for (int i = delegates.size() - 1; i >= 0; i--) {
+            ItemViewDelegate<T> itemViewDelegate = delegates.valueAt(i);
             if (itemViewDelegate.isForViewType(item, position)) {
-                return delegates.j(i);
+                return delegates.keyAt(i);
             }
         }
         throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");

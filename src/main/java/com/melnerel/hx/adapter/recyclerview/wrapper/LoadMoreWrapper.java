@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.zp;
+import com.umeng.umzid.pro.SpanUtils;
 
 /**
  * Wraps another adapter and adds one extra row after its items. Binding that row asks the listener
@@ -69,15 +69,15 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The load-more row takes the whole row in a grid
-        zp.a(adapter, recyclerView,
-                new zp.b() {
+        SpanUtils.attachWithSpanSizes(adapter, recyclerView,
+                new SpanUtils.SpanSizeProvider() {
                     @Override
-                    public int a(GridLayoutManager gridLayoutManager,
+                    public int getSpanSize(GridLayoutManager gridLayoutManager,
                                  GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
                         // The load-more row returns the manager's k(). Other rows use the wrapped
                         // lookup, or span 1 when there is none.
                         if (isLoadMorePosition(position)) {
-                            return gridLayoutManager.k();
+                            return gridLayoutManager.getSpanCount();
                         }
 
                         return spanSizeLookup != null ?

@@ -1,0 +1,30 @@
+package com.melnerel.hx.widget.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A frame layout whose background is drawn by a RoundViewDelegate (colour, corner radius, stroke).
+ */
+public class RoundFrameLayout extends android.widget.FrameLayout {
+
+    private final RoundViewDelegate delegate = new RoundViewDelegate(this);
+
+    public RoundFrameLayout(Context context) {
+        super(context);
+    }
+
+    public RoundFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        delegate.onLayout();
+    }
+}

@@ -1,0 +1,30 @@
+package com.melnerel.hx.widget.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A linear layout whose background is drawn by a RoundViewDelegate (colour, corner radius, stroke).
+ */
+public class RoundLinearLayout extends android.widget.LinearLayout {
+
+    private final RoundViewDelegate delegate = new RoundViewDelegate(this);
+
+    public RoundLinearLayout(Context context) {
+        super(context);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        delegate.onLayout();
+    }
+}

@@ -1,0 +1,30 @@
+package com.umeng.umzid.pro;
+
+/**
+ * Set-up steps of the hx screens (ActionBarActivity, ActionBarFragment, NewTitleFragment). Each
+ * screen overrides the steps it needs and calls them itself (usually from onCreate or
+ * onActivityCreated); the others stay empty.
+ */
+public interface aq {
+
+    default void initView() {
+    }
+
+    default void initData() {
+    }
+
+    default void initParams() {
+    }
+
+    default void initArguments() {
+    }
+
+    default void initActivity() {
+    }
+
+    default void initVariables() {
+    }
+
+    default void initExtras() {
+    }
+}
