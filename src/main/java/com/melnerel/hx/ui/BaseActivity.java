@@ -362,6 +362,15 @@ public abstract class BaseActivity extends AppCompatActivity implements OnEventC
         ToastUtils.showText(this, charSequence);
     }
 
-    protected abstract int getContentLayoutId();
+    /**
+     * The content layout. Screens may name it getLayoutId() instead.
+     */
+    protected int getContentLayoutId() {
+        return getLayoutId();
+    }
+
+    protected int getLayoutId() {
+        return 0;
+    }
 
 }

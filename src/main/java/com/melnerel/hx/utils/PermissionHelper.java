@@ -32,6 +32,10 @@ public class PermissionHelper {
         requestPermissions(new String[]{permission}, requestCode);
     }
 
+    public void request(String permission, int requestCode) {
+        requestPermission(permission, requestCode);
+    }
+
     public void requestPermissions(String permission, int requestCode) {
         requestPermission(permission, requestCode);
     }

@@ -42,6 +42,14 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends Recyc
         return items;
     }
 
+    public ObservableArrayList<M> getDatas() {
+        return items;
+    }
+
+    public void addDatas(List<M> items) {
+        addItems(items);
+    }
+
 
     @Override
     public int getItemCount() {

@@ -86,6 +86,18 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return data;
     }
 
+    public List<T> getDatas() {
+        return data;
+    }
+
+    public void addData(T item) {
+        addItem(item);
+    }
+
+    public void addDatas(List<T> items) {
+        addItems(items);
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         convert(holder, data.get(position));

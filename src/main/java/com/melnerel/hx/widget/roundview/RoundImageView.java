@@ -28,6 +28,10 @@ public class RoundImageView extends AppCompatImageView {
         return delegate;
     }
 
+    public void setCornerRadius(float radiusDp) {
+        delegate.setCornerRadius(radiusDp);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
