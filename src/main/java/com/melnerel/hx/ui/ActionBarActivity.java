@@ -100,6 +100,14 @@ public abstract class ActionBarActivity<SV extends androidx.databinding.ViewData
         layoutActionBar.tvTitleRight.setOnClickListener(clickListener);
     }
 
+    public void setRightText(int resId, View.OnClickListener clickListener) {
+        setRightTextButton(resId, clickListener);
+    }
+
+    public void setRightText(String rightText, View.OnClickListener clickListener) {
+        setRightTextButton(rightText, clickListener);
+    }
+
     public void setRightText(String rightText) {
         layoutActionBar.tvTitleRight.setText(rightText);
     }

@@ -99,6 +99,10 @@ public abstract class ActionBarFragment<SV extends androidx.databinding.ViewData
     }
 
 
+    public void setRightText(int resId, View.OnClickListener clickListener) {
+        setRightTextButton(resId, clickListener);
+    }
+
     protected void initActionBarLayout() {
         layoutActionBar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_action_bar, null, false);
         fragmentBinding.appBar.addView(layoutActionBar.getRoot());

@@ -9,6 +9,10 @@ public class ILog {
         LogUtils.log("chat", msg);
     }
 
+    public static void x(String tag, String msg) {
+        LogUtils.log(tag, msg);
+    }
+
     public static void http(String msg) {
         LogUtils.log("http", msg);
     }

@@ -45,6 +45,10 @@ public class LogUtils {
         log(tag, msg);
     }
 
+    public static void debug(Object tag, String msg) {
+        log(tag, msg);
+    }
+
     public static void logDebug(Object tag, String msg) {
         log(tag, msg);
     }
