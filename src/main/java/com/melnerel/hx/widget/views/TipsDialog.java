@@ -88,6 +88,10 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
         }
     }
 
+    public void setButtonText(String confirmText, String cancelText) {
+        setButtonTexts(confirmText, cancelText);
+    }
+
     public TextView getContentView() {
         if (mBinding != null) {
             return mBinding.contentView;
@@ -139,6 +143,9 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
         void confirm();
 
         void cancel();
+    }
+
+    public interface OnButtonClickListener extends ButtonClickListener {
     }
 
     public void setOnButtonClickListener(ButtonClickListener listener) {
