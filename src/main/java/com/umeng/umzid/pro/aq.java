@@ -27,4 +27,13 @@ public interface aq {
 
     default void initExtras() {
     }
+
+    default void initArgs() {
+    }
+
+    default void initTabs() {
+    }
+
+    default void initPageData() {
+    }
 }
