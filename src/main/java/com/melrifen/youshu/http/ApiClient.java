@@ -6,17 +6,25 @@ import com.umeng.umzid.pro.du;
 import com.umeng.umzid.pro.eu;
 import com.umeng.umzid.pro.fu;
 import com.umeng.umzid.pro.gu;
-import com.umeng.umzid.pro.h00;
 import com.umeng.umzid.pro.hu;
-import com.umeng.umzid.pro.r20;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private h00 httpClient;
+    /** The backend's address when the system property {@code youshu.api.url} is not set: this machine. */
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18080/";
+    private OkHttpClient httpClient;
+
+    /** Base URL of every service: the setting {@code youshu.api.url}, else {@link #DEFAULT_BASE_URL}. */
+    public static String baseUrl() {
+        return System.getProperty("youshu.api.url", DEFAULT_BASE_URL);
+    }
 
 
     public static ApiClient getInstance() {
@@ -25,7 +33,7 @@ public class ApiClient {
 
     public cu createCuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -35,7 +43,7 @@ public class ApiClient {
 
     public gu createGuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -45,7 +53,7 @@ public class ApiClient {
 
     public fu createFuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -55,7 +63,7 @@ public class ApiClient {
 
     public hu createHuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -67,7 +75,7 @@ public class ApiClient {
 
     public eu createEuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -77,7 +85,7 @@ public class ApiClient {
 
     public du createDuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -86,23 +94,23 @@ public class ApiClient {
     }
 
 
-    public h00 getHttpClient() {
+    public OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            r20 logging = new r20(new r20.b() {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 @Override
                 public void log(String message) {
                     LogUtils.d("okhttp", message);
                 }
             });
-            logging.d(r20.a.NONE);
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-            h00.b builder = new h00.b();
-            builder.c(10, TimeUnit.SECONDS);
-            builder.f(15, TimeUnit.SECONDS);
-            builder.g(15, TimeUnit.SECONDS);
-            builder.a(logging);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(10, TimeUnit.SECONDS);
+            builder.readTimeout(15, TimeUnit.SECONDS);
+            builder.writeTimeout(15, TimeUnit.SECONDS);
+            builder.addInterceptor(logging);
 
-            httpClient = builder.b();
+            httpClient = builder.build();
         }
         return httpClient;
     }

@@ -58,7 +58,7 @@ public class HttpManager {
         // pool and one set of timeouts. The five builders use the same base URL and must be kept
         // in step.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.backend.example")
+                .baseUrl(ApiClient.baseUrl())
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -67,7 +67,7 @@ public class HttpManager {
 
     public ChannelService getChannelService(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.backend.example")
+                .baseUrl(ApiClient.baseUrl())
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -76,7 +76,7 @@ public class HttpManager {
 
     public UserService getUserService(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.backend.example")
+                .baseUrl(ApiClient.baseUrl())
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -85,7 +85,7 @@ public class HttpManager {
 
     public GoodsService getGoodsService(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.backend.example")
+                .baseUrl(ApiClient.baseUrl())
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -94,7 +94,7 @@ public class HttpManager {
 
     public SupplierService getSupplierService(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.backend.example")
+                .baseUrl(ApiClient.baseUrl())
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -4,9 +4,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.f00;
-import com.umeng.umzid.pro.l00;
+import com.google.gson.Gson;
 import com.melrifen.youshu.entity.FileUploadBean;
 import com.melrifen.youshu.utils.EasyAES;
 import com.melrifen.youshu.utils.SpUtils;
@@ -22,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -110,7 +110,7 @@ public class HttpUtils {
         String userToken = SpUtils.getToken();
         LogUtils.log("net request "+(TextUtils.isEmpty(userToken) ? joinUrl : joinUrl.replace(userToken, "***")));
         // 把输入的参数进行 Json 格式化
-        String reqMap= new dh().r(keyValueMap);
+        String reqMap= new Gson().toJson(keyValueMap);
         LogUtils.e("net request : "+(TextUtils.isEmpty(userToken) ? reqMap : reqMap.replace(userToken, "***")));
         String muchineCode =StringUtils.MD5(joinUrl);
         String reqStr=EasyAES.encryptString(reqMap);
@@ -127,20 +127,81 @@ public class HttpUtils {
         return request;
     }
 
+    // Other names the callers use for signParams, signRequest and the uploads.
+    public static BaseReqBean buildParams() {
+        return signParams();
+    }
+
+    public static BaseReqBean buildParams(String key, Object value, Object... more) {
+        Object[] params = new Object[more.length + 2];
+        params[0] = key;
+        params[1] = value;
+        System.arraycopy(more, 0, params, 2, more.length);
+        return signParams(params);
+    }
+
+    public static BaseReqBean getBaseReqBean(Object... params) {
+        return signParams(params);
+    }
+
+    public static BaseReqBean buildBody(Object... params) {
+        return signParams(params);
+    }
+
+    public static BaseReqBean signSingleParam(String key, Object value) {
+        return signParams(key, value);
+    }
+
+    public static BaseReqBean keyValueToBody(String key, Object value) {
+        return signParams(key, value);
+    }
+
+    public static BaseReqBean signEmptyParams() {
+        return signParams();
+    }
+
+    public static BaseReqBean signEmptyRequest() {
+        return signParams();
+    }
+
+    public static BaseReqBean signMapParams(Map<String, Object> params) {
+        return signRequest(params);
+    }
+
+    public static BaseReqBean mapToBody(Map<String, Object> params) {
+        return signRequest(params);
+    }
+
+    public static BaseReqBean buildBodyFromMap(Map<String, Object> params) {
+        return signRequest(params);
+    }
+
+    public static List<String> uploadImages(List<String> files) {
+        return uploadFileList(files);
+    }
+
+    public static List<String> uploadImage(String file) {
+        return uploadFiles(file);
+    }
+
+    public static List<String> uploadFile(String file) {
+        return uploadFiles(file);
+    }
+
     private static List<Call<FileUploadBean>> buildUploadCalls(List<String> files, String type) {
         List<Call<FileUploadBean>> calls = new ArrayList<>();
 
         for (String file : files) {
-            Map<String, l00> params = new HashMap<>();
+            Map<String, RequestBody> params = new HashMap<>();
             File tempFile = new File(file);
-            l00 body = l00.create(f00.c("mutipart/form-data"), tempFile);
+            RequestBody body = RequestBody.create(MediaType.parse("mutipart/form-data"), tempFile);
 
 
             params.put("file\"; filename=\"" + tempFile.getName(), body);
             //还需要传入一个type
-            params.put("type", l00.create(f00.c("text/plain"), type));
-            params.put("user_id", l00.create(f00.c("text/plain"), "" + SpUtils.getUserId()));
-            params.put("token", l00.create(f00.c("text/plain"), SpUtils.getToken()));
+            params.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
+            params.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + SpUtils.getUserId()));
+            params.put("token", RequestBody.create(MediaType.parse("text/plain"), SpUtils.getToken()));
 
             Call<FileUploadBean> call = ApiClient.getInstance().createCuService().c(params);
             calls.add(call);

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.eventbus.EventBean;
 import com.melrifen.youshu.utils.EasyAES;
@@ -141,13 +141,13 @@ public abstract class ResponseCallback<T> implements Callback<BaseBean> {
                             if (data.startsWith("[")) {
                                 onStringSuccess("" + body.getMessage(), data);
                             } else {
-                                onSuccess("" + body.getMessage(), new dh().i(data, tClass));
+                                onSuccess("" + body.getMessage(), new Gson().fromJson(data, tClass));
                             }
                         }
                     } else if (body.getCode() == 2) {
                         onFailBody(body.getCode(), body.getMessage(), body);
                     } else if (body.getCode() == 4004) {
-                        org.greenrobot.eventbus.c.c().k(new EventBean(1, new Object[]{body.getMessage()}));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(1, new Object[]{body.getMessage()}));
                     } else {
                         if (!TextUtils.isEmpty(body.getData())) {
                             String json = StringUtils.unicodeToString(EasyAES.decryptString(body.getData()));
