@@ -94,6 +94,139 @@ public class ApiClient {
     }
 
 
+    // The other names under which callers reach the six services.
+    public hu createApiService() {
+        return createHuService();
+    }
+
+    public cu createBuService() {
+        return createCuService();
+    }
+
+    public du createFavoriteService() {
+        return createDuService();
+    }
+
+    public gu createRequirementService() {
+        return createGuService();
+    }
+
+    public hu createService() {
+        return createHuService();
+    }
+
+    public hu createTrackService() {
+        return createHuService();
+    }
+
+    public cu getApiService() {
+        return createCuService();
+    }
+
+    public du getChannelApi() {
+        return createDuService();
+    }
+
+    public du getChannelService() {
+        return createDuService();
+    }
+
+    public hu getChatService() {
+        return createHuService();
+    }
+
+    public fu getCommonApi() {
+        return createFuService();
+    }
+
+    public cu getCommonService() {
+        return createCuService();
+    }
+
+    public du getDistributorApi() {
+        return createDuService();
+    }
+
+    public eu getEventService() {
+        return createEuService();
+    }
+
+    public fu getFavoriteService() {
+        return createFuService();
+    }
+
+    public fu getGoodsApi() {
+        return createFuService();
+    }
+
+    public fu getGoodsService() {
+        return createFuService();
+    }
+
+    public eu getGroupApi() {
+        return createEuService();
+    }
+
+    public eu getGroupService() {
+        return createEuService();
+    }
+
+    public hu getImService() {
+        return createHuService();
+    }
+
+    public eu getMessageApi() {
+        return createEuService();
+    }
+
+    public hu getMessageService() {
+        return createHuService();
+    }
+
+    public du getMySupplierApi() {
+        return createDuService();
+    }
+
+    public du getRequirementApi() {
+        return createDuService();
+    }
+
+    public gu getService() {
+        return createGuService();
+    }
+
+    public gu getSupplierApi() {
+        return createGuService();
+    }
+
+    public gu getSupplierService() {
+        return createGuService();
+    }
+
+    public hu getUserApi() {
+        return createHuService();
+    }
+
+    public hu getUserService() {
+        return createHuService();
+    }
+
+    public fu goodsApi() {
+        return createFuService();
+    }
+
+    public cu scanApi() {
+        return createCuService();
+    }
+
+    public gu supplierApi() {
+        return createGuService();
+    }
+
+    public hu userApi() {
+        return createHuService();
+    }
+
     public OkHttpClient getHttpClient() {
         if (httpClient == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {

@@ -210,4 +210,10 @@ public interface ChannelService {
     @POST("/distributor/createBase")
     Call<BaseBean> createBase(@Body BaseReqBean baseReqBean);
 
+    /**
+     * The supplier's own channels (the list SupplierService.myChannel reads).
+     */
+    @POST("/supplier/favoritelist")
+    Call<BaseBean> getMyChannelList(@Body BaseReqBean baseReqBean);
+
 }
