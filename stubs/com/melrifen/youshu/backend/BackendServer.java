@@ -1,0 +1,535 @@
+package com.melrifen.youshu.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.melrifen.youshu.utils.EasyAES;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stands for the app's server, the backend behind ApiClient and HttpManager (no fixed host is
+ * called: the app's base URL is the setting {@code youshu.api.url}, by default this machine). A small
+ * HTTP server on loopback (JDK com.sun.net.httpserver) that speaks the app's own envelope:
+ * <ul>
+ * <li>request: POST of JSON {@code {sign, send_data}}; {@code send_data} is EasyAES text of the JSON
+ * params; {@code sign} is the MD5 of "k=v&amp;…" over the params sorted by key. A bad sign is refused
+ * with {@link #CODE_BAD_SIGN}.</li>
+ * <li>response: {@code {code, message, data}}, {@code data} being EasyAES text of the JSON payload.</li>
+ * <li>multipart {@code /file/upload}: the file is kept in memory and its URL ({@code /files/…} on this
+ * server) comes back plain as {@code {code, data:{url}}}.</li>
+ * </ul>
+ * The route table lists every path the app calls, with the area whose work makes it answer. A path
+ * whose handler is not written yet answers {@link #CODE_NOT_SERVED}, never made-up data. Handlers
+ * are a few generic ones: store, list, get by id, update, document. Data lives in memory.
+ */
+public class BackendServer {
+    public static final int DEFAULT_PORT = 18080;
+    /** The sign does not match the params: the request is refused. */
+    public static final int CODE_BAD_SIGN = 4001;
+    /** The path is in the route table but its area is not served by this stand-in yet. */
+    public static final int CODE_NOT_SERVED = 5010;
+
+    static final String START = "Start (issue 3)";
+    static final String UPLOAD = "HTTP layer (issue 12)";
+    static final String ACCOUNT = "Account: login, register, role, logout";
+    static final String PROFILE = "Profile";
+    static final String ME = "Me and settings";
+    static final String GOODS = "Goods";
+    static final String CHANNEL = "Channels (distributors)";
+    static final String SUPPLIER = "Suppliers";
+    static final String NEEDS = "Needs (requirements)";
+    static final String IM = "IM: chat permission, groups, events";
+    static final String MSG = "Messages";
+    static final String VIP = "VIP, talk cards, pay";
+    static final String TRACK = "Favourites, tracks, visitors";
+
+    /** Does the work of one path: gets the request's params, returns the payload of data. */
+    public interface Handler {
+        Object handle(BackendServer server, Map<String, Object> params);
+    }
+
+    public static final class Route {
+        public final String path;
+        public final String area;
+        public final Handler handler;
+
+        Route(String path, String area, Handler handler) {
+            this.path = path;
+            this.area = area;
+            this.handler = handler;
+        }
+    }
+
+    /** Refuses a request with a code and message of the envelope. */
+    public static class Refusal extends RuntimeException {
+        final int code;
+
+        public Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+
+    static {
+        // path, area, handler (null: not served yet). The comment names the app's callers.
+        route("/user/changemobile", ACCOUNT, null); // UserService.modifyPhone hu.changePhone
+        route("/user/checkmobile", ACCOUNT, null); // UserService.checkMobile hu.checkSmsCode
+        route("/user/clogin", ACCOUNT, null); // UserService.smsLogin hu.loginByCode
+        route("/user/login", ACCOUNT, null); // UserService.login hu.loginByPassword
+        route("/user/logout", ACCOUNT, null); // UserService.logout hu.logout
+        route("/user/mobilebinding", ACCOUNT, null); // UserService.wxBindPhone hu.wxBindPhone
+        route("/user/oauthlogin", ACCOUNT, null); // hu.oauthLogin
+        route("/user/qrlogin", ACCOUNT, null); // ApiService.qrLogin cu.scanLogin
+        route("/user/register", ACCOUNT, null); // UserService.register hu.register
+        route("/user/sendcode", ACCOUNT, null); // UserService.sendCode hu.getSmsCode hu.sendSmsCode …
+        route("/user/transferrole", ACCOUNT, null); // UserService.changeIdentity hu.changeRole hu.updateRole
+        route("/user/updatepassword", ACCOUNT, null); // UserService.modifyPwd hu.resetPassword
+        route("/user/wxcallback", ACCOUNT, null); // UserService.wxcallback hu.loginByWechat hu.wechatLogin
+        route("/distributor/addNotInterest", CHANNEL, null); // ChannelService.addNotInterest du.noChat du.sendNoChat
+        route("/distributor/category", CHANNEL, null); // ChannelService.getMyCategory
+        route("/distributor/channel", CHANNEL, null); // ChannelService.getDistributorChannelList
+        route("/distributor/complete", CHANNEL, null); // ChannelService.completeDistributorInfo du.perfectDistributorInfo
+        route("/distributor/createBase", CHANNEL, null); // ChannelService.createBase du.saveChannelBaseInfo
+        route("/distributor/deletepdf", CHANNEL, null); // ChannelService.deletePdf cu.deleteChannelPdf
+        route("/distributor/deletesalescase", CHANNEL, null); // cu.deleteSalesCase
+        route("/distributor/deleteteam", CHANNEL, null); // cu.deleteTeam
+        route("/distributor/detail", CHANNEL, null); // ChannelService.getDistributorDetail du.getDistributorDetail
+        route("/distributor/editdistributorinfo", CHANNEL, null); // du.editDistributorInfo
+        route("/distributor/fans", CHANNEL, null); // ChannelService.fans
+        route("/distributor/favorite", CHANNEL, null); // SupplierService.addMySupplier UserService.distributorFavorite du.deleteMySupplier
+        route("/distributor/getchanneltags", CHANNEL, null); // du.getChannelTags
+        route("/distributor/getcollectlist", CHANNEL, null); // du.getCollectList
+        route("/distributor/getDetail", CHANNEL, null); // ChannelService.getMyDistributorDetail du.getMyDistributorDetail
+        route("/distributor/getrecommendlist", CHANNEL, null); // du.getRecommendList
+        route("/distributor/getvisitorlist", CHANNEL, null); // du.getVisitorList
+        route("/distributor/list", CHANNEL, null); // ChannelService.getDistributorList SupplierService.distributorList gu.getChannelList …
+        route("/distributor/mysupplier", CHANNEL, null); // UserService.distributorFavoritelist du.getMySuppliers
+        route("/distributor/savechannelcooperateinfo", CHANNEL, null); // du.saveChannelCooperateInfo
+        route("/distributor/savedescription", CHANNEL, null); // ChannelService.saveChannelDesc cu.saveDescription
+        route("/distributor/savedistributorinfo", CHANNEL, null); // du.saveDistributorInfo
+        route("/distributor/savesalescase", CHANNEL, null); // cu.saveSalesCase du.saveSalesCase
+        route("/distributor/saveteam", CHANNEL, null); // cu.saveTeam
+        route("/distributor/sendinquiry", CHANNEL, null); // du.sendInquiry
+        route("/distributor/setdesired", CHANNEL, null); // du.setDesired
+        route("/distributor/setdistributor", CHANNEL, null); // du.setDistributor
+        route("/distributor/submitchannelinfo", CHANNEL, null); // du.submitChannelInfo
+        route("/distributor/supplier", CHANNEL, null); // ChannelService.getFollowSuppliers du.getFollowSupplierList
+        route("/distributor/updatecategory", CHANNEL, null); // ChannelService.updateCategory cu.updateFavorCategory du.saveCategoryIds
+        route("/distributor/updatechannelexpectation", CHANNEL, null); // du.updateChannelExpectation
+        route("/distributor/updatedesiredinfo", CHANNEL, null); // du.updateDesiredInfo
+        route("/distributor/updatesuperiority", CHANNEL, null); // du.updateSuperiority
+        route("/distributor/updateusergroup", CHANNEL, null); // du.updateUserGroup
+        route("/distributor/uploadprofile", CHANNEL, null); // ChannelService.updatePdf du.uploadPdfUrl
+        route("area/tree", GOODS, null); // UserService.getAreaList fu.getCityList
+        route("/banner/list", GOODS, null); // GoodsService.getBannerList fu.getBannerList
+        route("/cart/delete", GOODS, null); // GoodsService.delCart fu.deleteCart
+        route("/cart/list", GOODS, null); // GoodsService.getCartList fu.getCartList
+        route("/cart/update", GOODS, null); // GoodsService.updateCart fu.updateCartQty
+        route("/distributor/favoritegoods", GOODS, null); // GoodsService.favoriteGoods fu.collectGoods fu.favorite …
+        route("/distributor/favoritegoodsdel", GOODS, null); // UserService.favoritegoodsdel
+        route("/distributor/favoritegoodslist", GOODS, null); // UserService.favoritegoodslist hu.getFavoriteGoodsList
+        route("/goods/allcategory", GOODS, null); // GoodsService.getChildCategory fu.getChildCategoryList
+        route("/goods/attrs", GOODS, null); // fu.b
+        route("/goods/category", GOODS, null); // GoodsService.getCategory fu.fetchCategories fu.getCategories …
+        route("/goods/channel", GOODS, null); // GoodsService.getGoodsChannelList fu.getGoodsChannelList
+        route("/goods/channelgoods", GOODS, null); // GoodsService.getChannelGoodsList fu.getChannelGoods fu.getChannelGoodsList
+        route("/goods/checkedit", GOODS, null); // fu.checkEditGoods fu.checkGoodsEdit
+        route("/goods/checkpost", GOODS, null); // fu.checkCanPostGoods fu.checkPostGoods
+        route("/goods/chosen", GOODS, null); // GoodsService.goodsChosen fu.chooseGoods
+        route("/goods/create", GOODS, null); // fu.postGoods
+        route("/goods/customcategory", GOODS, null); // cu.getCustomCategory
+        route("/goods/delete", GOODS, null); // GoodsService.delete GoodsService.goodsDel fu.deleteGoods
+        route("/goods/filterdata", GOODS, null); // fu.getGoodsFilterData
+        route("/goods/get", GOODS, null); // GoodsService.getGoodsDetail fu.getGoodsDetail fu.goodsDetail
+        route("/goods/gets", GOODS, null); // ApiService.getGoodsSaleRankList cu.getGoodsSaleRank
+        route("/goods/list", GOODS, null); // ApiService.getGoodsList GoodsService.getGoodsList cu.getGoodsList …
+        route("/goods/mylist", GOODS, null); // GoodsService.myGoodsManageList fu.getGoodsManageList
+        route("/goods/outofstock", GOODS, null); // GoodsService.goodsSoldOut fu.takeOffShelf
+        route("/goods/putaway", GOODS, null); // GoodsService.goodsPutaway fu.putOnShelf
+        route("/goods/resolvelink", GOODS, null); // fu.resolveGoodsLink
+        route("/goods/shippingadd", GOODS, null); // fu.D
+        route("/goods/shippingdefault", GOODS, null); // fu.G
+        route("/goods/shippingdelete", GOODS, null); // fu.w
+        route("/goods/shippingdetail", GOODS, null); // fu.y
+        route("/goods/shippinglist", GOODS, null); // fu.getShippingList fu.x
+        route("/goods/shippingupdate", GOODS, null); // fu.A
+        route("/goods/similar", GOODS, null); // GoodsService.findSame fu.getSameGoods
+        route("/goods/supplier", GOODS, null); // ApiService.getGoodsSupplierList ChannelService.getCompanyHomeGoods GoodsService.companyHomeGoodsList …
+        route("/goods/update", GOODS, null); // GoodsService.goodsUpdate fu.editGoods
+        route("/history/delete", GOODS, null); // GoodsService.delSearchHistory fu.clearSearchHistory fu.deleteSearchHistory
+        route("/history/list", GOODS, null); // GoodsService.getSearchHistoryList fu.getSearchHistory
+        route("order/addtmporder", GOODS, null); // GoodsService.addTmpOrder fu.createTmpOrder
+        route("/order/detail", GOODS, null); // ApiService.getOrderDetail
+        route("/order/list", GOODS, null); // ApiService.getOrderList cu.getOrderList
+        route("/chat/activity", IM, null); // ChatApi.activity eu.getEventList
+        route("/chat/activityDetail", IM, null); // ChatApi.activityDetail eu.getEventDetail
+        route("/chat/addcommonword", IM, null); // cu.addCommonWord
+        route("/chat/announcement", IM, null); // ChatApi.announcement eu.getGroupNotice
+        route("/chat/chatGroupDetail", IM, null); // ChatApi.chatGroupDetail eu.getGroupInfo
+        route("/chat/checkcode", IM, null); // ChatApi.checkCode eu.submitInviteCode
+        route("/chat/commonwords", IM, null); // cu.getCommonWordList cu.getCommonWords
+        route("/chat/deletecommonword", IM, null); // cu.deleteCommonWord
+        route("/chat/deletedetail", IM, null); // ChatApi.deleteDetail
+        route("/chat/deletemember", IM, null); // ChatApi.deleteMember eu.removeMember
+        route("/chat/editAnnouncement", IM, null); // ChatApi.editAnnouncement eu.publishGroupNotice
+        route("/chat/editcommonword", IM, null); // cu.editCommonWord
+        route("/chat/groupusers", IM, null); // ChatApi.groupUsers eu.getGroupMembers
+        route("/chat/homebanner", IM, null); // ChatApi.homeBanner eu.getHomeAds
+        route("/chat/join", IM, null); // ChatApi.join eu.joinGroup eu.joinGroupByCode
+        route("/chat/mute", IM, null); // ChatApi.mute eu.mute
+        route("/chat/muteall", IM, null); // ChatApi.muteAll eu.switchMuteAll
+        route("/chat/mutedelete", IM, null); // ChatApi.muteDelete eu.cancelMemberMute eu.cancelMute
+        route("/chat/mutedetail", IM, null); // ChatApi.muteDetail eu.getGroupMuteInfo eu.getMuteInfo
+        route("/chat/mutelist", IM, null); // ChatApi.muteList eu.getMuteSetting
+        route("/chat/setting", IM, null); // ChatApi.setting
+        route("/chat/sortcommonwords", IM, null); // cu.sortCommonWords
+        route("/chat/userinfo", IM, null); // ChatApi.userInfo eu.getMemberInfo
+        route("/im-message/add", IM, null); // UserService.addIMMessage hu.reportServiceMsg hu.saveServiceMessage
+        route("/specialchat/chatGroupDetail", IM, null); // ChatApi.specialChatGroupDetail eu.getSpecialGroupInfo
+        route("/specialchat/groupusers", IM, null); // ChatApi.specialGroupUsers eu.getSpecialGroupMembers
+        route("/specialchat/userinfo", IM, null); // ChatApi.specialUserInfo eu.getSpecialMemberInfo
+        route("/user/checkchat", IM, null); // hu.checkCanTalk hu.checkChat hu.checkChatPermission …
+        route("/feedback/create", ME, null); // ApiService.createFeedback cu.feedback
+        route("/home/aboutus", ME, null); // ApiService.aboutUs
+        route("/home/autoupdate", ME, null); // ApiService.upgrade cu.getUpgradeInfo
+        route("/home/keywords", ME, null); // GoodsService.getHotSearchList
+        route("/home/playguide", ME, null); // cu.getPlayGuide
+        route("/report/create", ME, null); // ApiService.createReport cu.report
+        route("/report/reasons", ME, null); // ApiService.getReportReasonList cu.getReportReasonList
+        route("/message/delete", MSG, null); // ApiService.deleteSysMsg cu.deleteMessages
+        route("/message/detail", MSG, null); // ApiService.getSysMsgDetail
+        route("/message/helperdelete", MSG, null); // cu.deleteMessage
+        route("/message/helperlist", MSG, null); // cu.getHelperMessages
+        route("/message/list", MSG, null); // ApiService.getSysMsgList cu.getSystemMessages
+        route("/message/messagenum", MSG, null); // ApiService.getUnreadNum
+        route("/message/read", MSG, null); // cu.readMessage
+        route("/message/readall", MSG, null); // cu.readAllMessages
+        route("/message/relatedstatus", MSG, null); // cu.getMessageRelatedStatus
+        route("/message/systemandhelp", MSG, null); // cu.getSystemAndHelp cu.getSystemAndHelpInfo
+        route("/distributor/deleterequirement", NEEDS, null); // du.deleteRequirement
+        route("/distributor/getmyrequirements", NEEDS, null); // du.getMyRequirements
+        route("/distributor/postrequirement", NEEDS, null); // cu.postRequirement du.postRequirement
+        route("/distributor/requirementdetail", NEEDS, null); // cu.fetchRequirement du.getRequirementInfo
+        route("/supplier/addinterested", NEEDS, null); // gu.addInterested
+        route("/supplier/cancelinterested", NEEDS, null); // gu.cancelInterested
+        route("/supplier/getinterestedmelist", NEEDS, null); // gu.getInterestedMeList
+        route("/supplier/getmatchinglist", NEEDS, null); // gu.getMatchingList
+        route("/supplier/getrequirementdetail", NEEDS, null); // gu.getRequirementDetail
+        route("/supplier/getrequirementlist", NEEDS, null); // gu.getRequirementList
+        route("/supplier/handlerequirement", NEEDS, null); // gu.handleRequirement
+        route("/supplier/reportinterested", NEEDS, null); // gu.reportInterested
+        route("/supplier/reportnotinterested", NEEDS, null); // gu.reportNotInterested
+        route("/supplier/reportrequirement", NEEDS, null); // gu.reportRequirement
+        route("/supplier/searchbusiness", NEEDS, null); // gu.searchBusiness
+        route("/supplier/switchmatching", NEEDS, null); // gu.switchMatching
+        route("/user/distributor", PROFILE, null); // UserService.getUserPurchaseAmount hu.getPurchaseAmount
+        route("/user/profile", PROFILE, null); // UserService.getProfile hu.getProfile
+        route("/user/supplier", PROFILE, null); // ApiService.getUserSellData cu.getUserSellData
+        route("/user/update", PROFILE, null); // UserService.updateProfile hu.updateProfile
+        route("/user/updatenickname", PROFILE, null); // UserService.updateNickname hu.updateNickname
+        route("/user/updateportrait", PROFILE, null); // UserService.updatePortrait hu.updatePortrait
+        route("/user/updatewechat", PROFILE, null); // UserService.updateWechat hu.updateWechatNo
+        route("/home/device", START, store("devices")); // cu.uploadDeviceInfo
+        route("/home/privacy", START, document("privacy_policy")); // ApiService.privacy cu.getPrivacyPolicy
+        route("/home/protocol", START, document("user_agreement")); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
+        route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
+        route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
+        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
+        route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
+        route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
+        route("/supplier/favorite", SUPPLIER, null); // ChannelService.addMyChannel du.favoriteDistributor
+        route("/supplier/favoritedel", SUPPLIER, null); // ChannelService.delMyChannel
+        route("/supplier/favoritelist", SUPPLIER, null); // ChannelService.getMyChannelList SupplierService.myChannel gu.getMyChannelList
+        route("/supplier/favoriterank", SUPPLIER, null); // ChannelService.getChannelRank du.getChannelRank
+        route("/supplier/get", SUPPLIER, null); // SupplierService.supplierInfo gu.companyHome gu.getCompanyHome …
+        route("/supplier/getcollectlist", SUPPLIER, null); // gu.getCollectList
+        route("/supplier/getfilterdata", SUPPLIER, null); // gu.getFilterData
+        route("/supplier/getprimaryaccostlist", SUPPLIER, null); // gu.getPrimaryAccostList
+        route("/supplier/getsecondaryaccostlist", SUPPLIER, null); // gu.getSecondaryAccostList
+        route("/supplier/getuserchoseninfo", SUPPLIER, null); // gu.getUserChosenInfo
+        route("/supplier/getviewedmelist", SUPPLIER, null); // gu.getViewedMeList
+        route("/supplier/introduce", SUPPLIER, null); // SupplierService.introduce gu.getSupplierIntroduce
+        route("/supplier/list", SUPPLIER, null); // ChannelService.getSupplierList SupplierService.getSupplierList du.getSupplierList …
+        route("/supplier/profile", SUPPLIER, null); // SupplierService.supplierProfile
+        route("/supplier/savedistributionexpect", SUPPLIER, null); // gu.saveDistributionExpect
+        route("/supplier/setsupplier", SUPPLIER, null); // gu.setSupplier
+        route("/supplier/track", SUPPLIER, null); // SupplierService.lookMe gu.getVisitorList
+        route("/supplier/updatedescription", SUPPLIER, null); // gu.updateDescription
+        route("/supplier/updatedistributiongroup", SUPPLIER, null); // gu.updateDistributionGroup
+        route("/supplier/updatesuppliercapacity", SUPPLIER, null); // gu.updateSupplierCapacity
+        route("/supplier/updatesuppliercooperation", SUPPLIER, null); // gu.updateSupplierCooperation
+        route("/supplier/updatesupplierfamous", SUPPLIER, null); // gu.updateSupplierFamous
+        route("/supplier/updatesupplierinfo", SUPPLIER, null); // gu.updateSupplierInfo
+        route("/supplier/warning", SUPPLIER, null); // SupplierService.warning
+        route("/collect/add", TRACK, null); // ChannelService.addCollect SupplierService.addCollect du.collect …
+        route("/collect/DistributorList", TRACK, null); // ChannelService.getInterestToMe du.getInterestMeList
+        route("/store/favorite", TRACK, null); // UserService.favoriteStore hu.cancelStoreCollect
+        route("/store/favoritelist", TRACK, null); // UserService.favoriteStoreList hu.getStoreCollectList
+        route("/track/add", TRACK, null); // ApiService.addBrowseRecord hu.addTrack
+        route("/track/click", TRACK, null); // hu.postClickReport
+        route("/track/deletedistributorsingle", TRACK, null); // UserService.deleteTrackRecord hu.deleteTrackGoods
+        route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord hu.clearTrackGoods
+        route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList hu.getTrackGoodsList
+        route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel du.getBrowsedList
+        route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload cu.c
+        route("/order/buylist", VIP, null); // hu.getBuyDetails
+        route("/order/query", VIP, null); // hu.queryOrder
+        route("/order/wxpay", VIP, null); // hu.createWxPayOrder hu.getWxPayInfo
+        route("/user/applypermission", VIP, null); // hu.applyPermission
+        route("/user/talkcard", VIP, null); // hu.getTalkCardInfo
+        route("/user/usetalkcard", VIP, null); // hu.useTalkCard
+        route("/user/vipandcard", VIP, null); // hu.getVipAndCardInfo
+        route("/user/vipinfo", VIP, null); // hu.getVipInfo
+    }
+
+    static void route(String path, String area, Handler handler) {
+        ROUTES.put(normalize(path), new Route(normalize(path), area, handler));
+    }
+
+    static String normalize(String path) {
+        return path.startsWith("/") ? path : "/" + path;
+    }
+
+    public static Map<String, Route> routes() {
+        return Collections.unmodifiableMap(ROUTES);
+    }
+
+    // ---- generic handlers ----
+
+    /** Stores the params as a new record of the collection; answers its id. */
+    public static Handler store(String collection) {
+        return (server, params) -> {
+            Map<String, Object> record = new LinkedHashMap<>(params);
+            record.keySet().removeAll(Arrays.asList("token", "time", "sign"));
+            record.put("id", server.nextId.incrementAndGet());
+            server.collection(collection).add(record);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", record.get("id"));
+            return result;
+        };
+    }
+
+    /** Lists the records of the collection, newest first, as {list, total}. */
+    public static Handler list(String collection) {
+        return (server, params) -> {
+            List<Map<String, Object>> records = new ArrayList<>(server.collection(collection));
+            Collections.reverse(records);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("list", records);
+            result.put("total", records.size());
+            return result;
+        };
+    }
+
+    /** The record of the collection whose id is the param idKey. */
+    public static Handler get(String collection, String idKey) {
+        return (server, params) -> server.find(collection, params.get(idKey));
+    }
+
+    /** Merges the params into the record whose id is the param idKey. */
+    public static Handler update(String collection, String idKey) {
+        return (server, params) -> {
+            Map<String, Object> record = server.find(collection, params.get(idKey));
+            record.putAll(params);
+            record.keySet().removeAll(Arrays.asList("token", "time", "sign"));
+            return record;
+        };
+    }
+
+    /** A document the server holds ({title, content}), from {@link #documents}. */
+    public static Handler document(String name) {
+        return (server, params) -> server.documents.get(name);
+    }
+
+    // ---- state ----
+
+    final Map<String, List<Map<String, Object>>> data = new ConcurrentHashMap<>();
+    final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final AtomicInteger nextId = new AtomicInteger();
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    private HttpServer server;
+
+    public BackendServer() {
+        putDocument("user_agreement", "用户协议", "<p>User agreement of the backend stand-in.</p>");
+        putDocument("privacy_policy", "隐私政策", "<p>Privacy policy of the backend stand-in.</p>");
+    }
+
+    public void putDocument(String name, String title, String content) {
+        Map<String, String> doc = new LinkedHashMap<>();
+        doc.put("title", title);
+        doc.put("content", content);
+        documents.put(name, doc);
+    }
+
+    public List<Map<String, Object>> collection(String name) {
+        return data.computeIfAbsent(name, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    Map<String, Object> find(String collection, Object id) {
+        for (Map<String, Object> record : collection(collection)) {
+            if (String.valueOf(record.get("id")).equals(String.valueOf(id))) {
+                return record;
+            }
+        }
+        throw new Refusal(2, "not found: " + collection + " " + id);
+    }
+
+    public byte[] file(String url) {
+        return files.get(url.substring(url.indexOf("/files/")));
+    }
+
+    // ---- server ----
+
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer();
+        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        backend.server.createContext("/", backend::serve);
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app is to be given (setting youshu.api.url). */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("backend stand-in on " + backend.url() + " (" + ROUTES.size() + " routes)");
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = readAll(exchange.getRequestBody());
+        try {
+            if (path.startsWith("/files/") && files.containsKey(path)) {
+                reply(exchange, 200, files.get(path));
+            } else if (!ROUTES.containsKey(path)) {
+                reply(exchange, 404, ("no route " + path).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/file/upload")) {
+                reply(exchange, 200, upload(exchange, body).getBytes(StandardCharsets.UTF_8));
+            } else {
+                reply(exchange, 200, envelope(ROUTES.get(path), new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            reply(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Checks the sign, runs the route's handler and wraps its payload as {code, message, data}. */
+    String envelope(Route route, String body) {
+        Map<String, Object> response = new LinkedHashMap<>();
+        try {
+            Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() {}.getType());
+            String sendData = request == null ? null : (String) request.get("send_data");
+            Map<String, Object> params = sendData == null ? null
+                    : gson.fromJson(EasyAES.decryptString(sendData), new TypeToken<TreeMap<String, Object>>() {}.getType());
+            if (params == null || !sign(params).equals(request.get("sign"))) {
+                throw new Refusal(CODE_BAD_SIGN, "sign check failed");
+            }
+            if (route.handler == null) {
+                throw new Refusal(CODE_NOT_SERVED, "not served by the backend stand-in yet: " + route.path + " (" + route.area + ")");
+            }
+            Object payload = route.handler.handle(this, params);
+            response.put("code", 0);
+            response.put("message", "success");
+            response.put("data", payload == null ? "" : EasyAES.encryptString(gson.toJson(payload)));
+        } catch (Refusal refusal) {
+            response.put("code", refusal.code);
+            response.put("message", refusal.getMessage());
+            response.put("data", "");
+        }
+        return gson.toJson(response);
+    }
+
+    /** MD5 (lower-case hex) of "k=v&amp;…" over the params sorted by key, as the app builds it. */
+    public static String sign(Map<String, Object> params) {
+        StringBuilder joined = new StringBuilder();
+        for (Map.Entry<String, Object> entry : new TreeMap<>(params).entrySet()) {
+            joined.append(joined.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the multipart part "file" and answers its URL on this server. */
+    String upload(HttpExchange exchange, byte[] body) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0 || !part.contains("name=\"file\"")) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String name = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String content = part.substring(headerEnd + 4, part.length() - 2);
+            String path = "/files/" + nextId.incrementAndGet() + "/" + name;
+            files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("url", url() + path.substring(1));
+            result.put("code", 0);
+            result.put("data", data);
+            return gson.toJson(result);
+        }
+        result.put("code", 2);
+        result.put("message", "no file part");
+        return gson.toJson(result);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
