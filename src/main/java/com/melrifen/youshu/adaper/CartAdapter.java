@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.goods.GoodsCartListBean;
 
@@ -67,7 +67,7 @@ public class CartAdapter extends CommonAdapter<GoodsCartListBean.ListBean.GoodsL
             }
         });
 
-        wu.a().c(context, data.getGoods_img(), (ImageView) holder.getView(R.id.iv));
+        ImageLoader.getInstance().loadImage(context, data.getGoods_img(), (ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.tv_name, data.getGoods_name());
         holder.setText(R.id.tv_desc, "");
         holder.setText(R.id.tv_price, data.getSelling_price());

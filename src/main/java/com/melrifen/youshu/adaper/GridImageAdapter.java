@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ItemSingleImageBinding;
 import com.melrifen.youshu.ui.ImageBrowserActivity;
@@ -22,7 +22,7 @@ public class GridImageAdapter extends BindingAdapter<String, ItemSingleImageBind
 
     @Override
     protected void bindItem(ItemSingleImageBinding itemBinding, String url, int position) {
-        wu.a().c(context,url,itemBinding.image);
+        ImageLoader.getInstance().loadImage(context,url,itemBinding.image);
     }
 
     @Override

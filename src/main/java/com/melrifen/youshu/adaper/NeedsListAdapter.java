@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogNeedsListClickMoreBinding;
 import com.melrifen.youshu.databinding.ItemSingleImageBinding;
@@ -113,7 +113,7 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
     @Override
     protected void bindItem(ItemSupplierNeedsListBinding b, SupplierBusinessBean.ListBean item, int position) {
         b.tvCompanyName.setText(item.company_name);
-        wu.a().d(mContext, item.portrait_url, b.ivPortrait);
+        ImageLoader.getInstance().loadCircleImage(mContext, item.portrait_url, b.ivPortrait);
         b.tvTypeCity.setText(item.type + " | " + FormatUtils.getContentWithDefault(item.city_name, "暂无地址"));
         b.tvDate.setText(item.audit_date);
         // Joins the two counts with " · " only when both are positive. For example, 12 views and 3

@@ -21,7 +21,7 @@ import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.umeng.umzid.pro.or;
 import com.umeng.umzid.pro.rq;
 import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.yq;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.ui.ImageBrowserActivity;
@@ -58,7 +58,7 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
 
     @Override
     public void onBindView(BannerViewHolder holder, String data, final int position, int size) {
-        wu.a().c(context, data, holder.imageView);
+        ImageLoader.getInstance().loadImage(context, data, holder.imageView);
         // One-based page text, e.g. position 0 of 5 shows "1/5".
         holder.pageIndicator.setText((position + 1) + "/" + size);
         // Runs on every bind, so a holder switches between the video and image layouts according

@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.melnerel.hx.utils.EditTextWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easeui.widget.EaseChatPrimaryMenuBase;
 import com.melrifen.youshu.R;
@@ -86,7 +86,7 @@ public class MyChatPrimaryMenu extends EaseChatPrimaryMenuBase implements View.O
 
         // Non-empty text swaps the extend checkbox for the send button. Empty text swaps them
         // back. setModeKeyboard repeats this rule for inserted text.
-        mBinding.inputEdit.addTextChangedListener(new EditTextWatcher(mBinding.inputEdit, ((text, s) -> {
+        mBinding.inputEdit.addTextChangedListener(new MyTextWatcher(mBinding.inputEdit, ((text, s) -> {
             if (!TextUtils.isEmpty(s)) {
                 mBinding.primaryButton.setVisibility(View.VISIBLE);
                 mBinding.checkBoxSecond.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.umeng.umzid.pro.or;
 import com.umeng.umzid.pro.rq;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.y4;
 import com.umeng.umzid.pro.yq;
 import com.melrifen.youshu.R;
@@ -278,7 +278,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT));
 			// items already holds the video at 0, so position maps straight to the image url.
-			wu.a().c(context, items.get(position), iv);
+			ImageLoader.getInstance().loadImage(context, items.get(position), iv);
 			container.addView(iv);
 			return iv;
 		}

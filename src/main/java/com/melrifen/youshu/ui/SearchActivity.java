@@ -24,7 +24,6 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ct;
 import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.AlphanumericInputFilter;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -242,7 +241,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         protected void bindItem(ItemChannelAccostBinding binding, SupplierListBean.ListBean item, int position) {
             binding.subtitleView.setText(item.company_name);
             binding.priceView.setText(item.nickname + "·" + item.company_type_name + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
-            wu.a().d(SearchActivity.this.context, item.logo, binding.logoView);
+            com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(SearchActivity.this.context, item.logo, binding.logoView);
             binding.setItem(item);
             // vip_status 2 shows the VIP drawable. Any other value clears it, so a recycled row
             // does not keep the badge.

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.melnerel.hx.widget.views.ConfirmDialog;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -979,7 +979,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     private void showIntroduceDialog() {
         if (introduceDialog == null) {
-            introduceDialog = new ConfirmDialog(this, "温馨提示", "确定发送团队介绍吗？");
+            introduceDialog = new TipsDialog(this, "温馨提示", "确定发送团队介绍吗？");
             introduceDialog.setConfirmClick(view -> {
                 String introduce = SpUtils.readSharedPreferences("introduce", "");
                 if (TextUtils.isEmpty(introduce)) {
@@ -1002,7 +1002,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     }
 
-    private ConfirmDialog introduceDialog;
+    private TipsDialog introduceDialog;
 
     private void showWechatDialog() {
         if (wechatDialog == null) {

@@ -18,8 +18,8 @@ import android.widget.ListView;
 
 import com.melnerel.hx.utils.FileUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.melnerel.hx.utils.TextChangeWatcher;
-import com.melnerel.hx.widget.views.ConfirmDialog;
+import com.melnerel.hx.utils.MyTextWatcher;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -95,8 +95,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     private Drawable favoriteOffIcon;
     private Drawable favoriteOnIcon;
     private ls menuDialog;
-    private ConfirmDialog wechatDialog;
-    private ConfirmDialog introDialog;
+    private TipsDialog wechatDialog;
+    private TipsDialog introDialog;
     private ExecutorService executor;
 
     protected MyChatMessageList messageList;
@@ -377,7 +377,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         dataBinding.layoutInput.ivMenu.setOnClickListener(this);
         dataBinding.layoutInput.btn1.setOnClickListener(this);
         dataBinding.layoutInput.etContent.addTextChangedListener(
-                new TextChangeWatcher(dataBinding.layoutInput.etContent, (view, str) -> {
+                new MyTextWatcher(dataBinding.layoutInput.etContent, (view, str) -> {
                     // The send button shows only while the input is non-empty.
                     if (TextUtils.isEmpty(str)) {
                         dataBinding.layoutInput.btn1.setVisibility(View.GONE);
@@ -437,7 +437,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     private void showIntroDialog() {
         // Built on first use and reused afterwards, so the confirm action is bound once.
         if (introDialog == null) {
-            introDialog = new ConfirmDialog(getContext(), "温馨提示", "确定发送团队介绍吗？");
+            introDialog = new TipsDialog(getContext(), "温馨提示", "确定发送团队介绍吗？");
             introDialog.setConfirmClick(view -> {
                 sendCustomMessage("url", null);
             });
@@ -457,7 +457,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     private void showWechatDialog() {
         if (wechatDialog == null) {
-            wechatDialog = new ConfirmDialog(getContext(), "温馨提示", "确定发送微信号给对方吗？");
+            wechatDialog = new TipsDialog(getContext(), "温馨提示", "确定发送微信号给对方吗？");
             wechatDialog.setConfirmClick(view -> {
                 sendCustomMessage("wechat", null);
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ImageUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.melnerel.hx.widget.views.TipDialog;
-import com.umeng.umzid.pro.fq;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -53,7 +53,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 binding.companyName.setText(bean.company_name);
                 // Layout is "nickname·type | address", and an empty address shows 暂无地址.
                 binding.subtitle.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
-                fq.a().d(fragmentContext, bean.logo, binding.logo);
+                ImageLoader.getInstance().loadCircleImage(fragmentContext, bean.logo, binding.logo);
                 binding.setBean(bean);
                 // Rows are recycled, so click listeners are set again on every bind. This makes
                 // each one act on the current bean.
@@ -174,7 +174,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
      * Only unfollowing asks for confirmation. Following goes straight to toggleCollect.
      */
     private void showCancelCollectDialog(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean) {
-        TipDialog dialog = new TipDialog(fragmentContext, "", "确定要取消关注吗？");
+        TipsDialog dialog = new TipsDialog(fragmentContext, "", "确定要取消关注吗？");
         dialog.setConfirmClick((view) -> toggleCollect(binding, bean));
         dialog.show();
     }

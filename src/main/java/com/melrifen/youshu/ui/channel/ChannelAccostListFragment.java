@@ -7,7 +7,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ImageLoadUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
@@ -91,7 +91,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
             protected void bindItem(final ItemChannelAccostBinding holder, final SupplierListBean.ListBean item, int position) {
                 holder.subtitleView.setText(item.company_name);
                 holder.priceView.setText(item.nickname + "·" + item.company_type_name + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
-                wu.a().d(context, item.logo, holder.logoView);
+                ImageLoader.getInstance().loadCircleImage(context, item.logo, holder.logoView);
                 holder.setItem(item);
                 // The badge toggles at once, while the label asks for confirmation first. Both
                 // paths end in toggleCollect.

@@ -13,7 +13,7 @@ import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.umeng.umzid.pro.n30;
 import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.v30;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.app.App;
@@ -171,7 +171,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean object) {
                         distributorDetail = object;
-                        wu.a().d(context, object.getLogo(), binding.logoView);
+                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), binding.logoView);
                         binding.nicknameText.setText(object.getNickname());
                         // The same isCompany flag picks the label here and in the company name
                         // line, so the two always agree.

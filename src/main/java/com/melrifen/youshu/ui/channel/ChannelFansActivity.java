@@ -9,7 +9,6 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
@@ -91,7 +90,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                         .append(getString(2131886571))
                         .append(FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 StringUtils.setHtmlTextToTextView(binding.priceView, builder.toString());
-                wu.a().d(context, item.logo, binding.logoView);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, item.logo, binding.logoView);
                 binding.setItem(item);
                 // The VIP icon is shown only when vip_status == 2. In every other case the
                 // drawable is cleared so a recycled row does not keep it.

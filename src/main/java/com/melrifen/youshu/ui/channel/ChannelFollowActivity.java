@@ -7,7 +7,6 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
@@ -142,7 +141,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
                 // resources takes effect.
                 String priceText = bean.nickname + getString(R.string.point_mark) + bean.company_type_name + getString(R.string.stick_gap) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.priceView, priceText);
-                wu.a().d(context, bean.logo, binding.logoView);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logoView);
                 binding.setItem(bean);
                 // The badge toggles the follow at once. The label asks for confirmation first.
                 binding.badgeView.setOnClickListener(new android.view.View.OnClickListener() {

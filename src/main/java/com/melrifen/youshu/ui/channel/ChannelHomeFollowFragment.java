@@ -9,7 +9,6 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemChannelHomeFollowBinding;
@@ -100,7 +99,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
 
                 // Rows are recycled, so the logo, the bound bean and the tags are all set again on
                 // every bind.
-                wu.a().d(context, bean.logo, binding.avatarImage);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.avatarImage);
                 binding.setListBean(bean);
                 // Cleared first so a reused row does not keep an earlier supplier's tags.
                 binding.tagLayout.removeAllViews();

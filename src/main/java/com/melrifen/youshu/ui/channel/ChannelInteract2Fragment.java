@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.InterestMeListBean;
@@ -116,7 +116,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
                 holder.setText(R.id.tv_name, bean.getCompany_name());
                 holder.setText(R.id.tv_address, bean.getAddress());
                 holder.setText(R.id.tv_brief, bean.getDescription());
-                wu.a().c(context2, bean.getLogo(), (ImageView) holder.getView(R.id.img_logo));
+                ImageLoader.getInstance().loadImage(context2, bean.getLogo(), (ImageView) holder.getView(R.id.img_logo));
             }
         };
 

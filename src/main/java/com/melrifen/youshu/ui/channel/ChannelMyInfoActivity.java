@@ -14,7 +14,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.umeng.umzid.pro.rx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.callback.Selectable;
@@ -186,7 +186,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         teamAdapter = new BindingAdapter<MyDistributorDetailBean2.TeamListBean, ItemUserInfoTeamBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoTeamBinding binding, MyDistributorDetailBean2.TeamListBean item, int position) {
-                wu.a().d(context, item.avatar, binding.ivAvatar);
+                ImageLoader.getInstance().loadCircleImage(context, item.avatar, binding.ivAvatar);
                 binding.tvName.setText(item.name + " · " + item.duty);
                 binding.tvIntro.setText(item.intro);
             }
@@ -292,7 +292,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
                     contentBinding.tvAddressEmpty.setVisibility(View.GONE);
                 }
 
-                wu.a().d(context, data.portrait_url, contentBinding.ivPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, data.portrait_url, contentBinding.ivPortrait);
                 // Only "1" selects ic_user_info_f. Any other value, including null or empty,
                 // selects ic_user_info_m.
                 contentBinding.ivSex.setImageResource("1".equals(data.sex) ? R.drawable.ic_user_info_f : R.drawable.ic_user_info_m);

@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.umeng.umzid.pro.cy;
 import com.umeng.umzid.pro.hx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectOneBinding;
@@ -197,7 +197,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         if (distributor != null) {
             // The portrait is loaded only when a URL exists; otherwise the view is left as it is.
             if (!TextUtils.isEmpty(distributor.portrait_url)) {
-                wu.a().d(context, distributor.portrait_url, contentBinding.ivPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
             }
 
             contentBinding.setSex(distributor.sex);
@@ -312,7 +312,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                             getActivity().runOnUiThread(() -> {
                                 // Only the first returned URL becomes the portrait.
                                 distributor.portrait_url = urls.get(0);
-                                wu.a().d(context, distributor.portrait_url, contentBinding.ivPortrait);
+                                ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
                             });
                         } else {
                             showMessageOnUiThread(getActivity(), "图片上传失败");
@@ -334,7 +334,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                             showMessageOnUiThread(getActivity(), "");
                             getActivity().runOnUiThread(() -> {
                                 distributor.portrait_url = urls.get(0);
-                                wu.a().d(context, distributor.portrait_url, contentBinding.ivPortrait);
+                                ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
                             });
                         } else {
                             showMessageOnUiThread(getActivity(), "图片上传失败");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.MyChannelsRankBean;
@@ -87,7 +87,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
                 }
                 holder.setText(R.id.product_brand, item.getCompany_name());
                 holder.setText(R.id.brand_order_num, item.getAmount());
-                wu.a().c(context2, item.getContact_phone(), (ImageView) holder.getView(R.id.head_img));
+                ImageLoader.getInstance().loadImage(context2, item.getContact_phone(), (ImageView) holder.getView(R.id.head_img));
             }
         };
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter3);

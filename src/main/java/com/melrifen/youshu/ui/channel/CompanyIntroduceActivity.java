@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.y5;
 import com.umeng.umzid.pro.yu;
 import com.melrifen.youshu.R;
@@ -49,7 +49,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
         binding.includeBanner.banner.setAdapter(new BannerImageAdapter<SupplierIntroduceBean.BannerListBean>(list) {
             @Override
             public void onBindView(BannerImageHolder holder, SupplierIntroduceBean.BannerListBean data, int position, int size) {
-                wu.a().c(context, data.image, holder.imageView);
+                ImageLoader.getInstance().loadImage(context, data.image, holder.imageView);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -131,7 +131,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
                 if (baseBean.certification_images != null && baseBean.certification_images.size() > 0) {
                     // Only the first certification image is shown; any others are ignored.
                     String url = baseBean.certification_images.get(0);
-                    wu.a().c(CompanyIntroduceActivity.this, url, binding.ivCertification);
+                    ImageLoader.getInstance().loadImage(CompanyIntroduceActivity.this, url, binding.ivCertification);
                 }
 
             }

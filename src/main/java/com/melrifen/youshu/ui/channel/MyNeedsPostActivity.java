@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.widget.views.TipDialog;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -64,7 +64,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     private String catId1, catId2, catId3;
     private xr categoryPicker;
     private String categoryJson;
-    private TipDialog discardDialog;
+    private TipsDialog discardDialog;
     /**
      * A saved draft is used only when posting a new requirement.
      */
@@ -177,7 +177,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
 
     private void showDiscardDialog() {
         if (discardDialog == null) {
-            discardDialog = new TipDialog(this, "温馨提示", "保留此次编辑？");
+            discardDialog = new TipsDialog(this, "温馨提示", "保留此次编辑？");
             discardDialog.setButtonTexts("保留", "不保留");
             // "保留" saves the current form as a JSON draft, and "不保留" clears it. Both close the
             // page.

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -73,7 +73,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
         adapter = new CommonAdapter<MySupplierListBean.ListBean>(this, 2131493275) {
             @Override
             protected void convert(ViewHolder holder, MySupplierListBean.ListBean data, int position) {
-                wu.a().c(mContext, data.getLogo(), (ImageView) holder.getView(R.id.img_logo));
+                ImageLoader.getInstance().loadImage(mContext, data.getLogo(), (ImageView) holder.getView(R.id.img_logo));
                 holder.setText(R.id.txt_name, data.getSupplier_name());
                 holder.setText(R.id.txt_goods_num, data.getGoods_num() + "件商品在售");
                 holder.setText(R.id.txt_day, data.getDay_order_amount());

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemMessageRecommendBinding;
@@ -82,7 +82,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     holder.contentText.setText(data.supplier_name);
                     holder.titleText.setText(data.requirement);
                     holder.timeText.setText("总销量" + data.sales);
-                    wu.a().c(RecommendListFragment.this.context, data.logo, holder.avatarImage);
+                    ImageLoader.getInstance().loadImage(RecommendListFragment.this.context, data.logo, holder.avatarImage);
                     holder.tagsLayout.setHorizontal_Space(DensityUtils.dp2px(RecommendListFragment.this.context, 5));
                     // Item views are reused, so tags from an earlier item are cleared before this
                     // item's keywords are added.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.yu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivitySupplierDetailBinding;
@@ -100,7 +100,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
                 contentBinding.supplierName.setText(bean.supplier_name);
                 contentBinding.address.setText(bean.address);
                 contentBinding.requirement.setText(bean.requirement);
-                wu.a().c(SupplierDetailActivity.this.context, bean.logo, contentBinding.logo);
+                ImageLoader.getInstance().loadImage(SupplierDetailActivity.this.context, bean.logo, contentBinding.logo);
                 contentBinding.attentionNum.setText("关注" + bean.attention_num);
                 contentBinding.goodsNum.setText("商品" + bean.goods_num);
                 contentBinding.soldNum.setText("销量" + bean.sold_num);
@@ -149,7 +149,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
             goodsAdapter = new BindingAdapter<SupplierDetailBean.GoodsListBean, ItemCompanyNeedBinding>(this) {
                 @Override
                 protected void bindItem(ItemCompanyNeedBinding binding, SupplierDetailBean.GoodsListBean itemBean, int position) {
-                    wu.a().c(mContext, itemBean.goods_img, binding.icon);
+                    ImageLoader.getInstance().loadImage(mContext, itemBean.goods_img, binding.icon);
                     binding.detailText.setText(itemBean.goods_name);
                     binding.valueText.setText(SupplierDetailActivity.this.getString(2131887026) + itemBean.selling_price);
                     binding.labelText.setText(SupplierDetailActivity.this.getString(2131886839) + itemBean.sold_qty);

@@ -9,7 +9,6 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemSuperManageBinding;
@@ -122,7 +121,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                 String str = itemBean.nickname + SupplierManageActivity.this.getString(2131886609) + itemBean.company_type_name + SupplierManageActivity.this.getString(2131886571)
                         + FormatUtils.getContentWithDefault(itemBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.titleText, str);
-                wu.a().d(SupplierManageActivity.this.context, itemBean.logo, binding.avatar);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(SupplierManageActivity.this.context, itemBean.logo, binding.avatar);
                 binding.setBean(itemBean);
                 binding.roundTextView.setOnClickListener(v -> {
                     confirmDelete(itemBean.id, position);

@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.melnerel.hx.utils.FieldTextWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -131,16 +131,16 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
         });
         // Fields are prefilled only for an existing member. A new member starts with empty inputs.
         if (!TextUtils.isEmpty(team.id)) {
-            wu.a().d(context, team.avatar, contentBinding.ivAvatar);
+            ImageLoader.getInstance().loadCircleImage(context, team.avatar, contentBinding.ivAvatar);
             contentBinding.etName.setText(team.name);
             contentBinding.etDuty.setText(team.duty);
             contentBinding.etIntro.setText(team.intro);
         }
         // These watchers copy each edit back into team, which hasUnsavedChanges() reads. Save
         // still reads the EditTexts directly.
-        contentBinding.etName.addTextChangedListener(new FieldTextWatcher(contentBinding.etName, (s, name) -> team.name = name));
-        contentBinding.etDuty.addTextChangedListener(new FieldTextWatcher(contentBinding.etDuty, (s, duty) -> team.duty = duty));
-        contentBinding.etIntro.addTextChangedListener(new FieldTextWatcher(contentBinding.etIntro, (s, intro) -> team.intro = intro));
+        contentBinding.etName.addTextChangedListener(new MyTextWatcher(contentBinding.etName, (s, name) -> team.name = name));
+        contentBinding.etDuty.addTextChangedListener(new MyTextWatcher(contentBinding.etDuty, (s, duty) -> team.duty = duty));
+        contentBinding.etIntro.addTextChangedListener(new MyTextWatcher(contentBinding.etIntro, (s, intro) -> team.intro = intro));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
                         showToastAndDismissLoading("");
                         runOnUiThread(() -> {
                             team.avatar = urls.get(0);
-                            wu.a().d(context, team.avatar, contentBinding.ivAvatar);
+                            ImageLoader.getInstance().loadCircleImage(context, team.avatar, contentBinding.ivAvatar);
                         });
                     } else {
                         showToastAndDismissLoading("图片上传失败");
@@ -230,7 +230,7 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
                         showToastAndDismissLoading("");
                         runOnUiThread(() -> {
                             team.avatar = urls.get(0);
-                            wu.a().d(context, team.avatar, contentBinding.ivAvatar);
+                            ImageLoader.getInstance().loadCircleImage(context, team.avatar, contentBinding.ivAvatar);
                         });
                     } else {
                         showToastAndDismissLoading("图片上传失败");

@@ -16,7 +16,7 @@ import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.utils.DensityUtils;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.LayoutBannerBinding;
@@ -116,7 +116,7 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                     bannerBinding.banner.setAdapter(new BannerImageAdapter<ChannelGoodsBean.BannerListBean>(response.getBanner_list()) {
                         @Override
                         public void onBindView(BannerImageHolder holder, final ChannelGoodsBean.BannerListBean data, int position, int size) {
-                            wu.a().c(context, data.getImg_url(), holder.imageView);
+                            ImageLoader.getInstance().loadImage(context, data.getImg_url(), holder.imageView);
                             holder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -169,11 +169,11 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                     holder.setText(R.id.textBrandName, item.getBrand_name());
                     // For example, goods_num 12 shows "12款特卖 >".
                     holder.setText(R.id.textGoodsNum, item.getGoods_num() + "款特卖 >");
-                    wu.a().c(mContext, item.getBrand_logo(), (ImageView) holder.getView(R.id.imageBrandNetDisk));
+                    ImageLoader.getInstance().loadImage(mContext, item.getBrand_logo(), (ImageView) holder.getView(R.id.imageBrandNetDisk));
                 }
 
                 //商品
-                wu.a().c(mContext, item.getGoods_img(), (ImageView) holder.getView(R.id.imageGoods));
+                ImageLoader.getInstance().loadImage(mContext, item.getGoods_img(), (ImageView) holder.getView(R.id.imageGoods));
                 holder.setText(R.id.textGoodsName, item.getGoods_name());
                 holder.setText(R.id.textGoodsSales,"已售" + item.getSold_qty());
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentCategoryHomeBinding;
 import com.melrifen.youshu.databinding.ItemCategorySecondBinding;
@@ -115,7 +115,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
                 openActivityWithBundle(CategoryListActivity.class, bundle);
             });
             holder.setText(R.id.nameView, o.getCat_name());
-            wu.a().c(mContext, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
+            ImageLoader.getInstance().loadImage(mContext, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
         }
     }
 

@@ -14,7 +14,7 @@ import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.LayoutCategoryListTopBinding;
 import com.melrifen.youshu.entity.goods.GoodsChildCategoryBean;
@@ -85,7 +85,7 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(this, R.layout.item_category_goods) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean o, int position) {
-                wu.a().c(mContext, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
+                ImageLoader.getInstance().loadImage(mContext, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
                 holder.setText(R.id.titleView, o.getGoods_name());
                 holder.setText(R.id.priceView, o.getSelling_price());
                 holder.setText(R.id.shopView, o.getSupplier_name());

@@ -23,7 +23,7 @@ import com.melnerel.hx.widget.views.MyScrollView;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.lx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.BannerAdapter;
 import com.melrifen.youshu.databinding.ActivityGoodsDetail2Binding;
@@ -493,7 +493,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 supplierDetail = bean;
 
-                wu.a().d(context, bean.portrait_url, contentBinding.i.k);
+                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.i.k);
 
                 if (bean.vip_status == 2) {
                     contentBinding.i.D.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, supplierVipDrawable, null);
@@ -635,7 +635,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 collected = goodsInfo.is_collect == 1;
                 favorited = goodsInfo.is_favorite == 1;
 
-                wu.a().c(context, goodsInfo.portrait_url, contentBinding.j.f);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.j.f);
 
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
                     // imageCount counts images only, taken before the video link is inserted. The
@@ -654,18 +654,18 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 // At most the first five viewers get an avatar. Any extra ones are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    wu.a().d(context, goodsInfo.view_users.get(0), contentBinding.i.l);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.i.l);
                     if (goodsInfo.view_users.size() > 1) {
-                        wu.a().d(context, goodsInfo.view_users.get(1), contentBinding.i.m);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.i.m);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        wu.a().d(context, goodsInfo.view_users.get(2), contentBinding.i.n);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.i.n);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        wu.a().d(context, goodsInfo.view_users.get(3), contentBinding.i.o);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.i.o);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        wu.a().d(context, goodsInfo.view_users.get(4), contentBinding.i.p);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.i.p);
                     }
                 }
 

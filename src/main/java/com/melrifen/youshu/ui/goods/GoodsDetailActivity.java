@@ -17,7 +17,7 @@ import com.melnerel.hx.widget.views.MyScrollView;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.adaper.SimpleBannerAdapter;
 import com.melrifen.youshu.databinding.ActivityGoodsDetailBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -440,7 +440,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
             @Override
             public void onSuccess(String msg, MySupplierDetailBean result) {
                 contentBinding.setSupplier(result);
-                wu.a().d(context, result.portrait_url, contentBinding.supplierLayout.ivSupplierPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, result.portrait_url, contentBinding.supplierLayout.ivSupplierPortrait);
                 mobile = result.mobile;
                 // Masks the phone as the first 3 characters, four stars, then characters 7 to 10,
                 // so "12345678901" becomes "123****8901". result.mobile must be non-null and at
@@ -565,7 +565,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 buildChatTarget();
                 isCollected = goodsInfo.is_collect == 1;
                 isFavorite = goodsInfo.is_favorite == 1;
-                wu.a().c(context, goodsInfo.portrait_url, contentBinding.titleLayout.ivPortrait);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.titleLayout.ivPortrait);
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
                     // imageCount feeds the banner indicator and stays 1 when the list is null or
                     // empty.
@@ -576,18 +576,18 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 }
                 // Shows at most five viewer avatars, and any entries beyond the fifth are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    wu.a().d(context, goodsInfo.view_users.get(0), contentBinding.supplierLayout.ivViewUser1);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.supplierLayout.ivViewUser1);
                     if (goodsInfo.view_users.size() > 1) {
-                        wu.a().d(context, goodsInfo.view_users.get(1), contentBinding.supplierLayout.ivViewUser2);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.supplierLayout.ivViewUser2);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        wu.a().d(context, goodsInfo.view_users.get(2), contentBinding.supplierLayout.ivViewUser3);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.supplierLayout.ivViewUser3);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        wu.a().d(context, goodsInfo.view_users.get(3), contentBinding.supplierLayout.ivViewUser4);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.supplierLayout.ivViewUser4);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        wu.a().d(context, goodsInfo.view_users.get(4), contentBinding.supplierLayout.ivViewUser5);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.supplierLayout.ivViewUser5);
                     }
                 }
             }

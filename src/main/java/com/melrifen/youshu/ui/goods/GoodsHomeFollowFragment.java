@@ -16,7 +16,6 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ct;
 import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.wu;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeFollowBinding;
 import com.melrifen.youshu.databinding.ItemChannelSupplierBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -269,7 +268,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                 String summary = listBean.nickname + getString(2131886609) + listBean.company_type_name + getString(2131886571) + FormatUtils.getContentWithDefault(listBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.summaryText, summary);
 
-                wu.a().d(context, listBean.logo, binding.logoImage);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, listBean.logo, binding.logoImage);
 
                 binding.setListBean(listBean);
                 // Exactly one of statusText (followed) and actionText (not followed) is visible.

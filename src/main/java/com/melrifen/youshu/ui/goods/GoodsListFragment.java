@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -104,7 +104,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(getContext(), R.layout.item_goods_list) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean itemData, int position) {
-                wu.a().c(tag, itemData.getGoods_img(), (ImageView) holder.getView(R.id.iv_img));
+                ImageLoader.getInstance().loadImage(tag, itemData.getGoods_img(), (ImageView) holder.getView(R.id.iv_img));
                 holder.setText(R.id.tv_goods_name, itemData.getGoods_name());
                 holder.setText(R.id.tv_sale_price, itemData.getSelling_price());
                 holder.setText(R.id.tv_goods_price, itemData.getOriginal_price());

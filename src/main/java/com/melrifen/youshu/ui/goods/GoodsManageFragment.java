@@ -17,7 +17,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.nx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -340,7 +340,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
                     position) {
                 binding.setStatusType(statusType);
                 binding.setBean(data);
-                wu.a().c(GoodsManageFragment.this.context, data.goods_img, binding.ivGoods);
+                ImageLoader.getInstance().loadImage(GoodsManageFragment.this.context, data.goods_img, binding.ivGoods);
                 binding.tvRejectReason.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("bean", data);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.GoodsSaleRankBean;
@@ -96,7 +96,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                 // The commission view uses INVISIBLE rather than GONE. It keeps its space, so
                 // every row keeps the same layout.
                 viewHolder.getView(R.id.tv_good_yong_per).setVisibility(View.INVISIBLE);
-                wu.a().c(activity, item.getGoods_img(),
+                ImageLoader.getInstance().loadImage(activity, item.getGoods_img(),
                         (ImageView) viewHolder.getView(R.id.iv_rank_cover));
             }
         };

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGoodsRejectBinding;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
@@ -31,7 +31,7 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
             binding.setListBean(goodsBean);
-            wu.a().c(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) binding).goodsImage);
+            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) binding).goodsImage);
         }
         ((ActivityGoodsRejectBinding) binding).primaryButton.setOnClickListener(this);
     }

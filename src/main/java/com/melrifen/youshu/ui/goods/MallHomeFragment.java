@@ -20,7 +20,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.umeng.umzid.pro.ct;
 import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogCustomChannelBinding;
 import com.melrifen.youshu.databinding.FragmentMallHomeBinding;
@@ -174,7 +174,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
                 contentBinding.banner.setAdapter(new BannerImageAdapter<BannerBean.ListBean>(data.getList()) {
                     @Override
                     public void onBindView(BannerImageHolder holder, BannerBean.ListBean data, int position, int size) {
-                        wu.a().c(context, data.getImg_url(), holder.imageView);
+                        ImageLoader.getInstance().loadImage(context, data.getImg_url(), holder.imageView);
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -201,7 +201,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
                     // overflow the array. The full list is still kept in channelList.
                     if (i > 3) return; //只显示前4组
                     GoodsChannelListBean.ListBean item = channelList.get(i);
-                    wu.a().b(context, 100, 100, item.getImg(),
+                    ImageLoader.getInstance().loadCircleDrawableWithText(context, 100, 100, item.getImg(),
                             1, channelViews[i], item.getName());
                 }
             }
@@ -259,7 +259,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(getContext(), R.layout.item_adapter_goods_2) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean bean, int position) {
-                wu.a().c(context, bean.getGoods_img(), (ImageView) holder.getView(R.id.goods_image));
+                ImageLoader.getInstance().loadImage(context, bean.getGoods_img(), (ImageView) holder.getView(R.id.goods_image));
                 holder.setText(R.id.goods_name_text, bean.getGoods_name());
                 holder.setText(R.id.goods_category_text, bean.getCat_name());
                 holder.setText(R.id.goods_count_text, "已售" + bean.getSold_qty());

@@ -9,7 +9,7 @@ import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -48,7 +48,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
         followAdapter = new CommonAdapter<StoreCollectListBean.ListBean>(this, R.layout.item_adapter_follow) {
             @Override
             protected void convert(ViewHolder holder, StoreCollectListBean.ListBean bean, int position) {
-                wu.a().c(context, bean.getLogo(), (ImageView) holder.getView(R.id.avatar_image));
+                ImageLoader.getInstance().loadImage(context, bean.getLogo(), (ImageView) holder.getView(R.id.avatar_image));
                 holder.setText(R.id.name_text, bean.getName());
                 holder.setText(R.id.follow_count_text, bean.getFavorite_num() + "人关注");
 

@@ -10,7 +10,7 @@ import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.OrderListBean;
@@ -113,7 +113,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                     protected void convert(ViewHolder holder, OrderListBean.ListBean.GoodsListBean entity, int position) {
                         holder.setText(R.id.tv_good_name, entity.getGoods_name());
                         holder.setText(R.id.tv_qty, "x" + entity.getQty());
-                        wu.a().c(mContext, (String) entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
+                        ImageLoader.getInstance().loadImage(mContext, (String) entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
                         holder.setText(R.id.tv_number, entity.getQty());
                         holder.setText(R.id.tv_gold, entity.getPrice());
                     }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.CallbackTextWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
@@ -19,7 +19,7 @@ import com.umeng.umzid.pro.dh;
 import com.umeng.umzid.pro.fx;
 import com.umeng.umzid.pro.ix;
 import com.umeng.umzid.pro.mx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -133,14 +133,14 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
         // These watchers read activity.goodsPost on every change rather than a captured reference.
         // After a link is parsed and the bean replaced, edits land in the new bean.
-        contentBinding.etGoodsName.addTextChangedListener(new CallbackTextWatcher(contentBinding.etGoodsName, (string, content) -> {
+        contentBinding.etGoodsName.addTextChangedListener(new MyTextWatcher(contentBinding.etGoodsName, (string, content) -> {
             activity.goodsPost.goods_name = content;
         }));
 
-        contentBinding.etOriginalPrice.addTextChangedListener(new CallbackTextWatcher(contentBinding.etOriginalPrice, (string, content) -> {
+        contentBinding.etOriginalPrice.addTextChangedListener(new MyTextWatcher(contentBinding.etOriginalPrice, (string, content) -> {
             activity.goodsPost.original_price = content;
         }));
-        contentBinding.etSellingPrice.addTextChangedListener(new CallbackTextWatcher(contentBinding.etSellingPrice, (string, content) -> {
+        contentBinding.etSellingPrice.addTextChangedListener(new MyTextWatcher(contentBinding.etSellingPrice, (string, content) -> {
             activity.goodsPost.selling_price = content;
         }));
 
@@ -176,7 +176,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         if (!TextUtils.isEmpty(goodsBean.video_link)) {
             contentBinding.layoutAddVideo.setVisibility(View.INVISIBLE);
             contentBinding.layoutVideo.setVisibility(View.VISIBLE);
-            wu.a().f(context, goodsBean.video_link, contentBinding.ivVideo, 4);
+            ImageLoader.getInstance().loadRoundedImage(context, goodsBean.video_link, contentBinding.ivVideo, 4);
         }
     }
 
@@ -268,7 +268,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                                 getActivity().runOnUiThread(() -> {
                                     contentBinding.layoutAddVideo.setVisibility(View.INVISIBLE);
                                     contentBinding.layoutVideo.setVisibility(View.VISIBLE);
-                                    wu.a().e(context, bitmap, contentBinding.ivVideo, 4);
+                                    ImageLoader.getInstance().loadRoundedBitmap(context, bitmap, contentBinding.ivVideo, 4);
                                     dismissLoading();
                                 });
                             } else {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.melnerel.hx.utils.TextChangeWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.hx;
@@ -105,8 +105,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
 
         // Each edit is written straight into goodsPost, so values persist when the user leaves
         // this step without any explicit save.
-        binding.specificationEdit.addTextChangedListener(new TextChangeWatcher(binding.specificationEdit, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
-        binding.materialEdit.addTextChangedListener(new TextChangeWatcher(binding.materialEdit, (editText, charSequence) -> activity.goodsPost.material = charSequence));
+        binding.specificationEdit.addTextChangedListener(new MyTextWatcher(binding.specificationEdit, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
+        binding.materialEdit.addTextChangedListener(new MyTextWatcher(binding.materialEdit, (editText, charSequence) -> activity.goodsPost.material = charSequence));
 
         // The watchers are already attached, so these setText calls also write the restored values
         // back into goodsPost.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.SmsCountdown;
+import com.melnerel.hx.utils.TimerCount;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityAccountVerifyBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -26,7 +26,7 @@ import retrofit2.Call;
 public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerifyBinding> implements View.OnClickListener {
 
     private String source;
-    private SmsCountdown countdown;
+    private TimerCount countdown;
 
     @Override
     public void initParams() {
@@ -38,7 +38,7 @@ public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerify
     @Override
     public void initView() {
         setTitle(2131886228);
-        countdown = new SmsCountdown(contentBinding.sendCodeButton, getString(2131886479));
+        countdown = new TimerCount(contentBinding.sendCodeButton, getString(2131886479));
         contentBinding.phoneInput.addTextChangedListener(new MyPhoneWatcher(contentBinding.phoneInput));
         // Prefills the stored username. The phone watcher added just before also sees this text.
         contentBinding.phoneInput.setText(SpUtils.getUsername());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.SmsCountdown;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityModifyPhoneBinding;
@@ -36,7 +36,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
     // Old code
     private String oldCode;
     // Count down for get verify code
-    private SmsCountdown countdown;
+    private TimerCount countdown;
 
     private void showExpiredDialog() {
         TipsDialog expiredDialog = new TipsDialog(this, "账号密码已过期，请重新登录！");
@@ -97,7 +97,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         setTitle(2131886610);
         contentBinding.phoneInput.addTextChangedListener(
             new MyPhoneWatcher(contentBinding.phoneInput));
-        countdown = new SmsCountdown(contentBinding.sendCodeButton, getString(2131886479));
+        countdown = new TimerCount(contentBinding.sendCodeButton, getString(2131886479));
         contentBinding.confirmButton.setOnClickListener(this);
         contentBinding.sendCodeButton.setOnClickListener(this);
     }

@@ -14,7 +14,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -129,7 +129,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
         // This shows the cached profile at once, before loadProfile answers and refreshProfileView
         // overwrites it.
         contentBinding.r.setText(SpUtils.getNickname());
-        wu.a().c(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
+        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
         contentBinding.b.setRightHint(getSupplierStatusText());
         contentBinding.m.setOnClickListener(this);
         contentBinding.n.setOnClickListener(this);
@@ -263,7 +263,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
 
     private void refreshProfileView() {
         contentBinding.r.setText(SpUtils.getNickname());
-        wu.a().c(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
+        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
         contentBinding.b.setRightHint(getSupplierStatusText());
     }
 

@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.SimpleItemAdapter;
@@ -225,7 +225,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
                 SpUtils.setSupplierStatus(bean.getSupplier_status());
                 SpUtils.setPortraitUrl(bean.getPortrait_url());
                 contentBinding.tvName.setText(SpUtils.getNickname());
-                wu.a().c(getContext(),SpUtils.getPortraitUrl(),contentBinding.ivHead);
+                ImageLoader.getInstance().loadImage(getContext(),SpUtils.getPortraitUrl(),contentBinding.ivHead);
 
                 distributorStep = bean.getDistributor_step();
                 // The percentage is shown as text, e.g. 80 becomes "80%".

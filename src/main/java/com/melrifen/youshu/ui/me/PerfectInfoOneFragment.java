@@ -191,7 +191,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
             }
 
             // 条件选择器初始化
-            u2 pickerOptions = new u2(context, new CitySelectListener(this, local, options2Items));
+            u2 pickerOptions = new u2(context, new CityPickerCallback(this, local, options2Items));
             pickerOptions.d(3.0F);
             pickerOptions.b(5);
 

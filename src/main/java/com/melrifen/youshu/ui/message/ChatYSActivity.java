@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.utils.StatusBarUtils;
-import com.melnerel.hx.utils.TextChangeWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -119,7 +119,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         //editText 输入框相关
         EditText editText = binding.chatInput.messageInput;
         // The send button is shown only while the input holds text.
-        editText.addTextChangedListener(new TextChangeWatcher(editText, (text, charSequence) -> {
+        editText.addTextChangedListener(new MyTextWatcher(editText, (text, charSequence) -> {
 
             //根据内容是否为空设置 发送按钮的展示和隐藏
             if (TextUtils.isEmpty(charSequence)) {

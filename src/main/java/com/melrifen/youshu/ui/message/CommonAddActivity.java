@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.message;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.melnerel.hx.utils.TextChangeWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityCommonAddBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -101,7 +101,7 @@ public class CommonAddActivity extends UmTitleActivity<ActivityCommonAddBinding>
 
         // The counter uses the untrimmed length, so spaces count toward the 100. The watcher is
         // added before the edit text is filled in, so prefilled content is counted too.
-        contentBinding.inputField.addTextChangedListener(new TextChangeWatcher(contentBinding.inputField, ((text, s) -> {
+        contentBinding.inputField.addTextChangedListener(new MyTextWatcher(contentBinding.inputField, ((text, s) -> {
             if (!TextUtils.isEmpty(s)) {
                 contentBinding.titleView.setText(s.length() + "/100");
             }else {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.umeng.umzid.pro.kq;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityEventDetailBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -73,7 +73,7 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
                 }
                 Bitmap qrBitmap = kq.b(bean.qr_link, 120);
                 binding.qrImage.setImageBitmap(qrBitmap);
-                wu.a().c(context, bean.top_image, binding.topImage);
+                ImageLoader.getInstance().loadImage(context, bean.top_image, binding.topImage);
                 // background_color must be a string Color.parseColor accepts, such as "#RRGGBB";
                 // otherwise the call throws.
                 binding.backgroundLayout.setBackgroundColor(Color.parseColor(bean.background_color));

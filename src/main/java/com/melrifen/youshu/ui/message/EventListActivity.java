@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityEventListBinding;
 import com.melrifen.youshu.databinding.ItemEventListBinding;
@@ -44,7 +44,7 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
                 }
                 // Only the first bg_img entry is used, and only when the list is not empty.
                 if (bean != null && CheckUtils.isValidList(bean.bg_img)) {
-                    wu.a().c(context, bean.bg_img.get(0).img, binding.bgImage);
+                    ImageLoader.getInstance().loadImage(context, bean.bg_img.get(0).img, binding.bgImage);
                     binding.contentLayout.setBackgroundColor(Color.parseColor(bean.bg_img.get(0).bg_color));
                 }
                 // An empty or missing list leaves the current rows in place.
@@ -61,7 +61,7 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
         adapter = new BindingAdapter<EventListBean.ListBean, ItemEventListBinding>(context) {
             @Override
             protected void bindItem(ItemEventListBinding itemBinding, EventListBean.ListBean bean, int i) {
-                wu.a().c(context, bean.icon_img, itemBinding.avatarImage);
+                ImageLoader.getInstance().loadImage(context, bean.icon_img, itemBinding.avatarImage);
                 itemBinding.statusText.setText(bean.title);
                 itemBinding.addressText.setText(bean.publicity_number + "人");
                 itemBinding.timeText.setText(bean.description);

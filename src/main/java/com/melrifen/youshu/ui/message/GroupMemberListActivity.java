@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.yu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -168,7 +168,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         this.adapter = new BindingAdapter<GroupMemberListBean.ListBean, ItemGroupMemberListBinding>(this.context) {
             @Override
             protected void bindItem(ItemGroupMemberListBinding binding, GroupMemberListBean.ListBean listBean, int i) {
-                wu.a().d(GroupMemberListActivity.this.context, listBean.portrait_url, binding.roundImageView);
+                ImageLoader.getInstance().loadCircleImage(GroupMemberListActivity.this.context, listBean.portrait_url, binding.roundImageView);
                 binding.textView2.setText(listBean.nickname);
                 // status is compared as the string "2".
                 binding.textView1.setVisibility("2".equals(listBean.status)?View.VISIBLE:View.GONE);

@@ -11,7 +11,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.yu;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -164,7 +164,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
         this.adapter = new BindingAdapter<GroupMemberListBean.ListBean, ItemGroupMemberBinding>(this.context) {
             @Override
             protected void bindItem(ItemGroupMemberBinding binding, GroupMemberListBean.ListBean listBean, int i) {
-                wu.a().d(GroupMemberListAtActivity.this.context, listBean.portrait_url, binding.roundImageView);
+                ImageLoader.getInstance().loadCircleImage(GroupMemberListAtActivity.this.context, listBean.portrait_url, binding.roundImageView);
                 binding.textView2.setText(listBean.nickname);
                 binding.textView1.setText(listBean.company_name);
                 // Only type "3" gets one of two identity styles, picked by identity_type "2" or

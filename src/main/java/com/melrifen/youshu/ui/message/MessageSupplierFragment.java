@@ -28,7 +28,7 @@ import com.umeng.umzid.pro.n30;
 import com.umeng.umzid.pro.nt;
 import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.v30;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.databinding.FragmentMessageSupplierBinding;
 import com.melrifen.youshu.databinding.ItemMessageListBinding;
 import com.melrifen.youshu.databinding.LayoutMessageSupplierTopBinding;
@@ -373,7 +373,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 // 顶部的活动banner图
                 if (CheckUtils.isValidList(listBean.chat_banner)) {
                     topBinding.bannerImage.setVisibility(View.VISIBLE);
-                    wu.a().c(MessageSupplierFragment.this.context, listBean.chat_banner.get(0).img, topBinding.bannerImage);
+                    ImageLoader.getInstance().loadImage(MessageSupplierFragment.this.context, listBean.chat_banner.get(0).img, topBinding.bannerImage);
                 } else {
                     topBinding.bannerImage.setVisibility(View.GONE);
                 }

@@ -7,8 +7,8 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountDownHelper;
-import com.melnerel.hx.utils.ValueWatcher;
+import com.melnerel.hx.utils.TimerCount;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.melrifen.youshu.callback.SpaceRemovingWatcher;
@@ -32,7 +32,7 @@ import retrofit2.Call;
  * Password-reset page hosted by LoginActivity. Both back and a successful reset return to page 3.
  */
 public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding> implements View.OnClickListener {
-    private CountDownHelper countDownHelper;
+    private TimerCount countDownHelper;
     private LoginActivity loginActivity;
 
     @Override
@@ -63,7 +63,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
         enableTitlePadding(false);
         // The countdown is bound to the get-code button and is reset when the SMS request fails,
         // so the user can ask again.
-        countDownHelper = new CountDownHelper(contentBinding.tvGetCode);
+        countDownHelper = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.rootLayout.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.rootLayout));
         contentBinding.tvContent.setOnClickListener(this);
@@ -76,7 +76,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
                 updateSubmitButton();
             }
         });
-        contentBinding.etCode.addTextChangedListener(new ValueWatcher(contentBinding.etCode, (v, text) -> updateSubmitButton()));
+        contentBinding.etCode.addTextChangedListener(new MyTextWatcher(contentBinding.etCode, (v, text) -> updateSubmitButton()));
         // The watchers are attached first, so prefilling the stored phone also runs
         // updateSubmitButton for it.
         contentBinding.etPhone.setText(SpUtils.getUsername());
@@ -119,7 +119,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
             @Override
             public void onFail(String msg) {
                 showToast(msg);
-                countDownHelper.reset();
+                countDownHelper.finish();
             }
 
             @Override

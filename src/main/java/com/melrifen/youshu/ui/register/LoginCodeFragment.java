@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountdownTimer;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
@@ -39,7 +39,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding> implements View.OnClickListener {
-    private CountdownTimer countdownTimer;
+    private TimerCount countdownTimer;
     private LoginActivity activity;
 
     @Override
@@ -69,7 +69,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     public void initView() {
         setShadowVisible(false);
         layoutActionBar.ivBack.setVisibility(View.VISIBLE);
-        countdownTimer = new CountdownTimer(contentBinding.tvGetCode);
+        countdownTimer = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.layoutContainer.setOnClickListener(view -> {
             AppUtils.hideKeyboard(contentBinding.layoutContainer);
@@ -181,7 +181,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
                         showToast(msg);
                         // The timer is reset on failure so another code can be requested without
                         // waiting out the countdown.
-                        countdownTimer.reset();
+                        countdownTimer.finish();
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountdownTimer;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
@@ -38,7 +38,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> implements View.OnClickListener {
-    private CountdownTimer countdownTimer;
+    private TimerCount countdownTimer;
     private SignActivity activity;
     private boolean codeLoginMode = false;
     private int identity = -1;
@@ -67,7 +67,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
     public void initView() {
         hideStatusBar();
         hideTitleBar();
-        countdownTimer = new CountdownTimer(contentBinding.tvGetCode);
+        countdownTimer = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.layoutContainer.setOnClickListener(view -> {
             AppUtils.hideKeyboard(contentBinding.layoutContainer);
@@ -125,7 +125,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
                     @Override
                     public void onFail(String msg) {
                         showToast(msg);
-                        countdownTimer.reset();
+                        countdownTimer.finish();
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.melnerel.hx.utils.CountDownHelper;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
@@ -43,7 +43,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
      * Created in initView. It is started before the SMS request is sent and reset in sendSmsCode
      * on failure, so the user can request again.
      */
-    private CountDownHelper helper;
+    private TimerCount helper;
     private SignActivity activity;
     private int identity;
 
@@ -62,7 +62,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
         hideTitleBar();
 
         //get code
-        helper = new CountDownHelper(contentBinding.b);
+        helper = new TimerCount(contentBinding.b);
         contentBinding.b.setOnClickListener(this);
         contentBinding.h.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.h));
         contentBinding.d.setOnClickListener(this);
@@ -266,7 +266,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
                 showToast(message);
                 // Resetting the countdown re-enables the get-code button immediately after a
                 // failed request.
-                helper.reset();
+                helper.finish();
             }
 
             @Override

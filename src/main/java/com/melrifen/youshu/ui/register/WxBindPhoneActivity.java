@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountDownTimerUtils;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
@@ -53,7 +53,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
      */
     private static Annotation onClickAnnotation;
     private int userId;
-    private CountDownTimerUtils countDownTimer;
+    private TimerCount countDownTimer;
 
     static {
         // Runs when the class loads, so onClickStaticPart is set before any click can reach
@@ -85,7 +85,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     public void initView() {
         setTitle("");
 
-        countDownTimer = new CountDownTimerUtils(contentBinding.tvValidation, getString(R.string.get_validation_code));
+        countDownTimer = new TimerCount(contentBinding.tvValidation, getString(R.string.get_validation_code));
         // Prefills the phone field with the saved username, which the user can still edit.
         contentBinding.etPhone.setText(SpUtils.getUsername());
 

@@ -2,7 +2,7 @@ package com.melrifen.youshu.ui.supplier;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.fq;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemSupplierAccostBinding;
@@ -107,7 +107,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void onBindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
-                fq.a().d(AccostListFragment.this.context, item.logo, viewBinding.avatarImage);
+                ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.avatarImage);
                 // The label is built as nickname·type | address. For example, nickname "A", type
                 // "B" and no address give "A·B | " followed by the placeholder text.
                 viewBinding.nicknameText.setText(item.nickname + "·" + item.type + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));

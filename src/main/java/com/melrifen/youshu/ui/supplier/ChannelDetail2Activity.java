@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ActivityManager;
-import com.umeng.umzid.pro.fq;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.t3;
 import com.umeng.umzid.pro.u3;
 import com.umeng.umzid.pro.us;
@@ -125,8 +125,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 binding.textViewThird.setText(data.nickname);
                 binding.textViewFourth.setText(data.nickname);
                 binding.textViewFirst.setText(data.company_name);
-                fq.a().d(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewFirst);
-                fq.a().d(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewSecond);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewFirst);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewSecond);
                 binding.imageViewSecond.setImageResource("1".equals(data.sex) ? R.drawable.ic_icon_man : R.drawable.ic_icon_woman);
                 binding.textViewFifth.setText(data.type_name + "  |  " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 // Only non-empty fields become cells, so the grid holds 0 to 6 entries. For

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.AppManager;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.y5;
 import com.umeng.umzid.pro.z5;
 import com.melrifen.youshu.callback.AppBarStateChangeListener;
@@ -280,11 +280,11 @@ public class ChannelDetailActivity extends
                 binding.tvToolbarNickname.setText(returnData.nickname);
                 binding.tvCompanyName.setText(returnData.company_name);
                 binding.ivAvatar.setImageAlpha(0);
-                wu.a()
-                    .d(context, returnData.avatar,
+                ImageLoader.getInstance()
+                    .loadCircleImage(context, returnData.avatar,
                         binding.ivAvatar);
-                wu.a()
-                    .d(context, returnData.avatar,
+                ImageLoader.getInstance()
+                    .loadCircleImage(context, returnData.avatar,
                         binding.ivToolbarAvatar);
                 binding.ivSex.setImageResource(
                     "1".equals(returnData.sex) ? 2131624358 :

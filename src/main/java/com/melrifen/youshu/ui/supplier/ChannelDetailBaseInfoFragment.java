@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.databinding.FragmentChannelDetailBaseInfoBinding;
@@ -130,7 +130,7 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         teamAdapter = new BindingAdapter<MyDistributorDetailBean2.TeamListBean, ItemUserInfoTeamBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoTeamBinding binding, MyDistributorDetailBean2.TeamListBean bean, int position) {
-                wu.a().d(ChannelDetailBaseInfoFragment.this.context, bean.avatar, binding.ivAvatar);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetailBaseInfoFragment.this.context, bean.avatar, binding.ivAvatar);
                 binding.tvName.setText(bean.name + " · " + bean.duty);
                 binding.tvIntro.setText(bean.intro);
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.RecyclerViewDivider;
-import com.melnerel.hx.widget.views.TipDialog;
-import com.umeng.umzid.pro.fq;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemSupplierHomeBinding;
@@ -46,7 +46,7 @@ import retrofit2.Call;
 public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     private int pageType;
     private LayoutSupplierHomeNoPerfectBinding noPerfectBinding;
-    private TipDialog perfectDialog;
+    private TipsDialog perfectDialog;
     private ArrayList<String> categoryIds;
     private ArrayList<String> channelIds;
     private ArrayList<String> levelIds;
@@ -61,7 +61,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
         if (SpUtils.readSharedPreferences(SpUtils.ShowFirstPerfectSupplierDialog, true)) {
             // The dialog is built once and reused on later calls.
             if (perfectDialog == null) {
-                perfectDialog = new TipDialog(context,
+                perfectDialog = new TipsDialog(context,
                         "", "您要完善企业信息，渠道方才能看到您哦");
                 perfectDialog.setButtonText("去完善", "我再想想");
                 perfectDialog.setConfirmClick(v -> openActivity(PostProductActivity.class,
@@ -169,7 +169,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
             @Override
             protected void convert(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean bean, int position) {
                 binding.companyName.setText(bean.company_name);
-                fq.a().d(ChannelListFragment.this.context, bean.logo, binding.logo);
+                ImageLoader.getInstance().loadCircleImage(ChannelListFragment.this.context, bean.logo, binding.logo);
                 binding.typeAddress.setText(bean.type + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
                 binding.userNum.setText(FormatUtils.getContentWithDefault(bean.user_num, "暂无"));
                 binding.monthSaleNum.setText(FormatUtils.getContentWithDefault(bean.month_sale_num));

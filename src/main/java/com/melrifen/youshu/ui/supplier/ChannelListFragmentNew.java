@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.fq;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemChannelListBinding;
@@ -106,7 +106,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
             protected void convert(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
-                fq.a().d(ChannelListFragmentNew.this.context, bean.logo, binding.avatar);
+                ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.avatar);
                 // The address falls back to "暂无地址" when it has no content.
                 String content = bean.nickname + getString(2131821049) + bean.type + getString(2131821014) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.nickname, content);
@@ -114,18 +114,18 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
 
                 // Show up to five track images
                 if (null != bean.track_list && bean.track_list.size() > 0) {
-                    fq.a().d(ChannelListFragmentNew.this.context, bean.track_list.get(0), binding.track1);
+                    ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(0), binding.track1);
                     if (bean.track_list.size() > 1) {
-                        fq.a().d(ChannelListFragmentNew.this.context, bean.track_list.get(1), binding.track2);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(1), binding.track2);
                     }
                     if (bean.track_list.size() > 2) {
-                        fq.a().d(ChannelListFragmentNew.this.context, bean.track_list.get(2), binding.track3);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(2), binding.track3);
                     }
                     if (bean.track_list.size() > 3) {
-                        fq.a().d(ChannelListFragmentNew.this.context, bean.track_list.get(3), binding.track4);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(3), binding.track4);
                     }
                     if (bean.track_list.size() > 4) {
-                        fq.a().d(ChannelListFragmentNew.this.context, bean.track_list.get(4), binding.track5);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(4), binding.track5);
                     }
                 }
 

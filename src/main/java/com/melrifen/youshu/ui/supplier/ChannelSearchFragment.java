@@ -21,7 +21,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ct;
 import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.AlphanumericInputFilter;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -355,7 +355,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
 
         @Override
         protected void convertItem(ItemSupplierAccostBinding binding, SupplierHomeBean.ListBean bean, int position) {
-            wu.a().d(ChannelSearchFragment.this.context, bean.logo, binding.logoImage);
+            ImageLoader.getInstance().loadCircleImage(ChannelSearchFragment.this.context, bean.logo, binding.logoImage);
             // The info line is built as nickname·type | address, for example "Li·2 | Street 5".
             // When address has no content, getContentWithDefault receives "暂无地址" as the fallback.
             binding.infoText.setText(bean.nickname + "·" + bean.type + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));

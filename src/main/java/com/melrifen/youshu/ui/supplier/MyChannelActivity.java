@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemSupplierAccostBinding;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
@@ -74,7 +74,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                wu.a().d(MyChannelActivity.this.mContext,
+                ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.mContext,
                         item.logo, bind.ivIcon);
                 // Both branches set the drawable because a reused row could otherwise keep the
                 // previous item's badge.

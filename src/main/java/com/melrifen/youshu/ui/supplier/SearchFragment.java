@@ -15,9 +15,9 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.melnerel.hx.widget.views.ConfirmDialog;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.fq;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.to;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.TextInputFilter;
@@ -220,7 +220,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
-                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
                 binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
@@ -265,7 +265,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
-                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
                 binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
@@ -311,7 +311,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         binding.getRoot().setBackgroundColor(Color.WHITE);
         binding.setStatus(0);
         binding.clearHistoryButton.setOnClickListener(v -> {
-            ConfirmDialog dialog = new ConfirmDialog(context, "确认要删除历史记录吗？");
+            TipsDialog dialog = new TipsDialog(context, "确认要删除历史记录吗？");
             dialog.setConfirmClick(new ClearHistoryClickListener(this));
             dialog.show();
         });

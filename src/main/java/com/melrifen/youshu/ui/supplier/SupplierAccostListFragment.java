@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemSupplierAccostBinding;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
@@ -57,7 +57,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                wu.a().d(SupplierAccostListFragment.this.mContext, item.logo, bind.ivIcon);
+                ImageLoader.getInstance().loadCircleImage(SupplierAccostListFragment.this.mContext, item.logo, bind.ivIcon);
                 bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
                         + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 bind.setItem(item);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemSupplierFansBinding;
 import com.melrifen.youshu.entity.supplier.MyFansBean;
@@ -63,7 +63,7 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             protected void bindItem(ItemSupplierFansBinding binding, MyFansBean.ListBean item, int position) {
-                wu.a().d(context, item.logo, binding.avatar);
+                ImageLoader.getInstance().loadCircleImage(context, item.logo, binding.avatar);
                 binding.nameText.setText(item.company_name);
                 if (item.vip_status == 2)
                     binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);

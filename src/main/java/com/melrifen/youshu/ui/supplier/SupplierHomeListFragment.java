@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemChannelListBinding;
@@ -157,7 +157,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             protected void bindItem(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
-                wu.a().d(context, bean.logo, binding.logoImage);
+                ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logoImage);
                 // Only vip_status 2 shows the icon. The else branch clears it because row views
                 // are reused, and a non-VIP row would otherwise keep a previous row's icon.
                 if (bean.vip_status == 2) {
@@ -175,18 +175,18 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 // At most the first five track images are shown, and later entries are ignored.
                 // Each size check guards the get() that follows it.
                 if (track_list != null && track_list.size() > 0) {
-                    wu.a().d(context, bean.track_list.get(0), binding.trackImage1);
+                    ImageLoader.getInstance().loadCircleImage(context, bean.track_list.get(0), binding.trackImage1);
                     if (bean.track_list.size() > 1)
-                        wu.a().d(context, bean.track_list.get(1), binding.trackImage2);
+                        ImageLoader.getInstance().loadCircleImage(context, bean.track_list.get(1), binding.trackImage2);
 
                     if (bean.track_list.size() > 2)
-                        wu.a().d(context, bean.track_list.get(2), binding.trackImage3);
+                        ImageLoader.getInstance().loadCircleImage(context, bean.track_list.get(2), binding.trackImage3);
 
                     if (bean.track_list.size() > 3)
-                        wu.a().d(context, bean.track_list.get(3), binding.trackImage4);
+                        ImageLoader.getInstance().loadCircleImage(context, bean.track_list.get(3), binding.trackImage4);
 
                     if (bean.track_list.size() > 4)
-                        wu.a().d(context, bean.track_list.get(4), binding.trackImage5);
+                        ImageLoader.getInstance().loadCircleImage(context, bean.track_list.get(4), binding.trackImage5);
                 }
 
                 // Cleared first because the row view is rebound for other items. Without this,

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.melnerel.hx.utils.DensityUtils;
 import com.umeng.umzid.pro.rx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.ActivitySupplierMyInfoBinding;
@@ -208,7 +208,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
 
                 updateCompleteIndicator();
 
-                wu.a().d(context, data.portrait_url, contentBinding.avatarImage);
+                ImageLoader.getInstance().loadCircleImage(context, data.portrait_url, contentBinding.avatarImage);
 
                 // Only "2" selects the first image. Any other value, including null, selects the
                 // second.

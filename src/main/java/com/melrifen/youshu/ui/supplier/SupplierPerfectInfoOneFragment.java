@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.cy;
 import com.umeng.umzid.pro.hx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.zx;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentProductPerfectOneBinding;
@@ -61,7 +61,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         supplierDetail = perfectInfoActivity.supplierDetail;
         if (supplierDetail != null) {
             if (!TextUtils.isEmpty(supplierDetail.portrait_url)) {
-                wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
             }
             // A sex of "0" counts as unset and falls back to "1", the value the male radio writes.
             if ("0".equals(supplierDetail.sex)) {
@@ -312,7 +312,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                         showMessageOnUiThread(getActivity(), "");
                         getActivity().runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
-                            wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                            ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
                     } else {
                         showMessageOnUiThread(getActivity(), "图片上传失败");
@@ -329,7 +329,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                         showMessageOnUiThread(getActivity(), "");
                         getActivity().runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
-                            wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                            ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
                     } else {
                         showMessageOnUiThread(getActivity(), "图片上传失败");
