@@ -23,7 +23,7 @@ import com.hyphenate.easecallkit.utils.EaseMsgUtils;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.EaseSmileUtils;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ItemMessageConversationBinding;
 import com.melrifen.youshu.entity.ChatTargetBean;
@@ -76,7 +76,7 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
         EMMessage lastMessage = conversation.getLastMessage();
         String avatar ;
         String nickname ;
-        ChatTargetBean info = yu.e().g(conversationId);
+        ChatTargetBean info = MyDBManager.getInstance().getUserData(conversationId);
         // Without cached info, the name and avatar fall back to attributes on the last message, or
         // "" when those are absent.
         if (info == null){
@@ -95,7 +95,7 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
 
 
     private void bindGroupChat(ItemMessageConversationBinding binding,EMConversation conversation,String conversationId,int position){
-        GroupInfoBean info = yu.e().d(conversationId);
+        GroupInfoBean info = MyDBManager.getInstance().getGroupInfo(conversationId);
         if (info != null && !TextUtils.isEmpty(info.avatar)){
             GlideEngine.createGlideEngine().loadImage(getContext(), info.avatar, binding.c);
         }else{
@@ -333,7 +333,7 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
                         if (info != null && !TextUtils.isEmpty(info.getNickname()) && info.getNickname().contains(prefixString)){
                             newConversationList.add(filterableConversation);
                         }else {
-                            ChatTargetBean chatTargetBean = yu.e().g(conversationId);
+                            ChatTargetBean chatTargetBean = MyDBManager.getInstance().getUserData(conversationId);
                             if (chatTargetBean != null && !TextUtils.isEmpty(chatTargetBean.nickname) && chatTargetBean.nickname.contains(prefixString)){
                                 newConversationList.add(filterableConversation);
                             }

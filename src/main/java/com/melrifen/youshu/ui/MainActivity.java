@@ -22,12 +22,12 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easecallkit.EaseCallKit;
-import com.umeng.umzid.pro.ey;
+import com.umeng.umzid.pro.UpgradeTipsDialog;
 import com.umeng.umzid.pro.fy;
 import com.umeng.umzid.pro.nx;
-import com.umeng.umzid.pro.xu;
+import com.umeng.umzid.pro.MainDialogManager;
 import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
 import com.melrifen.youshu.databinding.ActivityMainBinding;
@@ -87,7 +87,7 @@ import retrofit2.Call;
 public class MainActivity extends UmBaseActivity implements View.OnClickListener {
     public  String fromSource;
     private boolean isChannel;
-    private ey updateDialog;
+    private UpgradeTipsDialog updateDialog;
     // tab icons; the middle slot has no icon
     private int[] unSelectedImageSup = {2131624091, 2131624081, 0, 2131624097, 2131624095};
     private int[] selectedImageSup = {2131624092, 2131624082, 0, 2131624098, 2131624096};
@@ -366,16 +366,16 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
 
     private void showUpgradeDialog(String name, String description, String url, int forceUpdate) {
         if (updateDialog == null) {
-            updateDialog = new ey(this);
-            updateDialog.g(() -> {
+            updateDialog = new UpgradeTipsDialog(this);
+            updateDialog.setOnConfirmListener(() -> {
                 EventBus.getDefault().post(new EventBean(4, new String[]{url}));
             });
 
         }
-        updateDialog.i(name);
-        updateDialog.f(description);
+        updateDialog.setButtonText(name);
+        updateDialog.setContentHtml(description);
         // Only a forceUpdate of 1 passes true.
-        updateDialog.h(forceUpdate == 1 ? true : false);
+        updateDialog.setCloseHidden(forceUpdate == 1 ? true : false);
         updateDialog.show();
     }
 
@@ -701,12 +701,12 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
                         ? bean.requirement_notice.requirement_count : 0;
                 if (bean.chat_groups != null && bean.chat_groups.size() > 0) {
                     for (GroupInfoBean d : bean.chat_groups) {
-                        yu.e().h(d);
+                        MyDBManager.getInstance().saveGroupInfo(d);
                     }
                 }
                 if (bean.special_groups != null && bean.special_groups.size() > 0) {
                     for (GroupInfoBean d : bean.special_groups) {
-                        yu.e().h(d);
+                        MyDBManager.getInstance().saveGroupInfo(d);
                     }
                 }
                 // Payload order is system count, notice count, demand count; the action-15 handler
@@ -728,9 +728,9 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
         // "resume" is consumed once: it is cleared so later calls pass 1 instead of 0.
         if (!TextUtils.isEmpty(fromSource) && fromSource.equals("resume")) {
             fromSource = "";
-            xu.c(this,0);
+            MainDialogManager.show2(this,0);
         } else {
-            xu.c(this,1);
+            MainDialogManager.show2(this,1);
         }
     }
 

@@ -42,7 +42,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.eo;
-import com.umeng.umzid.pro.ss;
+import com.melrifen.youshu.views.dialog.WxSendDialog;
 import com.umeng.umzid.pro.te;
 import com.melrifen.youshu.callback.ChatCallback;
 import com.melrifen.youshu.databinding.ActivityChatNewBinding;
@@ -1006,8 +1006,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     private void showWechatDialog() {
         if (wechatDialog == null) {
-            wechatDialog = new ss(this, "");
-            wechatDialog.d((wechatNo) -> {
+            wechatDialog = new WxSendDialog(this, "");
+            wechatDialog.setEvents((wechatNo) -> {
                 // The wechat number is rate-limited per imUid, then sent and also stored on the
                 // profile.
                 if (!MyDBManager.getInstance().canSendWxQuest(imUid)) {
@@ -1022,7 +1022,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         wechatDialog.show();
     }
 
-    private ss wechatDialog;
+    private WxSendDialog wechatDialog;
 
     private void saveWechatNo(String wechatNo) {
         Call<BaseBean> call = ApiClient.getInstance().getUserApi().updateWechatNo(RequestParams.of("wechat_no", wechatNo));

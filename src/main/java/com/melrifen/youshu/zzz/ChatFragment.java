@@ -37,7 +37,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.eo;
-import com.umeng.umzid.pro.ls;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentChatNewBinding;
 import com.melrifen.youshu.im.MyChatMessageList;
@@ -94,7 +94,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     private boolean favorited;
     private Drawable favoriteOffIcon;
     private Drawable favoriteOnIcon;
-    private ls menuDialog;
+    private PhotoSelectDialog menuDialog;
     private TipsDialog wechatDialog;
     private TipsDialog introDialog;
     private ExecutorService executor;
@@ -449,8 +449,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     private void showMenu() {
         // Created once and reused on later taps.
         if (menuDialog == null) {
-            menuDialog = new ls(this, anchorView);
-            menuDialog.f(9);
+            menuDialog = new PhotoSelectDialog(this, anchorView);
+            menuDialog.setSelectCount(9);
         }
         menuDialog.show();
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.zu;
+import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.eventbus.EventPayBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitleActivity<SV> {
     protected JudgeVipAndCardHelper payHelper;
-    protected zu eventHelper;
+    protected PayResultController eventHelper;
     /**
      * Together with keepOpen, this decides whether a pay result (types 2, 3 and 5, and part of 4)
      * closes or refreshes this page.
@@ -34,7 +34,7 @@ public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitl
     protected String from;                    // Intent 中的 from 参数
     @Override
     public void initData() {
-        eventHelper=new zu(this);
+        eventHelper=new PayResultController(this);
         // Registered here and unregistered in onDestroy. Subclasses that override initData must
         // call super or the event subscription is lost.
         EventBus.getDefault().register(this);
@@ -80,7 +80,7 @@ public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitl
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        if (eventHelper!=null) eventHelper.d();
+        if (eventHelper!=null) eventHelper.dismissDialogs();
         super.onDestroy();
     }
 
@@ -93,7 +93,7 @@ public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitl
                 // The dialog is closed for every type 1 event, before the isShowResult check.
                 if (payHelper!=null) payHelper.finishDialog();
                 if (!isShowResult)  return;
-                eventHelper.e(true);
+                eventHelper.queryPayResult(true);
                 break;
             case 2:
             case 3:
@@ -130,7 +130,7 @@ public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitl
                 onResume();
                 break;
             case 6:
-                eventHelper.j(bean.orderId);
+                eventHelper.setOrderNo(bean.orderId);
                 break;
         }
     }

@@ -21,8 +21,8 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.a;
-import com.umeng.umzid.pro.ux;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.TimePickerDialog2;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.BottomDeleteSaveBinding;
@@ -433,24 +433,24 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
     }
 
     private void openImagePicker(List<String> imageList, int maxCount) {
-        zx dialog = new zx(this, permissionHelper);
+        PhotoSelectDialog dialog = new PhotoSelectDialog(this, permissionHelper);
         // The count passed on is the number of free slots. For example, with a maximum of 3 and 1
         // image already in the grid, 2 more may be picked.
-        dialog.h(maxCount - imageList.size());
+        dialog.setSelectCount(maxCount - imageList.size());
         dialog.show();
     }
 
     private void showDatePicker(boolean start) {
-        ux dialog = new ux(context);
-        dialog.z(start);
-        dialog.C(true);
+        TimePickerDialog2 dialog = new TimePickerDialog2(context);
+        dialog.setSelectNow(start);
+        dialog.setHasNowOption(true);
         // Dates are parsed with "." as the separator. This matches the year.month format that the
         // listener below writes.
-        dialog.A(StringUtils.getCalendarFromString(contentBinding.getStartDate(), "."));
-        dialog.B(StringUtils.getCalendarFromString(contentBinding.getEndDate(), "."));
-        dialog.setOnMultiFinishListener(new ux.c() {
+        dialog.setStartCalendar(StringUtils.getCalendarFromString(contentBinding.getStartDate(), "."));
+        dialog.setEndCalendar(StringUtils.getCalendarFromString(contentBinding.getEndDate(), "."));
+        dialog.setOnMultiFinishListener(new TimePickerDialog2.OnDateSelectedListener() {
             @Override
-            public void a(String year, String month) {
+            public void onSelected(String year, String month) {
                 // An empty month stores the end date as the year alone.
                 if (TextUtils.isEmpty(month)) {
                     contentBinding.setEndDate(year);
@@ -460,7 +460,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
             }
 
             @Override
-            public void b(String year, String month) {
+            public void onConfirmed(String year, String month) {
                 contentBinding.setStartDate(year + "." + month);
             }
         });

@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.umeng.umzid.pro.cy;
 import com.umeng.umzid.pro.hx;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectOneBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -49,7 +49,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
     private TextView nextButton;
     private MyDistributorDetailBean2 distributor;
 
-    private zx loadingDialog2;
+    private PhotoSelectDialog loadingDialog2;
     private Uri photoUri;
 
     /**
@@ -183,8 +183,8 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
     private void showLoadingDialog() {
         // The dialog is built on the first portrait tap and then reused.
         if (loadingDialog2 == null) {
-            loadingDialog2 = new zx(this, permissionHelper);
-            loadingDialog2.g(true);
+            loadingDialog2 = new PhotoSelectDialog(this, permissionHelper);
+            loadingDialog2.setPortraitMode(true);
         }
 
         loadingDialog2.show();

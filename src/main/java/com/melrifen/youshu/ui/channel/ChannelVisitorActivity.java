@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.nx;
-import com.umeng.umzid.pro.zu;
+import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
 import com.melrifen.youshu.databinding.ActivityBaseRecyclerNewBinding;
@@ -40,7 +40,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
     private Drawable vipDrawable;
     private JudgeVipAndCardHelper judgeHelper;
     private nx lookDialog;
-    private zu orderHelper;
+    private PayResultController orderHelper;
     private boolean isShowResult;
     private String supplierImName;
 
@@ -62,7 +62,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
                 public void onFailBody(int code, String reason, BaseBean baseBean) {
                     super.onFailBody(code, reason, baseBean);
                     // Remembers a 6013 failure so a later pay event of type 1 calls
-                    // orderHelper.e(true).
+                    // orderHelper.queryPayResult(true).
                     isShowResult = (code == 6013);
                     // The helper needs the talk flag, row id and target IM id before
                     // judgeErrorInfo runs.
@@ -194,7 +194,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         EventBus.getDefault().register(this);
         vipDrawable = getResources().getDrawable(2131624222);
-        orderHelper = new zu(context);
+        orderHelper = new PayResultController(context);
         judgeHelper = new JudgeVipAndCardHelper(this, "", 1, this);
     }
 
@@ -229,7 +229,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
         }
         EventBus.getDefault().unregister(this);
         if (orderHelper != null) {
-            orderHelper.d();
+            orderHelper.dismissDialogs();
         }
         super.onDestroy();
     }
@@ -238,7 +238,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
     public void onEventBus(EventPayBean event) {
         LogUtils.debug(className + " : type = " + event.type);
         LogUtils.debug(className, " : isShowResult " + isShowResult);
-        // Type 1 closes the helper's dialog and, after a 6013 failure, calls orderHelper.e(true).
+        // Type 1 closes the helper's dialog and, after a 6013 failure, calls orderHelper.queryPayResult(true).
         // Type 6 passes the order id. Both rely on orderHelper from initData.
         switch (event.type) {
             case 1:
@@ -246,11 +246,11 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
                     judgeHelper.finishDialog();
                 }
                 if (isShowResult) {
-                    orderHelper.e(true);
+                    orderHelper.queryPayResult(true);
                 }
                 break;
             case 6:
-                orderHelper.j(event.orderId);
+                orderHelper.setOrderNo(event.orderId);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityCompanyIntroduceBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -67,7 +67,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
     private void openChat() {
         Bundle bundle = new Bundle();
         // imUid is null when the intent had no "im_uid" extra, and it is passed on as is.
-        bundle.putParcelable("chat", yu.e().g(imUid));
+        bundle.putParcelable("chat", MyDBManager.getInstance().getUserData(imUid));
         bundle.putString("from", "supplier_introduce");
         openActivity(SingleChatActivity.class, bundle);
     }

@@ -10,7 +10,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.ls;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.umeng.umzid.pro.te;
 import com.umeng.umzid.pro.xr;
 import com.melrifen.youshu.R;
@@ -218,10 +218,10 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     private void openImagePicker(List<String> images) {
-        ls imagePicker = new ls(this, calls);
+        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, calls);
         // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
         // picked.
-        imagePicker.f(9 - images.size());
+        imagePicker.setSelectCount(9 - images.size());
         imagePicker.show();
     }
 

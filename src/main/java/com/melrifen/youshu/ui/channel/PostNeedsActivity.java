@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.dh;
 import com.umeng.umzid.pro.fx;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityPostNeedsBinding;
@@ -281,8 +281,8 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
     }
 
     private void showImagePicker(List<String> list) {
-        zx dialog = new zx(this, permissionHelper);
-        dialog.h(9 - list.size());
+        PhotoSelectDialog dialog = new PhotoSelectDialog(this, permissionHelper);
+        dialog.setSelectCount(9 - list.size());
         dialog.show();
     }
 

@@ -25,7 +25,7 @@ import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityPostProductBinding;
 import com.melrifen.youshu.http.HttpUtils;
@@ -51,7 +51,7 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
     private String title;
     private String url;
     private TipsDialog confirmDialog;
-    zx loadingDialog;
+    PhotoSelectDialog loadingDialog;
 
     List<String> imageUrls = new ArrayList<>();
     private boolean isAppend = false;
@@ -80,9 +80,9 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
 
     private void showPickerDialog(int maxImages, boolean append) {
         isAppend = append;
-        loadingDialog = new zx(this, permissionHelper);
-        loadingDialog.h(maxImages);
-        loadingDialog.i(false);
+        loadingDialog = new PhotoSelectDialog(this, permissionHelper);
+        loadingDialog.setSelectCount(maxImages);
+        loadingDialog.setTouchOutsideCancelable(false);
         loadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -16,7 +16,7 @@ import com.melnerel.hx.utils.ImageLoader;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentReportContentBinding;
@@ -38,7 +38,7 @@ import retrofit2.Call;
  * Report form with a description and up to 3 image paths.
  */
 public class ReportContentFragment extends UmTitleFragment<FragmentReportContentBinding> implements View.OnClickListener {
-    private zx pickerDialog;
+    private PhotoSelectDialog pickerDialog;
     private ArrayList<String> imagePaths = new ArrayList<>();
     private CommonAdapter<String> imageAdapter;
 
@@ -95,10 +95,10 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
 
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new zx(this, activity);
+            pickerDialog = new PhotoSelectDialog(this, activity);
         }
         // The picker allows only the remaining slots, e.g. 1 image chosen leaves 2 more.
-        pickerDialog.h(3 - imagePaths.size());
+        pickerDialog.setSelectCount(3 - imagePaths.size());
         pickerDialog.show();
     }
 

@@ -14,7 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentSalesCaseEditBinding;
@@ -249,10 +249,10 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 
 	private void pickImages(List<String> images, int position) {
 		imagePosition=position;
-		zx dialog = new zx(this, activityContext);
+		PhotoSelectDialog dialog = new PhotoSelectDialog(this, activityContext);
 		// The argument is the number of free image slots, for example 3 max minus 1 existing image
 		// gives 2.
-		dialog.h(maxImageCount - images.size());
+		dialog.setSelectCount(maxImageCount - images.size());
 		dialog.show();
 	}
 

@@ -11,7 +11,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivitySupplierDetailBinding;
 import com.melrifen.youshu.databinding.ItemCompanyNeedBinding;
@@ -200,7 +200,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
      */
     private void openCompanyIntro() {
         chatTarget.is_collect = isCollected ? 1 : 0;
-        yu.e().l(chatTarget);
+        MyDBManager.getInstance().updateData(chatTarget);
         Bundle bundle = new Bundle();
         bundle.putString("id", supplierId);
         bundle.putString("im_uid", chatTarget.im_uid);
@@ -216,7 +216,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
         chatTarget.is_collect = isCollected ? 1 : 0;
         bundle.putParcelable("chat", chatTarget);
         bundle.putString("from", "supplier_detail");
-        yu.e().m(SpUtils.getIMDistributorId(), chatTarget);
+        MyDBManager.getInstance().updateData(SpUtils.getIMDistributorId(), chatTarget);
         navigateWithExtras(SingleChatActivity.class, bundle);
     }
 

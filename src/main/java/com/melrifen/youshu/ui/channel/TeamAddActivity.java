@@ -10,7 +10,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -158,8 +158,8 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
     }
 
     private void showPhotoPickDialog() {
-        zx photoDialog = new zx(this, permissionHelper);
-        photoDialog.g(true);
+        PhotoSelectDialog photoDialog = new PhotoSelectDialog(this, permissionHelper);
+        photoDialog.setPortraitMode(true);
         photoDialog.show();
     }
 

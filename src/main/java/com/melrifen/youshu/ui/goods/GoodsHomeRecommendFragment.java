@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.ex;
+import com.umeng.umzid.pro.CategoryChannelPopup;
 import com.melrifen.youshu.adaper.TitlePageAdapter;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeRecommendBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -38,7 +38,7 @@ import retrofit2.Call;
  * 橱窗
  */
 public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHomeRecommendBinding> {
-    private ex filterPopup;
+    private CategoryChannelPopup filterPopup;
 
     private int totalNum;
     private ArrayList<String> categoryFilter;
@@ -83,16 +83,16 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
         hideStatusBar();
         hideTitleBar();
 
-        filterPopup = new ex(getActivity());
-        filterPopup.setOnMultiListener(new ex.c() {
+        filterPopup = new CategoryChannelPopup(getActivity());
+        filterPopup.setOnMultiListener(new CategoryChannelPopup.OnCategoryChangeListener() {
 
             @Override
-            public void a(String selectedCategoryId) {
+            public void onCategoryChanged(String selectedCategoryId) {
                 loadCategories(selectedCategoryId);
             }
 
             @Override
-            public void b(int position, String selectedCategoryId) {
+            public void onCategorySelected(int position, String selectedCategoryId) {
                 // Guards against a position past the last tab, where getTabAt returns null.
                 if (contentBinding.tabLayout.getTabCount() > position) {
                     contentBinding.tabLayout.getTabAt(position).select();
@@ -125,7 +125,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
             }
             // The popup gets the root height plus 50dp.
             contentBinding.centerImage.setEnabled(false);
-            filterPopup.l(contentBinding.getRoot().getHeight() + DensityUtils.dp2px(50), contentBinding.tabLayout);
+            filterPopup.showPopup(contentBinding.getRoot().getHeight() + DensityUtils.dp2px(50), contentBinding.tabLayout);
             contentBinding.centerImage.setEnabled(true);
         });
 

@@ -20,7 +20,7 @@ import com.umeng.umzid.pro.fx;
 import com.umeng.umzid.pro.ix;
 import com.umeng.umzid.pro.mx;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -414,10 +414,10 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
     }
 
     private void showImagePicker(List<String> images) {
-        zx dialog = new zx(this, permissionHelper);
+        PhotoSelectDialog dialog = new PhotoSelectDialog(this, permissionHelper);
         // The grid holds at most 9 images in total. With 3 already chosen, the picker allows 6
         // more.
-        dialog.h(9 - images.size());
+        dialog.setSelectCount(9 - images.size());
         dialog.show();
     }
 

@@ -22,7 +22,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentPostGoods4Binding;
@@ -58,7 +58,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
     private Uri cameraUri;
 
     List<String> imageUrls = new ArrayList<>();
-    private zx pictureDialog;
+    private PhotoSelectDialog pictureDialog;
 
     private boolean forMainImages = false;
     private int maxImageCount = 10;
@@ -91,9 +91,9 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     private void showPictureDialog(int limitNumber, boolean forMainImages) {
         this.forMainImages = forMainImages;
-        pictureDialog = new zx(this, permissionHelper);
-        pictureDialog.h(limitNumber);
-        pictureDialog.i(false);
+        pictureDialog = new PhotoSelectDialog(this, permissionHelper);
+        pictureDialog.setSelectCount(limitNumber);
+        pictureDialog.setTouchOutsideCancelable(false);
         pictureDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -16,7 +16,7 @@ import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.hx;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentPostGoods2Binding;
@@ -48,7 +48,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     PostGoodsActivity activity;
     private boolean bold;
     List<String> imageUrls = new ArrayList<>();
-    private zx dialog;
+    private PhotoSelectDialog dialog;
     private boolean mainImage = false;
     DWebView webView;
     private Uri cameraUri;
@@ -357,9 +357,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     private void showImageDialog(int maxUpload, boolean mainImage) {
         // Stored on the field so the later crop result knows which web handler to notify.
         this.mainImage = mainImage;
-        dialog = new zx(PostGoodsTwoFragmentNew.this, permissionHelper);
-        dialog.h(maxUpload);
-        dialog.i(false);
+        dialog = new PhotoSelectDialog(PostGoodsTwoFragmentNew.this, permissionHelper);
+        dialog.setSelectCount(maxUpload);
+        dialog.setTouchOutsideCancelable(false);
         dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
             if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 dismissDialog();

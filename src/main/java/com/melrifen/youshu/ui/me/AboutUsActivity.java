@@ -6,7 +6,7 @@ import android.view.View;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.ey;
+import com.umeng.umzid.pro.UpgradeTipsDialog;
 import com.melrifen.youshu.databinding.ActivityAboutUsBinding;
 import com.melrifen.youshu.entity.UpgradeInfoBean;
 import com.melrifen.youshu.entity.UserProtocolBean;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> implements View.OnClickListener {
 
-    private ey updateDialog;
+    private UpgradeTipsDialog updateDialog;
     private String downloadUrl;
 
 
@@ -82,14 +82,14 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
         // The dialog is built once and reused. Its confirm listener is attached only here, so it
         // keeps the url from the first call.
         if (updateDialog == null) {
-            updateDialog = new ey(this);
+            updateDialog = new UpgradeTipsDialog(this);
             // Confirming posts EventBean action 4 with the download url as its only argument.
-            updateDialog.g(() -> EventBus.getDefault().post(new EventBean(4, new String[]{url})));
+            updateDialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(4, new String[]{url})));
         }
-        updateDialog.f(description);
-        updateDialog.i(newName);
+        updateDialog.setContentHtml(description);
+        updateDialog.setButtonText(newName);
         // Only a value of exactly 1 marks the update as forced. Any other value is optional.
-        updateDialog.h(forceUpdate == 1);
+        updateDialog.setCloseHidden(forceUpdate == 1);
         updateDialog.show();
     }
 

@@ -12,7 +12,7 @@ import com.melnerel.hx.widget.views.TextPickerDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.tx;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityAccountInfoBinding;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -32,7 +32,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
     private String[] genderOptions;
     private TextPickerDialog genderDialog;
     private tx nicknameDialog;
-    private zx pictureDialog;
+    private PhotoSelectDialog pictureDialog;
     Uri cameraUri;
 
     @Override
@@ -83,8 +83,8 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
 
     private void showPhotoDialog() {
         if (pictureDialog == null) {
-            pictureDialog = new zx(this, permissionHelper);
-            pictureDialog.g(true);
+            pictureDialog = new PhotoSelectDialog(this, permissionHelper);
+            pictureDialog.setPortraitMode(true);
         }
         pictureDialog.show();
     }

@@ -10,7 +10,7 @@ import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityCompanyAuthBinding;
@@ -44,7 +44,7 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
      * image is tapped.
      */
     private int imageTarget = 0;
-    private zx picker;
+    private PhotoSelectDialog picker;
     SimpleDialog descriptionDialog;
 
     @Override
@@ -128,7 +128,7 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
     private void showImagePicker() {
         // The picker is created on first use and reused afterwards.
         if (picker == null) {
-            picker = new zx(this, permissionHelper);
+            picker = new PhotoSelectDialog(this, permissionHelper);
         }
         picker.show();
     }

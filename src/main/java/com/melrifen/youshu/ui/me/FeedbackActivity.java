@@ -10,7 +10,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityFeedbackBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -33,7 +33,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
     implements View.OnClickListener {
 
     private String imagePath;
-    private zx picker;
+    private PhotoSelectDialog picker;
 
     @Override
     public void initParams() {
@@ -74,7 +74,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
 
     private void showImagePicker() {
         if (picker == null) {
-            picker = new zx(this, permissionHelper);
+            picker = new PhotoSelectDialog(this, permissionHelper);
         }
         picker.show();
     }

@@ -15,7 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentMyNewBinding;
@@ -44,7 +44,7 @@ import retrofit2.Call;
 
 @Deprecated
 public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements View.OnClickListener {
-    private zx photoDialog;
+    private PhotoSelectDialog photoDialog;
     private TipsDialog storeDialog;
 
     @Override
@@ -292,7 +292,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
     private void showPhotoDialog() {
         // The dialog is created on first use and reused afterwards.
         if (photoDialog == null) {
-            photoDialog = new zx(this, permissionHelper);
+            photoDialog = new PhotoSelectDialog(this, permissionHelper);
         }
         photoDialog.show();
     }

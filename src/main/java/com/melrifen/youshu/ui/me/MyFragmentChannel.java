@@ -16,7 +16,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.SimpleItemAdapter;
 import com.melrifen.youshu.app.App;
@@ -57,7 +57,7 @@ import retrofit2.Call;
 public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding> implements View.OnClickListener {
 
     private int distributorStep;
-    private zx photoDialog;
+    private PhotoSelectDialog photoDialog;
 
     @Override
     protected int getLayoutId() {
@@ -361,7 +361,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
     private void showPhotoDialog() {
         // The dialog is created once and reused on later taps.
         if (photoDialog == null) {
-            photoDialog = new zx(this, permissionHelper);
+            photoDialog = new PhotoSelectDialog(this, permissionHelper);
         }
         photoDialog.show();
     }

@@ -27,7 +27,7 @@ import com.umeng.umzid.pro.ox;
 import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.u2;
 import com.umeng.umzid.pro.v30;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoOneBinding;
 import com.melrifen.youshu.entity.ProfileBean;
 import com.melrifen.youshu.entity.goods.CityListBean;
@@ -60,7 +60,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
 
     PerfectInfoActivity activity;
     List<String> channelNames = new ArrayList<>();
-    private zx dialog;
+    private PhotoSelectDialog dialog;
     private MyDistributorDetailBean distributorDetail;
 
     @Override
@@ -352,7 +352,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     private void showDialog() {
         // The dialog is built once and reused on later taps.
         if (dialog == null) {
-            dialog = new zx(this, permissionHelper);
+            dialog = new PhotoSelectDialog(this, permissionHelper);
         }
         dialog.show();
     }

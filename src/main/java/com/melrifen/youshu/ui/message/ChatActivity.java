@@ -54,9 +54,9 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.hy;
+import com.melrifen.youshu.views.dialog.WxSendDialog;
 import com.umeng.umzid.pro.ns;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.CategoryActionListener;
 import com.melrifen.youshu.databinding.ActivityChatBinding;
@@ -133,7 +133,7 @@ public abstract class ChatActivity
     /**
      * 输入dialog
      */
-    private hy wechatDialog;
+    private WxSendDialog wechatDialog;
 
     /**
      * 确定的dialog
@@ -726,18 +726,18 @@ public abstract class ChatActivity
      */
     private void showWechatDialog() {
         if (wechatDialog == null) {
-            wechatDialog = new hy(this, "");
-            wechatDialog.f(
+            wechatDialog = new WxSendDialog(this, "");
+            wechatDialog.setEvents(
                     wechatNo -> {
-                        // When yu.e().c(chatId) is false, nothing is sent or recorded, and a toast
+                        // When MyDBManager.getInstance().canSendWxQuest(chatId) is false, nothing is sent or recorded, and a toast
                         // asks the user to retry in three minutes.
-                        if (!yu.e().c(chatId)) {
+                        if (!MyDBManager.getInstance().canSendWxQuest(chatId)) {
                             showToastText("操作频繁，请3分钟后再试！");
                             return;
                         }
                         // Recorded before sending. The number is then uploaded to the server as
                         // well.
-                        yu.e().k(chatId);
+                        MyDBManager.getInstance().saveSendWxQuest(chatId);
                         sendCustomMessage("wechat", wechatNo);
                         uploadWechatNo(wechatNo);
                     });
@@ -848,7 +848,7 @@ public abstract class ChatActivity
             nick = user.getNickname();
         }
 
-        ChatTargetBean chatTargetBean = yu.e().g(username);
+        ChatTargetBean chatTargetBean = MyDBManager.getInstance().getUserData(username);
         if (TextUtils.isEmpty(nick) && chatTargetBean != null) {
             nick = chatTargetBean.nickname;
         }
@@ -868,11 +868,11 @@ public abstract class ChatActivity
             confirmDialog.setConfirmClick(v -> {
                 // The a/i pair here is the same one used by the request-PDF button. In group chats
                 // the check is skipped, but i is still recorded.
-                if (!yu.e().a(chatId) && chatType == 1) {
+                if (!MyDBManager.getInstance().canSendIntroduceQuest(chatId) && chatType == 1) {
                     showToastText("操作频繁，请3分钟后再试！");
                     return;
                 }
-                yu.e().i(chatId);
+                MyDBManager.getInstance().saveSendIntroduceQuest(chatId);
                 sendCustomMessage("url", "");
             });
         }
@@ -888,7 +888,7 @@ public abstract class ChatActivity
 
         isSpecialAccount = SpUtils.getIsSpecial();
 
-        currentUserId = yu.e().f();
+        currentUserId = MyDBManager.getInstance().getMyUid();
 
         if (SpUtils.isChannel()) {
             //渠道
@@ -933,7 +933,7 @@ public abstract class ChatActivity
                 navigateWithFrom(LoginActivity.class, "chat");
                 return;
             }
-            chatTarget = yu.e().g(chatId);
+            chatTarget = MyDBManager.getInstance().getUserData(chatId);
         }
 
         // Created only for async loading. fetchMoreRemote checks for null.
@@ -1159,9 +1159,9 @@ public abstract class ChatActivity
                 }
                 // When b allows it, the phone message is sent and then recorded with j. Otherwise
                 // the user is asked to wait three minutes.
-                if (yu.e().b(chatId)) {
+                if (MyDBManager.getInstance().canSendPhoneQuest(chatId)) {
                     sendCustomMessage("phone", null);
-                    yu.e().j(chatId);
+                    MyDBManager.getInstance().saveSendPhoneQuest(chatId);
                 } else {
                     showToastText("操作频繁，请3分钟后再试！");
                 }
@@ -1202,13 +1202,13 @@ public abstract class ChatActivity
                 }
                 Utils.sendUmEvent(context, "CPGetPDF");
 
-                if (!yu.e().a(chatId)) {
+                if (!MyDBManager.getInstance().canSendIntroduceQuest(chatId)) {
                     showToastText("操作频繁，请3分钟后再试！");
                     return;
                 }
                 //发送pdf 的 消息去聊天对象
                 sendCustomMessage("pdf", null);
-                yu.e().i(chatId);
+                MyDBManager.getInstance().saveSendIntroduceQuest(chatId);
                 break;
             case 2131296503:
                 if (isSpecialAccount) {//当前账号是特殊账号

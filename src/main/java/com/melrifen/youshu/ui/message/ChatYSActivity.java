@@ -16,7 +16,7 @@ import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.ChatAdapter;
 import com.melrifen.youshu.databinding.ActivityChatYsBinding;
@@ -33,7 +33,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     private ActivityChatYsBinding binding;
     private ArrayList<ChatBean> messages = new ArrayList<>();
     private ChatAdapter adapter;
-    private zx picker;
+    private PhotoSelectDialog picker;
 
     /**
      * 添加一条图片消息到列表并刷新UI
@@ -85,8 +85,8 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     private void showImagePicker() {
         // Created on the first pick and reused afterwards.
         if (picker == null) {
-            picker = new zx(this, permissionHelper);
-            picker.h(9);
+            picker = new PhotoSelectDialog(this, permissionHelper);
+            picker.setSelectCount(9);
         }
         picker.show();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.hyphenate.easeui.domain.EaseUser;
 import com.umeng.umzid.pro.by;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.umeng.umzid.pro.yx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGroupMemberDetailBinding;
@@ -72,7 +72,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         chatId = getIntent().getStringExtra("chatId");
         groupId = getIntent().getStringExtra("groupId");
         userAdmin = getIntent().getBooleanExtra("user_admin", false);
-        target = yu.e().g(chatId);
+        target = MyDBManager.getInstance().getUserData(chatId);
         // A "d" prefix on chatId marks the member as a distributor. The chatId extra is required,
         // because a missing extra throws here.
         if (chatId.startsWith("d")) {
@@ -290,7 +290,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.supplier_info.pay_period);
                     contentBinding.setCooperateType(bean.supplier_info.cooperate_type_name);
                 }
-                yu.e().m(SpUtils.getIMSupplierId(), target);
+                MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), target);
                 saveUserToIm();
                 // Must come after target is filled, because refreshUserInfo dereferences target
                 // and reads userType and muted.
@@ -342,7 +342,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.supplier_info.pay_period);
                     contentBinding.setCooperateType(bean.supplier_info.cooperate_type_name);
                 }
-                yu.e().m(SpUtils.getIMSupplierId(), target);
+                MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), target);
                 saveUserToIm();
                 refreshUserInfo();
             }

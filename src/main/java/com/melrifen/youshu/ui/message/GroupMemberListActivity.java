@@ -11,7 +11,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityGroupMemberListBinding;
@@ -102,7 +102,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     }
     private void pickMember(GroupMemberListBean.ListBean itemAt) {
         // Picking yourself only shows a toast, and the screen stays open.
-        if(itemAt.im_name.equals(yu.e().f())){
+        if(itemAt.im_name.equals(MyDBManager.getInstance().getMyUid())){
             showToastText("不能@自己");
         }else{
             // The launching intent is reused as the result, so its original extras go back along

@@ -12,7 +12,7 @@ import com.melnerel.hx.utils.MyItemDecoration;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityGroupMemberListAtBinding;
@@ -98,7 +98,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
 
     private void pickMember(GroupMemberListBean.ListBean itemAt) {
         // Choosing yourself only shows a toast and leaves the screen open.
-        if (itemAt.im_name.equals(yu.e().f())) {
+        if (itemAt.im_name.equals(MyDBManager.getInstance().getMyUid())) {
             showToastText("不能@自己");
         } else {
             // The caller gets back its own intent, with "username" and "nick" added.

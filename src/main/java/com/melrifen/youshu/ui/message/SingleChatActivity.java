@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.hyphenate.easeui.domain.EaseUser;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityChatBinding;
 import com.melrifen.youshu.databinding.LayoutChatSingleTopBinding;
@@ -258,7 +258,7 @@ public class SingleChatActivity extends ChatActivity {
                 if (!data.step.equals("5")) {
                     showToastText("该用户资料未完善，需要耐心等候回复哦~");
                 }
-                yu.e().m(SpUtils.getIMSupplierId(), chatTarget);
+                MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), chatTarget);
                 // This must run after the fields are copied, because it reads nickname and avatar
                 // from chatTarget.
                 registerImUser();
@@ -291,7 +291,7 @@ public class SingleChatActivity extends ChatActivity {
                 chatTarget.data_id = data.id;
                 chatTarget.avatar = data.avatar;
                 chatTarget.nickname = data.nickname;
-                yu.e().m(SpUtils.getIMDistributorId(), chatTarget);
+                MyDBManager.getInstance().updateData(SpUtils.getIMDistributorId(), chatTarget);
 
                 if (!data.step.equals("4")) {
                     showToastText("该用户资料未完善，需要耐心等候回复哦~");

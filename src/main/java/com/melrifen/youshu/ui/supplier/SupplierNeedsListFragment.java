@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.zu;
+import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.NeedsListAdapter;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -45,7 +45,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
         implements JudgeVipAndCardHelper.OnEvents, NeedsListAdapter.OnContactClickListener {
     String catIds;
     private int status;
-    private zu payHelper;
+    private PayResultController payHelper;
     private JudgeVipAndCardHelper judgeHelper;
     private boolean showResult;
     private SupplierBusinessBean.ListBean pendingBean;
@@ -73,7 +73,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     @Override
     public void initParams() {
         super.initParams();
-        payHelper = new zu(context);
+        payHelper = new PayResultController(context);
         judgeHelper = new JudgeVipAndCardHelper((BaseActivity) context, "", 2, this);
         // EventBus throws if the same subscriber registers twice, so this must run once per
         // instance; onDestroy unregisters it.
@@ -95,7 +95,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
             public void onFailBody(int code, String msg, BaseBean bean) {
                 super.onFailBody(code, msg, bean);
                 // Read later when a type-1 event arrives: only code 6013 makes that event call
-                // payHelper.e(true).
+                // payHelper.queryPayResult(true).
                 showResult = code == 6013;
                 // judgeHelper must hold the talk flag and both target ids before judgeErrorInfo
                 // runs.
@@ -169,7 +169,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
         // Unregisters before super.onDestroy, pairing with the registration in initParams.
         EventBus.getDefault().unregister(this);
         if (payHelper != null)
-            payHelper.d();
+            payHelper.dismissDialogs();
         super.onDestroy();
 
     }
@@ -183,13 +183,13 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
                 if (judgeHelper != null)
                     judgeHelper.finishDialog();
                 if (showResult)
-                    payHelper.e(true);
+                    payHelper.queryPayResult(true);
                 break;
             case 4:
                 startChat(null, pendingBean);
                 break;
             case 6:
-                payHelper.j(eventBean.orderId);
+                payHelper.setOrderNo(eventBean.orderId);
                 break;
         }
     }

@@ -19,7 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.cy;
 import com.umeng.umzid.pro.hx;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentProductPerfectOneBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -281,13 +281,13 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         requestCalls.add(call);
     }
 
-    zx photoSelectDialog;
+    PhotoSelectDialog photoSelectDialog;
 
     private void showLoadingDialog() {
         // The photo dialog is created once and reused on later taps.
         if (photoSelectDialog == null) {
-            photoSelectDialog = new zx(this, permissionHelper);
-            photoSelectDialog.g(true);
+            photoSelectDialog = new PhotoSelectDialog(this, permissionHelper);
+            photoSelectDialog.setPortraitMode(true);
         }
         photoSelectDialog.show();
     }

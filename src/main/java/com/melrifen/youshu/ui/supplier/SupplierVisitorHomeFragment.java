@@ -9,7 +9,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.nx;
-import com.umeng.umzid.pro.zu;
+import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -42,7 +42,7 @@ import retrofit2.Call;
 public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<VisitorBean.ListBean, ItemVisitorSupplierBinding> implements JudgeVipAndCardHelper.OnEvents {
     private nx lookDialog;
     private Drawable vipDrawable;
-    private zu payResultController;
+    private PayResultController payResultController;
     private JudgeVipAndCardHelper judgeHelper;
     /**
      * Holds the IM name of the last visitor whose chat button was pressed. Both the direct success
@@ -151,7 +151,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
         super.initData();
         // Loaded once and reused for every VIP row.
         vipDrawable = getResources().getDrawable(R.drawable.icon_vip_2);
-        payResultController = new zu(context);
+        payResultController = new PayResultController(context);
         judgeHelper = new JudgeVipAndCardHelper((BaseActivity) context, "", 2, this);
         // Paired with the unregister in onDestroy. Without it, the bus keeps a reference to this
         // fragment.
@@ -199,7 +199,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
         EventBus.getDefault().unregister(this);
 
         if (payResultController != null) {
-            payResultController.d();
+            payResultController.dismissDialogs();
         }
         super.onDestroy();
     }
@@ -214,11 +214,11 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
             case 1:
                 if (judgeHelper != null) judgeHelper.finishDialog();
                 if (isShowResult) {
-                    payResultController.e(true);
+                    payResultController.queryPayResult(true);
                 }
                 break;
             case 6:
-                payResultController.j(eventBean.orderId);
+                payResultController.setOrderNo(eventBean.orderId);
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.zu;
+import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.databinding.ActivityVipAndCardBinding;
 import com.melrifen.youshu.databinding.ItemVipPackageBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -70,7 +70,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
     private String selectedPriceId, selectedPrice;
     private boolean resultChanged;
 
-    private zu payHelper;
+    private PayResultController payHelper;
 
     private void loadVipInfo() {
         Call<BaseBean> call = ApiClient.getInstance().createApiService().getVipAndCardInfo(HttpUtils.signParams("type", vipType));
@@ -259,7 +259,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         // Registered here and unregistered in onDestroy, so events reach this screen only while it
         // exists.
         EventBus.getDefault().register(this);
-        payHelper = new zu(this);
+        payHelper = new PayResultController(this);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         // payHelper is null-checked because onDestroy can run when initData did not finish
         // creating it.
         if (payHelper != null)
-            payHelper.d();
+            payHelper.dismissDialogs();
         super.onDestroy();
     }
 
@@ -324,11 +324,11 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
     public void onEventBus(EventPayBean bean) {
         LogUtils.log(tag + " : type = " + bean.type);
         switch (bean.type) {
-            // Type 2 falls through to type 1, so both make the same payHelper.e(true) call.
+            // Type 2 falls through to type 1, so both make the same payHelper.queryPayResult(true) call.
             case 2:
 
             case 1:
-                payHelper.e(true);
+                payHelper.queryPayResult(true);
                 break;
 
 
@@ -337,7 +337,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
                 recreate();
                 break;
             case 6:
-                payHelper.j(bean.orderId);
+                payHelper.setOrderNo(bean.orderId);
                 break;
         }
     }
