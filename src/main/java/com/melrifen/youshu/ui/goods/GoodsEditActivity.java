@@ -9,7 +9,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGoodsEditBinding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
-import com.melrifen.youshu.entity.GoodsListBean;
+import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.http.ApiClient;
 import com.melrifen.youshu.http.HttpUtils;
 import com.melrifen.youshu.http.ToastCallback;

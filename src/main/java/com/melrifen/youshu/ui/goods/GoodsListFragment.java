@@ -12,7 +12,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
-import com.melrifen.youshu.entity.GoodsListBean;
+import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.http.ApiClient;
 import com.melrifen.youshu.http.HttpUtils;
 import com.melrifen.youshu.ui.base.BasePagingRecyclerViewFragment;

@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class InterestMeListBean extends BasePagingBean<InterestMeListBean.ListBean> {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class MyChannelListBean extends BasePagingBean<MyChannelListBean.ListBean> {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class MyChannelsRankBean extends BasePagingBean<MyChannelsRankBean.ListBean> {
+    public static class ListBean {
+    }
+}

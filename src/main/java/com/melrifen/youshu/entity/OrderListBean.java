@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class OrderListBean extends BasePagingBean<OrderListBean.ListBean> {
+    public static class ListBean {
+    }
+}

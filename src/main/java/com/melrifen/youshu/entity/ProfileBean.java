@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class ProfileBean {
+    public static class DesiredListBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class SysMsgListBean extends BasePagingBean<SysMsgListBean.ListBean> {
+    public static class ListBean {
+    }
+}

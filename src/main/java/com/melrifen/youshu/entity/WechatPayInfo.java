@@ -1,0 +1,5 @@
+package com.melrifen.youshu.entity;
+
+// SKELETON
+public class WechatPayInfo {
+}

@@ -1,0 +1,5 @@
+package com.melrifen.youshu.entity.channel;
+
+// SKELETON
+public class RequirementInfoBean {
+}

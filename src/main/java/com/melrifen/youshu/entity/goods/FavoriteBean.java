@@ -1,0 +1,5 @@
+package com.melrifen.youshu.entity.goods;
+
+// SKELETON
+public class FavoriteBean {
+}

@@ -1,0 +1,5 @@
+package com.melrifen.youshu.entity.user;
+
+// SKELETON
+public class WxPayInfoBean {
+}
