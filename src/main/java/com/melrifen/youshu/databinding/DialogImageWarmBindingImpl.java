@@ -14,7 +14,7 @@ import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundRelativeLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.umeng.umzid.pro.nx;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
 
@@ -307,24 +307,24 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
         }
         // Views are touched only when bit 0x1 or 0x2 was set. Otherwise nothing changes on screen.
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleViewVisibility);
-            z.e(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
             this.messageView.setVisibility(messageViewVisibility);
             // Both buttons receive the same text, and visibility decides which one the user sees.
-            z.e(this.confirmButton, buttonText);
+            TextViewBindingAdapter.setText(this.confirmButton, buttonText);
             this.confirmButton.setVisibility(confirmButtonVisibility);
-            z.e(this.cancelButton, buttonText);
+            TextViewBindingAdapter.setText(this.cancelButton, buttonText);
             this.cancelButton.setVisibility(cancelButtonVisibility);
             this.closeButton.setVisibility(closeButtonVisibility);
             this.subtitleView.setVisibility(subtitleViewVisibility);
-            z.e(this.hintView, hintText);
+            TextViewBindingAdapter.setText(this.hintView, hintText);
             this.hintView.setVisibility(hintViewVisibility);
-            z.e(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
             this.labelView.setVisibility(labelViewVisibility);
-            z.e(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
             this.valueView.setVisibility(valueViewVisibility);
-            z.e(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerView, footerText);
             this.footerView.setVisibility(footerViewVisibility);
         }
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.luck.picture.lib.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.PayResultBean;
 import com.melrifen.youshu.utils.StringUtils;
 
@@ -162,8 +162,8 @@ public class DialogPayQueryBindingImpl extends DialogPayQueryBinding {
                 localPayResultAmount = "¥" + StringUtils.doubleTrans(localPayResultAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.amountText, localPayResultAmount);
-            z.e(this.timeText, localPayResultCreatedAt);
+            TextViewBindingAdapter.setText(this.amountText, localPayResultAmount);
+            TextViewBindingAdapter.setText(this.timeText, localPayResultCreatedAt);
         }
     }
 }

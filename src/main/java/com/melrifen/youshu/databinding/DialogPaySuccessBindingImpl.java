@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.PayResultBean;
 
 /**
@@ -192,8 +192,8 @@ public class DialogPaySuccessBindingImpl extends DialogPaySuccessBinding {
             this.chatCardImage.setVisibility(payResultType4Visibility);
             this.vipImage.setVisibility(typeVipVisibility);
             // The amount is passed as received, with no "¥" prefix and no doubleTrans formatting.
-            z.e(this.amountText, localPayResultAmount);
-            z.e(this.benefitText, typeVipText);
+            TextViewBindingAdapter.setText(this.amountText, localPayResultAmount);
+            TextViewBindingAdapter.setText(this.benefitText, typeVipText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogSetTalkAndRemoveBindingImpl extends DialogSetTalkAndRemoveBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +96,7 @@ public class DialogSetTalkAndRemoveBindingImpl extends DialogSetTalkAndRemoveBin
     if ((dirtyFlags & 0x3L) != 0) {
         this.reasonEdit.setHint(reasonEditAndroidStringHintRemoveReason);
         this.reasonContainer.setVisibility(reasonContainerAndroidVisibilityMuteVisibleGone);
-        z.e(this.titleView, titleViewAndroidStringEditReasonMuteUserTalkMuteAndroidStringRemoveTalk);
+        TextViewBindingAdapter.setText(this.titleView, titleViewAndroidStringEditReasonMuteUserTalkMuteAndroidStringRemoveTalk);
     }
   }
 

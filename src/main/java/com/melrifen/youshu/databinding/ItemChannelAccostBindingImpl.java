@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +18,8 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
 
 /**
@@ -299,7 +300,7 @@ public class ItemChannelAccostBindingImpl extends ItemChannelAccostBinding {
             }
 
                 // read item.sex == 2 ? one drawable : the other
-                sexDrawable = itemSexIsTwo ? com.umeng.umzid.pro.a.d(sexImage.getContext(), 2131231371) : com.umeng.umzid.pro.a.d(sexImage.getContext(), 2131231365);
+                sexDrawable = itemSexIsTwo ? ContextCompat.getDrawable(sexImage.getContext(), 2131231371) : ContextCompat.getDrawable(sexImage.getContext(), 2131231365);
                 // read item.is_collect == 1 ? View.VISIBLE : View.GONE
                 collectedVisibility = itemCollected ? View.VISIBLE : View.GONE;
                 // read item.is_collect != 1 ? View.VISIBLE : View.GONE
@@ -312,11 +313,11 @@ public class ItemChannelAccostBindingImpl extends ItemChannelAccostBinding {
             // label and hides the badge. Any other value, such as 0 or 2, shows the badge.
             this.badgeView.setVisibility(notCollectedVisibility);
             this.labelView.setVisibility(collectedVisibility);
-            y.a(this.sexImage, sexDrawable);
-            z.e(this.cooperateTypeText, itemCooperateType);
-            z.e(this.settlementIntervalText, itemSettlementIntervalName);
-            z.e(this.shippingModeText, itemShippingMode);
-            z.e(this.subtitleView, itemCompanyName);
+            ImageViewBindingAdapter.setImageDrawable(this.sexImage, sexDrawable);
+            TextViewBindingAdapter.setText(this.cooperateTypeText, itemCooperateType);
+            TextViewBindingAdapter.setText(this.settlementIntervalText, itemSettlementIntervalName);
+            TextViewBindingAdapter.setText(this.shippingModeText, itemShippingMode);
+            TextViewBindingAdapter.setText(this.subtitleView, itemCompanyName);
         }
         // The children are bound after this binding's own views on every pass, even when only a
         // child bit was dirty.

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
 
 /**
@@ -245,18 +246,18 @@ public class ItemChannelHomeFollowBindingImpl extends ItemChannelHomeFollowBindi
 
 
                 // the drawable depends on whether sex == 2
-                sexDrawable = com.umeng.umzid.pro.a.d(iconImage.getContext(), supplierListBeanListBeanSex1Android ? 2131231371 : 2131231365);
+                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierListBeanListBeanSex1Android ? 2131231371 : 2131231365);
 
         }
 
         // All five views are written together. A null string goes through the same call as any
         // other value.
         if ((dirtyFlags & 0x18L) != 0) {
-            y.a(this.iconImage, sexDrawable);
-            z.e(this.titleText, supplierListBeanListBeanCooperateType1);
-            z.e(this.shippingText, supplierListBeanListBeanShippingMode1);
-            z.e(this.companyText, supplierListBeanListBeanCompanyName1);
-            z.e(this.intervalText, supplierListBeanListBeanSettlementIntervalName1);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, sexDrawable);
+            TextViewBindingAdapter.setText(this.titleText, supplierListBeanListBeanCooperateType1);
+            TextViewBindingAdapter.setText(this.shippingText, supplierListBeanListBeanShippingMode1);
+            TextViewBindingAdapter.setText(this.companyText, supplierListBeanListBeanCompanyName1);
+            TextViewBindingAdapter.setText(this.intervalText, supplierListBeanListBeanSettlementIntervalName1);
         }
         // Nested bindings are executed after this binding's own views, on every pass.
         executeBindingsOn(supplierGoodsOne);

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +16,8 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
 
 import java.util.List;
@@ -250,7 +251,7 @@ public class ItemChannelListBindingImpl extends ItemChannelListBinding  {
 
 
                 // the drawable depends on whether sex == 2
-                sexDrawable = com.umeng.umzid.pro.a.d(iconImage.getContext(), supplierHomeBeanListBeanSex1Android ? 2131231372 : 2131231366);
+                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierHomeBeanListBeanSex1Android ? 2131231372 : 2131231366);
 
                 // Layout N shows only while the size exceeds N−1. For example, size 3 shows
                 // layoutOne to layoutThree and hides Four and Five. Size 7 still shows only the
@@ -316,14 +317,14 @@ public class ItemChannelListBindingImpl extends ItemChannelListBinding  {
             this.layoutThree.setVisibility(layoutThreeVisibility);
             this.layoutFour.setVisibility(layoutFourVisibility);
             this.layoutFive.setVisibility(layoutFiveVisibility);
-            y.a(this.iconImage, sexDrawable);
-            z.e(this.titleText, supplierHomeBeanListBeanTrackListNum);
-            z.e(this.payPeriodText, supplierHomeBeanListBeanPayPeriod);
-            z.e(this.companyText, supplierHomeBeanListBeanCompanyName);
-            z.e(this.userNumText, supplierHomeBeanListBeanUserNum);
-            z.e(this.monthSaleText, myMonthSaleTextSupplierHomeBeanListBeanMonthSaleNum);
-            z.e(this.cooperateText, supplierHomeBeanListBeanCooperateType);
-            z.e(this.liveTimeText, myLiveTimeTextSupplierHomeBeanListBeanLiveTime);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, sexDrawable);
+            TextViewBindingAdapter.setText(this.titleText, supplierHomeBeanListBeanTrackListNum);
+            TextViewBindingAdapter.setText(this.payPeriodText, supplierHomeBeanListBeanPayPeriod);
+            TextViewBindingAdapter.setText(this.companyText, supplierHomeBeanListBeanCompanyName);
+            TextViewBindingAdapter.setText(this.userNumText, supplierHomeBeanListBeanUserNum);
+            TextViewBindingAdapter.setText(this.monthSaleText, myMonthSaleTextSupplierHomeBeanListBeanMonthSaleNum);
+            TextViewBindingAdapter.setText(this.cooperateText, supplierHomeBeanListBeanCooperateType);
+            TextViewBindingAdapter.setText(this.liveTimeText, myLiveTimeTextSupplierHomeBeanListBeanLiveTime);
         }
     }
 }

@@ -15,9 +15,9 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
-import com.umeng.umzid.pro.DrawableResources;
-import com.umeng.umzid.pro.ImageViewBindings;
-import com.umeng.umzid.pro.TextViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
 
 /**
@@ -249,14 +249,14 @@ public class ItemChannelSupplierBindingImpl extends ItemChannelSupplierBinding  
 
 
                 // icon depends on listBean.sex == 2
-                listBeanSexDrawable = listBeanSexEquals2 ? DrawableResources.getDrawable(mboundView1.getContext(), 2131231371) : DrawableResources.getDrawable(mboundView1.getContext(), 2131231365);
+                listBeanSexDrawable = listBeanSexEquals2 ? ContextCompat.getDrawable(mboundView1.getContext(), 2131231371) : ContextCompat.getDrawable(mboundView1.getContext(), 2131231365);
         }
         // Views are set under the same mask, so they stay untouched when only a row changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            ImageViewBindings.setImageDrawable(this.mboundView1, listBeanSexDrawable);
-            TextViewBindings.setText(this.mboundView2, listBeanCooperateType);
-            TextViewBindings.setText(this.mboundView3, listBeanSettlementIntervalName);
-            TextViewBindings.setText(this.nameText, listBeanShippingMode);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, listBeanSexDrawable);
+            TextViewBindingAdapter.setText(this.mboundView2, listBeanCooperateType);
+            TextViewBindingAdapter.setText(this.mboundView3, listBeanSettlementIntervalName);
+            TextViewBindingAdapter.setText(this.nameText, listBeanShippingMode);
         }
         // Each included row runs its own pass after this binding's views are set.
         executeBindingsOn(goodsBinding1);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
 
 /**
@@ -309,13 +309,13 @@ public class ItemGoodsManageBindingImpl extends ItemGoodsManageBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            z.e(this.tvStatus, statusText);
-            z.e(this.tvCreateTime, itemCreatedAt);
-            z.e(this.tvOriginalPrice, itemOriginalPrice);
-            z.e(this.tvDiscount, discountText);
-            z.e(this.tvBeizhu, rejectReason);
-            z.e(this.tvSellingPrice, itemSellingPrice);
-            z.e(this.tvGoodsName, itemGoodsName);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvCreateTime, itemCreatedAt);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, itemOriginalPrice);
+            TextViewBindingAdapter.setText(this.tvDiscount, discountText);
+            TextViewBindingAdapter.setText(this.tvBeizhu, rejectReason);
+            TextViewBindingAdapter.setText(this.tvSellingPrice, itemSellingPrice);
+            TextViewBindingAdapter.setText(this.tvGoodsName, itemGoodsName);
         }
         // Runs on any of the three bits, so a status change alone still updates the mark.
         if ((dirtyFlags & 0x7L) != 0) {

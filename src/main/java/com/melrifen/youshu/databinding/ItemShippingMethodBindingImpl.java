@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 import com.melrifen.youshu.utils.StringUtils;
 
@@ -181,15 +182,15 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
             listBeanAddress = (listBeanAddress) + (listBeanPostageName);
             // is_defaulted equal to 1 picks the first drawable. Any other value, including 0 from
             // a null bean, picks the second.
-            bViewBgColor = com.umeng.umzid.pro.a.d(defaultTag.getContext(), isDefaulted ? 2131231319 : 2131231320);
+            bViewBgColor = ContextCompat.getDrawable(defaultTag.getContext(), isDefaulted ? 2131231319 : 2131231320);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only when listBean changed or everything was invalidated. Otherwise the views
             // keep their last values.
-            z.b(defaultTag, bViewBgColor);
-            z.e(expressText, listBeanShippingExpressTypes);
-            z.e(addressText, listBeanAddress);
-            z.e(shippingTimeText, listBeanShippingTimeName);
+            TextViewBindingAdapter.setDrawableLeft(defaultTag, bViewBgColor);
+            TextViewBindingAdapter.setText(expressText, listBeanShippingExpressTypes);
+            TextViewBindingAdapter.setText(addressText, listBeanAddress);
+            TextViewBindingAdapter.setText(shippingTimeText, listBeanShippingTimeName);
         }
     }
 }

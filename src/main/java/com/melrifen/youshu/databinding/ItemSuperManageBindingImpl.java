@@ -1,5 +1,7 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
-import com.umeng.umzid.pro.y;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
 
 /**
@@ -244,17 +246,17 @@ public class ItemSuperManageBindingImpl extends ItemSuperManageBinding {
         }
             // sex equal to 2 picks the first drawable. Any other value, including 0 from a null
             // bean, picks the second.
-            data = com.umeng.umzid.pro.a.d(imageView.getContext(), sex ? 2131231371 : 2131231365);
+            data = ContextCompat.getDrawable(imageView.getContext(), sex ? 2131231371 : 2131231365);
 
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs only for bit 0x8 or 0x10. A change in the goods bindings alone skips this
             // block.
-            y.a(imageView, data);
-            com.umeng.umzid.pro.z.e(cooperateTypeText, listBeanCooperateType);
-            com.umeng.umzid.pro.z.e(settlementIntervalText, listBeanSettlementIntervalName);
-            com.umeng.umzid.pro.z.e(shippingModeText, listBeanShippingMode);
-            com.umeng.umzid.pro.z.e(companyName, listBeanCompanyName);
+            ImageViewBindingAdapter.setImageDrawable(imageView, data);
+            TextViewBindingAdapter.setText(cooperateTypeText, listBeanCooperateType);
+            TextViewBindingAdapter.setText(settlementIntervalText, listBeanSettlementIntervalName);
+            TextViewBindingAdapter.setText(shippingModeText, listBeanShippingMode);
+            TextViewBindingAdapter.setText(companyName, listBeanCompanyName);
         }
         // The included bindings run on every pass regardless of the flags above. Each one checks
         // its own flags.

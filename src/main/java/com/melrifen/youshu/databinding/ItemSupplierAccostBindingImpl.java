@@ -1,5 +1,7 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.y;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
 
 /**
@@ -173,17 +175,17 @@ public class ItemSupplierAccostBindingImpl extends ItemSupplierAccostBinding {
         }
             // sex equal to 2 picks the first drawable. Any other value, including 0 from a null
             // bean, picks the second.
-            data = com.umeng.umzid.pro.a.d(imageView.getContext(), sex ? 2131231371 : 2131231365);
+            data = ContextCompat.getDrawable(imageView.getContext(), sex ? 2131231371 : 2131231365);
 
         }
         // The bound views update only when 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            y.a(imageView, data);
-            com.umeng.umzid.pro.z.e(payPeriodText, listBeanPayPeriod);
-            com.umeng.umzid.pro.z.e(companyNameText, listBeanCompanyName);
-            com.umeng.umzid.pro.z.e(userNumText, listBeanUserNum);
-            com.umeng.umzid.pro.z.e(saleNumText, listBeanMonthSaleNum);
-            com.umeng.umzid.pro.z.e(cooperateTypeText, listBeanCooperateType);
+            ImageViewBindingAdapter.setImageDrawable(imageView, data);
+            TextViewBindingAdapter.setText(payPeriodText, listBeanPayPeriod);
+            TextViewBindingAdapter.setText(companyNameText, listBeanCompanyName);
+            TextViewBindingAdapter.setText(userNumText, listBeanUserNum);
+            TextViewBindingAdapter.setText(saleNumText, listBeanMonthSaleNum);
+            TextViewBindingAdapter.setText(cooperateTypeText, listBeanCooperateType);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ListBean of a purchase list: date, fee, remark, status and body texts, plus the status
@@ -178,15 +178,15 @@ public class ItemVipBuyDetailBindingImpl extends ItemVipBuyDetailBinding  {
                 statusTextColor = getColorFromResource(this.statusText, listBeanStatus3 ? 2131100067 : 2131100075);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.dateText, textViewDateListBeanCreatedAt);
-            z.e(this.feeText, textViewAndroidTextListBeanTotalFee);
-            z.e(this.remarkText, textViewNameListBeanAdminRemark);
+            TextViewBindingAdapter.setText(this.dateText, textViewDateListBeanCreatedAt);
+            TextViewBindingAdapter.setText(this.feeText, textViewAndroidTextListBeanTotalFee);
+            TextViewBindingAdapter.setText(this.remarkText, textViewNameListBeanAdminRemark);
             // remarkText and statusText share one visibility: both are gone only when status is 2.
             this.remarkText.setVisibility(androidVisibilityTextViewProgressListBeanStatus2AndroidViewVisibleAndroidViewGONE);
-            z.e(this.statusText, textViewProgressListBeanStatusName);
+            TextViewBindingAdapter.setText(this.statusText, textViewProgressListBeanStatusName);
             this.statusText.setTextColor(statusTextColor);
             this.statusText.setVisibility(androidVisibilityTextViewProgressListBeanStatus2AndroidViewVisibleAndroidViewGONE);
-            z.e(this.bodyText, textViewNameListBeanBody);
+            TextViewBindingAdapter.setText(this.bodyText, textViewNameListBeanBody);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemVipEquityBindingImpl extends ItemVipEquityBinding  {
 
@@ -174,12 +174,12 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.vipLayout.setVisibility(vipLayoutVisibility);
             this.normalLayout.setVisibility(normalLayoutVisibility);
-            z.e(this.titleText, permissionTitle);
+            TextViewBindingAdapter.setText(this.titleText, permissionTitle);
             // The texts show the raw field strings. normalText is visible only when normal is not
             // "0", and vipText only when vip is not "1".
-            z.e(this.normalText, permissionNormal);
+            TextViewBindingAdapter.setText(this.normalText, permissionNormal);
             this.normalText.setVisibility(normalTextVisibility);
-            z.e(this.vipText, permissionVip);
+            TextViewBindingAdapter.setText(this.vipText, permissionVip);
             this.vipText.setVisibility(vipTextVisibility);
         }
     }

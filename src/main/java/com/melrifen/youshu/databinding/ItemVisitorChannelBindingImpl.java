@@ -1,13 +1,14 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one visitor entry: a sex icon and five texts taken from VisitorBean.ListBean.
@@ -160,17 +161,17 @@ public class ItemVisitorChannelBindingImpl extends ItemVisitorChannelBinding  {
 
 
                 // icon chosen by visitor.sex == 2
-                visitorSexDrawable = com.umeng.umzid.pro.a.d(this.sexImage.getContext(), visitorSex2 ? 2131231372 : 2131231366);
+                visitorSexDrawable = ContextCompat.getDrawable(this.sexImage.getContext(), visitorSex2 ? 2131231372 : 2131231366);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Sex 2 picks the first drawable; any other value, including 0 from a null visitor,
             // picks the second.
-            y.a(this.sexImage, visitorSexDrawable);
-            z.e(this.supplierNameText, visitorSupplierName);
-            z.e(this.visitDateText, visitorVisitorDate);
-            z.e(this.fromNameText, visitorFromName);
-            z.e(this.nicknameText, visitorNickname);
-            z.e(this.trackCountText, visitorTrackCount);
+            ImageViewBindingAdapter.setImageDrawable(this.sexImage, visitorSexDrawable);
+            TextViewBindingAdapter.setText(this.supplierNameText, visitorSupplierName);
+            TextViewBindingAdapter.setText(this.visitDateText, visitorVisitorDate);
+            TextViewBindingAdapter.setText(this.fromNameText, visitorFromName);
+            TextViewBindingAdapter.setText(this.nicknameText, visitorNickname);
+            TextViewBindingAdapter.setText(this.trackCountText, visitorTrackCount);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.other.VisitorBean;
 
@@ -161,15 +162,15 @@ public class ItemVisitorSupplierBindingImpl extends ItemVisitorSupplierBinding  
             }
 
             // one icon for sex 2, another for every other value
-            sexDrawable = com.umeng.umzid.pro.a.d(this.sexIcon.getContext(), itemSex2 ? 2131231372 : 2131231366);
+            sexDrawable = ContextCompat.getDrawable(this.sexIcon.getContext(), itemSex2 ? 2131231372 : 2131231366);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            y.a(this.sexIcon, sexDrawable);
-            z.e(this.companyText, itemCompanyName);
-            z.e(this.visitDateText, itemVisitorDate);
-            z.e(this.fromNameText, itemFromName);
-            z.e(this.nicknameText, itemNickname);
-            z.e(this.trackCountText, itemTrackCount);
+            ImageViewBindingAdapter.setImageDrawable(this.sexIcon, sexDrawable);
+            TextViewBindingAdapter.setText(this.companyText, itemCompanyName);
+            TextViewBindingAdapter.setText(this.visitDateText, itemVisitorDate);
+            TextViewBindingAdapter.setText(this.fromNameText, itemFromName);
+            TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
+            TextViewBindingAdapter.setText(this.trackCountText, itemTrackCount);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three variables onto three text views. Each variable has its own dirty bit: count is 0x1,
@@ -209,7 +210,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
 
 
                     // A null expanded unboxes to false and picks the second drawable.
-                    rightDrawable = ((expandedBoolean) ? (com.umeng.umzid.pro.a.d(rightText.getContext(), 2131231354)) : (com.umeng.umzid.pro.a.d(rightText.getContext(), 2131231357)));
+                    rightDrawable = ((expandedBoolean) ? (ContextCompat.getDrawable(rightText.getContext(), 2131231354)) : (ContextCompat.getDrawable(rightText.getContext(), 2131231357)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -227,7 +228,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
 
                     // leftText uses the same two drawables as rightText, but chooses between them
                     // by selected instead of expanded.
-                    leftDrawable = ((selectedBoolean) ? (com.umeng.umzid.pro.a.d(leftText.getContext(), 2131231354)) : (com.umeng.umzid.pro.a.d(leftText.getContext(), 2131231357)));
+                    leftDrawable = ((selectedBoolean) ? (ContextCompat.getDrawable(leftText.getContext(), 2131231354)) : (ContextCompat.getDrawable(leftText.getContext(), 2131231357)));
         }
         // Colors are applied only when count changed or a full pass was requested.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -238,11 +239,11 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            z.c(this.leftText, leftDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.leftText, leftDrawable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            z.c(this.rightText, rightDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.rightText, rightDrawable);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the chat header for a target. Verified picks which detail rows and check box show,
@@ -304,8 +304,8 @@ public class LayoutChatSingleTopBindingImpl extends LayoutChatSingleTopBinding {
             this.verifiedCheck.setVisibility(verifiedCheckVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            z.e(this.companyText, chatTargetCompanyName);
-            z.e(this.userNickname, chatTargetNickname);
+            TextViewBindingAdapter.setText(this.companyText, chatTargetCompanyName);
+            TextViewBindingAdapter.setText(this.userNickname, chatTargetNickname);
         }
     }
     // dirty flag

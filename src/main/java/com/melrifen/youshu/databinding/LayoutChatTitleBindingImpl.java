@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds chatTarget's company_name and nickname into companyText and nicknameText. A null target
@@ -117,8 +117,8 @@ public class LayoutChatTitleBindingImpl extends LayoutChatTitleBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.companyText, chatTargetCompanyName);
-            z.e(this.nicknameText, chatTargetNickname);
+            TextViewBindingAdapter.setText(this.companyText, chatTargetCompanyName);
+            TextViewBindingAdapter.setText(this.nicknameText, chatTargetNickname);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four variables onto the three sort columns. Dirty bits: 0x1 selected, 0x2 sortIndex, 0x4
@@ -225,8 +226,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x1000L) != 0) {
             boolean selectedValue = ViewDataBinding.safeUnbox(selected);
             dirtyFlags |= selectedValue ? 0x100L : 0x80L;
-            salesDrawable = selectedValue ? com.umeng.umzid.pro.a.d(this.sortSalesText.getContext(), 2131231355)
-                    : com.umeng.umzid.pro.a.d(this.sortSalesText.getContext(), 2131231358);
+            salesDrawable = selectedValue ? ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231355)
+                    : ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231358);
         }
         else {
             salesDrawable = null;
@@ -235,8 +236,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x100000L) != 0) {
             boolean defaultSortValue = ViewDataBinding.safeUnbox(defaultSort);
             dirtyFlags |= defaultSortValue ? 0x400L : 0x200L;
-            priceArrowDrawable = defaultSortValue ? com.umeng.umzid.pro.a.d(this.sortPriceText.getContext(), 2131231355)
-                    : com.umeng.umzid.pro.a.d(this.sortPriceText.getContext(), 2131231358);
+            priceArrowDrawable = defaultSortValue ? ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231355)
+                    : ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231358);
         }
         else {
             priceArrowDrawable = null;
@@ -245,8 +246,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x40000L) != 0) {
             boolean descendingValue = ViewDataBinding.safeUnbox(descending);
             dirtyFlags |= descendingValue ? 0x40L : 0x20L;
-            titleDrawable = descendingValue ? com.umeng.umzid.pro.a.d(this.sortTitleText.getContext(), 2131231355)
-                    : com.umeng.umzid.pro.a.d(this.sortTitleText.getContext(), 2131231358);
+            titleDrawable = descendingValue ? ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231355)
+                    : ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231358);
         }
         else {
             titleDrawable = null;
@@ -255,7 +256,7 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long salesFlags = dirtyFlags & 0x13L;
         if (salesFlags != 0) {
             if (!salesSelected) {
-                salesDrawable = com.umeng.umzid.pro.a.d(this.sortSalesText.getContext(), 2131231356);
+                salesDrawable = ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231356);
             }
         }
         else {
@@ -264,7 +265,7 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long titleFlags = dirtyFlags & 0x1aL;
         if (titleFlags != 0) {
             if (!titleSelected) {
-                titleDrawable = com.umeng.umzid.pro.a.d(this.sortTitleText.getContext(), 2131231356);
+                titleDrawable = ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231356);
             }
         }
         else {
@@ -273,10 +274,10 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long priceFlags = dirtyFlags & 0x16L;
         // When price is selected, it uses the arrow chosen from defaultSort above.
         Drawable priceDrawable = priceFlags != 0
-                ? !priceSelected ? com.umeng.umzid.pro.a.d(this.sortPriceText.getContext(), 2131231356) : priceArrowDrawable
+                ? !priceSelected ? ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231356) : priceArrowDrawable
                 : null;
         if (titleFlags != 0) {
-            z.c(this.sortTitleText, titleDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.sortTitleText, titleDrawable);
         }
         // Skipped unless sortIndex changed, so the colour defaults of 0 are never written to the
         // views.
@@ -286,10 +287,10 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
             this.sortSalesText.setTextColor(salesTextColor);
         }
         if (priceFlags != 0) {
-            z.c(this.sortPriceText, priceDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.sortPriceText, priceDrawable);
         }
         if (salesFlags != 0) {
-            z.c(this.sortSalesText, salesDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.sortSalesText, salesDrawable);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 
 public class LayoutGoodsDetailTopBindingImpl extends LayoutGoodsDetailTopBinding  {
@@ -148,7 +148,7 @@ public class LayoutGoodsDetailTopBindingImpl extends LayoutGoodsDetailTopBinding
         if ((dirtyFlags & 0x3L) != 0) {
             this.addCollectText.setVisibility(addCollectVisibility);
             this.cancelCollectText.setVisibility(cancelCollectVisibility);
-            z.e(this.companyNameText, goodsInfoCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameText, goodsInfoCompanyName);
         }
     }
 }

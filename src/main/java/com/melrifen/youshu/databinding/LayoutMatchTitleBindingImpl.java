@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutMatchTitleBindingImpl extends LayoutMatchTitleBinding  {
 
@@ -118,7 +118,7 @@ public class LayoutMatchTitleBindingImpl extends LayoutMatchTitleBinding  {
                 matchButtonText = ((matchEnabledValue) ? ("关闭匹配") : ("开启匹配"));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            z.e(this.matchText, matchButtonText);
+            TextViewBindingAdapter.setText(this.matchText, matchButtonText);
         }
     }
 }
