@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.BasePagingBean;
@@ -43,7 +43,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
     @Override
     public void initData() {
@@ -113,7 +113,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             @Override
             public void onSuccess(String msg, T t) {
 
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
                 if (isFirstPage()) {
                     if (clearEverytime){
                         resetData();
@@ -126,14 +126,14 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
                 // The whole adapter list is checked first, so an empty later page does not cover
                 // items already loaded with the empty view.
                 if (CheckUtils.isEmptyList(adapter.getDatas())) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (CheckUtils.isEmptyList(t.getList())) {
                     //无更多数据
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     //有更多数据
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // page only advances when this reply had items. Example: page 1 returns 20
                     // items, page becomes 2, and the next load-more asks for page 2.
                     page++;
@@ -144,8 +144,8 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             public void onFail(String msg) {
                 // page is left unchanged on failure, so the next attempt requests the same page
                 // again.
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
                 // The empty view with the error text only replaces an empty first page. Otherwise
                 // the loaded items stay and the message is shown on its own.
                 if (isFirstPage() && CheckUtils.isEmptyList(adapter.getDatas()))
@@ -166,9 +166,9 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset before loading so isFirstPage is true and the reply replaces the list. The
                 // other handler keeps page and appends.
                 page = 1;
@@ -176,7 +176,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

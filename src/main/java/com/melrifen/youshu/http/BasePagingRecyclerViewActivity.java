@@ -11,8 +11,8 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.umeng.UmTitleActivity;
@@ -69,7 +69,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
 
 
@@ -157,8 +157,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // Failure leaves page unchanged. The empty view with the error text is used only
                 // when the first page has nothing to show.
@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -181,12 +181,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 }
 
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // This branch also runs when the callback is null, because both earlier checks
                     // fail. page still advances in that case.
                     page++;
@@ -204,8 +204,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // isEmpty is called with null here, so implementations must accept a null
                 // argument.
@@ -218,7 +218,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -230,12 +230,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 // Emptiness is checked before hasMore, so an empty result shows the empty view
                 // whatever hasMore would return.
                 if (pagingCallback != null && pagingCallback.isEmpty(data)) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingCallback != null && pagingCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // page advances only when the result is not empty and hasMore returned false.
                     page++;
                 }
@@ -269,9 +269,9 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset to 1 so the reply is handled as a refresh. The other handler loads at the
                 // current page.
                 page = 1;
@@ -279,7 +279,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.umeng.UmTitleFragment;
@@ -50,7 +50,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
     @Override
     public void initData() {
@@ -152,8 +152,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // page is unchanged on failure, so a retry asks for the same page.
                 if (isFirstPage() && pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
@@ -165,7 +165,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -176,12 +176,12 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
                 // The empty check comes first, so hasMore is not consulted when the list is empty.
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // This branch is also reached with a null callback. page advances whenever the
                     // list has items and hasMore returned false.
                     page++;
@@ -201,9 +201,9 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to the first page so the reply replaces the list. The other handler keeps
                 // page and appends.
                 page = 1;
@@ -211,7 +211,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

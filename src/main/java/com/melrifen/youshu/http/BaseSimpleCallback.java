@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melrifen.youshu.umeng.UmBaseActivity;
-import com.melrifen.youshu.utils.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 public abstract class BaseSimpleCallback<T> extends BaseCallBack<T> {
 
