@@ -15,6 +15,7 @@ import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.v30;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityChannelDescribeBinding;
@@ -150,7 +151,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             // An empty or invalid result list counts as a failed upload, and no registration
             // request is sent.
             if (CheckUtils.isValidList(filesNetUrl)) {
-                Map<String, Object> param = HttpUtils.signParams("pdf_url", filesNetUrl.get(0));
+                BaseReqBean param = HttpUtils.signParams("pdf_url", filesNetUrl.get(0));
                 Call<BaseBean> call = ApiClient.getInstance().createDuService().uploadPdfUrl(param);
                 call.enqueue(new ChannelPdfUploadCallback(this, EmptyBean.class, filesNetUrl));
                 // Tracked in calls alongside the activity's other requests.

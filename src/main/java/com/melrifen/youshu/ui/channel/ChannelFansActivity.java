@@ -10,6 +10,7 @@ import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemChannelAccostBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -40,7 +41,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Map<String, Object> param = buildRequestFromArgs("type", 6);
+        BaseReqBean param = buildRequestFromArgs("type", 6);
         Call<BaseBean> call = ApiClient.getInstance().createDuService().getSupplierList(param);
         call.enqueue(newPagingListCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
             @Override
@@ -196,7 +197,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
      * toggle. Rebinding the item then refreshes the row.
      */
     private void collectSupplier(ItemChannelAccostBinding binding, SupplierListBean.ListBean item) {
-        Map<String, Object> param = buildRequestFromArgs("collect_id", item.id);
+        BaseReqBean param = buildRequestFromArgs("collect_id", item.id);
         Call<BaseBean> call = ApiClient.getInstance().createDuService().collect(param);
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override

@@ -242,7 +242,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
      * from it.
      */
     public void loadDistributorInfo() {
-        Call<MyDistributorDetailBean2> detail = ApiClient.getInstance().createDuService().getMyDistributorDetail(
+        Call<BaseBean> detail = ApiClient.getInstance().createDuService().getMyDistributorDetail(
                 HttpUtils.signParams("distributor_id", SpUtils.getDistributorId()));
         detail.enqueue(new ResponseCallback<MyDistributorDetailBean2>(MyDistributorDetailBean2.class, this) {
             @Override

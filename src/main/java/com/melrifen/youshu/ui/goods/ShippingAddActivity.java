@@ -12,6 +12,7 @@ import com.umeng.umzid.pro.hx;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
 import com.melrifen.youshu.R;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.ActivityAddShippingBinding;
 import com.melrifen.youshu.databinding.ItemPerfectInfoDeleteBinding;
@@ -55,7 +56,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
      * first.
      */
     private void loadShippingDetail() {
-        Map<String, Object> params = HttpUtils.signParams("shipping_id", shippingId);
+        BaseReqBean params = HttpUtils.signParams("shipping_id", shippingId);
         Call<BaseBean> call = ApiClient.getInstance().createFuService().y(params);
         call.enqueue(new ToastCallback<ShippingBean.ListBean>(ShippingBean.ListBean.class) {
             @Override
@@ -310,7 +311,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
      * shipping's express list.
      */
     public void loadGoodsAttrs() {
-        Map<String, Object> params = HttpUtils.signParams();
+        BaseReqBean params = HttpUtils.signParams();
 
         Call<BaseBean> call = ApiClient.getInstance().createFuService().b(params);
         call.enqueue(new ToastCallback<GoodsAttrBean>(GoodsAttrBean.class) {

@@ -10,6 +10,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.databinding.ItemShippingMethodBinding;
 import com.melrifen.youshu.databinding.LayoutBottomMaxBtnBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -47,7 +48,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     private boolean needRefresh;
 
     private void deleteShipping() {
-        Map<String, Object> params = HttpUtils.signParams("shipping_id", pendingDeleteId);
+        BaseReqBean params = HttpUtils.signParams("shipping_id", pendingDeleteId);
 
         Call<BaseBean> call = ApiClient.getInstance().createFuService().w(params);
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -71,7 +72,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     }
 
     private void setDefaultShipping(ShippingBean.ListBean bean) {
-        Map<String, Object> params = HttpUtils.signParams("shipping_id", bean.id);
+        BaseReqBean params = HttpUtils.signParams("shipping_id", bean.id);
 
         Call<BaseBean> call = ApiClient.getInstance().createFuService().G(params);
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -98,7 +99,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Map<String, Object> params = buildRequestFromArgs();
+        BaseReqBean params = buildRequestFromArgs();
 
         Call<BaseBean> call = ApiClient.getInstance().createFuService().x(params);
         call.enqueue(newPagingListCallback(ShippingBean.class,

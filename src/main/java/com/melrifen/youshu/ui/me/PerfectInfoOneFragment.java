@@ -29,6 +29,7 @@ import com.umeng.umzid.pro.u2;
 import com.umeng.umzid.pro.v30;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoOneBinding;
+import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.ProfileBean;
 import com.melrifen.youshu.entity.goods.CityListBean;
 import com.melrifen.youshu.entity.goods.MyDistributorDetailBean;
@@ -317,7 +318,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     }
 
     private void loadProfile() {
-        Call<ProfileBean> call = ApiClient.getInstance().createHuService().getProfile(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createHuService().getProfile(HttpUtils.signParams());
         call.enqueue(new ResponseCallback<ProfileBean>(ProfileBean.class) {
             @Override
             public void onSuccess(String message, ProfileBean bean) {

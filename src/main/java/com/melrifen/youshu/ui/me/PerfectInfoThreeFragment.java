@@ -13,6 +13,7 @@ import com.umeng.umzid.pro.n30;
 import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.v30;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoThreeBinding;
+import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.entity.goods.MyDistributorDetailBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -73,7 +74,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
             return;
         }
 
-        Call<EmptyBean> call = ApiClient.getInstance().createCuService().saveDescription(HttpUtils.signParams("description", description));
+        Call<BaseBean> call = ApiClient.getInstance().createCuService().saveDescription(HttpUtils.signParams("description", description));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, activity) {
             @Override
             public void onSuccess(String message, EmptyBean bean) {

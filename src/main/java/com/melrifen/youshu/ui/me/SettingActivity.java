@@ -11,6 +11,7 @@ import com.umeng.umzid.pro.n30;
 import com.umeng.umzid.pro.p30;
 import com.umeng.umzid.pro.v30;
 import com.melrifen.youshu.databinding.ActivitySettingBinding;
+import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ApiClient;
 import com.melrifen.youshu.http.HttpUtils;
@@ -141,7 +142,7 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
             {
                 // Confirming sends the logout request with signed parameters, and SettingCallback
                 // handles the reply.
-                Call<EmptyBean> call = ApiClient.getInstance().createService().logout(HttpUtils.signParams());
+                Call<BaseBean> call = ApiClient.getInstance().createService().logout(HttpUtils.signParams());
                 call.enqueue(new SettingCallback(this, EmptyBean.class, this));
             });
         }

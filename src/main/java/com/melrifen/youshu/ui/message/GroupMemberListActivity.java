@@ -12,6 +12,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.utils.MyDBManager;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityGroupMemberListBinding;
@@ -49,7 +50,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     private void loadData() {
         // Asks for page 1 with a page size of 20000 so the whole group arrives in one response. No
         // later pages are ever requested.
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
@@ -90,7 +91,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
      * two by the special flag.
      */
     private void loadSpecialMembers() {
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {

@@ -13,6 +13,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.utils.MyDBManager;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityGroupMemberListAtBinding;
@@ -49,7 +50,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
 
     private void loadData() {
         // Page size 20000 on page 1 fetches every member in a single request.
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
@@ -86,7 +87,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
     }
 
     private void loadSpecialMembers() {
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {

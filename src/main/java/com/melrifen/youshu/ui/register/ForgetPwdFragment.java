@@ -12,6 +12,7 @@ import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.melrifen.youshu.callback.SpaceRemovingWatcher;
+import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.databinding.FragmentForgetPwdBinding;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -114,7 +115,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
     }
 
     public void sendSmsCode(String username, int type) {
-        Call<EmptyBean> call = ApiClient.getInstance().createHuService().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
+        Call<BaseBean> call = ApiClient.getInstance().createHuService().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
         call.enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onFail(String msg) {
@@ -186,7 +187,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
         params.put("code", code);
         params.put("new_password", pwd);
         params.put("repeat_password", repeatPwd);
-        Call<EmptyBean> call = ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
             @Override
             public void onSuccess(String info, EmptyBean data) {
