@@ -47,6 +47,8 @@ public class BackendServer {
     public static final int DEFAULT_PORT = 18080;
     /** The sign does not match the params: the request is refused. */
     public static final int CODE_BAD_SIGN = 4001;
+    /** The session of the request's token has expired: the app logs the user out. */
+    public static final int CODE_SESSION_EXPIRED = 4004;
     /** The path is in the route table but its area is not served by this stand-in yet. */
     public static final int CODE_NOT_SERVED = 5010;
 
@@ -371,7 +373,8 @@ public class BackendServer {
     final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AtomicInteger nextId = new AtomicInteger();
-    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    final java.util.Set<String> expiredTokens = ConcurrentHashMap.newKeySet();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
     private HttpServer server;
 
     public BackendServer() {
@@ -384,6 +387,11 @@ public class BackendServer {
         doc.put("title", title);
         doc.put("content", content);
         documents.put(name, doc);
+    }
+
+    /** Ends the session of a token: its next request is answered with {@link #CODE_SESSION_EXPIRED}. */
+    public void expireSession(String token) {
+        expiredTokens.add(token);
     }
 
     public List<Map<String, Object>> collection(String name) {
@@ -459,6 +467,10 @@ public class BackendServer {
                     : gson.fromJson(EasyAES.decryptString(sendData), new TypeToken<TreeMap<String, Object>>() {}.getType());
             if (params == null || !sign(params).equals(request.get("sign"))) {
                 throw new Refusal(CODE_BAD_SIGN, "sign check failed");
+            }
+            Object token = params.get("token");
+            if (token != null && expiredTokens.contains(token.toString())) {
+                throw new Refusal(CODE_SESSION_EXPIRED, "登录已过期，请重新登录");
             }
             if (route.handler == null) {
                 throw new Refusal(CODE_NOT_SERVED, "not served by the backend stand-in yet: " + route.path + " (" + route.area + ")");
