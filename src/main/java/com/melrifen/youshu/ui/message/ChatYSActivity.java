@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.utils.StatusBarUtils;
-import com.melnerel.hx.utils.TextChangeWatcher;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.ChatAdapter;
 import com.melrifen.youshu.databinding.ActivityChatYsBinding;
@@ -33,7 +33,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     private ActivityChatYsBinding binding;
     private ArrayList<ChatBean> messages = new ArrayList<>();
     private ChatAdapter adapter;
-    private zx picker;
+    private PhotoSelectDialog picker;
 
     /**
      * 添加一条图片消息到列表并刷新UI
@@ -85,8 +85,8 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     private void showImagePicker() {
         // Created on the first pick and reused afterwards.
         if (picker == null) {
-            picker = new zx(this, permissionHelper);
-            picker.h(9);
+            picker = new PhotoSelectDialog(this, permissionHelper);
+            picker.setSelectCount(9);
         }
         picker.show();
     }
@@ -119,7 +119,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         //editText 输入框相关
         EditText editText = binding.chatInput.messageInput;
         // The send button is shown only while the input holds text.
-        editText.addTextChangedListener(new TextChangeWatcher(editText, (text, charSequence) -> {
+        editText.addTextChangedListener(new MyTextWatcher(editText, (text, charSequence) -> {
 
             //根据内容是否为空设置 发送按钮的展示和隐藏
             if (TextUtils.isEmpty(charSequence)) {
