@@ -3,13 +3,16 @@ package com.hjq.toast;
 import android.app.Application;
 import android.widget.Toast;
 
+import com.hjq.toast.style.IToastStyle;
+
 /**
  * Stand-in for hjq ToastUtils (com.hjq:toast 8.x, not served by any registry here): init keeps
- * the application, show posts a plain short Toast with it (nothing before init).
+ * the application, show posts a plain short Android Toast with it (nothing before init).
  */
 public final class ToastUtils {
 
     private static Application application;
+    private static IToastStyle style;
 
     private ToastUtils() {
     }
@@ -18,9 +21,24 @@ public final class ToastUtils {
         application = app;
     }
 
+    public static void init(Application app, IToastStyle toastStyle) {
+        application = app;
+        style = toastStyle;
+    }
+
     public static void show(CharSequence text) {
         if (application != null && text != null) {
-            Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
+            Toast toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+            if (style != null) {
+                toast.setGravity(style.getGravity(), 0, 0);
+            }
+            toast.show();
+        }
+    }
+
+    public static void show(int id) {
+        if (application != null) {
+            show(application.getText(id));
         }
     }
 }

@@ -29,6 +29,10 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         this.localUrl = localUrl;
     }
 
+    public android.net.Uri getLocalUri() {
+        return localUrl == null ? null : android.net.Uri.fromFile(new java.io.File(localUrl));
+    }
+
     public String getRemoteUrl() {
         return remoteUrl;
     }

@@ -58,6 +58,17 @@ public class EMGroupManager {
         return result;
     }
 
+    /** One page of the group's members, from the cursor (the index of the first, as a string) on. */
+    public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
+        List<String> members = require(groupId).getMembers();
+        int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(members.size(), from + pageSize);
+        EMCursorResult<String> result = new EMCursorResult<>();
+        result.setData(new ArrayList<>(members.subList(Math.min(from, to), to)));
+        result.setCursor(to < members.size() ? String.valueOf(to) : "");
+        return result;
+    }
+
     public void removeUserFromGroup(String groupId, String username) throws HyphenateException {
         EMGroup group = require(groupId);
         synchronized (group) {

@@ -3,12 +3,16 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
 import java.util.Collections;
+import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMMessage (the SDK is native-only):
  * a message with its type, body, sender, receiver, time, status and extension attributes.
  */
-public class EMMessage {
+public class EMMessage implements Parcelable {
     public enum Type {
         TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD, CUSTOM
     }
@@ -34,6 +38,8 @@ public class EMMessage {
         SUCCESS, FAIL, INPROGRESS, CREATE
     }
 
+    /** Messages by id, so that a parcelled message comes back as the same object (as the SDK's native handle does). */
+    private static final Map<String, WeakReference<EMMessage>> live = Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private static final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
 
     private final Type type;
@@ -334,6 +340,30 @@ public class EMMessage {
             throw new HyphenateException(2, "attribute " + key + " is not a json array");
         }
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        live.put(msgId, new WeakReference<>(this));
+        dest.writeString(msgId);
+    }
+
+    public static final Creator<EMMessage> CREATOR = new Creator<EMMessage>() {
+        @Override
+        public EMMessage createFromParcel(Parcel in) {
+            WeakReference<EMMessage> ref = live.get(in.readString());
+            return ref == null ? null : ref.get();
+        }
+
+        @Override
+        public EMMessage[] newArray(int size) {
+            return new EMMessage[size];
+        }
+    };
 
     @Override
     public String toString() {

@@ -271,7 +271,7 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_message_conversation, parent, false);
             convertView = binding.getRoot();
         }else {
-            binding = (ItemMessageConversationBinding) DataBindingUtil.d(convertView);
+            binding = (ItemMessageConversationBinding) DataBindingUtil.getBinding(convertView);
         }
         bindItem(binding,position);
         return convertView;

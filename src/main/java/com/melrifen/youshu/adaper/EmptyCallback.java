@@ -1,6 +1,6 @@
 package com.melrifen.youshu.adaper;
 
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ToastCallback;
 
@@ -14,7 +14,7 @@ class EmptyCallback extends ToastCallback<EmptyBean> {
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
-        up.m(msg);
+        ToastUtils.show(msg);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.melrifen.youshu.adaper;
 
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.entity.goods.FavoriteBean;
 import com.melrifen.youshu.entity.supplier.SupplierBusinessBean;
 import com.melrifen.youshu.http.ToastCallback;
@@ -23,7 +23,7 @@ class FavoriteCallback extends ToastCallback<FavoriteBean> {
     public void onSuccess(String msg, FavoriteBean data) {
         // Keyed by distributor_id, so later lookups must use the same id.
         adapter.favoriteStatus.put(supplierBean.distributor_id,data.is_set);
-        up.m(msg);
+        ToastUtils.show(msg);
 
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.CompoundButton;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ItemSelectCategoryBinding;
 import com.melrifen.youshu.entity.goods.GoodsCategoryBean;
@@ -95,7 +95,7 @@ public class SelectInterestCategoryAdapter extends BindingAdapter<GoodsCategoryB
                     // The box being checked is not stored yet, so with 8 already stored the ninth
                     // is refused.
                     if (getCheckedCount() >= 8) {
-                        up.m("最多可选八个");
+                        ToastUtils.show("最多可选八个");
                         // This re-enters the listener with isChecked false, which stores false for
                         // this id and notifies the listener.
                         buttonView.setChecked(false);

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
-import com.umeng.umzid.pro.or;
-import com.umeng.umzid.pro.rq;
-import com.umeng.umzid.pro.up;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.entity.DataSource;
+import com.hjq.toast.ToastUtils;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.yq;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.ui.ImageBrowserActivity;
 import com.melrifen.youshu.utils.AppUtils;
@@ -83,7 +83,7 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
             holder.imageView.setVisibility(View.GONE);
             // The cover image is loaded from the video URL itself.
             GlideEngine.createGlideEngine().loadImage(context, videoUrl, holder.coverImage);
-            videoView.setOnPlayerEventListener(new yq() {
+            videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
                 @Override
                 public void onPlayerEvent(int eventCode, Bundle bundle) {
                     switch (eventCode) {
@@ -99,11 +99,11 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
                     }
                 }
             });
-            or receiverGroup = new or();
+            ReceiverGroup receiverGroup = new ReceiverGroup();
             // Kept in a local so the Wi-Fi branch and the play button can toggle its progress bar.
             LoadingCover cover = new LoadingCover(videoView.getContext()) {};
-            receiverGroup.d("loading_cover", cover);
-            receiverGroup.d("gesture_cover", new GestureCover(videoView.getContext()) {
+            receiverGroup.addReceiver("loading_cover", cover);
+            receiverGroup.addReceiver("gesture_cover", new GestureCover(videoView.getContext()) {
                 @Override
                 public void onSingleTapConfirmed(MotionEvent e) {
                     super.onSingleTapConfirmed(e);
@@ -125,20 +125,20 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
             // Plays automatically only on Wi-Fi. Otherwise playback waits for the play button.
             if (AppUtils.isWifiConnect(context)) {
                 cover.setProgressBarState(false);
-                videoView.setDataSource(new rq(videoUrl));
+                videoView.setDataSource(new DataSource(videoUrl));
                 videoView.start();
             }
             holder.playButton.setOnClickListener(view -> {
                 holder.playButton.setVisibility(View.GONE);
                 // Off Wi-Fi the notice is shown, but playback still starts.
                 if (!AppUtils.isWifiConnect(context)) {
-                    up.l(R.string.state_same_network);
+                    ToastUtils.show(R.string.state_same_network);
                 }
                 // Skips resetting the source when the video is already playing, e.g. after Wi-Fi
                 // autoplay.
                 if (!videoView.isPlaying()) {
                     cover.setProgressBarState(true);
-                    videoView.setDataSource(new rq(videoUrl));
+                    videoView.setDataSource(new DataSource(videoUrl));
                     videoView.start();
                 }
             });

@@ -38,9 +38,9 @@ import com.umeng.umzid.pro.oq;
 import com.umeng.umzid.pro.pq;
 import com.umeng.umzid.pro.sq;
 import com.umeng.umzid.pro.tr;
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.umeng.umzid.pro.y4;
-import com.umeng.umzid.pro.yp;
+import com.hjq.toast.style.ToastWhiteStyle;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.RegisterBean;
@@ -106,7 +106,7 @@ public class App extends Application {
         app = this;
         EventBus.getDefault().register(this);//启动事件总线
         LitePal.initialize(this);//数据库
-        up.f(this,new yp(this)); //提前初始化提示工具
+        ToastUtils.init(this,new ToastWhiteStyle(this)); //提前初始化提示工具
         initUmeng(); //友盟初始化 销售端
         initTC(); //talking data 初始化
         initEM();
@@ -427,7 +427,7 @@ public class App extends Application {
                 .enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class) {
                     @Override
                     public void onFail(String errorMsg) {
-                        up.m(errorMsg);
+                        ToastUtils.show(errorMsg);
                     }
 
                     @Override
@@ -480,9 +480,9 @@ public class App extends Application {
                 //判断是否还在下载中 2分等待,否则重新下载
                 if (SpUtils.getDownloadUpdateApkId() != -1 && (System.currentTimeMillis() - SpUtils.getDownloadUpdateApkTime()) <= 2 * 60 * 1000) {
 
-                    up.m("已在下载中");
+                    ToastUtils.show("已在下载中");
                 } else {
-                    up.m("正在下载...");
+                    ToastUtils.show("正在下载...");
                     //清理历史下载的安装包
                     Utils.deleteHistoryUpdateApk(App.getContext());
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse((String) eventBean.args[0]));

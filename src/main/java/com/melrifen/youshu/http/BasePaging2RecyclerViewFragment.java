@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.BasePagingBean;
@@ -166,9 +166,9 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset before loading so isFirstPage is true and the reply replaces the list. The
                 // other handler keeps page and appends.
                 page = 1;
@@ -176,7 +176,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

@@ -11,8 +11,8 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.umeng.UmTitleActivity;
@@ -269,9 +269,9 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset to 1 so the reply is handled as a refresh. The other handler loads at the
                 // current page.
                 page = 1;
@@ -279,7 +279,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.umeng.UmTitleFragment;
@@ -201,9 +201,9 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to the first page so the reply replaces the list. The other handler keeps
                 // page and appends.
                 page = 1;
@@ -211,7 +211,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
             }
 
             @Override
-            public void c(to refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadData();
             }
         });

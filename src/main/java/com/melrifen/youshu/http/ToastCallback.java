@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.umeng.UmBaseActivity;
 
 public abstract class ToastCallback<T> extends ResponseCallback<T> {
@@ -29,7 +29,7 @@ public abstract class ToastCallback<T> extends ResponseCallback<T> {
         if (reference != null && reference.get() != null && reference.get() instanceof UmBaseActivity) {
             ((UmBaseActivity) (reference.get())).showToastText(message);
         } else {
-            up.m(message);
+            ToastUtils.show(message);
         }
     }
 }

@@ -16,12 +16,12 @@ import com.hyphenate.easeui.model.styles.EaseMessageListItemStyle;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.widget.MessageItemClickListener;
 import com.hyphenate.util.EMLog;
-import com.umeng.umzid.pro.iu;
+import com.hyphenate.easeui.widget.presenter.EaseChatBigExpressionPresenter;
 import com.umeng.umzid.pro.ju;
-import com.umeng.umzid.pro.ku;
-import com.umeng.umzid.pro.lu;
-import com.umeng.umzid.pro.mu;
-import com.umeng.umzid.pro.nu;
+import com.hyphenate.easeui.widget.presenter.EaseChatFilePresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatImagePresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatTextPresenter;
 import com.melrifen.youshu.im.chatrow.CustomChatRowProvider;
 
 import java.util.List;
@@ -93,25 +93,25 @@ public class MessageAdapter extends BaseAdapter {
         conversation = EMClient.getInstance().chatManager().getConversation(username, EaseCommonUtils.getConversationType(chatType), true);
     }
 
-    protected mu createChatRow(EMMessage message, int position) {
+    protected EaseChatRowPresenter createChatRow(EMMessage message, int position) {
         // A provider row takes precedence over the built-in rows. The provider is asked twice, and
         // the second result is the one returned.
         if (customChatRowProvider != null
                 && customChatRowProvider.getCustomChatRow(message, position, this) != null) {
             return customChatRowProvider.getCustomChatRow(message, position, this);
         }
-        mu chatRow = null;
+        EaseChatRowPresenter chatRow = null;
         EMLog.d("msg", "message's type = " + message.getType());
         switch (message.getType()) {
             case TXT:
                 chatRow = message.getBooleanAttribute("em_is_big_expression", false) ?
-                            new iu() : new nu();
+                            new EaseChatBigExpressionPresenter() : new EaseChatTextPresenter();
                 break;
             case FILE:
-                chatRow = new ku();
+                chatRow = new EaseChatFilePresenter();
                 break;
             case IMAGE:
-                chatRow = new lu();
+                chatRow = new EaseChatImagePresenter();
                 break;
             case CUSTOM:
                 chatRow = new ju();
@@ -204,20 +204,20 @@ public class MessageAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final EMMessage message = getItem(position);
-        mu chatRow;
+        EaseChatRowPresenter chatRow;
         // Each recycled view carries its row object in the tag. ListView only passes back views of
         // the same view type, so the cast gets the row that built it.
         if (convertView == null) {
             chatRow = createChatRow(message, position);
-            convertView = chatRow.a(context, message, position, this);
+            convertView = chatRow.createChatRow(context, message, position, this);
             convertView.setTag(chatRow);
         } else {
-            chatRow = (mu) convertView.getTag();
+            chatRow = (EaseChatRowPresenter) convertView.getTag();
         }
 
         // Binding runs for new and recycled views alike, so every row is rebound to the current
         // message and position.
-        chatRow.h(message, position, itemClickListener, itemStyle);
+        chatRow.setup(message, position, itemClickListener, itemStyle);
         if (chatRow instanceof ju) {
             ((ju) chatRow).i(chatEventListener);
         }

@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnerel.hx.utils.LogUtils;
 import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
-import com.umeng.umzid.pro.or;
-import com.umeng.umzid.pro.rq;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.entity.DataSource;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.y4;
-import com.umeng.umzid.pro.yq;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityImageBrowserBinding;
@@ -45,7 +45,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 	private ArrayList<String> urls;
 	private int startPosition;
 	private String videoUrl;
-	private y4 proxy;
+	private HttpProxyCacheServer proxy;
 	/**
 	 * Only one pending hide exists; hideNumberLater cancels the previous timer first.
 	 */
@@ -211,7 +211,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 			GlideEngine.createGlideEngine().loadImage(context,url,binding.imageTwo);
 			// On the event logged as render start, the background turns white and the play icon is
 			// hidden.
-			videoView.setOnPlayerEventListener(new yq() {
+			videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
 
 				@Override
 				public void onPlayerEvent(int eventCode, Bundle bundle) {
@@ -228,10 +228,10 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 				}
 			});
 			
-			or receiverGroup = new or();
+			ReceiverGroup receiverGroup = new ReceiverGroup();
 			LoadingCover loadingCover = new LoadingCover(videoView.getContext());
-			receiverGroup.d("loading_cover", loadingCover);
-			receiverGroup.d("gesture_cover", new GestureCover(videoView.getContext()) {
+			receiverGroup.addReceiver("loading_cover", loadingCover);
+			receiverGroup.addReceiver("gesture_cover", new GestureCover(videoView.getContext()) {
 
                 @Override
                 public void onSingleTapConfirmed(MotionEvent e) {
@@ -256,7 +256,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 			// taps.
 			if(AppUtils.isWifiConnect(context)) {
                 loadingCover.setProgressBarState(false);
-                videoView.setDataSource(new rq(proxy.j(url)));
+                videoView.setDataSource(new DataSource(proxy.getProxyUrl(url)));
                 videoView.start();
 			}
 		}

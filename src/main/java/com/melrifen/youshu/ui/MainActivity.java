@@ -26,7 +26,7 @@ import com.umeng.umzid.pro.UpgradeTipsDialog;
 import com.umeng.umzid.pro.fy;
 import com.umeng.umzid.pro.nx;
 import com.umeng.umzid.pro.MainDialogManager;
-import com.umeng.umzid.pro.y5;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
@@ -96,7 +96,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     private ActivityMainBinding binding;
     private boolean vipGuideShowing;
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private boolean perfectInfoPending = false;
     private boolean adsPending = true;
     private boolean upgradeCheckPending = true;

@@ -2,10 +2,10 @@ package com.melrifen.youshu.ui;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MainClickAction extends t30 {
+public class MainClickAction extends AroundClosure {
 
     public MainClickAction(Object[] thatArgs) {
         super(thatArgs);
@@ -13,11 +13,11 @@ public class MainClickAction extends t30 {
 
     // Forwards the captured arguments to the woven click handler.
     @Override
-    public Object c(Object[] args) {
-        Object[] closureArgs = this.a;
-        // Expects the captured array as [0] activity, [1] clicked view, [2] n30. A different order
+    public Object run(Object[] args) {
+        Object[] closureArgs = this.state;
+        // Expects the captured array as [0] activity, [1] clicked view, [2] JoinPoint. A different order
         // fails these casts with ClassCastException.
-        MainActivity.handlePostButtonClick((MainActivity) closureArgs[0], (View) closureArgs[1], (n30) closureArgs[2]);
+        MainActivity.handlePostButtonClick((MainActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
         return null;
     }
 

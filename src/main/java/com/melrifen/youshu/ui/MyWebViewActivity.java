@@ -18,7 +18,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityMyWebviewBinding;
 import com.melrifen.youshu.entity.WechatPayInfo;
@@ -71,7 +71,7 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
                     if (objJson != null) {
                         String strJson = String.valueOf(objJson);
                         if (!TextUtils.isEmpty(strJson)) {
-                            WechatPayInfo payInfo = new dh().i(strJson, WechatPayInfo.class);
+                            WechatPayInfo payInfo = new Gson().fromJson(strJson, WechatPayInfo.class);
                             PayReq payReq = new PayReq();
                             payReq.appId = payInfo.getAppid();
                             payReq.partnerId = payInfo.getPartnerid();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.k6;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityPdfBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -30,7 +30,7 @@ import retrofit2.Call;
  * 渠道介绍 pdf
  */
 public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
-        DownloadFileUtils.DownloadListener, k6 {
+        DownloadFileUtils.DownloadListener, OnPageChangeListener {
     private boolean deleteEnabled;
     private String url;
     private String localPath;

@@ -22,8 +22,8 @@ import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.AlphanumericInputFilter;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -118,16 +118,16 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         binding.listRefreshLayout.setEnableRefresh(false);
         // c starts again from page 1. h asks for goodsPage, which already points past the last
         // page that loaded.
-        binding.listRefreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.listRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout)
+            public void onRefresh(RefreshLayout refreshLayout)
             {
                 goodsPage = 1;
                 searchGoods(getTrimmedText(binding.searchInput));
             }
 
             @Override
-            public void h(ct refreshLayout)
+            public void onLoadMore(RefreshLayout refreshLayout)
             {
                 searchGoods(getTrimmedText(binding.searchInput));
             }
@@ -171,9 +171,9 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         });
         // c also reloads the search history along with the first supplier page. h continues from
         // supplierPage.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout)
+            public void onRefresh(RefreshLayout refreshLayout)
             {
                 supplierPage = 1;
                 loadSearchHistory();
@@ -181,7 +181,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
             }
 
             @Override
-            public void h(ct refreshLayout)
+            public void onLoadMore(RefreshLayout refreshLayout)
             {
                 loadSuppliers();
             }
@@ -200,21 +200,21 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         if (pageType == 2) {
             ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
             ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.b(R.id.content, new ChannelSearchFragment());
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content, new ChannelSearchFragment());
+            transaction.commit();
         } else if (pageType == 3) {
             ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
             ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.b(R.id.content, new BusinessSearchFragment());
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content, new BusinessSearchFragment());
+            transaction.commit();
         } else if (pageType == 4) {
             ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
             ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.b(R.id.content, new MessageSearchFragment());
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.content, new MessageSearchFragment());
+            transaction.commit();
         } else {
             // initView must run before loadSearchHistory and loadSuppliers, because their
             // callbacks use the binding field that initView assigns.

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnerel.hx.adapter.MyPagerAdapter;
-import com.umeng.umzid.pro.t3;
-import com.umeng.umzid.pro.u3;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityTabAndViewpagerBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -23,7 +23,7 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
      * Holds one entry per title, in title order. It must be filled by setupTabs before
      * setupViewPager runs.
      */
-    private ArrayList<t3> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private int initialTab;
 
     /**
@@ -53,7 +53,7 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
     private void setupViewPager() {
         binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), createFragments()));
         binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new u3() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
             public void onTabSelect(int position) {

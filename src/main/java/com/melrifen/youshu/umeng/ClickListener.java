@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 
@@ -30,10 +30,10 @@ class ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // 点击经由 SingleClickAspect 切面执行
-            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new EmptyViewClickAction(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new EmptyViewClickAction(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ClickListener.class.getDeclaredMethod("onClick", View.class)
@@ -49,7 +49,7 @@ class ClickListener implements View.OnClickListener {
     /**
      * Hides the empty view and starts the refresh header before fetching.
      */
-    static final void handleClick(ClickListener listener, View v, n30 jp) {
+    static final void handleClick(ClickListener listener, View v, JoinPoint jp) {
         listener.fragment.hideEmptyView();
         listener.fragment.contentBinding.springView.callFresh();
         listener.fragment.fetchData();
@@ -59,7 +59,7 @@ class ClickListener implements View.OnClickListener {
      * Declared before the static block, so the value set by initJoinPoints is not reset by this
      * initializer.
      */
-    private static n30.a clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
 
     private static Annotation onClickAnnotation;
 
@@ -69,8 +69,8 @@ class ClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         //构造连接点
-        v30 factory = new v30("UmRecyclerViewFragment.java", ClickListener.class);
-        clickJoinPoint = factory.e("method-execution", factory.d("1", "onClick",
+        Factory factory = new Factory("UmRecyclerViewFragment.java", ClickListener.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.melrifen.youshu.umeng.UmRecyclerViewFragment$b",
                 "android.view.View", "v", "",
                 "void"), 103);

@@ -2,20 +2,20 @@ package com.melrifen.youshu.umeng;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class FragmentClickTask extends t30 {
+public class FragmentClickTask extends AroundClosure {
 
     public FragmentClickTask(Object[] objs) {
         super(objs);
     }
 
     @Override
-    public Object c(Object[] parameters) {
-        Object[] objects = this.a;
-        // Reads field a, not parameters; slots 0 to 2 must be the listener, View and n30.
-        UmRecyclerViewFragment.ClickListener.handleClick((UmRecyclerViewFragment.ClickListener) objects[0], (View) objects[1], (n30) objects[2]);
+    public Object run(Object[] parameters) {
+        Object[] objects = this.state;
+        // Reads field a, not parameters; slots 0 to 2 must be the listener, View and JoinPoint.
+        UmRecyclerViewFragment.ClickListener.handleClick((UmRecyclerViewFragment.ClickListener) objects[0], (View) objects[1], (JoinPoint) objects[2]);
         return null;
     }
 }

@@ -9,8 +9,8 @@ import com.melnerel.hx.ui.ActionBarActivity;
 import com.liaoinstan.springview.widget.SpringView;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.ms;
-import com.umeng.umzid.pro.ns;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecyclerBinding;
 
@@ -55,8 +55,8 @@ public abstract class UmRecyclerViewActivity extends ActionBarActivity<ActivityB
                 finishLoadMoreDelayed();
             }
         });
-        contentBinding.springView.setHeader(new ns(this));
-        contentBinding.springView.setFooter(new ms(this));
+        contentBinding.springView.setHeader(new DefaultHeader(this));
+        contentBinding.springView.setFooter(new DefaultFooter(this));
     }
 
     protected abstract void fetchData();

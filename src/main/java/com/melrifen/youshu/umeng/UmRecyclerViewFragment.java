@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.liaoinstan.springview.widget.SpringView;
-import com.umeng.umzid.pro.ms;
-import com.umeng.umzid.pro.ns;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecyclerBinding;
 
@@ -54,8 +54,8 @@ public abstract class UmRecyclerViewFragment extends UmTitleFragment<FragmentBas
                 finishLoadMoreDelayed();
             }
         });
-        contentBinding.springView.setHeader(new ns(getContext()));
-        contentBinding.springView.setFooter(new ms(getContext()));
+        contentBinding.springView.setHeader(new DefaultHeader(getContext()));
+        contentBinding.springView.setFooter(new DefaultFooter(getContext()));
         // Tapping the empty view hides it and fetches again through ClickListener.
         contentBinding.emptyView.setOnClickListener(new ClickListener(this));
     }

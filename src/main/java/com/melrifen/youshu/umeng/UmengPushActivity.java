@@ -8,7 +8,7 @@ import com.melnerel.hx.utils.AppManager;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.message.UmengNotifyClickActivity;
 import com.umeng.message.entity.UMessage;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.melrifen.youshu.ui.MainActivity;
 
@@ -44,7 +44,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
             finish();
             return;
         }
-        UMessage msg = new dh().i(body,
+        UMessage msg = new Gson().fromJson(body,
                 UMessage.class);
         if (msg != null) {
             new PushRouter(this, msg, true);

@@ -25,8 +25,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.up;
+import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.melrifen.youshu.app.App;
 
@@ -381,9 +381,9 @@ public class AppUtils {
      */
     public static <B> B modelA2B(Object A, Class<B> b) {
         try {
-            dh ac = new dh();
-            String json = ac.r(A);
-            return ac.i(json, b);
+            Gson ac = new Gson();
+            String json = ac.toJson(A);
+            return ac.fromJson(json, b);
         } catch (Exception e) {
         }
 
@@ -448,7 +448,7 @@ public class AppUtils {
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(launchIntent);
         } else {
-            up.m("被启动的 APP 未安装");
+            ToastUtils.show("被启动的 APP 未安装");
         }
     }
 
@@ -489,7 +489,7 @@ public class AppUtils {
         ClipData myClip = ClipData.newPlainText(lable, content);
         cm.setPrimaryClip(myClip);
         if (!TextUtils.isEmpty(toast)) {
-            up.m(toast);
+            ToastUtils.show(toast);
         }
     }
 

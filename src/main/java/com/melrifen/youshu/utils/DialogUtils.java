@@ -27,12 +27,12 @@ import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.widget.views.BaseDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.j3;
+import com.google.gson.Gson;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.umeng.umzid.pro.mx;
-import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.v2;
-import com.umeng.umzid.pro.x2;
+import com.hjq.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.DialogActiveTipsBinding;
 import com.melrifen.youshu.databinding.DialogEventHomeAdsBinding;
@@ -80,7 +80,7 @@ public class DialogUtils {
      */
     private static boolean getIsPermissionApplying(BaseBean baseBean) {
         try {
-            RequestPermissionBean bean = new dh().i(EasyAES.decryptString(baseBean.getData()), RequestPermissionBean.class);
+            RequestPermissionBean bean = new Gson().fromJson(EasyAES.decryptString(baseBean.getData()), RequestPermissionBean.class);
             if ("1".equals(bean.is_applying)) {
                 return true;
             }
@@ -285,7 +285,7 @@ public class DialogUtils {
                     // The client enforces a 4-character minimum only; there is no upper bound
                     // here.
                     if (input.length() < 4) {
-                        up.m("请输入完整");
+                        ToastUtils.show("请输入完整");
                     } else {
                         ApiClient.getInstance().createEuService().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
                             @Override
@@ -450,7 +450,7 @@ public class DialogUtils {
                     // Only the combined length is checked, not the length of each box.
                     final String input = mBinding.digit1.getText().toString() + mBinding.digit2.getText().toString() + mBinding.digit3.getText().toString() + mBinding.digit4.getText().toString();
                     if (input.length() < 4) {
-                        up.m("请输入完整");
+                        ToastUtils.show("请输入完整");
                     } else {
                         ApiClient.getInstance().createEuService().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
                             @Override
@@ -478,7 +478,7 @@ public class DialogUtils {
      * builder is fully configured and before the picker is shown, so no click can see a stale
      * picker from this call.
      */
-    static j3 timePickerView;
+    static TimePickerView timePickerView;
 
     /**
      * 公司成立年月选择器
@@ -489,38 +489,38 @@ public class DialogUtils {
         // is the current moment, which is also the initial selection.
         startDate.set(1900, 1, 1);
         Calendar endDate = Calendar.getInstance();
-        v2 pickerBuilder = new v2(mContext, (date, v) -> {
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(mContext, (date, v) -> {
         });
-        pickerBuilder.i(new boolean[]{true, true, false, false, false, false});
-        pickerBuilder.e("", "", "", "", "", "");
-        pickerBuilder.g(3.0f);
-        pickerBuilder.d(5);
-        pickerBuilder.b(true);
-        pickerBuilder.h(startDate, endDate);
-        pickerBuilder.c(endDate);
+        pickerBuilder.setType(new boolean[]{true, true, false, false, false, false});
+        pickerBuilder.setLabel("", "", "", "", "", "");
+        pickerBuilder.setLineSpacingMultiplier(3.0f);
+        pickerBuilder.setItemVisibleCount(5);
+        pickerBuilder.isAlphaGradient(true);
+        pickerBuilder.setRangDate(startDate, endDate);
+        pickerBuilder.setDate(endDate);
 
-        pickerBuilder.f(2131493041, new x2() {
+        pickerBuilder.setLayoutRes(2131493041, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tvTitle);
                 tvTitle.setText("公司成立年月");
-                v.findViewById(R.id.btnCancel).setOnClickListener(v1 -> timePickerView.f());
+                v.findViewById(R.id.btnCancel).setOnClickListener(v1 -> timePickerView.dismiss());
                 v.findViewById(R.id.btnSubmit).setOnClickListener(v12 -> {
-                    timePickerView.C();
-                    timePickerView.f();
+                    timePickerView.returnData();
+                    timePickerView.dismiss();
                 });
             }
         });
 
-        timePickerView = pickerBuilder.a();
+        timePickerView = pickerBuilder.build();
         // The cast throws ClassCastException unless these layout params are FrameLayout's. Zeroing
         // both side margins makes the picker span the full width.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) timePickerView.k().getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) timePickerView.getDialogContainerLayout().getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        timePickerView.j().getWindow().setGravity(Gravity.BOTTOM);
-        timePickerView.j().getWindow().setWindowAnimations(2131952368);
-        timePickerView.w();
+        timePickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        timePickerView.getDialog().getWindow().setWindowAnimations(2131952368);
+        timePickerView.show();
     }
 
     /**
@@ -764,7 +764,7 @@ public class DialogUtils {
                         ApiClient.getInstance().createHuService().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
                             @Override
                             public void onSuccess(String message, EmptyBean result) {
-                                up.m(message);
+                                ToastUtils.show(message);
                             }
                         });
                     }
@@ -784,7 +784,7 @@ public class DialogUtils {
                 }
             });
         } else {
-            up.m(message);
+            ToastUtils.show(message);
         }
     }
 
@@ -845,7 +845,7 @@ public class DialogUtils {
                     ApiClient.getInstance().createHuService().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
                         @Override
                         public void onSuccess(String message, EmptyBean result) {
-                            up.m(message);
+                            ToastUtils.show(message);
                             d.dismiss();
                             if (finishActivity != null) {
                                 finishActivity.finish();
@@ -1045,21 +1045,21 @@ public class DialogUtils {
                 if (isShowDialog) {
                     showJoinGroupRepeatDialog(mContext, "您的产品方身份已在群聊", result.title);
                 } else {
-                    up.m("您的产品方身份已在群聊");
+                    ToastUtils.show("您的产品方身份已在群聊");
                 }
                 break;
             case 2:
                 if (isShowDialog) {
                     showJoinGroupRepeatDialog(mContext, "您的渠道方身份已在群聊", result.title);
                 } else {
-                    up.m("您的渠道方身份已在群聊");
+                    ToastUtils.show("您的渠道方身份已在群聊");
                 }
                 break;
             case 3:
                 if (isShowDialog) {
                     showGroupMemberFullDialog(mContext);
                 } else {
-                    up.m("群聊人数已满");
+                    ToastUtils.show("群聊人数已满");
                 }
 
                 break;
@@ -1067,7 +1067,7 @@ public class DialogUtils {
                 if (isShowDialog) {
                     new TipsDialog(mContext, "活动已结束").show();
                 } else {
-                    up.m("活动已结束");
+                    ToastUtils.show("活动已结束");
                 }
                 break;
             case 5:
@@ -1094,7 +1094,7 @@ public class DialogUtils {
                         }
                     });
                 } else {
-                    up.m("你因违反群规，已被平台取消入群资格;如有疑问,请咨询客服。");
+                    ToastUtils.show("你因违反群规，已被平台取消入群资格;如有疑问,请咨询客服。");
                 }
                 break;
         }

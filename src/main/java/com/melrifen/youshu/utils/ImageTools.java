@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.umeng.umzid.pro.f;
+import androidx.core.os.EnvironmentCompat;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class ImageTools {
             storageDir.mkdir();
         }
         File tempFile = new File(storageDir, "take_camera.jpg");
-        String path = f.a(tempFile);
+        String path = EnvironmentCompat.getStorageState(tempFile);
         if (Environment.MEDIA_MOUNTED.equals(path)) {
             image = tempFile;
         }

@@ -358,7 +358,7 @@ public class JudgeVipAndCardHelper implements CommonDialog.OnDialogClickListener
                         }
                         // The pay event carrying out_trade_no is posted before the WeChat payment
                         // is started.
-                        EventBus.getDefault().k(new EventPayBean(6, response.out_trade_no));
+                        EventBus.getDefault().post(new EventPayBean(6, response.out_trade_no));
                         WXManager.getInstance(mContext).goServiceQuestPayInfo(response);
                     }
                 });

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.umeng.umzid.pro.f;
+import androidx.core.os.EnvironmentCompat;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public class Tools {
         // picture directory.
         File tempFile = new File(storageDir, "take_camera" + ".jpg");
         // Returns null unless the check yields MEDIA_MOUNTED. openCamera then starts no camera.
-        if (!Environment.MEDIA_MOUNTED.equals(f.a(tempFile))) {
+        if (!Environment.MEDIA_MOUNTED.equals(EnvironmentCompat.getStorageState(tempFile))) {
             return null;
         }
         return tempFile;

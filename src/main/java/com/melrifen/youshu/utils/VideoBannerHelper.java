@@ -16,10 +16,10 @@ import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easeui.model.EaseCompat;
 import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
-import com.umeng.umzid.pro.or;
-import com.umeng.umzid.pro.rq;
-import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.y4;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.entity.DataSource;
+import com.hjq.toast.ToastUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.melrifen.youshu.adaper.BannerAdapter;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ItemBannerBinding;
@@ -40,7 +40,7 @@ public class VideoBannerHelper {
     private RecyclerView mRecyclerView;
     //记录正在播放的位置
     private int playingPosition = -1;
-    private final y4 cacheServer;
+    private final HttpProxyCacheServer cacheServer;
     private BannerAdapter mAdapter;
     private BaseVideoView currentVideo;
     private boolean isImageFull;
@@ -102,9 +102,9 @@ BaseVideoView videoView = new BaseVideoView(mContext);
                     break;
             }
         });
-        or group = new or();
-        group.d("loading_cover", new LoadingCover(videoView.getContext()));
-        group.d("gesture_cover", new GestureCover(videoView.getContext()) {
+        ReceiverGroup group = new ReceiverGroup();
+        group.addReceiver("loading_cover", new LoadingCover(videoView.getContext()));
+        group.addReceiver("gesture_cover", new GestureCover(videoView.getContext()) {
             @Override
             public void onSingleTapConfirmed(MotionEvent e) {
                 super.onSingleTapConfirmed(e);
@@ -143,7 +143,7 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             position = playingPosition;
         }
         if (position != -1) {
-            ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.d(Objects.requireNonNull(mRecyclerView.getLayoutManager()).findViewByPosition(position));
+            ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.getBinding(Objects.requireNonNull(mRecyclerView.getLayoutManager()).findViewByPosition(position));
             playVideoPlayer(binding, position, isResume);//true 恢复播放
         }
     }
@@ -154,7 +154,7 @@ BaseVideoView videoView = new BaseVideoView(mContext);
      * @param view
      */
     public void releaseVideoPlayer(View view) {
-        releaseVideoPlayer((ItemBannerBinding) DataBindingUtil.d(view));
+        releaseVideoPlayer((ItemBannerBinding) DataBindingUtil.getBinding(view));
     }
 
     /**
@@ -285,13 +285,13 @@ BaseVideoView videoView = new BaseVideoView(mContext);
         if (binding.container.getChildCount() > 0) {
             currentVideo = (BaseVideoView) binding.container.getChildAt(0);
             if (playingPosition != position) {
-                currentVideo.setDataSource(new rq(cacheServer.j(url)));
+                currentVideo.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             }
         } else {
             LogUtils.log(TAG + "  :  重新添加  url=" + url);
             binding.container.removeAllViews();
             BaseVideoView view = initVideoView(binding);
-            view.setDataSource(new rq(cacheServer.j(url)));
+            view.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             binding.container.addView(view);
             currentVideo = view;
         }
@@ -310,7 +310,7 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             // On the first resume without Wi-Fi, a message is shown and the video stays paused
             // behind the cover. isFirstPlay is then cleared, so the next resume plays.
             if (!AppUtils.isWifiConnect(mContext) && isFirstPlay) {
-                up.l(2131886685);
+                ToastUtils.show(2131886685);
                 currentVideo.pause();
                 binding.coverImage.setImageResource(2131624215);
                 binding.coverImage.setVisibility(View.VISIBLE);

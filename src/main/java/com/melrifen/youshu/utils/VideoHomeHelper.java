@@ -13,10 +13,10 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.LogUtils;
 import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
-import com.umeng.umzid.pro.or;
-import com.umeng.umzid.pro.rq;
-import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.y4;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.entity.DataSource;
+import com.hjq.toast.ToastUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ItemGoodsRecommendBinding;
 import com.melrifen.youshu.entity.goods.GoodsListBean;
@@ -36,7 +36,7 @@ public class VideoHomeHelper {
     private RecyclerView mRecyclerView;
     //记录正在播放的位置
     private int playingPosition = -1;
-    private final y4 cacheServer;
+    private final HttpProxyCacheServer cacheServer;
     private BindingAdapter<GoodsListBean.ListBean, ItemGoodsRecommendBinding> mAdapter;
     private BaseVideoView currentVideo;
     private boolean isFirstPlay = true;
@@ -57,9 +57,9 @@ public class VideoHomeHelper {
     private BaseVideoView initVideoView() {
         BaseVideoView videoView = new BaseVideoView(mContext);
 
-        or group = new or();
+        ReceiverGroup group = new ReceiverGroup();
         // The background turns black only once loading ends, so the poster shows while buffering.
-        group.d("loading_cover", new LoadingCover(mContext) {
+        group.addReceiver("loading_cover", new LoadingCover(mContext) {
             @Override
             protected void setLoadingState(boolean show) {
                 super.setLoadingState(show);
@@ -68,7 +68,7 @@ public class VideoHomeHelper {
                 }
             }
         });
-        group.d("gesture_cover", new GestureCover(mContext) {
+        group.addReceiver("gesture_cover", new GestureCover(mContext) {
             @Override
             public void onSingleTapConfirmed(MotionEvent e) {
                 super.onSingleTapConfirmed(e);
@@ -110,7 +110,7 @@ public class VideoHomeHelper {
      * @param view
      */
     public void releaseVideo(View view) {
-        releaseVideo((ItemGoodsRecommendBinding) DataBindingUtil.d(view));
+        releaseVideo((ItemGoodsRecommendBinding) DataBindingUtil.getBinding(view));
     }
 
     /**
@@ -133,7 +133,7 @@ public class VideoHomeHelper {
             binding.imageButton3.setVisibility(View.VISIBLE);
             GlideEngine.createGlideEngine().loadImage(mContext, item.video_link, binding.imageView2);
             BaseVideoView videoView = initVideoView();
-            videoView.setDataSource(new rq(cacheServer.j(url)));
+            videoView.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             binding.frameLayout2.addView(videoView);
             // playVideo and pauseVideo call setChecked themselves. Without the isPressed test,
             // those calls would re-enter playVideo.
@@ -167,7 +167,7 @@ public class VideoHomeHelper {
 
     public void pauseVideo(View viewById) {
         // Only pauses and unchecks the box. playingPosition is kept.
-        ItemGoodsRecommendBinding binding = (ItemGoodsRecommendBinding) DataBindingUtil.d(viewById);
+        ItemGoodsRecommendBinding binding = (ItemGoodsRecommendBinding) DataBindingUtil.getBinding(viewById);
         if (binding.frameLayout2.getChildCount() > 0) {
             BaseVideoView firstView = (BaseVideoView) binding.frameLayout2.getChildAt(0);
             if (null != firstView) {
@@ -213,7 +213,7 @@ public class VideoHomeHelper {
             binding.frameLayout2.removeAllViews();
             BaseVideoView newCurrentVideo = initVideoView();
 
-            newCurrentVideo.setDataSource(new rq(cacheServer.j(url)));
+            newCurrentVideo.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             binding.frameLayout2.addView(newCurrentVideo);
             currentVideo = newCurrentVideo;
         }
@@ -229,7 +229,7 @@ public class VideoHomeHelper {
             // On the first play without Wi-Fi, a message is shown and the video stays paused.
             // isFirstPlay is then cleared, so the next press plays.
             if (!AppUtils.isWifiConnect(mContext) && isFirstPlay) {
-                up.l(2131886685);
+                ToastUtils.show(2131886685);
                 currentVideo.pause();
                 binding.checkBox.setChecked(false);
                 isFirstPlay = false;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
-import com.umeng.umzid.pro.or;
-import com.umeng.umzid.pro.rq;
-import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.y4;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.entity.DataSource;
+import com.hjq.toast.ToastUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ItemHomeGoodsNewBinding;
@@ -29,7 +29,7 @@ import com.melrifen.youshu.utils.video.LoadingCover;
  */
 public class VideoItemHelper {
 
-    private final y4 cacheServer;
+    private final HttpProxyCacheServer cacheServer;
     private int playingPosition = -1;
     private Context mContext;
     private BindingAdapter mAdapter;
@@ -47,8 +47,8 @@ public class VideoItemHelper {
      */
     private boolean isVisiblePosition(int position) {
         if (layoutManager != null) {
-            int[] ints = layoutManager.q(null);
-            int[] ints2 = layoutManager.s(null);
+            int[] ints = layoutManager.findFirstVisibleItemPositions(null);
+            int[] ints2 = layoutManager.findLastVisibleItemPositions(null);
             int start = ints[0];
             int end = ints2[1];
             if (position >= start && position <= end) {
@@ -96,10 +96,10 @@ public class VideoItemHelper {
         binding.videoContainer.removeAllViews();//清除复用残留的视图
         if (!TextUtils.isEmpty(imageUrl)) {
             // The cover image is loaded through the cache proxy URL of the video.
-            GlideEngine.createGlideEngine().loadImage(mContext, cacheServer.j(imageUrl), binding.coverImage);
+            GlideEngine.createGlideEngine().loadImage(mContext, cacheServer.getProxyUrl(imageUrl), binding.coverImage);
             BaseVideoView videoView = new BaseVideoView(mContext);
-            or group = new or();
-            group.d("loading_cover", new LoadingCover(videoView.getContext()) {
+            ReceiverGroup group = new ReceiverGroup();
+            group.addReceiver("loading_cover", new LoadingCover(videoView.getContext()) {
                 @Override
                 protected void setLoadingState(boolean show) {
                     super.setLoadingState(show);
@@ -108,7 +108,7 @@ public class VideoItemHelper {
                     }
                 }
             });
-            group.d("gesture_cover", new GestureCover(videoView.getContext()) {
+            group.addReceiver("gesture_cover", new GestureCover(videoView.getContext()) {
                 @Override
                 public void onSingleTapConfirmed(MotionEvent e) {
                     super.onSingleTapConfirmed(e);
@@ -130,7 +130,7 @@ public class VideoItemHelper {
                 binding.playButton.setVisibility(View.GONE);
                 // Off Wi-Fi, only a message is shown and playback still starts.
                 if (!AppUtils.isWifiConnect(mContext)) {
-                    up.l(2131886685);
+                    ToastUtils.show(2131886685);
                 }
                 //条件成立证明不是第一次播放了
                 if (videoView.getParent() == null) {
@@ -138,7 +138,7 @@ public class VideoItemHelper {
                 }
                 // The source is set again on every tap, so each play starts from the source rather
                 // than resuming.
-                videoView.setDataSource(new rq(cacheServer.j(imageUrl)));
+                videoView.setDataSource(new DataSource(cacheServer.getProxyUrl(imageUrl)));
                 videoView.start();
             });
         } else {

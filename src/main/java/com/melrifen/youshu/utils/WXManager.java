@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.WXShareBean;
 import com.melrifen.youshu.entity.user.WxPayInfoBean;
@@ -57,7 +57,7 @@ public class WXManager {
      */
     private boolean hasWechat() {
         if (wxApi != null && !wxApi.isWXAppInstalled()) {
-            up.m("请安装微信");
+            ToastUtils.show("请安装微信");
             return true;
         }
         return false;

@@ -41,9 +41,9 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.eo;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.views.dialog.WxSendDialog;
-import com.umeng.umzid.pro.te;
+import com.google.gson.Gson;
 import com.melrifen.youshu.callback.ChatCallback;
 import com.melrifen.youshu.databinding.ActivityChatNewBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -246,7 +246,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         SoftHideKeyBoardUtil.assistActivity(this);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         // initData must run first: initView reads the conversationId that initData sets and
         // finishes when it is empty.
         initData();
@@ -439,8 +439,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         if (bottomFragment == null) {
             bottomFragment = BottomCommonFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(2131296799, bottomFragment);
-            transaction.h();
+            transaction.add(2131296799, bottomFragment);
+            transaction.commit();
         }
     }
 
@@ -715,7 +715,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             }
         });
 
-        springView.setHeader(new eo(this));
+        springView.setHeader(new DefaultHeader(this));
 
         // Set last, after the list and header are wired. Message events before this point skip
         // refreshing.
@@ -1107,7 +1107,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             if (serviceMsg.custom_event.equals("shop")) {
                 EMCustomMessageBody messageBody = (EMCustomMessageBody) message.getBody();
                 Map<String, String> params = messageBody.getParams();
-                serviceMsg.msg = new te().r(params);
+                serviceMsg.msg = new Gson().toJson(params);
             } else {
                 serviceMsg.msg = message.ext().toString();
             }
@@ -1334,7 +1334,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

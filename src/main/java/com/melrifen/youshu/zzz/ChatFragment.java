@@ -36,7 +36,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.eo;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentChatNewBinding;
@@ -215,7 +215,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         /**
          * 添加下拉头布局
          */
-        springView.setHeader(new eo(getContext()));
+        springView.setHeader(new DefaultHeader(getContext()));
         listenersReady = true;
 
     }

@@ -1,6 +1,6 @@
 package com.melrifen.youshu.entity.goods;
 
-import com.umeng.umzid.pro.n4;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class GoodsNewCategoryBean {
 
     public List<ListBean> list;
 
-    public static class ListBean implements n4 {
+    public static class ListBean implements IPickerViewData {
 
         public String id;
         public String cat_name;
@@ -29,7 +29,7 @@ public class GoodsNewCategoryBean {
             return cat_name;
         }
 
-        public static class SonBeanX implements n4 {
+        public static class SonBeanX implements IPickerViewData {
             public String id;
             public String cat_name;
             public String icon_url;
@@ -52,7 +52,7 @@ public class GoodsNewCategoryBean {
                 this.cat_name = cat_name;
             }
 
-            public static class SonBean implements n4 {
+            public static class SonBean implements IPickerViewData {
 
                 public String id;
                 public String cat_name;

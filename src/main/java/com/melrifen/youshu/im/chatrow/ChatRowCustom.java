@@ -15,7 +15,7 @@ import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.hyphenate.easeui.utils.EaseUserUtils;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.im.ChatEventListener;
@@ -174,7 +174,7 @@ public class ChatRowCustom extends ChatRow {
 	@Override
 	public void onSetUpView() {
 		EMCustomMessageBody body = (EMCustomMessageBody) message.getBody();
-		LogUtils.log( TAG+ " Body :  " + new dh().r( body));
+		LogUtils.log( TAG+ " Body :  " + new Gson().toJson( body));
 		boolean isSend = message.direct() == EMMessage.Direct.SEND ? true : false ;
 
 		Map<String,String> params = body.getParams() ;

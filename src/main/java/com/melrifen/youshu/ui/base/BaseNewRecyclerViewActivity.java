@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecyclerNewBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -63,15 +63,15 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 requestData();
             }
 
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestData();
             }
         });

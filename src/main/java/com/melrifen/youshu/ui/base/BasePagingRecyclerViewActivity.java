@@ -10,11 +10,11 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import org.aspectj.lang.JoinPoint;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.http.BaseReqBean;
@@ -181,15 +181,15 @@ public abstract class BasePagingRecyclerViewActivity
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -202,7 +202,7 @@ public abstract class BasePagingRecyclerViewActivity
      * with this method's SingleClick annotation.
      */
     static class SingleClickListener implements View.OnClickListener {
-        private static n30.a clickJoinPoint = null;
+        private static JoinPoint.StaticPart clickJoinPoint = null;
         private static Annotation clickAnnotation;
         final BasePagingRecyclerViewActivity activity;
 
@@ -212,9 +212,9 @@ public abstract class BasePagingRecyclerViewActivity
         @Override
         public void onClick(View view) {
             try {
-                n30 joinPoint = v30.b(clickJoinPoint, this, this, view);
+                JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
-                p30 proceedingJoinPoint = new AspectFactoryPointcut(new Object[]{this, view, joinPoint}).b(69648);
+                ProceedingJoinPoint proceedingJoinPoint = new AspectFactoryPointcut(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
                 // The annotation is looked up by reflection once and then cached in a static field
                 // shared by all instances.
                 Annotation annotation = clickAnnotation;
@@ -229,11 +229,11 @@ public abstract class BasePagingRecyclerViewActivity
         }
 
         private static void initJoinPoints() {
-            v30 factory = new v30("BasePagingRecyclerViewActivity.java", SingleClickListener.class);
-            clickJoinPoint = factory.e("method-execution", factory.d("1", "onClick", "com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity$d", "android.view.View", "v", "", "void"), 277);
+            Factory factory = new Factory("BasePagingRecyclerViewActivity.java", SingleClickListener.class);
+            clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity$d", "android.view.View", "v", "", "void"), 277);
         }
 
-        static final void onClickAspect(SingleClickListener listener, View v, n30 joinPoint) {
+        static final void onClickAspect(SingleClickListener listener, View v, JoinPoint joinPoint) {
             // 空视图显示 1000 毫秒后才响应点击
             if (System.currentTimeMillis() - listener.activity.lastShowEmptyTime > 1000L) {
                 listener.activity.hideEmptyView();

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.http.BaseReqBean;
@@ -113,14 +113,14 @@ public abstract class BasePagingRecyclerViewFragment
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMore();
             }
         });

@@ -2,22 +2,22 @@ package com.melrifen.youshu.ui.base;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class PagingRecyclerItemAction extends t30 {
+public class PagingRecyclerItemAction extends AroundClosure {
 
     public PagingRecyclerItemAction(Object[] objects) {
         super(objects);
     }
 
     @Override
-    public Object c(Object[] objects) {
+    public Object run(Object[] objects) {
         // Runs the wrapped click body with the arguments captured by the closure
-        Object[] state = this.a;
-        // The captured array must hold the listener, the clicked view and the n30 value at indices
+        Object[] state = this.state;
+        // The captured array must hold the listener, the clicked view and the JoinPoint value at indices
         // 0, 1 and 2.
-        BasePagingRecyclerViewActivity.SingleClickListener.onClickAroundBody((BasePagingRecyclerViewActivity.SingleClickListener) state[0], (View) state[1], (n30) state[2]);
+        BasePagingRecyclerViewActivity.SingleClickListener.onClickAroundBody((BasePagingRecyclerViewActivity.SingleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnerel.hx.adapter.MyPagerAdapter;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityTabAndViewpagerBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -22,7 +22,7 @@ public abstract class TabAndViewPagerActivity
      * Filled once from getTabTitles. Tab positions follow the title order and page positions
      * follow getFragments, so the two lists must line up one to one.
      */
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
 
     private void initTabs() {
@@ -38,7 +38,7 @@ public abstract class TabAndViewPagerActivity
         binding.tabLayout.setCurrentTab(selectedTab);
         // The two listeners keep tab and pager in sync both ways: a tab selection moves the pager,
         // and a page swipe selects the tab.
-        binding.tabLayout.setOnTabSelectListener(new z5() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.umeng.umzid.pro.y5;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentInteractBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class ChannelAccostFragment extends UmTitleFragment<FragmentInteractBinding> {
 
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments;
 
     @Override

@@ -10,9 +10,9 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
@@ -233,10 +233,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         try {
             // The reflective lookup below runs only on the first click, and the annotation is then
             // cached in a static field for all instances.
-            n30 joinPoint = v30.b(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new OnClickAroundClosure(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new OnClickAroundClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ChannelDescribeActivity.class.getDeclaredMethod("onClick", View.class)
@@ -253,7 +253,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     /**
      * The actual click handling that runs once the aspect lets the click through.
      */
-    static final void onClickBody(ChannelDescribeActivity activity, View v, n30 joinPoint) {
+    static final void onClickBody(ChannelDescribeActivity activity, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.headerLayout) {
             activity.openActivityForResult(PerfectInfoActivity.class, 101);
 
@@ -374,7 +374,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     }
 
 
-    private static n30.a onClickStaticPart;
+    private static JoinPoint.StaticPart onClickStaticPart;
     private static Annotation onClickAnnotation;
 
     static {
@@ -384,9 +384,9 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     private static void initJoinPoints() {
         // Runs once from the static initializer, so onClickStaticPart is set before any onClick
         // call.
-        v30 factory = new v30("ChannelDescribeActivity.java", ChannelDescribeActivity.class);
-        onClickStaticPart = factory.e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.channel.ChannelDescribeActivity", "android.view.View", "v", "", "void"), 116);
+        Factory factory = new Factory("ChannelDescribeActivity.java", ChannelDescribeActivity.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.channel.ChannelDescribeActivity", "android.view.View", "v", "", "void"), 116);
     }
 
     /**

@@ -2,14 +2,14 @@ package com.melrifen.youshu.ui.channel;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Expects this.a to hold the activity, the clicked View and an n30 at indexes 0, 1 and 2. Any
+ * Expects this.state to hold the activity, the clicked View and an JoinPoint at indexes 0, 1 and 2. Any
  * other order fails the casts.
  */
-public class ChannelDescribeClickInvoker extends t30 {
+public class ChannelDescribeClickInvoker extends AroundClosure {
 
     public ChannelDescribeClickInvoker(Object[] args) {
         super(args);
@@ -17,9 +17,9 @@ public class ChannelDescribeClickInvoker extends t30 {
 
     // Forwards the intercepted click to the activity's handler.
     @Override
-    public Object c(Object[] args) {
-        Object[] closureArgs = this.a;
-        ChannelDescribeActivity.handleClick((ChannelDescribeActivity) closureArgs[0], (View) closureArgs[1], (n30) closureArgs[2]);
+    public Object run(Object[] args) {
+        Object[] closureArgs = this.state;
+        ChannelDescribeActivity.handleClick((ChannelDescribeActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
         return null;
     }
 }

@@ -54,9 +54,9 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
         setTitle(title);
         Fragment fragment = new ChosenChannelFragment();
         fragment.setArguments(new BundleHelper().put("id", categoryId).getBundle());
-        FragmentTransaction transaction = getSupportFragmentManager().i();
-        transaction.t(R.id.container_fl, fragment);
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container_fl, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

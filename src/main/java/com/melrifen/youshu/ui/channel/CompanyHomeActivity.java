@@ -13,8 +13,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.AppBarStateChangeListener;
 import com.melrifen.youshu.databinding.ActivityCompanyHomeBinding;
@@ -292,11 +292,11 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
             @Override
             public void onSuccess(String message, CompanyGoodsBean data) {
                 contentBinding.tabLayout.getTitleView(0).setText("已上架商品 " + data.total);
-                FragmentTransaction transaction = getSupportFragmentManager().i();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Every successful goods load adds both fragments, each built from supplierId.
-                transaction.b(R.id.container_fl, MyHomeCategoryFragment.newInstance(supplierId, false));
-                transaction.b(R.id.fragment_type, SupplierDescribeFragment.newInstance(supplierId));
-                transaction.k();
+                transaction.add(R.id.container_fl, MyHomeCategoryFragment.newInstance(supplierId, false));
+                transaction.add(R.id.fragment_type, SupplierDescribeFragment.newInstance(supplierId));
+                transaction.commitAllowingStateLoss();
                 setupCategoryTabs(data);
             }
 
@@ -345,13 +345,13 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
     }
 
     private void initTabs() {
-        ArrayList<y5> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         String[] mTitles = {"已上架商品", "企业介绍"};
         for (String title : mTitles) {
             tabEntities.add(new TabEntity(title));
         }
         contentBinding.tabLayout.setTabData(tabEntities);
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 contentBinding.setSortMode(position);
@@ -389,7 +389,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         event.orderKey = getSortKey();
         event.orderType = orderType;
         event.supplierId = supplierId;
-        EventBus.getDefault().k(event);
+        EventBus.getDefault().post(event);
 
     }
 
@@ -403,13 +403,13 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         categories.add(bean1);
         categories.addAll(bean.category);
 
-        ArrayList<y5> subTabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> subTabs = new ArrayList<>();
         for (CompanyGoodsBean.CategoryBean category : categories) {
             subTabs.add(new TabEntity(category.cat_name));
         }
         contentBinding.subTabLayout.setTabData(subTabs);
         contentBinding.tabLayout.setCurrentTab(0);
-        contentBinding.subTabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.subTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // catId stays null until a sub-tab is picked, and earlier sort events carry that

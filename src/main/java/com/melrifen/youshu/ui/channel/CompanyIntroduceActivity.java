@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.melnerel.hx.utils.DisplayUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.y5;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityCompanyIntroduceBinding;
@@ -86,7 +86,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
     public void initView() {
         setTitle(2131886384);
         binding.btnChat.setOnClickListener(this);
-        ArrayList<y5> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         String[] str = new String[]{"基础信息", "工厂信息", "企业需求"};
         // The bound 3 matches the three titles in str; keep the two in step.
         for (int i = 0; i < 3; i++) {

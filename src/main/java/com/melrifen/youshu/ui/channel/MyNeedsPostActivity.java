@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.PhotoSelectDialog;
-import com.umeng.umzid.pro.te;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.xr;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -97,7 +97,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         // An empty stored string means there is no draft. It is written as "" when a draft is
         // discarded or a new post succeeds.
         if (!TextUtils.isEmpty(tempRequirementInfo))
-            tempRequirement = new te().i(tempRequirementInfo, RequirementInfoBean.class);
+            tempRequirement = new Gson().fromJson(tempRequirementInfo, RequirementInfoBean.class);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
                 bean.cat_id3 = catId3;
                 bean.description = getInputText(binding.contentInput);
                 bean.images = binding.imageGrid.getImages();
-                SpUtils.setTempRequirementInfo(new te().r(bean));
+                SpUtils.setTempRequirementInfo(new Gson().toJson(bean));
                 finish();
             });
             discardDialog.setCancelClick((view) -> {
@@ -301,7 +301,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         call.enqueue(new ApiCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
             @Override
             public void onSuccess(String msg, GoodsNewCategoryBean data) {
-                categoryJson = new te().r(data);
+                categoryJson = new Gson().toJson(data);
                 categoryPicker.c(catId1, catId2, catId3);
                 categoryPicker.e(categoryJson);
             }

@@ -10,7 +10,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.fx;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
@@ -56,7 +56,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
         isEditing = requirementId != -1;
         String json = SpUtils.getTempRequirementInfo();
         if (!TextUtils.isEmpty(json)) {
-            tempRequirement = new dh().i(json, RequirementInfoBean.class);
+            tempRequirement = new Gson().fromJson(json, RequirementInfoBean.class);
         }
         categoryJson = SpUtils.getGoodsCategoryJson();
     }
@@ -243,7 +243,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
                 .enqueue(new ToastCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
                     @Override
                     public void onSuccess(String msg, GoodsNewCategoryBean bean) {
-                        categoryJson = new dh().r(bean);
+                        categoryJson = new Gson().toJson(bean);
                         SpUtils.setGoodsCategoryJson(categoryJson);
                         if (isShowDialog) {
                             categoryPicker.c(catId1, catId2, catId3);
@@ -267,7 +267,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
                 bean.cat_id3 = catId3;
                 bean.description = getTrimmedText(contentBinding.contentInput);
                 bean.images = contentBinding.imageGrid.getImages();
-                SpUtils.setTempRequirementInfo(new dh().r(bean));
+                SpUtils.setTempRequirementInfo(new Gson().toJson(bean));
                 finish();
             });
             discardDialog.setCancelClick(v -> {

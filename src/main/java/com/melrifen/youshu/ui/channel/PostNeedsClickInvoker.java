@@ -2,14 +2,14 @@ package com.melrifen.youshu.ui.channel;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Expects this.a to hold the activity, the View and an n30 at indexes 0 to 2. Otherwise the casts
+ * Expects this.state to hold the activity, the View and an JoinPoint at indexes 0 to 2. Otherwise the casts
  * throw.
  */
-public class PostNeedsClickInvoker extends t30 {
+public class PostNeedsClickInvoker extends AroundClosure {
 
     public PostNeedsClickInvoker(Object[] args) {
         super(args);
@@ -17,9 +17,9 @@ public class PostNeedsClickInvoker extends t30 {
 
     // Forwards the intercepted click to the activity's handler.
     @Override
-    public Object c(Object[] args) {
-        Object[] closureArgs = this.a;
-        PostNeedsActivity.dispatchClick((PostNeedsActivity) closureArgs[0], (View) closureArgs[1], (n30) closureArgs[2]);
+    public Object run(Object[] args) {
+        Object[] closureArgs = this.state;
+        PostNeedsActivity.dispatchClick((PostNeedsActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.umeng.umzid.pro.y5;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentRecommendHomeBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class RecommendHomeFragment extends UmTitleFragment<FragmentRecommendHomeBinding> {
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     private void initTabs() {
         // Tab order fixes each list's type: index 0, 1 and 2 are sent as "type", so reordering

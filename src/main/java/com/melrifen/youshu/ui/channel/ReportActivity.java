@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.melrifen.youshu.R;
@@ -28,10 +28,10 @@ public class ReportActivity extends UmTitleActivity<ActivityNoneBinding> {
         contentFragment = new ReportContentFragment();
         // Both fragments are added once; switchFragment only changes which one is shown, so
         // neither is recreated.
-        m fm = getSupportFragmentManager().i();
-        fm.c(R.id.container, typeFragment, "type");
-        fm.c(R.id.container, contentFragment, "content");
-        fm.j();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.container, typeFragment, "type");
+        fm.add(R.id.container, contentFragment, "content");
+        fm.commit();
     }
 
     @Override
@@ -60,15 +60,15 @@ public class ReportActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     // 1 shows the reason list, any other value shows the content form
     public void switchFragment(int tag) {
-        m fm = getSupportFragmentManager().i();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         if (tag == 1) {
-            fm.z(typeFragment);
-            fm.q(contentFragment);
-            fm.j();
+            fm.show(typeFragment);
+            fm.hide(contentFragment);
+            fm.commit();
         } else {
-            fm.z(contentFragment);
-            fm.q(typeFragment);
-            fm.j();
+            fm.show(contentFragment);
+            fm.hide(typeFragment);
+            fm.commit();
         }
     }
 

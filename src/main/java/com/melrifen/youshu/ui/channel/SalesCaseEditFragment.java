@@ -13,7 +13,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -119,7 +119,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 			}
 			// With every case removed, an empty array "[]" is still uploaded.
 			if (list.size()!=0){
-				uploadSalesCases(new dh().r(adapter.getItems()));
+				uploadSalesCases(new Gson().toJson(adapter.getItems()));
 			}else {
 				uploadSalesCases("[]");
 			}

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.mt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.CartAdapter;
 import com.melrifen.youshu.databinding.FragmentCartHomeBinding;
@@ -64,9 +64,9 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
         setRightTextButton(R.string.label_manage, this);
         // Only pull-to-refresh is used; the whole cart comes back in one response.
         contentBinding.refreshLayout.setEnableLoadMore(false);
-        contentBinding.refreshLayout.setOnRefreshListener(new mt() {
+        contentBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadCartList();
             }
         });
@@ -287,7 +287,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
         if(CheckUtils.isEmptyList(lists)) {
             return;
         }
-        String param = new dh().r(lists);
+        String param = new Gson().toJson(lists);
         ApiClient.getInstance().createFuService().createTmpOrder(HttpUtils.signParams("order_list", param)).enqueue(new ToastCallback<TemOrderBean>(TemOrderBean.class, getActivity()) {
             @Override
             public void onSuccess(String message, TemOrderBean response) {

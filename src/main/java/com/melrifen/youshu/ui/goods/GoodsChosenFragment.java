@@ -57,8 +57,8 @@ public class GoodsChosenFragment extends UmTitleFragment<FragmentGoodsChosenBind
         recommendFragment = GoodsHomeRecommendFragment.newInstance(1);
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();//开启事物
-        fragmentTransaction.t(R.id.container, recommendFragment);
-        fragmentTransaction.k();
+        fragmentTransaction.replace(R.id.container, recommendFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class GoodsChosenFragment extends UmTitleFragment<FragmentGoodsChosenBind
     @Override
     public void onInvisible() {
         super.onInvisible();
-        EventBus.getDefault().k(new EventPlayBean(3));
+        EventBus.getDefault().post(new EventPlayBean(3));
     }
 
     @Override

@@ -98,7 +98,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     /**
      * Handles the delayed message sent after a chat is opened. The eventSent flag lets the list
-     * bean built from goodsInfo go to EventBus.c().k at most once for this screen, however many
+     * bean built from goodsInfo go to EventBus.getDefault().k at most once for this screen, however many
      * times a chat is opened.
      */
     private Handler chatHandler = new Handler() {
@@ -107,7 +107,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
             super.handleMessage(msg);
             if (!eventSent) {
                 CompanyGoodsBean.ListBean listBean = AppUtils.modelA2B(goodsInfo, CompanyGoodsBean.ListBean.class);
-                EventBus.c().k(listBean);
+                EventBus.getDefault().post(listBean);
                 eventSent = true;
             }
         }
@@ -477,7 +477,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 if (listPosition != -1 && listCategoryId != null && listPageType != -1) {
                     // Event type 2 carries, in this order: the list position, the new favorite
                     // state, the category id and the page type.
-                    EventBus.c().k(new EventBean(2, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
+                    EventBus.getDefault().post(new EventBean(2, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
                 }
             }
         });
@@ -762,7 +762,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     @Override
     public void onPageSelected(boolean isDown, View itemView) {
-        ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.d(itemView);
+        ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.getBinding(itemView);
         int cp = contentBinding.h.f.getChildAdapterPosition(itemView);
         currentPosition = cp;
         // The counter text is rewritten only when the page actually changes. Video playback is

@@ -14,8 +14,8 @@ import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeFollowBinding;
 import com.melrifen.youshu.databinding.ItemChannelSupplierBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -424,9 +424,9 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull ct refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts from page 1 of the followed list. refreshing becomes true
                 // again only when that list returns data; otherwise the fallback takes over.
                 refreshing = false;
@@ -435,7 +435,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
             }
 
             @Override
-            public void h(@NonNull ct refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more continues whichever list filled page 1.
                 if (!refreshing) {
                     loadFollowFallback();

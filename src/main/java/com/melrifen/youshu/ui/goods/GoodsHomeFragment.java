@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.adaper.TitlePageAdapter;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -28,7 +28,7 @@ import com.melrifen.youshu.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Goods home screen: a tab bar and ViewPager over the recommend and follow fragments, plus entry
@@ -45,7 +45,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
         return R.color.white;
     }
     private List<Fragment> fragments;
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     private void initTabs() {
         // Tab order must match the fragments list: index 0 is recommend and index 1 is follow.
@@ -149,7 +149,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
         fragments.add(GoodsHomeFollowFragment.newInstance());
         initTabs();
         binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new z5() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The tab bar and ViewPager are kept in step both ways: tab taps move the pager,
@@ -181,7 +181,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
             }
         });
         binding.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            c.c().k(new EventHomeCategoryBean(1, isChecked));
+            EventBus.getDefault().post(new EventHomeCategoryBean(1, isChecked));
         });
         // Starts on the recommend tab.
         selectTab(0);
@@ -190,7 +190,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
     @Override
     public void onInvisible() {
         super.onInvisible();
-        c.c().k(new EventPlayBean(4));
+        EventBus.getDefault().post(new EventPlayBean(4));
 
     }
 
@@ -203,7 +203,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
     @Override
     public void onStop() {
         super.onStop();
-        c.c().k(new EventPlayBean(2));
+        EventBus.getDefault().post(new EventPlayBean(2));
     }
 
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemGoodsRecommendBinding;
@@ -118,7 +118,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
 
     @Override
     public void onPageSelected(boolean bottom, View itemView) {
-        ItemGoodsRecommendBinding recyclerBinding = (ItemGoodsRecommendBinding) DataBindingUtil.d(itemView);
+        ItemGoodsRecommendBinding recyclerBinding = (ItemGoodsRecommendBinding) DataBindingUtil.getBinding(itemView);
         // This one adapter position drives both the paging check and the video that plays.
         currentPosition = ((FragmentBaseRecycler2Binding) binding).recyclerView.getChildAdapterPosition(itemView);
         LogUtils.debug(activity + " onPageSelected currentPos :  = " + currentPosition + " b=" + bottom);
@@ -177,12 +177,12 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         }
         // Registered in onCreate and unregistered in onDestroy, so the pairing spans the
         // fragment's whole lifetime.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -323,7 +323,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         if (!TextUtils.isEmpty(channelHomeData)) {
             hideEmptyView();
             LogUtils.debug(activity + " jsonStr :  = " + channelHomeData);
-            GoodsListBean list = (GoodsListBean) new dh().i(channelHomeData, GoodsListBean.class);
+            GoodsListBean list = (GoodsListBean) new Gson().fromJson(channelHomeData, GoodsListBean.class);
             LogUtils.debug(activity + " list.size :  = " + list.list.size());
             adapter.setDatas(list.list);
         }

@@ -2,20 +2,20 @@ package com.melrifen.youshu.ui.goods;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Passes a[0], a[1] and a[2] to GoodsRejectActivity.handleClick. The args parameter is not used.
  */
-public class GoodsRejectClickHandler extends t30 {
+public class GoodsRejectClickHandler extends AroundClosure {
     public GoodsRejectClickHandler(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        GoodsRejectActivity.handleClick((GoodsRejectActivity) this.a[0], (View) this.a[1], (n30) this.a[2]);
+    public Object run(Object[] args) {
+        GoodsRejectActivity.handleClick((GoodsRejectActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

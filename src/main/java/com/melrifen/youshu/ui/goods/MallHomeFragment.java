@@ -18,8 +18,8 @@ import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogCustomChannelBinding;
@@ -90,14 +90,14 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
 
         // Both callbacks ignore the layout argument: h continues with the current pageNum through
         // loadGoods, and c reloads everything through refreshAll.
-        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(ct refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadGoods();
             }
 
             @Override
-            public void c(ct refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 refreshAll();
             }
         });

@@ -425,7 +425,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
 
     @Override
     public void onPageSelected(boolean isTop, View view) {
-        ItemBannerBinding bannerBinding = DataBindingUtil.d(view);
+        ItemBannerBinding bannerBinding = DataBindingUtil.getBinding(view);
         int currentPos = binding.shippingList.getChildAdapterPosition(view);
 
         currentPosition = currentPos;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemHomeGoodsNewBinding;
@@ -117,7 +117,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
                 adapter8.setDatas(entity.list);
                 // Only the first page is snapshotted, so later pages cannot cause a spurious
                 // reload.
-                lastResultJson = new dh().r(entity);
+                lastResultJson = new Gson().toJson(entity);
             }
         }));
         requestCalls.add(call);
@@ -166,7 +166,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         call.enqueue(new ResponseCallback<CompanyGoodsBean>(CompanyGoodsBean.class) {
             @Override
             public void onSuccess(String responseStr, CompanyGoodsBean entity) {
-                String newResultJson = new dh().r(entity);
+                String newResultJson = new Gson().toJson(entity);
                 // reload only when the first page has changed
                 if (lastResultJson != null && !lastResultJson.equals(newResultJson)) {
                     reloadData();

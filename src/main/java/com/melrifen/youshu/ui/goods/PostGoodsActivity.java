@@ -14,7 +14,7 @@ import com.melnerel.hx.utils.AppManager;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.nx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -155,7 +155,7 @@ public class PostGoodsActivity extends UmBaseActivity {
             tempSaveDialog.setConfirmClick(view -> {
                 // Stores the current goodsPost as the draft that initData reads back for the next
                 // new post.
-                SpUtils.setTempPostGoodsInfo(new dh().r(goodsPost));
+                SpUtils.setTempPostGoodsInfo(new Gson().toJson(goodsPost));
 
                 finish();
             });
@@ -308,7 +308,7 @@ public class PostGoodsActivity extends UmBaseActivity {
             // 获取上次编辑缓存
             String json = SpUtils.getTempPostGoodsInfo();
             if(!TextUtils.isEmpty(json)){
-                goodsPost = new dh().i(json, GoodsPostBean.class);
+                goodsPost = new Gson().fromJson(json, GoodsPostBean.class);
             }else {
                 goodsPost = new GoodsPostBean();
             }

@@ -2,10 +2,10 @@ package com.melrifen.youshu.ui.goods;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class PostGoodsOneClickInvoker extends t30 {
+public class PostGoodsOneClickInvoker extends AroundClosure {
 
 	public PostGoodsOneClickInvoker(Object[] args) {
 		super(args);
@@ -13,11 +13,11 @@ public class PostGoodsOneClickInvoker extends t30 {
 
 	// Runs the original click handler with the arguments captured for the aspect
 	@Override
-	public Object c(Object[] params) {
-		Object[] state = this.a;
-		// Slot order is fixed: this instance, the clicked View, then the n30 value. A reordered
+	public Object run(Object[] params) {
+		Object[] state = this.state;
+		// Slot order is fixed: this instance, the clicked View, then the JoinPoint value. A reordered
 		// array fails these casts.
-		PostGoodsOneFragment.handleClick((PostGoodsOneFragment)state[0], (View)state[1], (n30)state[2]);
+		PostGoodsOneFragment.handleClick((PostGoodsOneFragment)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
 	}
 }

@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.fx;
 import com.umeng.umzid.pro.ix;
 import com.umeng.umzid.pro.mx;
@@ -427,7 +427,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                 .enqueue(new ToastCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
             @Override
             public void onSuccess(String message, GoodsNewCategoryBean data) {
-                activity.categoryJson = new dh().r(data);
+                activity.categoryJson = new Gson().toJson(data);
                 // The fetched categories are also saved through SpUtils.
                 SpUtils.setGoodsCategoryJson(activity.categoryJson);
                 if (showPick) {

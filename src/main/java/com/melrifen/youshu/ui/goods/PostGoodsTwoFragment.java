@@ -21,7 +21,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -316,8 +316,8 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
             }
             String json = String.valueOf(obj);
             if (!TextUtils.isEmpty(json)) {
-                dh jsonParser = new dh();
-                GoodsPostBean tempBean = jsonParser.i(json,
+                Gson jsonParser = new Gson();
+                GoodsPostBean tempBean = jsonParser.fromJson(json,
                         GoodsPostBean.class);
                 activity.goodsPost.province_id = tempBean.province_id;
                 activity.goodsPost.city_id = tempBean.city_id;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.hx;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
@@ -102,7 +102,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         for (GoodsAttrBean.ListBean.ExpressBean exp : expressAdapter.getItems()) {
             ids.add(exp.id + "");
         }
-        return new dh().r(ids);
+        return new Gson().toJson(ids);
     }
 
     private void addShipping() {

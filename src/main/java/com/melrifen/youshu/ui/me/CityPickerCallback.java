@@ -2,7 +2,7 @@ package com.melrifen.youshu.ui.me;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.b3;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.melrifen.youshu.entity.goods.CityListBean;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * cities is indexed by province first: cities.get(options1) is that province's city list. options3
  * is never read.
  */
-class CityPickerCallback implements b3
+class CityPickerCallback implements OnOptionsSelectListener
 {
     final PerfectInfoOneFragment fragment;
     final List cities;
@@ -25,7 +25,7 @@ class CityPickerCallback implements b3
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v)
+    public void onOptionsSelect(int options1, int options2, int options3, View v)
     {
         String prov = ((CityListBean) provinces.get(options1)).getPickerViewText();
         String city = ((CityListBean.CitiesBean) ((List) cities.get(options1)).get(options2)).getPickerViewText();

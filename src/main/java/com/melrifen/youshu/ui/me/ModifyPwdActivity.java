@@ -19,7 +19,7 @@ import com.melrifen.youshu.utils.MyPhoneWatcher;
 
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding> implements View.OnClickListener {
     private String phone;
@@ -96,7 +96,7 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         // closing the dialog broadcasts event 3 to return to login
-        dialog.setOnDismissListener(dialogInterface -> c.c().k(new EventBean(3)));
+        dialog.setOnDismissListener(dialogInterface -> EventBus.getDefault().post(new EventBean(3)));
         dialog.show();
         dialog.setButtonTexts("好的", "");
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.zi;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityNoneBinding;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -101,8 +101,8 @@ public class PerfectInfoActivity extends UmTitleActivity<ActivityNoneBinding> {
                         FileUtils.saveCityJson(context, data);
                         // The raw JSON is written to file before parsing, so the file is saved
                         // even if parsing then fails.
-                        cityList = new dh().j(data, new zi<List<CityListBean>>() {
-                        }.e());
+                        cityList = new Gson().fromJson(data, new TypeToken<List<CityListBean>>() {
+                        }.getType());
                     }
 
                     // Left empty: the city list arrives through onListSuccess or onStringSuccess

@@ -2,14 +2,14 @@ package com.melrifen.youshu.ui.me;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs PerfectInfoOneFragment.handleClick with the stored target, view and join point. The args
  * parameter is ignored.
  */
-public class PerfectInfoOneClickInvoker extends t30
+public class PerfectInfoOneClickInvoker extends AroundClosure
 {
 
     public PerfectInfoOneClickInvoker(Object[] targetsAndArgs)
@@ -18,10 +18,10 @@ public class PerfectInfoOneClickInvoker extends t30
     }
 
     @Override
-    public Object c(Object[] args)
+    public Object run(Object[] args)
     {
-        Object[] targetsAndArgs = this.a;
-        PerfectInfoOneFragment.handleClick((PerfectInfoOneFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (n30) targetsAndArgs[2]);
+        Object[] targetsAndArgs = this.state;
+        PerfectInfoOneFragment.handleClick((PerfectInfoOneFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
         return null;
     }
 }

@@ -21,12 +21,12 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.hyphenate.easecallkit.R;
 import com.umeng.umzid.pro.a;
-import com.umeng.umzid.pro.i3;
-import com.umeng.umzid.pro.n30;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import org.aspectj.lang.JoinPoint;
 import com.umeng.umzid.pro.ox;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.u2;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.ProceedingJoinPoint;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import org.aspectj.runtime.reflect.Factory;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoOneBinding;
 import com.melrifen.youshu.entity.ProfileBean;
@@ -191,23 +191,23 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
             }
 
             // 条件选择器初始化
-            u2 pickerOptions = new u2(context, new CityPickerCallback(this, local, options2Items));
-            pickerOptions.d(3.0F);
-            pickerOptions.b(5);
+            OptionsPickerBuilder pickerOptions = new OptionsPickerBuilder(context, new CityPickerCallback(this, local, options2Items));
+            pickerOptions.setLineSpacingMultiplier(3.0F);
+            pickerOptions.setItemVisibleCount(5);
 
             // 设置省市数据
-            i3 pvOptions = pickerOptions.a();
-            pvOptions.B(local, options2Items);
-            pvOptions.w();
+            OptionsPickerView pvOptions = pickerOptions.build();
+            pvOptions.setPicker(local, options2Items);
+            pvOptions.show();
         });
     }
 
-    private static n30.a ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     /**
      * This is the real click body. It runs only if SingleClickAspect lets the join point proceed.
      */
-    static final void onClick_aroundBody0(PerfectInfoOneFragment fragment, View view, n30 joinPoint) {
+    static final void onClick_aroundBody0(PerfectInfoOneFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()){
             case 2131297057:
                 fragment.showDialog();
@@ -254,12 +254,12 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     @SingleClick
     public void onClick(View v) {
         try {
-            n30 joinPoint = v30.b(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, joinPoint};
             // The args order {this, v, joinPoint} must match the parameters of
             // onClick_aroundBody0.
-            p30 proceedingJoinPoint = new PerfectInfoOneClickInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PerfectInfoOneClickInvoker(args).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once, then cached in a static field.
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
@@ -282,10 +282,10 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     }
 
     private static void ajc$preClinit() {
-        v30 factory = new v30("PerfectInfoOneFragment.java", PerfectInfoOneFragment.class);
+        Factory factory = new Factory("PerfectInfoOneFragment.java", PerfectInfoOneFragment.class);
         // The signature strings must keep matching onClick's declaration, or the join point
         // describes the wrong method.
-        ajc$tjp_0 = factory.e("method-execution", factory.d("1", "onClick", "com.melrifen.youshu.ui.me.PerfectInfoOneFragment", "android.view.View", "v", "", "void"), 321);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.me.PerfectInfoOneFragment", "android.view.View", "v", "", "void"), 321);
     }
 
     private String getSelectedChannels() {

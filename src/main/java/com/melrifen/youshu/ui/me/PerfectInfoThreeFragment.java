@@ -9,9 +9,9 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoThreeBinding;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.entity.goods.MyDistributorDetailBean;
@@ -86,7 +86,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
         });
     }
 
-    private static n30.a ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
         ajc$preClinit();
@@ -96,7 +96,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
      * For these ids the method only warns about an empty description. The actual save goes through
      * btnSubmit's own listener.
      */
-    static final void onClick_aroundBody0(PerfectInfoThreeFragment fragment, View view, n30 joinPoint) {
+    static final void onClick_aroundBody0(PerfectInfoThreeFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case 2131296506:
                 fragment.showDescriptionDialog();
@@ -115,12 +115,12 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
     @SingleClick
     public void onClick(View v){
         try {
-            n30 joinPoint = v30.b(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, joinPoint};
             // The args order {this, v, joinPoint} must match the parameters of
             // onClick_aroundBody0.
-            p30 proceedingJoinPoint = new PerfectInfoThreeClickInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PerfectInfoThreeClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
                 annotation = PerfectInfoThreeFragment.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
@@ -136,9 +136,9 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
     private static Annotation ajc$anno$0;
 
     private static void ajc$preClinit(){
-        v30 factory = new v30("PerfectInfoThreeFragment.java", PerfectInfoThreeFragment.class);
+        Factory factory = new Factory("PerfectInfoThreeFragment.java", PerfectInfoThreeFragment.class);
         // The signature strings must keep matching onClick's declaration.
-        ajc$tjp_0 = factory.e("method-execution", factory.d("1","onClick","com.melrifen.youshu.ui.me.PerfectInfoThreeFragment","android.view.View", "v", "", "void"),143);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick","com.melrifen.youshu.ui.me.PerfectInfoThreeFragment","android.view.View", "v", "", "void"),143);
     }
 
     private void bindDescription() {

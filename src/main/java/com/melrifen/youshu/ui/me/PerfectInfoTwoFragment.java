@@ -16,10 +16,10 @@ import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import com.google.gson.Gson;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.databinding.FragmentPerfectInfoTwoBinding;
 import com.melrifen.youshu.entity.goods.CompanyHotDescBean;
 import com.melrifen.youshu.umeng.UmTitleFragment;
@@ -39,7 +39,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
      * Built once in the static block. onClick hands it to the single-click advice, so every click
      * passes through that advice before handleClick runs.
      */
-    private static n30.a clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     /**
      * The SingleClick annotation of onClick. It is looked up by reflection on the first click and
      * reused after that.
@@ -58,9 +58,9 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
     // Join point describing onClick, used by the single-click advice
     private static void initJoinPoints()
     {
-        v30 factory = new v30("PerfectInfoTwoFragment.java", PerfectInfoTwoFragment.class);
-        clickJoinPoint = factory.e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.me.PerfectInfoTwoFragment", "android.view.View", "v", "", "void"), 214);
+        Factory factory = new Factory("PerfectInfoTwoFragment.java", PerfectInfoTwoFragment.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.me.PerfectInfoTwoFragment", "android.view.View", "v", "", "void"), 214);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
     }
 
     // Click body, run through the single-click advice
-    static final void handleClick(PerfectInfoTwoFragment fragment, View v, n30 joinPoint)
+    static final void handleClick(PerfectInfoTwoFragment fragment, View v, JoinPoint joinPoint)
     {
         switch (v.getId())
         {
@@ -288,8 +288,8 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                     return;
                 } else
                 {
-                    dh parser = new dh();
-                    parser.r(fragment.adapter.getDatas());
+                    Gson parser = new Gson();
+                    parser.toJson(fragment.adapter.getDatas());
                 }
                 fragment.activity.showThreeFragment();
                 break;
@@ -308,12 +308,12 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
         // including checked ones.
         try
         {
-            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
             // The array order is fragment, view, join point, matching what
             // PerfectInfoTwoClickInvoker.c casts and passes to handleClick.
-            p30 proceedingJoinPoint = new PerfectInfoTwoClickInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PerfectInfoTwoClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             if (annotation == null)
             {

@@ -7,9 +7,9 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.databinding.ActivitySettingBinding;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -29,7 +29,7 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     /**
      * Built once in the static block and handed to the single-click advice on every click.
      */
-    private static n30.a clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     private static Annotation clickAnnotation;
 
     private TipsDialog logoutDialog;
@@ -42,9 +42,9 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     // Join point describing onClick, used by the single-click advice
     private static void initJoinPoints()
     {
-        v30 factory = new v30("SettingActivity.java", SettingActivity.class);
-        clickJoinPoint = factory.e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.me.SettingActivity", "android.view.View", "v", "", "void"), 83);
+        Factory factory = new Factory("SettingActivity.java", SettingActivity.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.me.SettingActivity", "android.view.View", "v", "", "void"), 83);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     }
 
     // Click body, run through the single-click advice
-    static final void handleClick(SettingActivity activity, View v, n30 joinPoint)
+    static final void handleClick(SettingActivity activity, View v, JoinPoint joinPoint)
     {
         // Ids without a case are ignored.
         switch (v.getId())
@@ -110,12 +110,12 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     {
         try
         {
-            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
             // The array order is activity, view, join point, the same order handleClick takes its
             // parameters.
-            p30 proceedingJoinPoint = new SettingClickInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SettingClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             if (annotation == null)
             {

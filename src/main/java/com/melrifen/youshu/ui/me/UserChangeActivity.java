@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.databinding.ActivityUserChangeBinding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -29,7 +29,7 @@ import retrofit2.Call;
  */
 public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBinding> implements View.OnClickListener
 {
-    private static n30.a clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
     private static Annotation clickAnnotation;
 
     private boolean channel;
@@ -43,9 +43,9 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     // Join point describing onClick, used by the single-click advice
     private static void initJoinPoints()
     {
-        v30 factory = new v30("UserChangeActivity.java", UserChangeActivity.class);
-        clickJoinPoint = factory.e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.me.UserChangeActivity", "android.view.View", "v", "", "void"), 64);
+        Factory factory = new Factory("UserChangeActivity.java", UserChangeActivity.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.me.UserChangeActivity", "android.view.View", "v", "", "void"), 64);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     }
 
     // Click body, run through the single-click advice
-    static final void handleClick(UserChangeActivity activity, View v, n30 joinPoint)
+    static final void handleClick(UserChangeActivity activity, View v, JoinPoint joinPoint)
     {
         Bundle bundle = new Bundle();
         switch (v.getId())
@@ -100,10 +100,10 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     {
         try
         {
-            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new UserChangeClickInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new UserChangeClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             if (annotation == null)
             {

@@ -2,10 +2,10 @@ package com.melrifen.youshu.ui.me;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class UserChangeClickListener extends t30 {
+public class UserChangeClickListener extends AroundClosure {
     public UserChangeClickListener(Object[] args) {
         super(args);
     }
@@ -14,9 +14,9 @@ public class UserChangeClickListener extends t30 {
      * Ignores args and casts the elements of a in order; a wrong type throws ClassCastException.
      */
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a;
-        UserChangeActivity.handleClick((UserChangeActivity) state[0], (View) state[1], (n30) state[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        UserChangeActivity.handleClick((UserChangeActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -53,9 +53,9 @@ import com.hyphenate.util.EMLog;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.views.dialog.WxSendDialog;
-import com.umeng.umzid.pro.ns;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.utils.MyDBManager;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.CategoryActionListener;
@@ -449,7 +449,7 @@ public abstract class ChatActivity
 
             }
         });
-        springView.setHeader(new ns(this));
+        springView.setHeader(new DefaultHeader(this));
         // From here on, message listeners and send callbacks may refresh the list.
         isReady = true;
     }
@@ -540,7 +540,7 @@ public abstract class ChatActivity
             // EventBus senders always set it. "shop" messages send their body params through dh,
             // and other custom events send the ext JSON.
             if (serviceMsg.custom_event.equals("shop")) {
-                serviceMsg.msg = new dh().r(((EMCustomMessageBody) message.getBody()).getParams());
+                serviceMsg.msg = new Gson().toJson(((EMCustomMessageBody) message.getBody()).getParams());
             } else {
                 serviceMsg.msg = message.ext().toString();
             }
@@ -1021,9 +1021,9 @@ public abstract class ChatActivity
         if (bottomFragment == null) {
             bottomFragment = BottomCommonFragment.newInstance();
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.b(2131296856, bottomFragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(2131296856, bottomFragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -1344,14 +1344,14 @@ public abstract class ChatActivity
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager
                 .LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         SoftHideKeyBoardUtil.assistActivity(this);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         initData();
         initView();
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

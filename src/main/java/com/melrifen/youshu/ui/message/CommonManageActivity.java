@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemCommonWords1Binding;
@@ -77,7 +77,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
             item.id = bean.id;
             list.add(item);
         }
-        uploadSort(new dh().r(list));
+        uploadSort(new Gson().toJson(list));
     }
 
     private void uploadSort(String sortJson) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
-import com.umeng.umzid.pro.kq;
+import com.king.zxing.util.CodeUtils;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityEventDetailBinding;
@@ -71,7 +71,7 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
                         binding.qrImage.setVisibility(View.GONE);
                         break;
                 }
-                Bitmap qrBitmap = kq.b(bean.qr_link, 120);
+                Bitmap qrBitmap = CodeUtils.createQRCode(bean.qr_link, 120);
                 binding.qrImage.setImageBitmap(qrBitmap);
                 ImageLoader.getInstance().loadImage(context, bean.top_image, binding.topImage);
                 // background_color must be a string Color.parseColor accepts, such as "#RRGGBB";

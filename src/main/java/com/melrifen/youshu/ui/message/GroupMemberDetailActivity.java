@@ -36,7 +36,7 @@ import com.melrifen.youshu.utils.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -365,7 +365,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setIsMuted(muted);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -388,7 +388,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setIsMuted(muted);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -407,7 +407,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
             @Override
             public void onSuccess(String msg, BaseBean bean) {
                 showToastText(msg);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
                 finish();
             }
         });

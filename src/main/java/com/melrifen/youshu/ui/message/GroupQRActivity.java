@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.kq;
+import com.king.zxing.util.CodeUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGroupQrBinding;
 import com.melrifen.youshu.entity.chat.GroupInfoBean;
@@ -63,7 +63,7 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 			int heightInPx = binding.squareLayout.getHeight();
 			LogUtils.debug(tag + " qr-height :  = " + heightInPx);
 			if (heightInPx > 0) {
-				qrBitmap = kq.b(groupInfo.qr_link, heightInPx);
+				qrBitmap = CodeUtils.createQRCode(groupInfo.qr_link, heightInPx);
 				binding.iconImage.setImageBitmap(qrBitmap);
 			}
 		}, 200);

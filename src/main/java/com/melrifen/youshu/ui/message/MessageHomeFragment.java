@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnerel.hx.adapter.MyPagerAdapter;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentMessageHomeBinding;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -41,7 +41,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	 * Kept parallel by index with tabEntities: 0 is the message list, 1 the role-specific page.
 	 */
 	private ArrayList<Fragment> pageFragments = new ArrayList<>();
-	private ArrayList<y5> tabEntities = new ArrayList<>();
+	private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 	private int currentPosition;
 
 	/**
@@ -75,7 +75,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		binding.tabLayout.setTabData(tabEntities);
 		binding.tabLayout.setCurrentTab(0);
 		// Tab and pager are synced both ways; reselecting a tab does nothing.
-		binding.tabLayout.setOnTabSelectListener(new z5() {
+		binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
 			public void onTabSelect(int position) {
 				binding.viewPager.setCurrentItem(position);

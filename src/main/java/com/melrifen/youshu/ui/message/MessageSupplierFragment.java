@@ -22,12 +22,12 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easecallkit.R;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
-import com.umeng.umzid.pro.ct;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.umeng.umzid.pro.mx;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.databinding.FragmentMessageSupplierBinding;
 import com.melrifen.youshu.databinding.ItemMessageListBinding;
@@ -118,14 +118,14 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
         // First load fetches both the header counts and the conversation list.
         uiHandler.sendEmptyMessage(0);
 
-        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both. Load-more does nothing because
                 // refreshConversationList always marks the list as fully loaded.
                 uiHandler.sendEmptyMessage(0);
@@ -558,10 +558,10 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     @SingleClick
     public void onClick(View v) {
         try {
-            n30 joinPoint = v30.b(joinPointFactory, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointFactory, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] closureArgs = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new OnClickAroundClosure(closureArgs).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new OnClickAroundClosure(closureArgs).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             // The annotation is looked up by reflection once and cached in a static field for all
             // instances.
@@ -650,7 +650,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
      * icon and its label. Search and message settings do not set returningFromPage, so returning
      * from them reloads nothing.
      */
-    static final void handleTopItemClick(MessageSupplierFragment obj, View v, n30 jp) {
+    static final void handleTopItemClick(MessageSupplierFragment obj, View v, JoinPoint jp) {
         switch (v.getId()) {
             case 2131296448:
             case 2131297008: {
@@ -726,7 +726,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     }
 
     private static Annotation clickAnnotation;
-    private static n30.a joinPointFactory;
+    private static JoinPoint.StaticPart joinPointFactory;
 
     static {
         // Built once when the class loads, before any click can reach onClick.
@@ -734,8 +734,8 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     }
 
     private static void initJoinPoints() {
-        v30 factory = new v30("MessageSupplierFragment.java", MessageSupplierFragment.class);
-        joinPointFactory = factory.e("method-execution", factory.d("1", "onClick", "com.melrifen.youshu.ui.message.MessageSupplierFragment", "android.view.View", "v", "", "void"), 641);
+        Factory factory = new Factory("MessageSupplierFragment.java", MessageSupplierFragment.class);
+        joinPointFactory = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.message.MessageSupplierFragment", "android.view.View", "v", "", "void"), 641);
     }
 
     @SuppressWarnings("unchecked")

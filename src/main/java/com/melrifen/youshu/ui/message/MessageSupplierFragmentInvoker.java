@@ -2,19 +2,19 @@ package com.melrifen.youshu.ui.message;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MessageSupplierFragmentInvoker extends t30 {
+public class MessageSupplierFragmentInvoker extends AroundClosure {
     public MessageSupplierFragmentInvoker(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        // Slots 0, 1 and 2 of a must hold the fragment, a View and an n30, in that order.
+    public Object run(Object[] args) {
+        // Slots 0, 1 and 2 of a must hold the fragment, a View and an JoinPoint, in that order.
         // Otherwise the casts throw ClassCastException.
-        MessageSupplierFragment.handleTopItemClick(((MessageSupplierFragment) this.a[0]), (View) this.a[1], (n30) this.a[2]);
+        MessageSupplierFragment.handleTopItemClick(((MessageSupplierFragment) this.state[0]), (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

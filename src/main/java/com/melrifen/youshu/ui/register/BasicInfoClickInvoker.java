@@ -2,19 +2,19 @@ package com.melrifen.youshu.ui.register;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class BasicInfoClickInvoker extends t30 {
+public class BasicInfoClickInvoker extends AroundClosure {
 	public BasicInfoClickInvoker(Object[] args) {
 		super(args);
 	}
 
 	@Override
-	public Object c(Object[] args) {
-		Object[] state = this.a;
+	public Object run(Object[] args) {
+		Object[] state = this.state;
 		// Expects state as {activity, view, join point}; a different order fails the casts.
-		BasicInfoActivity.handleClickAdvice((BasicInfoActivity)state[0], (View)state[1], (n30)state[2]);
+		BasicInfoActivity.handleClickAdvice((BasicInfoActivity)state[0], (View)state[1], (JoinPoint)state[2]);
 		return null;
 	}
 }

@@ -2,19 +2,19 @@ package com.melrifen.youshu.ui.register;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginAccountClickInvoker extends t30 {
+public class LoginAccountClickInvoker extends AroundClosure {
     public LoginAccountClickInvoker(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Expects state as {fragment, view, join point}; a different order fails these casts.
-        LoginAccountFragment.handleViewClick((LoginAccountFragment)state[0], (View)state[1], (n30)state[2]);
+        LoginAccountFragment.handleViewClick((LoginAccountFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

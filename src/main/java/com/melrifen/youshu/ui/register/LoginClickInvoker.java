@@ -2,19 +2,19 @@ package com.melrifen.youshu.ui.register;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class LoginClickInvoker extends t30 {
+public class LoginClickInvoker extends AroundClosure {
     public LoginClickInvoker(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Expects state as {fragment, view, join point}; any other order fails the casts.
-        LoginFragment.handleClick((LoginFragment)state[0], (View)state[1], (n30)state[2]);
+        LoginFragment.handleClick((LoginFragment)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

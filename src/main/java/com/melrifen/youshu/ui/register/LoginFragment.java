@@ -11,8 +11,8 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SpaceRemovingWatcher;
 import com.melrifen.youshu.databinding.FragmentLoginBinding;
@@ -77,7 +77,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
         contentBinding.etPhone.addTextChangedListener(new MyPhoneWatcher(contentBinding.etPhone));
         contentBinding.etPhone.setText(SpUtils.getUsername());
         contentBinding.ivClose.setOnClickListener(this);
-        ArrayList<y5> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         // Tab 0 is password login and tab 1 is SMS code login. onTabSelect turns position 1 into
         // codeLoginMode.
         String[] tabs = {"账号登录", "验证码登录"};
@@ -85,7 +85,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
             mTabEntities.add(new TabEntity(tabs[i]));
         }
         contentBinding.tabLayout.setTabData(mTabEntities);
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // codeLoginMode decides both the required field and the endpoint in submitLogin.

@@ -59,7 +59,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
 
         identity = getIntent().getIntExtra("identity", -1);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
         // ForgetPwdFragment gets none.
         loginFragment.setArguments(new BundleHelper().put("identity", identity).getBundle());
         registerFragment.setArguments(new BundleHelper().put("identity", identity).getBundle());
-        FragmentTransaction beginTransaction = getSupportFragmentManager().i();
-        beginTransaction.b(2131296854, loginFragment);
-        beginTransaction.b(2131296854, registerFragment);
-        beginTransaction.b(2131296854, forgetPwdFragment);
-        beginTransaction.j();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.add(2131296854, loginFragment);
+        beginTransaction.add(2131296854, registerFragment);
+        beginTransaction.add(2131296854, forgetPwdFragment);
+        beginTransaction.commit();
     }
 
     private SimpleDialog forceLogoutDialog;
@@ -211,7 +211,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         // Dismissed before the activity is destroyed so the dialog does not outlive its window.
         dismissDialog(forceLogoutDialog);
         super.onDestroy();
@@ -293,27 +293,27 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
      * @param pagePos 页面Id
      */
     public void switchFragment(int pagePos) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Values other than the three PAGE constants match no case, so nothing is committed and
         // the current page stays.
         switch (pagePos) {
             case PAGE_LOGIN:
-                fragmentTransaction.z(loginFragment);
-                fragmentTransaction.q(registerFragment);
-                fragmentTransaction.q(forgetPwdFragment);
-                fragmentTransaction.j();
+                fragmentTransaction.show(loginFragment);
+                fragmentTransaction.hide(registerFragment);
+                fragmentTransaction.hide(forgetPwdFragment);
+                fragmentTransaction.commit();
                 break;
             case PAGE_REGISTER:
-                fragmentTransaction.z(registerFragment);
-                fragmentTransaction.q(loginFragment);
-                fragmentTransaction.q(forgetPwdFragment);
-                fragmentTransaction.j();
+                fragmentTransaction.show(registerFragment);
+                fragmentTransaction.hide(loginFragment);
+                fragmentTransaction.hide(forgetPwdFragment);
+                fragmentTransaction.commit();
                 break;
             case PAGE_FORGET_PWD:
-                fragmentTransaction.z(forgetPwdFragment);
-                fragmentTransaction.q(loginFragment);
-                fragmentTransaction.q(registerFragment);
-                fragmentTransaction.j();
+                fragmentTransaction.show(forgetPwdFragment);
+                fragmentTransaction.hide(loginFragment);
+                fragmentTransaction.hide(registerFragment);
+                fragmentTransaction.commit();
                 break;
         }
     }

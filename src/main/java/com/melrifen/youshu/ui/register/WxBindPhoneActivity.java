@@ -15,9 +15,9 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityWxBindPhoneBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -46,7 +46,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     /**
      * Built once in the static block below; every onClick passes it on to build the join point.
      */
-    private static n30.a onClickStaticPart = null;
+    private static JoinPoint.StaticPart onClickStaticPart = null;
     /**
      * Stays null until the first click, which looks it up by reflection and caches it here for
      * later clicks.
@@ -62,10 +62,10 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     }
 
     private static void initJoinPoints() {
-        v30 factory;
-        onClickStaticPart = (factory = new v30("WxBindPhoneActivity.java", WxBindPhoneActivity.class))
-                .e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.register.WxBindPhoneActivity", "android.view.View", "v", "",
+        Factory factory;
+        onClickStaticPart = (factory = new Factory("WxBindPhoneActivity.java", WxBindPhoneActivity.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.register.WxBindPhoneActivity", "android.view.View", "v", "",
                 "void"), 148);
     }
 
@@ -97,7 +97,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     }
 
     // 点击的实际处理，由 SingleClickAspect 环绕调用
-    static final void handleClick(WxBindPhoneActivity activity, View view, n30 joinPoint) {
+    static final void handleClick(WxBindPhoneActivity activity, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.btn_commit:
                 // Spaces are stripped before checking or sending. Checks run in the order phone,
@@ -139,12 +139,12 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     @SingleClick
     public void onClick(View view) {
         try {
-            n30 joinPoint = v30.b(onClickStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The order is fixed. WxBindPhoneClickInvoker reads index 0 as the activity, 1 as the
             // view and 2 as the join point.
             Object[] state = {this, view, joinPoint};
-            p30 proceedingJoinPoint = new WxBindPhoneClickInvoker(state).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new WxBindPhoneClickInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = WxBindPhoneActivity.onClickAnnotation;
             // Reflection runs only while the cache is empty; a repeated lookup would just store
             // the same annotation again.

@@ -17,8 +17,8 @@ import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.adaper.NeedsListAdapter;
 import com.melrifen.youshu.callback.AlphanumericInputFilter;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -288,10 +288,10 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
         });
         // Pull to refresh is off, so this list pages through load more.
         contentBinding.listRefreshLayout.setEnableRefresh(false);
-        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // This callback restarts from page 1.
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新搜索结果
                 pageNum = 1;
                 searchSupplierBusiness(getTrimmedText(contentBinding.searchInput));
@@ -299,7 +299,7 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
 
             // This callback keeps pageNum, which the last successful page already advanced.
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多搜索结果
                 searchSupplierBusiness(getTrimmedText(contentBinding.searchInput));
 

@@ -15,8 +15,8 @@ import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.ActivityManager;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.t3;
-import com.umeng.umzid.pro.u3;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.umeng.umzid.pro.us;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityChannelDetail2Binding;
@@ -53,7 +53,7 @@ import retrofit2.Call;
  */
 public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetail2Binding> {
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<t3> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private String channelId;
     DistributorDetailBean distributorDetail;
     private ChannelDetailBaseInfoFragment baseInfoFragment;
@@ -242,7 +242,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
         // The tab strip and the pager drive each other. Selecting the page that is already current
         // fires no new page selection, so the loop stops after one round.
-        binding.tabLayout.setOnTabSelectListener(new u3() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);

@@ -15,8 +15,8 @@ import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.AppManager;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.callback.AppBarStateChangeListener;
 import com.melrifen.youshu.databinding.ActivityChannelDetailBinding;
 import com.melrifen.youshu.databinding.ItemChannelDetailTopViewBinding;
@@ -52,7 +52,7 @@ public class ChannelDetailActivity extends
     PayBackActivity<ActivityChannelDetailBinding> implements View.OnClickListener,
                                                                   JudgeVipAndCardHelper.OnEvents {
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ChannelDetailBaseInfoFragment baseInfoFragment;
     private ChannelDetailRequirementFragment requirementFragment;
     BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding> topInfoAdapter;
@@ -188,7 +188,7 @@ public class ChannelDetailActivity extends
             new MyPagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setTabData(tabEntities);
         binding.tabLayout.setOnTabSelectListener(
-            new z5() {
+            new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
                     binding.viewPager.setCurrentItem(position);

@@ -19,8 +19,8 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.AlphanumericInputFilter;
@@ -249,9 +249,9 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
             dialog.show();
 
         });
-        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 before the request makes the response replace the default
                 // list instead of appending to it.
                 defaultPage = 1;
@@ -260,7 +260,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
             }
 
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 searchSuppliers(null);
             }
         });
@@ -298,15 +298,15 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
         // Pull-to-refresh is turned off on the result list. Each new search starts from the editor
         // action, a history tag or the title text, and each of these resets searchPage to 1.
         contentBinding.listRefreshLayout.setEnableRefresh(false);
-        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(ct refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 searchPage = 1;
                 searchSuppliers(getTrimmedText(contentBinding.searchInput));
             }
 
             @Override
-            public void h(ct refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 searchSuppliers(getTrimmedText(contentBinding.searchInput));
             }
         });

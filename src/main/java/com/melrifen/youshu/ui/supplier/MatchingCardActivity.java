@@ -106,7 +106,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
         SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
         // The event is posted 1000 ms after the chat screen is started, not at once.
-        new Handler().postDelayed(() -> EventBus.getDefault().k(listBean), 1000);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
 
     }
 
@@ -548,7 +548,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 currentBean.is_interested = "1";
                 startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
                 SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
-                new Handler().postDelayed(() -> EventBus.getDefault().k(listBean), 1000);
+                new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
             }
 
             @Override

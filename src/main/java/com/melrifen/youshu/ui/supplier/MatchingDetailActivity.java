@@ -166,7 +166,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                 // confirms. Event code 11 with FALSE is the counterpart of recordInterest's TRUE.
                 matchingItem.is_interested = "0";
                 contentBinding.setItem(matchingItem);
-                EventBus.getDefault().k(new EventBean(
+                EventBus.getDefault().post(new EventBean(
                         11,
                         new Object[]{Boolean.FALSE}));
             }
@@ -210,7 +210,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                                 SupplierBusinessBean.ListBean.class);
                         // The converted copy is posted one second after the chat screen is
                         // started, not immediately.
-                        new Handler().postDelayed(() -> EventBus.getDefault().k(desModel), 1000);
+                        new Handler().postDelayed(() -> EventBus.getDefault().post(desModel), 1000);
                     }
 
                     @Override
@@ -230,7 +230,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean baseBean) {
-                EventBus.getDefault().k(new EventBean(
+                EventBus.getDefault().post(new EventBean(
                         11,
                         new Object[]{Boolean.TRUE}));
             }
@@ -259,7 +259,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
         navigateWithFrom(SingleChatActivity.class, matchingItem.distributor_im_name);
         SupplierBusinessBean.ListBean desModel = AppUtils.modelA2B(matchingItem,
                 SupplierBusinessBean.ListBean.class);
-        new Handler().postDelayed(() -> EventBus.getDefault().k(desModel), 1000);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(desModel), 1000);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.ep;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.umzid.pro.ImageLoader;
-import com.umeng.umzid.pro.to;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.TextInputFilter;
 import com.melrifen.youshu.callback.TextChangeWatcher;
@@ -317,16 +317,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         });
         // Pull-to-refresh restarts the default list at page 1 and also reloads the history tags.
         // Load-more keeps the current page.
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadSearchHistory();
                 loadSuppliers(null);
             }
 
             @Override
-            public void c(to refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadSuppliers(null);
             }
         });
@@ -359,16 +359,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             }
         });
         binding.keywordRefreshLayout.I(false);
-        binding.keywordRefreshLayout.L(new ep() {
+        binding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
                 loadSuppliers(getKeyword(binding.searchInput));
             }
 
             @Override
-            public void c(to refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadSuppliers(getKeyword(binding.searchInput));
             }
         });

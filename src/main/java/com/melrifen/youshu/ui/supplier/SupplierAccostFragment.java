@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.umeng.umzid.pro.y5;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentInteractBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class SupplierAccostFragment extends UmTitleFragment<FragmentInteractBinding> {
     private ArrayList<Fragment> fragments;
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivitySupplierBrandEditBinding;
 import com.melrifen.youshu.databinding.ItemAddBrandBinding;
@@ -109,7 +109,7 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
             }
         }
         ApiClient.getInstance().createGuService().updateSupplierFamous(
-                HttpUtils.signParams("supplier_famous", new dh().r(brands)
+                HttpUtils.signParams("supplier_famous", new Gson().toJson(brands)
                 )).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, contentBinding.confirmText) {
             @Override
             public void onSuccess(String msg, EmptyBean emptyBean) {

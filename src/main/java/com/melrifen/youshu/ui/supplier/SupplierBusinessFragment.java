@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.databinding.FragmentBusinessHomeBinding;
 import com.melrifen.youshu.entity.TabEntity;
 import com.melrifen.youshu.entity.eventbus.EventBean;
@@ -35,7 +35,7 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
 
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<y5> tabs = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabs = new ArrayList<>();
     ArrayList<String> selectedFilters = new ArrayList<>();
     private int matchingCount = 0;
 
@@ -56,7 +56,7 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
         contentBinding.tabLayout.setTabData(tabs);
         // Selecting a tab moves the pager, and the page listener below moves the tab back, which
         // keeps both in step whichever one the user touches.
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 contentBinding.viewPager.setCurrentItem(position);

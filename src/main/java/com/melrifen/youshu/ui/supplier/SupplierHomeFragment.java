@@ -11,8 +11,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentSupplierHomeBinding;
 import com.melrifen.youshu.entity.TabEntity;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBinding> implements View.OnClickListener {
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<String> categoryList;
     private ArrayList<String> channelList;
     private ArrayList<String> levelList;
@@ -144,7 +144,7 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
         contentBinding.viewPager.setAdapter(adapter);
         contentBinding.tabLayout.setTabData(tabEntities);
         // Tab selection moves the pager, and page changes move the tab, keeping both in step.
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 contentBinding.viewPager.setCurrentItem(position);

@@ -20,8 +20,8 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.AppBarStateChangeListener;
 import com.melrifen.youshu.databinding.FragmentSupplierMyBinding;
@@ -165,9 +165,9 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         setupTabs();
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.b(2131296854, MyHomeCategoryFragment.newInstance(this.supplierId, true));
-        transaction.b(2131296859, SupplierDescribeFragment.newInstance("" + SpUtils.getSupplierId()));
-        transaction.k();
+        transaction.add(2131296854, MyHomeCategoryFragment.newInstance(this.supplierId, true));
+        transaction.add(2131296859, SupplierDescribeFragment.newInstance("" + SpUtils.getSupplierId()));
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -436,13 +436,13 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     private void setupTabs() {
         // 初始化选项卡数据
         String[] titles = {"已上架商品", "企业介绍"};
-        ArrayList<y5> tabItems = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
         for (String title : titles) {
             tabItems.add(new TabEntity(title));
         }
 
         contentBinding.tabLayout.setTabData(tabItems);
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The selected top tab's position is stored on the binding as the sort index.
@@ -480,13 +480,13 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         categories.add(allCategory);
         categories.addAll(bean.category);
 
-        ArrayList<y5> tabItems = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
         for (CompanyGoodsBean.CategoryBean category : categories) {
             tabItems.add(new TabEntity(category.cat_name));
         }
 
         contentBinding.categoryTabLayout.setTabData(tabItems);
-        contentBinding.categoryTabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.categoryTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The position counts the prepended entry, so position 0 always yields "0".
@@ -512,7 +512,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         event.orderKey = orderKey();
         event.orderType = orderType;
         event.supplierId = supplierId;
-        EventBus.getDefault().k(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

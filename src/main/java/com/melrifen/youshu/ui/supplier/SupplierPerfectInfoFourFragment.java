@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
 import com.melrifen.youshu.R;
@@ -274,7 +274,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
         for (int i = 0; i < channelAdapter.getItems().size(); i++) {
             ids.add(channelAdapter.getItems().get(i).id);
         }
-        return new dh().r(ids);
+        return new Gson().toJson(ids);
     }
 
     /**

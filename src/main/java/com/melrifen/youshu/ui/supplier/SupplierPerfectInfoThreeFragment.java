@@ -20,7 +20,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
 import com.umeng.umzid.pro.a;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
 import com.melrifen.youshu.callback.Selectable;
@@ -147,7 +147,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
         for (MySupplierDetailBean.SupportingServicesBean bean : items) {
             ids.add("" + bean.id);
         }
-        return new dh().r(ids);
+        return new Gson().toJson(ids);
     }
 
     private void setServiceSelected(int id, boolean selected) {

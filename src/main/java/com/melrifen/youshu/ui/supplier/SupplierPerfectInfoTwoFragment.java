@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melrifen.youshu.R;
-import com.umeng.umzid.pro.dh;
+import com.google.gson.Gson;
 import com.umeng.umzid.pro.gx;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
@@ -74,7 +74,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
         // that the pickers store alongside those names.
         map.put("sku_volume", supplierDetail.sku_volume);
         map.put("agency_type", supplierDetail.agency_type);
-        map.put("supplier_famous", new dh().r(supplierDetail.supplier_famous));
+        map.put("supplier_famous", new Gson().toJson(supplierDetail.supplier_famous));
         ApiClient.getInstance().createGuService().updateSupplierCapacity(HttpUtils.signRequest(map))//
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
                     @Override
@@ -136,14 +136,14 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
 
     /**
      * Ids come from the chips currently in the adapter, not from supplier_categorys. Example:
-     * chips with ids 3 and 7 give ["3", "7"] before dh().r.
+     * chips with ids 3 and 7 give ["3", "7"] before Gson().r.
      */
     private String getCategoryIdsJson() {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < categoryAdapter.getItems().size(); i++) {
             ids.add(categoryAdapter.getItems().get(i).id + "");
         }
-        return new dh().r(ids);
+        return new Gson().toJson(ids);
     }
 
     /**

@@ -10,11 +10,11 @@ import com.melnerel.hx.adapter.MyPagerAdapter;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.melrifen.youshu.R;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.databinding.ActivitySupplierVisitorBinding;
 import com.melrifen.youshu.entity.TabEntity;
 import com.melrifen.youshu.umeng.UmTitleActivity;
@@ -28,27 +28,27 @@ import java.util.ArrayList;
  * page changes move the tab indicator.
  */
 public class SupplierVisitorActivity extends UmTitleActivity<ActivitySupplierVisitorBinding> implements View.OnClickListener {
-    private static n30.a joinPointStaticPart = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     private static Annotation clickAnnotation;
     private int currentIndex;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     public String[] tabTitles = new String[]{"主页", "商品"};
-    private ArrayList<y5> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     /**
      * Built once from the static initializer. The strings passed to d() must match the onClick
      * signature declared below.
      */
     private static void initJoinPoints() {
-        v30 factory = new v30("SupplierVisitorActivity.java", SupplierVisitorActivity.class);
-        joinPointStaticPart = factory.e("method-execution", factory.d("1", "onClick", "com.melrifen.youshu.ui.supplier.SupplierVisitorActivity", "android.view.View", "v", "", "void"), 139);
+        Factory factory = new Factory("SupplierVisitorActivity.java", SupplierVisitorActivity.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.supplier.SupplierVisitorActivity", "android.view.View", "v", "", "void"), 139);
     }
 
     private void initPager() {
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager(), fragments);
         contentBinding.viewPager.setAdapter(adapter);
         contentBinding.tabLayout.setTabData(tabEntities);
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 contentBinding.viewPager.setCurrentItem(position);
@@ -82,7 +82,7 @@ public class SupplierVisitorActivity extends UmTitleActivity<ActivitySupplierVis
      * The real click body, run by the aspect. Only the back button is handled, and other ids are
      * ignored.
      */
-    static final void onClick_aroundBody0(final SupplierVisitorActivity activity, View v, n30 joinPoint) {
+    static final void onClick_aroundBody0(final SupplierVisitorActivity activity, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.top_bar_back:
                 activity.onBackClick();
@@ -116,10 +116,10 @@ public class SupplierVisitorActivity extends UmTitleActivity<ActivitySupplierVis
     @SingleClick
     public void onClick(View v) {
         try {
-            n30 joinPoint = v30.b(joinPointStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = new Object[]{this, v, joinPoint};
-            p30 proceedingJoinPoint = new SupplierVisitorActivityInvoker(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SupplierVisitorActivityInvoker(args).linkClosureAndJoinPoint(69648);
             // The SingleClick annotation is looked up by reflection on the first click, then
             // cached in a static field.
             Annotation annotation = clickAnnotation;

@@ -2,19 +2,19 @@ package com.melrifen.youshu.ui.supplier;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class SupplierVisitorActivityInvoker extends t30 {
+public class SupplierVisitorActivityInvoker extends AroundClosure {
       public SupplierVisitorActivityInvoker(Object[] args) {
             super(args);
       }
       @Override
-      public Object c(Object[] args) {
-            // Reads its target from field a: the activity at index 0, the view at 1 and an n30 at
+      public Object run(Object[] args) {
+            // Reads its target from field a: the activity at index 0, the view at 1 and an JoinPoint at
             // 2. The args parameter is unused.
-            Object[] target = this.a;
-            SupplierVisitorActivity.handleSingleClick((SupplierVisitorActivity)target[0],(View)target[1],(n30)target[2]);
+            Object[] target = this.state;
+            SupplierVisitorActivity.handleSingleClick((SupplierVisitorActivity)target[0],(View)target[1],(JoinPoint)target[2]);
             return null;
       }
 }

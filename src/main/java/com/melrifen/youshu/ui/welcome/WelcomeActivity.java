@@ -11,9 +11,9 @@ import com.melnerel.hx.adapter.MyPager2Adapter;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityWelcomeBinding;
 import com.melrifen.youshu.ui.IdentitySelectActivity;
@@ -89,7 +89,7 @@ public class WelcomeActivity extends UmBaseActivity implements View.OnClickListe
      * Click logic, reached from onClick through SingleClickAspect. Next advances one page until
      * index 2, then exits like skip. finish() keeps the guide off the back stack.
      */
-    static final void handleClick(WelcomeActivity activity, View v, n30 jp) {
+    static final void handleClick(WelcomeActivity activity, View v, JoinPoint jp) {
         switch (v.getId()) {
             case R.id.next_button:
                 if (activity.currentPage < activity.fragments.size() - 1) {
@@ -114,10 +114,10 @@ public class WelcomeActivity extends UmBaseActivity implements View.OnClickListe
     public void onClick(View v) {
         try {
             // 点击经由 SingleClickAspect 切面执行
-            n30 joinPoint = v30.b(clickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new WelcomeClickAction(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new WelcomeClickAction(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = WelcomeActivity.class.getDeclaredMethod("onClick", View.class)
@@ -136,7 +136,7 @@ public class WelcomeActivity extends UmBaseActivity implements View.OnClickListe
     }
 
 
-    private static n30.a clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint = null;
 
     private static Annotation onClickAnnotation;
 
@@ -146,8 +146,8 @@ public class WelcomeActivity extends UmBaseActivity implements View.OnClickListe
      */
     private static void initJoinPoints() {
         //构造连接点
-        v30 factory = new v30("WelcomeActivity.java", WelcomeActivity.class);
-        clickJoinPoint = factory.e("method-execution", factory.d("1", "onClick",
+        Factory factory = new Factory("WelcomeActivity.java", WelcomeActivity.class);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.melrifen.youshu.ui.welcome.WelcomeActivity",
                 "android.view.View", "v", "",
                 "void"), 84);

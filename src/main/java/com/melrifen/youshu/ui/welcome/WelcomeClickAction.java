@@ -2,20 +2,20 @@ package com.melrifen.youshu.ui.welcome;
 
 import android.view.View;
 
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.t30;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class WelcomeClickAction  extends t30 { 
+public class WelcomeClickAction  extends AroundClosure { 
  
     public WelcomeClickAction(Object[] args) { 
         super(args); 
 	} 
  
     @Override 
-    public Object c(Object[] args) { 
-        Object[] args2 = this.a; 
+    public Object run(Object[] args) { 
+        Object[] args2 = this.state; 
         // Casts assume the slots are activity, view and join point, in that order.
-        WelcomeActivity.handleClick((WelcomeActivity) args2[0], (View) args2[1], (n30) args2[2]); 
+        WelcomeActivity.handleClick((WelcomeActivity) args2[0], (View) args2[1], (JoinPoint) args2[2]); 
         return null; 
     } 
  

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.up;
+import com.hjq.toast.ToastUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -74,14 +74,14 @@ public class ScreenshotUtils {
             public void onFail(int code, String failReason) {
                 LogUtils.log(TAG, "onFail = " + failReason);
                 activity.dismissProgressDialog();
-                up.m("保存失败，请检查权限或清理内存");
+                ToastUtils.show("保存失败，请检查权限或清理内存");
             }
 
             @Override
             public void onSuccess(Bitmap bitmap, boolean clipTopShadow) {
                 activity.dismissProgressDialog();
                 LogUtils.log(TAG, "onSuccess");
-                up.m("图片保存成功");
+                ToastUtils.show("图片保存成功");
             }
         });
         Screenshot actionShot = builder.build();

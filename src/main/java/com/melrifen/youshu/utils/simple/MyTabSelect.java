@@ -1,8 +1,8 @@
 package com.melrifen.youshu.utils.simple;
 
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class MyTabSelect implements z5 {
+public class MyTabSelect implements OnTabSelectListener {
 
     private OnTabSelect onTabSelect;
 

@@ -6,11 +6,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.umeng.umzid.pro.dr;
-import com.umeng.umzid.pro.fs;
-import com.umeng.umzid.pro.gs;
+import com.kk.taurus.playerbase.receiver.BaseCover;
+import com.kk.taurus.playerbase.touch.OnTouchGestureListener;
+import com.kk.taurus.playerbase.touch.TouchEventIndicator;
 
-public class GestureCover extends dr implements fs, gs {
+public class GestureCover extends BaseCover implements OnTouchGestureListener, TouchEventIndicator {
 
     public GestureCover(Context context) {
         super(context);
