@@ -6,17 +6,25 @@ import com.umeng.umzid.pro.du;
 import com.umeng.umzid.pro.eu;
 import com.umeng.umzid.pro.fu;
 import com.umeng.umzid.pro.gu;
-import com.umeng.umzid.pro.h00;
 import com.umeng.umzid.pro.hu;
-import com.umeng.umzid.pro.r20;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private h00 httpClient;
+    /** The backend's address when the system property {@code youshu.api.url} is not set: this machine. */
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18080/";
+    private OkHttpClient httpClient;
+
+    /** Base URL of every service: the setting {@code youshu.api.url}, else {@link #DEFAULT_BASE_URL}. */
+    public static String baseUrl() {
+        return System.getProperty("youshu.api.url", DEFAULT_BASE_URL);
+    }
 
 
     public static ApiClient getInstance() {
@@ -25,7 +33,7 @@ public class ApiClient {
 
     public cu createCuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -35,7 +43,7 @@ public class ApiClient {
 
     public gu createGuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -45,7 +53,7 @@ public class ApiClient {
 
     public fu createFuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -55,7 +63,7 @@ public class ApiClient {
 
     public hu createHuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -67,7 +75,7 @@ public class ApiClient {
 
     public eu createEuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -77,7 +85,7 @@ public class ApiClient {
 
     public du createDuService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://server.example")
+                .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -86,23 +94,156 @@ public class ApiClient {
     }
 
 
-    public h00 getHttpClient() {
+    // The other names under which callers reach the six services.
+    public hu createApiService() {
+        return createHuService();
+    }
+
+    public cu createBuService() {
+        return createCuService();
+    }
+
+    public du createFavoriteService() {
+        return createDuService();
+    }
+
+    public gu createRequirementService() {
+        return createGuService();
+    }
+
+    public hu createService() {
+        return createHuService();
+    }
+
+    public hu createTrackService() {
+        return createHuService();
+    }
+
+    public cu getApiService() {
+        return createCuService();
+    }
+
+    public du getChannelApi() {
+        return createDuService();
+    }
+
+    public du getChannelService() {
+        return createDuService();
+    }
+
+    public hu getChatService() {
+        return createHuService();
+    }
+
+    public fu getCommonApi() {
+        return createFuService();
+    }
+
+    public cu getCommonService() {
+        return createCuService();
+    }
+
+    public du getDistributorApi() {
+        return createDuService();
+    }
+
+    public eu getEventService() {
+        return createEuService();
+    }
+
+    public fu getFavoriteService() {
+        return createFuService();
+    }
+
+    public fu getGoodsApi() {
+        return createFuService();
+    }
+
+    public fu getGoodsService() {
+        return createFuService();
+    }
+
+    public eu getGroupApi() {
+        return createEuService();
+    }
+
+    public eu getGroupService() {
+        return createEuService();
+    }
+
+    public hu getImService() {
+        return createHuService();
+    }
+
+    public eu getMessageApi() {
+        return createEuService();
+    }
+
+    public hu getMessageService() {
+        return createHuService();
+    }
+
+    public du getMySupplierApi() {
+        return createDuService();
+    }
+
+    public du getRequirementApi() {
+        return createDuService();
+    }
+
+    public gu getService() {
+        return createGuService();
+    }
+
+    public gu getSupplierApi() {
+        return createGuService();
+    }
+
+    public gu getSupplierService() {
+        return createGuService();
+    }
+
+    public hu getUserApi() {
+        return createHuService();
+    }
+
+    public hu getUserService() {
+        return createHuService();
+    }
+
+    public fu goodsApi() {
+        return createFuService();
+    }
+
+    public cu scanApi() {
+        return createCuService();
+    }
+
+    public gu supplierApi() {
+        return createGuService();
+    }
+
+    public hu userApi() {
+        return createHuService();
+    }
+
+    public OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            r20 logging = new r20(new r20.b() {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                 @Override
                 public void log(String message) {
                     LogUtils.d("okhttp", message);
                 }
             });
-            logging.d(r20.a.NONE);
+            logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-            h00.b builder = new h00.b();
-            builder.c(10, TimeUnit.SECONDS);
-            builder.f(15, TimeUnit.SECONDS);
-            builder.g(15, TimeUnit.SECONDS);
-            builder.a(logging);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(10, TimeUnit.SECONDS);
+            builder.readTimeout(15, TimeUnit.SECONDS);
+            builder.writeTimeout(15, TimeUnit.SECONDS);
+            builder.addInterceptor(logging);
 
-            httpClient = builder.b();
+            httpClient = builder.build();
         }
         return httpClient;
     }

@@ -10,11 +10,12 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
-import com.umeng.umzid.pro.n30;
-import com.umeng.umzid.pro.p30;
-import com.umeng.umzid.pro.v30;
-import com.umeng.umzid.pro.wu;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityChannelDescribeBinding;
@@ -150,7 +151,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             // An empty or invalid result list counts as a failed upload, and no registration
             // request is sent.
             if (CheckUtils.isValidList(filesNetUrl)) {
-                Map<String, Object> param = HttpUtils.signParams("pdf_url", filesNetUrl.get(0));
+                BaseReqBean param = HttpUtils.signParams("pdf_url", filesNetUrl.get(0));
                 Call<BaseBean> call = ApiClient.getInstance().createDuService().uploadPdfUrl(param);
                 call.enqueue(new ChannelPdfUploadCallback(this, EmptyBean.class, filesNetUrl));
                 // Tracked in calls alongside the activity's other requests.
@@ -171,7 +172,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean object) {
                         distributorDetail = object;
-                        wu.a().d(context, object.getLogo(), binding.logoView);
+                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), binding.logoView);
                         binding.nicknameText.setText(object.getNickname());
                         // The same isCompany flag picks the label here and in the company name
                         // line, so the two always agree.
@@ -233,10 +234,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         try {
             // The reflective lookup below runs only on the first click, and the annotation is then
             // cached in a static field for all instances.
-            n30 joinPoint = v30.b(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            p30 proceedingJoinPoint = new OnClickAroundClosure(args).b(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new OnClickAroundClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ChannelDescribeActivity.class.getDeclaredMethod("onClick", View.class)
@@ -253,7 +254,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     /**
      * The actual click handling that runs once the aspect lets the click through.
      */
-    static final void onClickBody(ChannelDescribeActivity activity, View v, n30 joinPoint) {
+    static final void onClickBody(ChannelDescribeActivity activity, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.headerLayout) {
             activity.openActivityForResult(PerfectInfoActivity.class, 101);
 
@@ -374,7 +375,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     }
 
 
-    private static n30.a onClickStaticPart;
+    private static JoinPoint.StaticPart onClickStaticPart;
     private static Annotation onClickAnnotation;
 
     static {
@@ -384,9 +385,9 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
     private static void initJoinPoints() {
         // Runs once from the static initializer, so onClickStaticPart is set before any onClick
         // call.
-        v30 factory = new v30("ChannelDescribeActivity.java", ChannelDescribeActivity.class);
-        onClickStaticPart = factory.e("method-execution",
-                factory.d("1", "onClick", "com.melrifen.youshu.ui.channel.ChannelDescribeActivity", "android.view.View", "v", "", "void"), 116);
+        Factory factory = new Factory("ChannelDescribeActivity.java", ChannelDescribeActivity.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.melrifen.youshu.ui.channel.ChannelDescribeActivity", "android.view.View", "v", "", "void"), 116);
     }
 
     /**

@@ -21,8 +21,8 @@ import com.melnerel.hx.utils.LogUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.zx;
+import com.google.gson.Gson;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentPostGoods4Binding;
@@ -58,7 +58,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
     private Uri cameraUri;
 
     List<String> imageUrls = new ArrayList<>();
-    private zx pictureDialog;
+    private PhotoSelectDialog pictureDialog;
 
     private boolean forMainImages = false;
     private int maxImageCount = 10;
@@ -91,9 +91,9 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     private void showPictureDialog(int limitNumber, boolean forMainImages) {
         this.forMainImages = forMainImages;
-        pictureDialog = new zx(this, permissionHelper);
-        pictureDialog.h(limitNumber);
-        pictureDialog.i(false);
+        pictureDialog = new PhotoSelectDialog(this, permissionHelper);
+        pictureDialog.setSelectCount(limitNumber);
+        pictureDialog.setTouchOutsideCancelable(false);
         pictureDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -316,8 +316,8 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
             }
             String json = String.valueOf(obj);
             if (!TextUtils.isEmpty(json)) {
-                dh jsonParser = new dh();
-                GoodsPostBean tempBean = jsonParser.i(json,
+                Gson jsonParser = new Gson();
+                GoodsPostBean tempBean = jsonParser.fromJson(json,
                         GoodsPostBean.class);
                 activity.goodsPost.province_id = tempBean.province_id;
                 activity.goodsPost.city_id = tempBean.city_id;

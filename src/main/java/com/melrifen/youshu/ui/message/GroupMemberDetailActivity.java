@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.hyphenate.easeui.domain.EaseUser;
 import com.umeng.umzid.pro.by;
-import com.umeng.umzid.pro.yu;
+import com.melrifen.youshu.utils.MyDBManager;
 import com.umeng.umzid.pro.yx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGroupMemberDetailBinding;
@@ -36,7 +36,7 @@ import com.melrifen.youshu.utils.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -72,7 +72,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         chatId = getIntent().getStringExtra("chatId");
         groupId = getIntent().getStringExtra("groupId");
         userAdmin = getIntent().getBooleanExtra("user_admin", false);
-        target = yu.e().g(chatId);
+        target = MyDBManager.getInstance().getUserData(chatId);
         // A "d" prefix on chatId marks the member as a distributor. The chatId extra is required,
         // because a missing extra throws here.
         if (chatId.startsWith("d")) {
@@ -290,7 +290,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.supplier_info.pay_period);
                     contentBinding.setCooperateType(bean.supplier_info.cooperate_type_name);
                 }
-                yu.e().m(SpUtils.getIMSupplierId(), target);
+                MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), target);
                 saveUserToIm();
                 // Must come after target is filled, because refreshUserInfo dereferences target
                 // and reads userType and muted.
@@ -342,7 +342,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.supplier_info.pay_period);
                     contentBinding.setCooperateType(bean.supplier_info.cooperate_type_name);
                 }
-                yu.e().m(SpUtils.getIMSupplierId(), target);
+                MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), target);
                 saveUserToIm();
                 refreshUserInfo();
             }
@@ -365,7 +365,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setIsMuted(muted);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -388,7 +388,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setIsMuted(muted);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -407,7 +407,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
             @Override
             public void onSuccess(String msg, BaseBean bean) {
                 showToastText(msg);
-                c.c().k(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
                 finish();
             }
         });

@@ -15,10 +15,10 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.melnerel.hx.widget.views.ConfirmDialog;
-import com.umeng.umzid.pro.ep;
-import com.umeng.umzid.pro.fq;
-import com.umeng.umzid.pro.to;
+import com.melnerel.hx.widget.views.TipsDialog;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.umeng.umzid.pro.ImageLoader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.TextInputFilter;
 import com.melrifen.youshu.callback.TextChangeWatcher;
@@ -220,7 +220,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
-                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
                 binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
@@ -265,7 +265,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
-                fq.a().d(SearchFragment.this.context, data.logo, binding.logoImage);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
                 binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
@@ -311,22 +311,22 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         binding.getRoot().setBackgroundColor(Color.WHITE);
         binding.setStatus(0);
         binding.clearHistoryButton.setOnClickListener(v -> {
-            ConfirmDialog dialog = new ConfirmDialog(context, "确认要删除历史记录吗？");
+            TipsDialog dialog = new TipsDialog(context, "确认要删除历史记录吗？");
             dialog.setConfirmClick(new ClearHistoryClickListener(this));
             dialog.show();
         });
         // Pull-to-refresh restarts the default list at page 1 and also reloads the history tags.
         // Load-more keeps the current page.
-        binding.refreshLayout.L(new ep() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadSearchHistory();
                 loadSuppliers(null);
             }
 
             @Override
-            public void c(to refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadSuppliers(null);
             }
         });
@@ -359,16 +359,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             }
         });
         binding.keywordRefreshLayout.I(false);
-        binding.keywordRefreshLayout.L(new ep() {
+        binding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(to refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
                 loadSuppliers(getKeyword(binding.searchInput));
             }
 
             @Override
-            public void c(to refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadSuppliers(getKeyword(binding.searchInput));
             }
         });
