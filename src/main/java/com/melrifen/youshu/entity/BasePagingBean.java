@@ -9,6 +9,7 @@ public class BasePagingBean<T> {
 
     public List<T> list;
     public int total;
+    public int total_page;
 
     public List<T> getList() {
         return list;

@@ -1,7 +1,34 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
+import java.util.List;
+
+// GENERATED
 public class DistributorListBean extends BasePagingBean<DistributorListBean.ListBean> {
     public static class ListBean {
+        public String address;
+        public String company_name;
+        public String description;
+        public List<String> distributor_channel;
+        public String logo;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getCompany_name() {
+            return company_name;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public List<String> getDistributor_channel() {
+            return distributor_channel;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
     }
 }

@@ -1,5 +1,15 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
-public class FileUploadBean {
+// GENERATED
+public class FileUploadBean{
+    public int code;
+    public String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
 }

@@ -1,7 +1,39 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
+import java.util.List;
+
+// GENERATED
 public class OrderListBean extends BasePagingBean<OrderListBean.ListBean> {
     public static class ListBean {
+        public String freight;
+        public List<OrderListBean.ListBean.GoodsListBean> goods_list;
+        public String nickname;
+        public String order_amount;
+        public String order_sn;
+        public String status;
+
+        public String getFreight() {
+            return freight;
+        }
+
+        public List<OrderListBean.ListBean.GoodsListBean> getGoods_list() {
+            return goods_list;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getOrder_amount() {
+            return order_amount;
+        }
+
+        public String getOrder_sn() {
+            return order_sn;
+        }
+
+        public String getStatus() {
+            return status;
+        }
     }
 }

@@ -1,7 +1,80 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
-public class ProfileBean {
+import java.util.List;
+
+// GENERATED
+public class ProfileBean{
+    public String company_name;
+    public String desired;
+    public String desired_list;
+    public String distributor_audit_status;
+    public String distributor_collect_num;
+    public boolean distributor_company_name;
+    public String distributor_favorite_num;
+    public String distributor_id;
+    public int distributor_is_sensitive;
+    public List<String> distributor_optimize_item;
+    public String distributor_remark;
+    public String distributor_sensitive_remark;
+    public String distributor_status;
+    public int distributor_step;
+    public int distributor_talk_card;
+    public String distributor_track_num;
+    public String distributor_vip_end_time;
+    public int distributor_vip_status;
+    public String distributor_visitor;
+    public int is_bind_weixin;
+    public String is_special;
+    public int new_visitor_num;
+    public boolean nickname;
+    public String pdf_url;
+    public String portrait_url;
+    public String preview_code_url;
+    public String preview_url;
+    public int sex;
+    public String share_subtitle;
+    public String share_title;
+    public String share_type;
+    public String share_url;
+    public String supplier_company_name;
+    public String supplier_id;
+    public int supplier_is_sensitive;
+    public String supplier_remark;
+    public String supplier_status;
+    public int supplier_step;
+    public int supplier_vip_status;
+    public int vip_leave_days;
+
+    public String getDistributor_audit_status() {
+        return distributor_audit_status;
+    }
+
+    public String getDistributor_id() {
+        return distributor_id;
+    }
+
+    public String getDistributor_status() {
+        return distributor_status;
+    }
+
+    public int getDistributor_step() {
+        return distributor_step;
+    }
+
+    public boolean getNickname() {
+        return nickname;
+    }
+
+    public String getPortrait_url() {
+        return portrait_url;
+    }
+
+    public String getSupplier_status() {
+        return supplier_status;
+    }
+
     public static class DesiredListBean {
+        public int desired_name;
+        public String id;
     }
 }

@@ -1,6 +1,6 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
+// GENERATED
 public class ReportReasonListBean extends BasePagingBean<ReportReasonListBean.ListBean> {
     public static class ListBean {
     }

@@ -1,7 +1,12 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
+// GENERATED
 public class SearchHistoryBean extends BasePagingBean<SearchHistoryBean.ListBean> {
     public static class ListBean {
+        public String keyword;
+
+        public String getKeyword() {
+            return keyword;
+        }
     }
 }

@@ -1,7 +1,23 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
+// GENERATED
 public class SysMsgListBean extends BasePagingBean<SysMsgListBean.ListBean> {
     public static class ListBean {
+        public boolean content;
+        public String created_at;
+        public String id;
+        public String title;
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

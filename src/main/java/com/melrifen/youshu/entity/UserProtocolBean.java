@@ -1,5 +1,7 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
-public class UserProtocolBean {
+// GENERATED
+public class UserProtocolBean{
+    public String content;
+    public String title;
 }

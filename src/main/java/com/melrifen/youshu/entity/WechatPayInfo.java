@@ -1,5 +1,45 @@
 package com.melrifen.youshu.entity;
 
-// SKELETON
-public class WechatPayInfo {
+// GENERATED
+public class WechatPayInfo{
+    public String appid;
+    public String callback_url;
+    public String noncestr;
+    public String packageX;
+    public String partnerid;
+    public String prepayid;
+    public String sign;
+    public String timestamp;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getCallback_url() {
+        return callback_url;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getPackageX() {
+        return packageX;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
 }

@@ -2,8 +2,18 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// SKELETON
+// GENERATED
 public class BannerBean extends BasePagingBean<BannerBean.ListBean> {
     public static class ListBean {
+        public String img_url;
+        public String url;
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

@@ -1,11 +1,109 @@
 package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
+import java.util.List;
 
-// SKELETON
+// GENERATED
 public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> {
-    public static class ListBean {
+    public List<String> banner_list;
+
+    public List<String> getBanner_list() {
+        return banner_list;
     }
+
+    public static class ListBean {
+        public String app_url;
+        public String brand_logo;
+        public String brand_name;
+        public String distributor_num;
+        public String goods_img;
+        public List<ChannelGoodsBean.ListBean.GoodsListBean> goods_list;
+        public String goods_name;
+        public String goods_num;
+        public String goods_three_day_num;
+        public String original_price;
+        public String selling_price;
+        public String sold_qty;
+        public String store_id;
+        public String store_logo;
+        public String store_name;
+        public String store_tags;
+
+        public String getApp_url() {
+            return app_url;
+        }
+
+        public String getBrand_logo() {
+            return brand_logo;
+        }
+
+        public String getBrand_name() {
+            return brand_name;
+        }
+
+        public String getDistributor_num() {
+            return distributor_num;
+        }
+
+        public String getGoods_img() {
+            return goods_img;
+        }
+
+        public List<ChannelGoodsBean.ListBean.GoodsListBean> getGoods_list() {
+            return goods_list;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public String getGoods_num() {
+            return goods_num;
+        }
+
+        public String getGoods_three_day_num() {
+            return goods_three_day_num;
+        }
+
+        public String getOriginal_price() {
+            return original_price;
+        }
+
+        public String getSelling_price() {
+            return selling_price;
+        }
+
+        public String getSold_qty() {
+            return sold_qty;
+        }
+
+        public String getStore_id() {
+            return store_id;
+        }
+
+        public String getStore_logo() {
+            return store_logo;
+        }
+
+        public String getStore_name() {
+            return store_name;
+        }
+
+        public String getStore_tags() {
+            return store_tags;
+        }
+    }
+
     public static class BannerListBean {
+        public String img_url;
+        public String url;
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
     }
 }

@@ -1,8 +1,42 @@
 package com.melrifen.youshu.entity.goods;
 
-// SKELETON
-public class CityListBean {
+import java.util.List;
+
+// GENERATED
+public class CityListBean{
+    public List<CityListBean.CitiesBean> cities;
+    public String id;
+    public String name;
+
+    public List<CityListBean.CitiesBean> getCities() {
+        return cities;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+
     public static class CitiesBean {
+        public List<CityListBean.CitiesBean.CountiesBean> counties;
+        public String id;
+        public String name;
+
+        public List<CityListBean.CitiesBean.CountiesBean> getCounties() {
+            return counties;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPickerViewText() {
+            return name;
+        }
+
         public static class CountiesBean {
         }
     }

@@ -1,5 +1,16 @@
 package com.melrifen.youshu.entity.goods;
 
-// SKELETON
-public class FavoriteBean {
+// GENERATED
+public class FavoriteBean{
+    public int is_collect;
+    public int is_favorite;
+    public String is_set;
+
+    public int getIs_collect() {
+        return is_collect;
+    }
+
+    public int getIs_favorite() {
+        return is_favorite;
+    }
 }

@@ -2,8 +2,18 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// SKELETON
+// GENERATED
 public class GoodsCategoryBean extends BasePagingBean<GoodsCategoryBean.ListBean> {
     public static class ListBean {
+        public String cat_name;
+        public String id;
+
+        public String getCat_name() {
+            return cat_name;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

@@ -2,10 +2,36 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// SKELETON
+// GENERATED
 public class GoodsChildCategoryBean extends BasePagingBean<GoodsChildCategoryBean.ListBean> {
     public static class ListBean {
+        public String cat_name;
+        public String son;
+
+        public String getCat_name() {
+            return cat_name;
+        }
+
+        public String getSon() {
+            return son;
+        }
+
         public static class SonBean {
+            public String cat_name;
+            public String icon_url;
+            public String id;
+
+            public String getCat_name() {
+                return cat_name;
+            }
+
+            public String getIcon_url() {
+                return icon_url;
+            }
+
+            public String getId() {
+                return id;
+            }
         }
     }
 }

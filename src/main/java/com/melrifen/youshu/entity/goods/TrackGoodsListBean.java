@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// SKELETON
+// GENERATED
 public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBeanX> {
     public static class ListBeanX {
+        public boolean list;
+        public String track_date;
     }
 }

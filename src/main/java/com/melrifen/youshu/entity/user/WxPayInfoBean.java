@@ -1,5 +1,13 @@
 package com.melrifen.youshu.entity.user;
 
-// SKELETON
-public class WxPayInfoBean {
+// GENERATED
+public class WxPayInfoBean{
+    public String appid;
+    public String noncestr;
+    public String out_trade_no;
+    public String packageValue;
+    public String partnerid;
+    public String prepayid;
+    public String sign;
+    public String timestamp;
 }

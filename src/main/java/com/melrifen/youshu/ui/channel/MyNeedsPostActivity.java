@@ -15,7 +15,7 @@ import com.umeng.umzid.pro.te;
 import com.umeng.umzid.pro.xr;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
-import com.melrifen.youshu.callback.TextChangeWatcher;
+import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityMyNeedsPostNewBinding;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.entity.channel.RequirementInfoBean;
@@ -109,7 +109,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         }
 
         StringUtils.setHtmlTextToTextView(binding.tipText, getString(2131820692));
-        binding.contentInput.addTextChangedListener(new TextChangeWatcher() {
+        binding.contentInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int start, int before, int count) {
                 // This is only a counter, e.g. 57 characters shows "57/200".

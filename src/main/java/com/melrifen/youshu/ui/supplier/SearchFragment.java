@@ -21,7 +21,7 @@ import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.to;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.TextInputFilter;
-import com.melrifen.youshu.callback.TextChangeWatcher;
+import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivitySearchBinding;
 import com.melrifen.youshu.databinding.ItemSupplierHomeBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -345,7 +345,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             }
         });
         binding.searchInput.setFilters(new InputFilter[]{new TextInputFilter()});
-        binding.searchInput.addTextChangedListener(new TextChangeWatcher() {
+        binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int i, int i1, int i2) {
                 // Clearing the input returns to status 0 and reloads the history tags.
