@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 
 /**
@@ -98,7 +98,7 @@ public class ActivityAddShippingBindingImpl extends ActivityAddShippingBinding {
         priceText.setTag(null);
         freightText.setTag(null);
         remarkText.setTag(null);
-        defaultCheckBox.setTag(null);
+        cbDefault.setTag(null);
         backButton.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -230,7 +230,7 @@ public class ActivityAddShippingBindingImpl extends ActivityAddShippingBinding {
                 address = shippingItem.address;
             }
             shippingTimeEmpty = TextUtils.isEmpty(shippingTimeName);
-            // An is_defaulted value other than 0 or 1 makes both flags false, so defaultCheckBox,
+            // An is_defaulted value other than 0 or 1 makes both flags false, so cbDefault,
             // pickupRadio and deliveryRadio all end up unchecked.
             notDefault = isDefaulted == 0;
             isDefault = isDefaulted == 1;
@@ -286,15 +286,15 @@ public class ActivityAddShippingBindingImpl extends ActivityAddShippingBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Text and color come from the same emptiness test, so a prompt always carries the
             // empty-state color.
-            z.e(titleText, addressText);
+            TextViewBindingAdapter.setText(titleText, addressText);
             titleText.setTextColor(addressColor);
-            z.e(freightText, postageNameText);
+            TextViewBindingAdapter.setText(freightText, postageNameText);
             freightText.setTextColor(postageNameColor);
-            z.e(remarkText, shippingTimeText);
+            TextViewBindingAdapter.setText(remarkText, shippingTimeText);
             remarkText.setTextColor(shippingTimeColor);
-            w.a(defaultCheckBox, isDefault);
-            w.a(pickupRadio, notDefault);
-            w.a(deliveryRadio, isDefault);
+            CompoundButtonBindingAdapter.setChecked(cbDefault, isDefault);
+            CompoundButtonBindingAdapter.setChecked(pickupRadio, notDefault);
+            CompoundButtonBindingAdapter.setChecked(deliveryRadio, isDefault);
         }
         // Visibility changes only when checked changes or on a full rebind; setting the item alone
         // leaves it as is.

@@ -98,7 +98,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding  {
         boolean variableSet = true;
         // Id 28 is the only one handled. Any other id returns false and changes nothing.
         if (28 == variableId) {
-            setEditable((java.lang.Boolean) variable);
+            setIsDistributor((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding  {
     }
 
     @Override
-    public void setEditable(java.lang.Boolean Editable) {
+    public void setIsDistributor(java.lang.Boolean Editable) {
         this.mEditable = Editable;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it,
@@ -158,7 +158,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.inputEdit.setHint(inputEditHint);
-            com.umeng.umzid.pro.z.e(this.titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextString);
         }
     }
 }

@@ -288,7 +288,7 @@ public class ActivityChannelDescribeBindingImpl extends ActivityChannelDescribeB
         // The empty-text visibility follows showEmpty separately below.
         if ((dirtyFlags & 0xcL) != 0) {
             this.listView.setVisibility(listVisibility);
-            com.umeng.umzid.pro.z.e(this.emptyText, emptyTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyTextString);
             this.firstTabText.setTextColor(firstTabTextColor);
             this.describeText.setVisibility(describeTextVisibility);
             this.thirdTabText.setTextColor(thirdTabTextColor);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.mobile.auth.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the channel detail layout. It maps 29 view slots and binds two variables, hasData
@@ -277,7 +277,7 @@ public class ActivityChannelDetail1BindingImpl extends ActivityChannelDetail1Bin
             // All values are computed before any view is touched, so the views get one consistent
             // set of values.
             this.contentView.setVisibility(channelModeNotInt0ViewVISIBLEViewGONE);
-            z.e(this.emptyText, valueTextOfTextView);
+            TextViewBindingAdapter.setText(this.emptyText, valueTextOfTextView);
             this.tabChannelIntro.setTextColor(tabChannelIntroColor);
             this.channelIntroLayout.setVisibility(channelModeInt0ViewVISIBLEViewGONE);
             this.tabChannelDemand.setTextColor(tabChannelDemandColor);

@@ -19,7 +19,7 @@ public class ActivityChannelDetail2BindingImpl extends ActivityChannelDetail2Bin
         // 32 slots. The include at the root, slot 0, puts include_empty_view into slot 1, and the
         // array gives its layout resource.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
-        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{2131493171});
+        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{2131493190});
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 2–31. Slot 1 is the include, so it must not be reused here.
         sViewsWithIds.put(2131296353, 2);

@@ -25,7 +25,7 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.BR;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.channel.CompanyHomeBean;
@@ -372,7 +372,7 @@ public class ActivityCompanyHomeBindingImpl extends ActivityCompanyHomeBinding  
         if ((dirtyFlags & 0x90L) != 0) {
             this.tagView1.setVisibility(tagView1Visibility);
             this.tagView2.setVisibility(tagView2Visibility);
-            z.e(this.countView, companyHomeNickname);
+            TextViewBindingAdapter.setText(this.countView, companyHomeNickname);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.leftFrame.setVisibility(leftFrameVisibility);

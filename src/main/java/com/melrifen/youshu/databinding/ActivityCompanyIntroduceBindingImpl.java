@@ -16,7 +16,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.channel.SupplierIntroduceBean;
 
 public class ActivityCompanyIntroduceBindingImpl extends ActivityCompanyIntroduceBinding {
@@ -234,15 +234,15 @@ if ((dirtyFlags & 0x6L) != 0) {
             supplierInfoPeopleNumberCut = (supplierInfoPeopleNumber) + (peopleNumberText.getResources().getString(R.string.people));
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        z.e(addressText, supplierInfoAddress);
-        z.e(supplierNameText, supplierInfoName);
-        z.e(titleText, supplierInfoName);
-        z.e(registrationNumberText, supplierInfoNumber);
-        z.e(businessScopeText, supplierAboutOutDomain);
-        z.e(requirementText, supplierAboutRequirement);
-        z.e(companyAreaText, supplierAboutAreaUnit);
-        z.e(monthOutText, supplierAboutOutDomainUnit);
-        z.e(peopleNumberText, supplierInfoPeopleNumberCut);
+        TextViewBindingAdapter.setText(addressText, supplierInfoAddress);
+        TextViewBindingAdapter.setText(supplierNameText, supplierInfoName);
+        TextViewBindingAdapter.setText(titleText, supplierInfoName);
+        TextViewBindingAdapter.setText(registrationNumberText, supplierInfoNumber);
+        TextViewBindingAdapter.setText(businessScopeText, supplierAboutOutDomain);
+        TextViewBindingAdapter.setText(requirementText, supplierAboutRequirement);
+        TextViewBindingAdapter.setText(companyAreaText, supplierAboutAreaUnit);
+        TextViewBindingAdapter.setText(monthOutText, supplierAboutOutDomainUnit);
+        TextViewBindingAdapter.setText(peopleNumberText, supplierInfoPeopleNumberCut);
     }
         // The banner's own pending bindings run on every pass, after the outer texts.
         executeBindingsOn(layoutBanner);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 import com.melrifen.youshu.entity.supplier.MySupplierDetailBean;
@@ -181,7 +181,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         // not part of this layout.
         boolean variableSet = true;
         if (69 == variableId) {
-            setSupplierDetail((MySupplierDetailBean) variable);
+            setSupplier((MySupplierDetailBean) variable);
         }
         else if (11 == variableId) {
             setGoodsInfo((GoodsDetailBean.GoodsInfoBean) variable);
@@ -193,7 +193,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     }
 
     @Override
-    public void setSupplierDetail(MySupplierDetailBean supplierDetail) {
+    public void setSupplier(MySupplierDetailBean supplierDetail) {
         // The field is stored before the flag is raised, so the next executeBindings reads the new
         // value.
         this.mSupplierDetail = supplierDetail;
@@ -466,25 +466,25 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
             this.includeResume.setTagList(goodsInfoViewUsers);
             this.includeResume.setGoodsInfo(goodsInfo);
             this.includeTop.setGoodsInfo(goodsInfo);
-            z.e(this.categoryText, catNameWithDefault);
-            z.e(this.specificationText, goodsInfoSpecification);
+            TextViewBindingAdapter.setText(this.categoryText, catNameWithDefault);
+            TextViewBindingAdapter.setText(this.specificationText, goodsInfoSpecification);
             this.specificationText.setVisibility(specificationVisibility);
             this.specificationDivider.setVisibility(specificationVisibility);
-            z.e(this.materialText, goodsInfoMaterial);
+            TextViewBindingAdapter.setText(this.materialText, goodsInfoMaterial);
             this.materialText.setVisibility(materialVisibility);
             this.materialDivider.setVisibility(materialVisibility);
-            z.e(this.addressText, addressWithDefault);
-            z.e(this.shippingInfoText, shippingInfo);
-            z.e(this.authorizedNameText, goodsInfoAuthorizedName);
-            z.e(this.expressText, expressWithDefault);
-            z.e(this.refundText, refundInfo);
+            TextViewBindingAdapter.setText(this.addressText, addressWithDefault);
+            TextViewBindingAdapter.setText(this.shippingInfoText, shippingInfo);
+            TextViewBindingAdapter.setText(this.authorizedNameText, goodsInfoAuthorizedName);
+            TextViewBindingAdapter.setText(this.expressText, expressWithDefault);
+            TextViewBindingAdapter.setText(this.refundText, refundInfo);
             this.specificationLayout.setVisibility(specificationVisibility);
             this.materialLayout.setVisibility(materialVisibility);
         }
         // 0x28 covers a supplierDetail change or a full invalidation.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.includeGoods.setSupplierDetail(supplierDetail);
-            this.includeResume.setSupplierDetail(supplierDetail);
+            this.includeGoods.setSupplier(supplierDetail);
+            this.includeResume.setSupplier(supplierDetail);
         }
         // Runs after all variables are set on the includes, so they bind this pass's values.
         executeBindingsOn(includeResume);

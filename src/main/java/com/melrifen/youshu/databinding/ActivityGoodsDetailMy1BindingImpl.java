@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 
@@ -520,34 +520,34 @@ public class ActivityGoodsDetailMy1BindingImpl extends ActivityGoodsDetailMy1Bin
         }
         // All view writes share one guard, so a change limited to the banner (bit 0x1) skips them.
         if (bindDirty != 0L) {
-            z.e(favoriteCheckBox, favoritedText);
+            TextViewBindingAdapter.setText(favoriteCheckBox, favoritedText);
             chosenIcon.setVisibility(chosenIconVisibility);
-            z.e(categoryText, catName);
-            z.e(specificationText, specification);
+            TextViewBindingAdapter.setText(categoryText, catName);
+            TextViewBindingAdapter.setText(specificationText, specification);
             specificationText.setVisibility(specificationVisibility);
-            z.e(materialText, material);
+            TextViewBindingAdapter.setText(materialText, material);
             materialText.setVisibility(materialVisibility);
-            z.e(addressText, address);
-            z.e(shippingText, shippingInfo);
+            TextViewBindingAdapter.setText(addressText, address);
+            TextViewBindingAdapter.setText(shippingText, shippingInfo);
             shippingTimeLabel.setVisibility(authorizedVisibility);
-            z.e(cooperateTypeText, cooperateTypeName);
+            TextViewBindingAdapter.setText(cooperateTypeText, cooperateTypeName);
             cooperateTypeText.setVisibility(cooperateTypeVisibility);
-            z.e(expressText, expressStr);
-            z.e(titleText, viewsText);
-            z.e(originalPriceText, originalPrice);
-            z.e(companyNameText, companyName);
-            z.e(postageText, refundInfo);
-            z.e(profitRateText, profitRate);
-            z.e(singleProfitText, singleProfit);
-            z.e(serviceText, serviceStr);
-            z.e(shippingModeText, shippingMode);
+            TextViewBindingAdapter.setText(expressText, expressStr);
+            TextViewBindingAdapter.setText(titleText, viewsText);
+            TextViewBindingAdapter.setText(originalPriceText, originalPrice);
+            TextViewBindingAdapter.setText(companyNameText, companyName);
+            TextViewBindingAdapter.setText(postageText, refundInfo);
+            TextViewBindingAdapter.setText(profitRateText, profitRate);
+            TextViewBindingAdapter.setText(singleProfitText, singleProfit);
+            TextViewBindingAdapter.setText(serviceText, serviceStr);
+            TextViewBindingAdapter.setText(shippingModeText, shippingMode);
             shippingModeText.setVisibility(shippingModeVisibility);
-            z.e(sellingPriceText, sellingPrice);
+            TextViewBindingAdapter.setText(sellingPriceText, sellingPrice);
             // Each label shares its value's visibility, so an empty specification or material
             // hides the label and the value together.
             specificationLabel.setVisibility(specificationVisibility);
             materialLabel.setVisibility(materialVisibility);
-            z.e(companyTypeText, companyTypeName);
+            TextViewBindingAdapter.setText(companyTypeText, companyTypeName);
             companyTypeText.setVisibility(companyTypeVisibility);
             chosenDivider.setVisibility(chosenDividerVisibility);
         }

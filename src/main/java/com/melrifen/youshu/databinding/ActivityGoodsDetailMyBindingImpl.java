@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 
@@ -473,34 +473,34 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
         // categoryText shows the postage line and postageText the refund line. sellingPriceButton
         // shows shipping_mode and is hidden when that is empty.
         if (bindDirty != 0L) {
-            z.e(this.favoriteCheckBox, favoritedText);
+            TextViewBindingAdapter.setText(this.favoriteCheckBox, favoritedText);
             this.chosenIcon.setVisibility(chosenIconVisibility);
-            z.e(this.catNameView, catName);
-            z.e(this.specificationView, specification);
+            TextViewBindingAdapter.setText(this.catNameView, catName);
+            TextViewBindingAdapter.setText(this.specificationView, specification);
             this.specificationView.setVisibility(specificationVisibility);
-            z.e(this.materialView, material);
+            TextViewBindingAdapter.setText(this.materialView, material);
             this.materialView.setVisibility(materialVisibility);
-            z.e(this.addressView, address);
-            z.e(this.categoryText, postageInfo);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.categoryText, postageInfo);
             this.specificationText.setVisibility(authorizedVisibility);
-            z.e(this.cooperateTypeText, cooperateTypeName);
+            TextViewBindingAdapter.setText(this.cooperateTypeText, cooperateTypeName);
             this.cooperateTypeText.setVisibility(cooperateTypeVisibility);
-            z.e(this.expressText, expressStr);
-            z.e(this.titleText, viewNumText);
-            z.e(this.originalPriceText, originalPrice);
-            z.e(this.companyNameText, companyName);
-            z.e(this.postageText, refundText);
-            z.e(this.profitRateText, profitRate);
-            z.e(this.serviceText, singleProfit);
-            z.e(this.shippingModeText, serviceStr);
-            z.e(this.sellingPriceButton, shippingMode);
+            TextViewBindingAdapter.setText(this.expressText, expressStr);
+            TextViewBindingAdapter.setText(this.titleText, viewNumText);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
+            TextViewBindingAdapter.setText(this.companyNameText, companyName);
+            TextViewBindingAdapter.setText(this.postageText, refundText);
+            TextViewBindingAdapter.setText(this.profitRateText, profitRate);
+            TextViewBindingAdapter.setText(this.serviceText, singleProfit);
+            TextViewBindingAdapter.setText(this.shippingModeText, serviceStr);
+            TextViewBindingAdapter.setText(this.sellingPriceButton, shippingMode);
             this.sellingPriceButton.setVisibility(shippingModeVisibility);
-            z.e(this.unusedTextC, sellingPrice);
+            TextViewBindingAdapter.setText(this.unusedTextC, sellingPrice);
             // unusedTextI and unusedTextL share visibility with the specification and material
             // views, so they hide together.
             this.unusedTextI.setVisibility(specificationVisibility);
             this.unusedTextL.setVisibility(materialVisibility);
-            z.e(this.companyTypeText, companyTypeName);
+            TextViewBindingAdapter.setText(this.companyTypeText, companyTypeName);
             this.companyTypeText.setVisibility(companyTypeVisibility);
             this.chosenDivider.setVisibility(chosenDividerVisibility);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
 import com.melrifen.youshu.views.MarketPriceView;
 
@@ -155,11 +155,11 @@ public class ActivityGoodsRejectBindingImpl extends ActivityGoodsRejectBinding {
         }
         // Views are written only when 0x1 or 0x2 was set, matching the recompute test above.
         if (dirtyFlags0X3 != 0) {
-            z.e(this.marketPriceView, priceText);
-            z.e(this.preferenceTextView, discountText);
-            z.e(this.remarkButtonView, remark);
-            z.e(this.rewardView, sellingPrice);
-            z.e(this.rlArtiNameText, goodsName);
+            TextViewBindingAdapter.setText(this.marketPriceView, priceText);
+            TextViewBindingAdapter.setText(this.preferenceTextView, discountText);
+            TextViewBindingAdapter.setText(this.remarkButtonView, remark);
+            TextViewBindingAdapter.setText(this.rewardView, sellingPrice);
+            TextViewBindingAdapter.setText(this.rlArtiNameText, goodsName);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
@@ -15,7 +15,7 @@ import com.melnerel.hx.widget.views.MyScrollView;
 
 public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding {
   @NonNull
   private final MyScrollView scrollView;
 
-  private ActivityGroupAdminBindingImpl(@Nullable d bindingComponent, @NonNull View root,
+  private ActivityGroupAdminBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: slot 3 is the title
     // and slot 2 the subtitle.
@@ -49,7 +49,7 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding {
     invalidateAll();
   }
 
-  public ActivityGroupAdminBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityGroupAdminBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
@@ -51,7 +51,7 @@ public abstract class ActivityGroupMemberDeleteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGroupMemberDeleteBinding inflate(@NonNull LayoutInflater inflater) {
     // This single-argument overload is the entry point that is not deprecated.
-    return inflate(inflater, e.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

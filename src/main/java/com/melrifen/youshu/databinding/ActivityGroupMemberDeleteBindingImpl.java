@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,17 +18,17 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 
 public class ActivityGroupMemberDeleteBindingImpl extends ActivityGroupMemberDeleteBinding  {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Each include is recorded against the slot of the layout that contains it. The search bar
     // sits in slot 0 and fills slot 3, and the action bar sits in slot 1 and fills slot 2. Slots 4
     // to 6 come from the id map, giving 7 in all.
-    sIncludes.a(0, new String[] {"include_search_bar"}, new int[] {3}, new int[] {2131493196});
-    sIncludes.a(1, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {2131493308});
+    sIncludes.setIncludes(0, new String[] {"include_search_bar"}, new int[] {3}, new int[] {2131493196});
+    sIncludes.setIncludes(1, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {2131493308});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297880, 4);
     sViewsWithIds.put(2131297810, 5);
@@ -47,7 +47,7 @@ public class ActivityGroupMemberDeleteBindingImpl extends ActivityGroupMemberDel
   @NonNull
   private final FrameLayout contentLayout;
 
-  private ActivityGroupMemberDeleteBindingImpl(@Nullable d bindingComponent, @NonNull View root,
+  private ActivityGroupMemberDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // localFieldCount 2 reserves observed field 0 for the action bar and field 1 for the search
     // bar, matching the cases in onFieldChange.
@@ -60,7 +60,7 @@ public class ActivityGroupMemberDeleteBindingImpl extends ActivityGroupMemberDel
     invalidateAll();
   }
 
-  public ActivityGroupMemberDeleteBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityGroupMemberDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 

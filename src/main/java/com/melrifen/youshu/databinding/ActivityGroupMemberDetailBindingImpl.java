@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnerel.hx.widget.roundview.RoundCenterTextView;
 import com.melnerel.hx.widget.roundview.RoundFrameLayout;
@@ -20,12 +20,12 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.y;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDetailBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -69,7 +69,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
   @NonNull
   private final RoundTextView remarkView;
 
-  private ActivityGroupMemberDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root,
+  private ActivityGroupMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Views go in the base constructor's parameter order, not slot order. For example, slot 22 is
     // the barrier and slot 19 the owner tag. A mismatch between views of the same type would swap
@@ -98,7 +98,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
     invalidateAll();
   }
 
-  public ActivityGroupMemberDetailBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityGroupMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
@@ -305,7 +305,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
             else {
                     dirtyFlags |= 0x100000L;
             }
-            adminIconDrawable = isAdminRight ? com.umeng.umzid.pro.a.d(adminIcon.getContext(), 2131231372) : com.umeng.umzid.pro.a.d(adminIcon.getContext(), 2131231366);
+            adminIconDrawable = isAdminRight ? androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), 2131231372) : androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), 2131231366);
     }
 
     if ((dirtyFlags & 0x244L) != 0) {
@@ -393,7 +393,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
         this.muteIcon.setVisibility(muteIconVISIBLE);
     }
     if ((dirtyFlags & 0x210L) != 0) {
-        z.e(this.remarkTag, remark1);
+        TextViewBindingAdapter.setText(this.remarkTag, remark1);
         this.remarkTag.setVisibility(remarkTagVISIBLE);
     }
     // This tests 0x204 alone, so a change to admin by itself leaves these four views as they are.
@@ -404,22 +404,22 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
         this.dividerBottom.setVisibility(mutedRowVISIBLE);
     }
     if ((dirtyFlags & 0x202L) != 0) {
-        y.a(this.adminIcon, adminIconDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.adminIcon, adminIconDrawable);
     }
     if ((dirtyFlags & 0x280L) != 0) {
-        z.e(this.adminTag, nickname2);
+        TextViewBindingAdapter.setText(this.adminTag, nickname2);
         this.adminTag.setVisibility(adminTagVISIBLE);
     }
     if ((dirtyFlags & 0x201L) != 0) {
-        z.e(this.titleView, title1);
+        TextViewBindingAdapter.setText(this.titleView, title1);
         this.titleView.setVisibility(titleViewVISIBLE);
     }
     if ((dirtyFlags & 0x208L) != 0) {
-        z.e(this.subtitleView, subtitle1);
+        TextViewBindingAdapter.setText(this.subtitleView, subtitle1);
         this.subtitleView.setVisibility(subtitleViewVISIBLE);
     }
     if ((dirtyFlags & 0x220L) != 0) {
-        z.e(this.remarkView, groupName1);
+        TextViewBindingAdapter.setText(this.remarkView, groupName1);
         this.remarkView.setVisibility(remarkViewVISIBLE);
     }
   }

@@ -7,21 +7,21 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ActivityGroupMemberListAtBindingImpl extends ActivityGroupMemberListAtBinding  {
 
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.j(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The search bar sits inside slot 1 and fills slot 2. Slot 3 comes from the id map, giving 4
     // slots.
-    sIncludes.a(1, new String[] {"include_search_bar"}, new int[] {2}, new int[] {2131493196});
+    sIncludes.setIncludes(1, new String[] {"include_search_bar"}, new int[] {2}, new int[] {2131493196});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297396, 3);
   }
@@ -38,7 +38,7 @@ public class ActivityGroupMemberListAtBindingImpl extends ActivityGroupMemberLis
   @NonNull
   private final LinearLayout contentLayout;
 
-  private ActivityGroupMemberListAtBindingImpl(@Nullable d bindingComponent, @NonNull View root,
+  private ActivityGroupMemberListAtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // localFieldCount 1 reserves observed field 0 for the search bar, the only case onFieldChange
     // handles.
@@ -51,7 +51,7 @@ public class ActivityGroupMemberListAtBindingImpl extends ActivityGroupMemberLis
     invalidateAll();
   }
 
-  public ActivityGroupMemberListAtBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityGroupMemberListAtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 

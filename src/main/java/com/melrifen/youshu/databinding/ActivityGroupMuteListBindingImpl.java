@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityGroupMuteListBindingImpl extends ActivityGroupMuteListBinding  {
 
@@ -129,7 +129,7 @@ public class ActivityGroupMuteListBindingImpl extends ActivityGroupMuteListBindi
         // The text is written only under the same mask that computed it.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z.e(this.countText, stringValueOfMuteCountPersonStringValueOfMuteCountPerson);
+            TextViewBindingAdapter.setText(this.countText, stringValueOfMuteCountPersonStringValueOfMuteCountPerson);
         }
     }
     // dirty flag

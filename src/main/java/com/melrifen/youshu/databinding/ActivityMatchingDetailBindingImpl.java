@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.supplier.MatchingListBean;
 
 /**
@@ -56,7 +56,7 @@ public class ActivityMatchingDetailBindingImpl extends ActivityMatchingDetailBin
     private final RoundTextView catNameView;
 
     @Override
-    public void setListBean(@Nullable MatchingListBean.ListBean listBean) {
+    public void setItem(@Nullable MatchingListBean.ListBean listBean) {
         this.mListBean = listBean;
         // The flag is set under the lock because executeBindings reads and clears it under the
         // same lock. A bean set during a pass therefore triggers another pass.
@@ -106,10 +106,10 @@ public class ActivityMatchingDetailBindingImpl extends ActivityMatchingDetailBin
         this.catNameView = (RoundTextView) bindings[9];
         this.catNameView.setTag(null);
         this.auditDateText.setTag(null);
-        this.companyNameText.setTag(null);
+        this.tvName.setTag(null);
         this.nicknameText.setTag(null);
         this.descriptionText.setTag(null);
-        this.interestHintText.setTag(null);
+        this.tvCancelInterest.setTag(null);
         this.userNumText.setTag(null);
         setRootTag(root);
         // Queues the first pass so every view is filled even if no bean is ever set. With a null
@@ -145,7 +145,7 @@ public class ActivityMatchingDetailBindingImpl extends ActivityMatchingDetailBin
         // 11 is the only variable id here. Any other id is reported back as false and nothing is
         // stored.
         if (11 == variableId) {
-            setListBean((MatchingListBean.ListBean) variable);
+            setItem((MatchingListBean.ListBean) variable);
         }
         else {
             variableSet = false;
@@ -337,33 +337,33 @@ public class ActivityMatchingDetailBindingImpl extends ActivityMatchingDetailBin
             this.interestLayout.setVisibility(interestLayoutVisibility);
                     // For each chip the text is written first, then the visibility. An empty name
                     // is still written and the chip is then hidden.
-                    z.e(this.shippingModeView, listBeanShippingModeName);
+                    TextViewBindingAdapter.setText(this.shippingModeView, listBeanShippingModeName);
             this.shippingModeView.setVisibility(listBeanShippingModeNameIsEmptyViewGONEViewVISIBLE);
 
-                    z.e(this.cooperateTypeView, listBeanCooperateTypeName);
+                    TextViewBindingAdapter.setText(this.cooperateTypeView, listBeanCooperateTypeName);
             this.cooperateTypeView.setVisibility(listBeanCooperateTypeNameIsEmptyViewGONEViewVISIBLE);
 
-                    z.e(this.payPeriodView, listBeanPayPeriodName);
+                    TextViewBindingAdapter.setText(this.payPeriodView, listBeanPayPeriodName);
             this.payPeriodView.setVisibility(listBeanPayPeriodNameIsEmptyViewGONEViewVISIBLE);
 
                     // month_sale_num_name "120" gives "月销量120单". A null value would read
                     // "月销量null单", but the same emptiness check then hides the view.
-                    z.e(this.monthSaleView, stringFormatListBeanMonthSaleNumNameListBeanCatNameValue);
+                    TextViewBindingAdapter.setText(this.monthSaleView, stringFormatListBeanMonthSaleNumNameListBeanCatNameValue);
             this.monthSaleView.setVisibility(listBeanMonthSaleNumNameIsEmptyViewGONEViewVISIBLE);
 
                     // catName is tested for emptiness directly, while the other chips use a
                     // not-empty test. The outcome is the same: empty hides the chip and non-empty
                     // shows it.
-                    z.e(this.catNameView, listBeanCatName);
+                    TextViewBindingAdapter.setText(this.catNameView, listBeanCatName);
             this.catNameView.setVisibility(listBeanCatNameIsEmptyViewGONEViewVISIBLE);
                     // No visibility is set for these four texts, so a null value is still passed
                     // through.
-                    z.e(this.auditDateText, listBeanAuditDate);
-                    z.e(this.companyNameText, listBeanCompanyName);
-                    z.e(this.nicknameText, listBeanNickname);
-                    z.e(this.descriptionText, listBeanDescription);
-            this.interestHintText.setVisibility(interestHintVisibility);
-                    z.e(this.userNumText, listBeanUserNum);
+                    TextViewBindingAdapter.setText(this.auditDateText, listBeanAuditDate);
+                    TextViewBindingAdapter.setText(this.tvName, listBeanCompanyName);
+                    TextViewBindingAdapter.setText(this.nicknameText, listBeanNickname);
+                    TextViewBindingAdapter.setText(this.descriptionText, listBeanDescription);
+            this.tvCancelInterest.setVisibility(interestHintVisibility);
+                    TextViewBindingAdapter.setText(this.userNumText, listBeanUserNum);
             this.userNumText.setVisibility(listBeanUserNumIsEmptyViewGONEViewVISIBLE);
         }
     }

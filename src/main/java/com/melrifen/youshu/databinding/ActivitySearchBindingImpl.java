@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search layout. Five variables drive tab highlighting, tab indicator drawables and
@@ -16,7 +16,7 @@ import com.umeng.umzid.pro.z;
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps a view id to its slot in the bindings array. Slots 7–29 are found by id; slots 0–6 are
@@ -55,12 +55,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
   // 0x10 showIndicatorA, 0x20 invalidate all
   private long mDirtyFlags = -1L;
 
-  public ActivitySearchBindingImpl(d bindingComponent, View root) {
+  public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array size 30 must exceed the highest slot, 29.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
-  private ActivitySearchBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No observable fields are tracked (local field count 0), so onFieldChange has nothing to
     // react to.
     super(bindingComponent, root, 0
@@ -355,7 +355,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x40000L;
         }
       }
-      tabThreeTextIndicator = showIndicatorZValue ? com.umeng.umzid.pro.a.d(this.tabThreeText.getContext(), 2131231355) : com.umeng.umzid.pro.a.d(this.tabThreeText.getContext(), 2131231358);
+      tabThreeTextIndicator = showIndicatorZValue ? androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231355) : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231358);
     }
     Drawable selectedTabTextDrawable = null;
     if ((dirtyFlags & 0x200000L) != 0) {
@@ -367,7 +367,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x4000000L;
         }
       }
-      selectedTabTextDrawable = showIndicatorWValue ? com.umeng.umzid.pro.a.d(this.selectedTabText.getContext(), 2131231355) : com.umeng.umzid.pro.a.d(this.selectedTabText.getContext(), 2131231358);
+      selectedTabTextDrawable = showIndicatorWValue ? androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231355) : androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231358);
     }
     Drawable firstTabTextDrawable = null;
     if ((dirtyFlags & 0x2000L) != 0) {
@@ -379,21 +379,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x10000L;
         }
       }
-      firstTabTextDrawable = com.umeng.umzid.pro.a.d(this.firstTabText.getContext(), showIndicatorAValue ? 2131231355 : 2131231358);
+      firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), showIndicatorAValue ? 2131231355 : 2131231358);
     }
     // A tab that is not active always gets the inactive drawable, whatever its indicator flag
     // says. The null in the else branch is never applied because the setter below uses the same
     // mask.
     if ((dirtyFlags & 0x31L) != 0) {
       if (!firstTabTextActive) {
-        firstTabTextDrawable = com.umeng.umzid.pro.a.d(this.firstTabText.getContext(), 2131231356);
+        firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), 2131231356);
       }
     } else {
       firstTabTextDrawable = null;
     }
     if ((dirtyFlags & 0x29L) != 0) {
       if (!selectedTabTextActive) {
-        selectedTabTextDrawable = com.umeng.umzid.pro.a.d(this.selectedTabText.getContext(), 2131231356);
+        selectedTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231356);
       }
     } else {
       selectedTabTextDrawable = null;
@@ -401,7 +401,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     // The same rule for tab three: the indicator is used when active, the inactive drawable
     // otherwise.
     Drawable tabThreeTextDrawable = (dirtyFlags & 0x23L) != 0
-        ? (tabThreeTextActive ? tabThreeTextIndicator : com.umeng.umzid.pro.a.d(this.tabThreeText.getContext(), 2131231356))
+        ? (tabThreeTextActive ? tabThreeTextIndicator : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231356))
         : null;
 
     // Each view is touched only when its own inputs changed, which keeps the masks in sync with
@@ -412,7 +412,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
       this.refreshLayout.setVisibility(refreshLayoutVisibility);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      z.c(this.selectedTabText, selectedTabTextDrawable);
+      TextViewBindingAdapter.setDrawableBottom(this.selectedTabText, selectedTabTextDrawable);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       this.selectedTabText.setTextColor(selectedTabTextColor);
@@ -420,10 +420,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
       this.firstTabText.setTextColor(firstTabTextColor);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-      z.c(this.tabThreeText, tabThreeTextDrawable);
+      TextViewBindingAdapter.setDrawableBottom(this.tabThreeText, tabThreeTextDrawable);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      z.c(this.firstTabText, firstTabTextDrawable);
+      TextViewBindingAdapter.setDrawableBottom(this.firstTabText, firstTabTextDrawable);
     }
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySelectInterestCategoryBindingImpl extends ActivitySelectInterestCategoryBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1–4 are found by id, and slot 0 is the root. The array size 5 passed below must cover
@@ -27,12 +27,12 @@ public class ActivitySelectInterestCategoryBindingImpl extends ActivitySelectInt
 
   private long mDirtyFlags = -1L;
 
-  public ActivitySelectInterestCategoryBindingImpl(d bindingComponent,
+  public ActivitySelectInterestCategoryBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivitySelectInterestCategoryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ActivitySelectInterestCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]

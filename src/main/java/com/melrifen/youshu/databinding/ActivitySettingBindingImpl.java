@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1–4 are found by id, and slot 0 is the root, so the array size is 5.
@@ -26,11 +26,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivitySettingBindingImpl(d bindingComponent, View root) {
+  public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivitySettingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 becomes firstSetting and slots 1 and 2 the next two. Swapping them compiles but wires
     // the wrong bars.
     super(bindingComponent, root, 0

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityShowBigImgBindingImpl extends ActivityShowBigImgBinding {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot 1 is the photo view, found by id, and slot 0 is the root, so the array size is 2.
@@ -23,11 +23,11 @@ public class ActivityShowBigImgBindingImpl extends ActivityShowBigImgBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityShowBigImgBindingImpl(d bindingComponent, View root) {
+  public ActivityShowBigImgBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActivityShowBigImgBindingImpl(d bindingComponent, View root, Object[] bindings) {
+  private ActivityShowBigImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.hyphenate.easeui.widget.photoview.EasePhotoView) bindings[1]
         );

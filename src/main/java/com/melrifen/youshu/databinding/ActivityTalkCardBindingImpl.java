@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.TalkCardInfoBean;
 
 /**
@@ -176,10 +176,10 @@ public class ActivityTalkCardBindingImpl extends ActivityTalkCardBinding  {
                 staticStringBuyNow = (("¥") + (talkCardInfoPriceAndroidDiscountPrice)) + ("立即购买");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.buyTextView, staticStringBuyNow);
-            z.e(this.cardCountView, staticStringUnusedNum);
-            z.e(this.todayCanBuyTextView, staticStringTodayCanBuy);
-            z.e(this.nicknameTextView, talkCardInfoNickname);
+            TextViewBindingAdapter.setText(this.buyTextView, staticStringBuyNow);
+            TextViewBindingAdapter.setText(this.cardCountView, staticStringUnusedNum);
+            TextViewBindingAdapter.setText(this.todayCanBuyTextView, staticStringTodayCanBuy);
+            TextViewBindingAdapter.setText(this.nicknameTextView, talkCardInfoNickname);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Picks the texts of the action button and of one label from the enabled flag. Bit 0x1 marks a new
@@ -132,8 +132,8 @@ public class ActivityUserChangeBindingImpl extends ActivityUserChangeBinding  {
                 actionButtonText = actionButton.getResources().getString(safeUnboxEnabled ? 2131886330 : 2131886329);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.actionButton, actionButtonText);
-            z.e(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
         }
     }
     // dirty flag

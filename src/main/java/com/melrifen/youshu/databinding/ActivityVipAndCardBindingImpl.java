@@ -18,7 +18,7 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
 import com.luck.picture.lib.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.VipAndCardBean;
 
 /**
@@ -229,10 +229,10 @@ public class ActivityVipAndCardBindingImpl extends ActivityVipAndCardBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // contentLayout receives the purchase-count string, and desTextView receives the
             // discount price.
-            z.e(this.contentLayout, staticStringTodayCanBuy);
-            z.e(this.desTextView, vipAndCardTalkCardPriceAndroidDiscountPrice);
-            z.e(this.vipMsgView, vipAndCardVipWarningMsg);
-            z.e(this.vipSubMsgView, vipAndCardVipWarningSubMsg);
+            TextViewBindingAdapter.setText(this.contentLayout, staticStringTodayCanBuy);
+            TextViewBindingAdapter.setText(this.desTextView, vipAndCardTalkCardPriceAndroidDiscountPrice);
+            TextViewBindingAdapter.setText(this.vipMsgView, vipAndCardVipWarningMsg);
+            TextViewBindingAdapter.setText(this.vipSubMsgView, vipAndCardVipWarningSubMsg);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.SettingBar;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.ProfileBean;
 
 /**
@@ -383,16 +383,16 @@ public class FragmentChannelMyBindingImpl extends FragmentChannelMyBinding  {
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            z.e(this.collectNumText, mProfileDistributorCollectNum);
-            z.e(this.favoriteNumText, mProfileDistributorFavoriteNum);
-            z.e(this.nicknameText, mProfileNickname);
-            z.e(this.trackNumText, mProfileDistributorTrackNum);
-            z.e(this.companyNameText, mProfileDistributorCompanyName);
+            TextViewBindingAdapter.setText(this.collectNumText, mProfileDistributorCollectNum);
+            TextViewBindingAdapter.setText(this.favoriteNumText, mProfileDistributorFavoriteNum);
+            TextViewBindingAdapter.setText(this.nicknameText, mProfileNickname);
+            TextViewBindingAdapter.setText(this.trackNumText, mProfileDistributorTrackNum);
+            TextViewBindingAdapter.setText(this.companyNameText, mProfileDistributorCompanyName);
             // Example: new_visitor_num 5 gives the text "+5" and VISIBLE. A value of 0 or below
             // gives GONE, although the text is still set.
-            z.e(this.visitorPlusText, javaLangStringProfileNewVisitorNum);
+            TextViewBindingAdapter.setText(this.visitorPlusText, javaLangStringProfileNewVisitorNum);
             this.visitorPlusText.setVisibility(newVisitorNumVisibility);
-            z.e(this.visitorText, mProfileDistributorVisitor);
+            TextViewBindingAdapter.setText(this.visitorText, mProfileDistributorVisitor);
         }
         // The includes run after authStatus has been pushed into the tips include, so the new
         // value is applied in this same pass.

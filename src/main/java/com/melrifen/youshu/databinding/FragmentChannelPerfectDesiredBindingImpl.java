@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four selection texts that show a prompt in the first color resource when empty. A visible
@@ -66,11 +66,11 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         this.imageButton.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.rv.setTag(null);
+        this.rvCategory.setTag(null);
         this.preText.setTag(null);
         this.productDesireEditText.setTag(null);
         this.minProfitEditText.setTag(null);
-        this.priceRangeText.setTag(null);
+        this.expectedPriceLayout.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -288,7 +288,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(priceRange) ? hint color : text color
-                priceRangeIsEmptyColor = ((priceRangeIsEmpty) ? (getColorFromResource(priceRangeText, 2131099862)) : (getColorFromResource(priceRangeText, 2131099851)));
+                priceRangeIsEmptyColor = ((priceRangeIsEmpty) ? (getColorFromResource(expectedPriceLayout, 2131099862)) : (getColorFromResource(expectedPriceLayout, 2131099851)));
         }
         // 0x30 = desiredRights (0x10) | whole rebind.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -338,22 +338,22 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         if ((dirtyFlags & 0x30L) != 0) {
 
             // preText shows desiredRights together with its prompt and color.
-            z.e(this.preText, desiredRightsJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.preText, desiredRightsJavaLangObjectNull);
             this.preText.setTextColor(desiredRightsIsEmptyColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            z.e(this.priceRangeText, priceRangeJavaLangObjectNull);
-            this.priceRangeText.setTextColor(priceRangeIsEmptyColor);
+            TextViewBindingAdapter.setText(this.expectedPriceLayout, priceRangeJavaLangObjectNull);
+            this.expectedPriceLayout.setTextColor(priceRangeIsEmptyColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            z.e(this.productDesireEditText, productDesireJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.productDesireEditText, productDesireJavaLangObjectNull);
             this.productDesireEditText.setTextColor(productDesireIsEmptyColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            z.e(this.minProfitEditText, minProfitJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.minProfitEditText, minProfitJavaLangObjectNull);
             this.minProfitEditText.setTextColor(minProfitIsEmptyColor);
         }
         if ((dirtyFlags & 0x21L) != 0) {
@@ -363,7 +363,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             // GONE.
             this.imageButton.setVisibility(visibleViewVISIBLEGONE);
             this.summaryText.setVisibility(visibleViewGONEVISIBLE);
-            this.rv.setVisibility(visibleViewVISIBLEGONE);
+            this.rvCategory.setVisibility(visibleViewVISIBLEGONE);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

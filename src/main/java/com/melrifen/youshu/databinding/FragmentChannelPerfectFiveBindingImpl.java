@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five variables to this layout: selected switches visibility, and each of the four strings
@@ -325,19 +325,19 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
             this.view1.setVisibility(selectedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            z.e(this.tvText6, agencyRightText);
+            TextViewBindingAdapter.setText(this.tvText6, agencyRightText);
             this.tvText6.setTextColor(agencyRightTextColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            z.e(this.tvTitle1, desiredLevelText);
+            TextViewBindingAdapter.setText(this.tvTitle1, desiredLevelText);
             this.tvTitle1.setTextColor(desiredLevelTextColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            z.e(this.tvText3, minProfitText);
+            TextViewBindingAdapter.setText(this.tvText3, minProfitText);
             this.tvText3.setTextColor(minProfitTextColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            z.e(this.tvText5, priceRangeText);
+            TextViewBindingAdapter.setText(this.tvText5, priceRangeText);
             this.tvText5.setTextColor(priceRangeTextColor);
         }
     }

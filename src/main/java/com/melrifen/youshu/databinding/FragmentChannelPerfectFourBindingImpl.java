@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.FlowRadioGroup;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.views.SelectImageGridView;
 
 /**
@@ -231,11 +231,11 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
         // Each view updates only when its own bit or the rebind-all bit is set. For example, 0x6 =
         // 0x2 | 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            z.e(this.secondaryTextView, secondaryTextShown);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryTextShown);
             this.secondaryTextView.setTextColor(secondaryTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z.e(this.primaryTextView, primaryTextShown);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryTextShown);
             this.primaryTextView.setTextColor(primaryTextColor);
         }
     }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ownerType, description, channelType and subtitle to checkboxes, labels, hints and inputs.
@@ -102,10 +102,10 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         this.nameInput.setTag(null);
         this.subtitleInput.setTag(null);
         this.descriptionInput.setTag(null);
-        this.tvTimeLabel.setTag(null);
-        this.tvCityLabel.setTag(null);
-        this.tvChannelTypeHint.setTag(null);
-        this.tvNameLabel.setTag(null);
+        this.tvPortraitLabel.setTag(null);
+        this.tvPortraitLabel.setTag(null);
+        this.tvPortraitLabel.setTag(null);
+        this.tvPortraitLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,27 +278,27 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         // Both channel checkboxes, the three input hints and the four labels depend only on
         // channelType, so they update together under one mask.
         if ((dirtyFlags & 0x14L) != 0) {
-            w.a(this.checkBoxChannelTypeOne, channelTypeEqualsOne);
-            w.a(this.checkBoxChannelTypeTwo, channelTypeEqualsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxChannelTypeOne, channelTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxChannelTypeTwo, channelTypeEqualsTwo);
             this.nameInput.setHint(nameHint);
             this.subtitleInput.setHint(establishedTimeHint);
             this.descriptionInput.setHint(cityHint);
-            z.e(this.tvTimeLabel, establishedTimeLabel);
-            z.e(this.tvCityLabel, cityLabel);
-            z.e(this.tvChannelTypeHint, channelTypeHint);
-            z.e(this.tvNameLabel, nameLabel);
+            TextViewBindingAdapter.setText(this.tvPortraitLabel, establishedTimeLabel);
+            TextViewBindingAdapter.setText(this.tvPortraitLabel, cityLabel);
+            TextViewBindingAdapter.setText(this.tvPortraitLabel, channelTypeHint);
+            TextViewBindingAdapter.setText(this.tvPortraitLabel, nameLabel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            w.a(this.checkBoxOwnerTypeOne, ownerTypeEqualsOne);
-            w.a(this.checkBoxOwnerTypeTwo, ownerTypeEqualsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxOwnerTypeOne, ownerTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxOwnerTypeTwo, ownerTypeEqualsTwo);
         }
         // subtitle and description are passed through unchanged, null included, with no fallback
         // text.
         if ((dirtyFlags & 0x18L) != 0) {
-            z.e(this.subtitleInput, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleInput, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            z.e(this.descriptionInput, description);
+            TextViewBindingAdapter.setText(this.descriptionInput, description);
         }
     }
     // dirty flag

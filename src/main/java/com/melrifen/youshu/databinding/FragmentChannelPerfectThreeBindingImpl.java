@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the period text view; the period variable is the only value that drives a view, and the
@@ -22,7 +22,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Maps each layout id to a slot in the bindings array. Slots 0 and 1 (root and tvPeriod)
+        // Maps each layout id to a slot in the bindings array. Slots 0 and 1 (root and tvPayPeriod)
         // are found by tag, so the ids start at slot 2.
         sViewsWithIds.put(2131297005, 2);
         sViewsWithIds.put(2131296896, 3);
@@ -53,7 +53,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
     }
 
     @Override
-    public void setPeriod(@Nullable java.lang.String Period) {
+    public void setPayPeriodName(@Nullable java.lang.String Period) {
         // Stores the value and sets bit 0x1 under the lock, then notifies observers of id 60 and
         // schedules a rebind. Several calls before the rebind run collapse into one pass.
         this.period = Period;
@@ -93,7 +93,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
             }
 
             // placeholder colour while no period is chosen, accent colour otherwise
-            rgetColorFromResourceColorR0 = getColorFromResource(tvPeriod, rosIsEmpty ? 2131099862 : 2131099851);
+            rgetColorFromResourceColorR0 = getColorFromResource(tvPayPeriod, rosIsEmpty ? 2131099862 : 2131099851);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,9 +103,9 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z.e(this.tvPeriod, rFloatToBandswidth);
+            TextViewBindingAdapter.setText(this.tvPayPeriod, rFloatToBandswidth);
 
-            this.tvPeriod.setTextColor(rgetColorFromResourceColorR0);
+            this.tvPayPeriod.setTextColor(rgetColorFromResourceColorR0);
         }
 
     }
@@ -133,7 +133,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
         // Views located by tag get that tag cleared once mapped; setRootTag then ties the root
         // view to this binding.
         this.rootLayout.setTag(null);
-        this.tvPeriod.setTag(null);
+        this.tvPayPeriod.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings write every bound view.
         invalidateAll();
@@ -162,7 +162,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
         boolean variableSet = true;
         // 60 is the period id, and any other id returns false. A non-String value fails the cast.
         if (60 == variableId) {
-            setPeriod((java.lang.String) variable);
+            setPayPeriodName((java.lang.String) variable);
         } else {
             variableSet = false;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the hint text and a selected state that switches between a toggle with a list and a spread
@@ -157,7 +157,7 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            z.e(this.tvNumberAndType, rFloatToBandswidth);
+            TextViewBindingAdapter.setText(this.tvNumberAndType, rFloatToBandswidth);
 
             this.tvNumberAndType.setTextColor(rgetColorFromResourceColorR5SCAndroidColorAccentColorR3);
         }

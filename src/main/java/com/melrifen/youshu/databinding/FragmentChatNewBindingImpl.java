@@ -69,14 +69,14 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
                 (MyChatMessageList) bindings[11],
                 (View) bindings[9]);
 
-        tvChatModeLabel.setTag(null);
+        tvFavorite.setTag(null);
 
-        tvChatModeTitle.setTag(null);
+        tvFavorite.setTag(null);
 
-        tvNormalModeTitle.setTag(null);
-        tvChatModeAction.setTag(null);
-        tvNormalModeAction.setTag(null);
-        tvNormalModeLabel.setTag(null);
+        tvFavorite.setTag(null);
+        tvFavorite.setTag(null);
+        tvFavorite.setTag(null);
+        tvFavorite.setTag(null);
         // this.root is the LinearLayout field, while the bare root passed to setRootTag below is
         // the constructor's View parameter.
         this.root = (LinearLayout) bindings[0];
@@ -95,7 +95,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         }
         // Pending work in either include also counts, so the answer is true while a child still
         // needs binding.
-        if (includeChatTitle.hasPendingBindings()) {
+        if (btCollect.hasPendingBindings()) {
             return true;
         }
         if (includeChatInput.hasPendingBindings()) {
@@ -110,7 +110,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
             _dirtyFlags = 8;
         }
         // The includes are invalidated too, so a full rebind reaches their views.
-        includeChatTitle.invalidateAll();
+        btCollect.invalidateAll();
         includeChatInput.invalidateAll();
         requestRebind();
     }
@@ -156,7 +156,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // Forwards the owner so both includes observe with the same lifecycle as this binding.
         super.setLifecycleOwner(owner);
-        includeChatTitle.setLifecycleOwner(owner);
+        btCollect.setLifecycleOwner(owner);
         includeChatInput.setLifecycleOwner(owner);
     }
 
@@ -219,16 +219,16 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.tvChatModeLabel.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
-            this.tvChatModeTitle.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
-            this.tvNormalModeTitle.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
-            this.tvChatModeAction.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
-            this.tvNormalModeAction.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
-            this.tvNormalModeLabel.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
+            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
         }
         // The includes run on every pass, even when this binding's own flags are clear, because
         // they track their own dirty state.
-        ViewDataBinding.executeBindingsOn(includeChatTitle);
+        ViewDataBinding.executeBindingsOn(btCollect);
         ViewDataBinding.executeBindingsOn(includeChatInput);
     }
 

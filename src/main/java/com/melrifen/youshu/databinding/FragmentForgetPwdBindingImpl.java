@@ -21,7 +21,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 (root) and slot 1 (tvUserAgreement) are found by tag, so the ids fill slots 2 to
+        // Slot 0 (root) and slot 1 (tvGetCode) are found by tag, so the ids fill slots 2 to
         // 21.
         sViewsWithIds.put(2131296700, 2);
         sViewsWithIds.put(2131297922, 3);
@@ -54,7 +54,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
      */
     private long mDirtyFlags = -1L;
     @Override
-    public void setAgreed(@Nullable java.lang.Boolean Agreed) {
+    public void setPwdError(@Nullable java.lang.Boolean Agreed) {
         // Sets bit 0x1 under the lock, notifies id 39 and schedules a rebind.
         this.agreed = Agreed;
         synchronized (this) {
@@ -69,7 +69,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
         boolean variableSet = true;
         // 39 is the agreed id; any other id returns false.
         if (39 == variableId) {
-            setAgreed((java.lang.Boolean) variable);
+            setPwdError((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -102,12 +102,12 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
                 }
             }
 
-            // tvUserAgreement shows only when agreed is true.
+            // tvGetCode shows only when agreed is true.
             tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE = rBooleanUnboxAgreed ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvUserAgreement.setVisibility(tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE);
+            this.tvGetCode.setVisibility(tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE);
         }
 
     }
@@ -141,10 +141,10 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[1]
         );
-        // The root is kept in its own field and its mapping tag is cleared like tvUserAgreement's.
+        // The root is kept in its own field and its mapping tag is cleared like tvGetCode's.
         this.root = (com.melnerel.hx.widget.views.MyScrollView) bindings[0];
         this.root.setTag(null);
-        this.tvUserAgreement.setTag(null);
+        this.tvGetCode.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the login screen. Its one variable, loginType, decides whether the code-login views or the
@@ -85,14 +85,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             );
         // These tags were needed only to find the bound views during mapBindings, and they are
         // cleared once the views are held in fields.
-        this.codeLoginText.setTag(null);
+        this.tvGetCode.setTag(null);
         this.codeLoginForm.setTag(null);
         this.passwordLoginForm.setTag(null);
         this.passwordLoginHint.setTag(null);
         this.passwordLoginText.setTag(null);
         this.scrollView = (com.melnerel.hx.widget.views.MyScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.tvLoginTitle.setTag(null);
+        this.tvGetCode.setTag(null);
 
 
         setRootTag(root);
@@ -122,10 +122,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id that setLoginType also passes to notifyPropertyChanged. Any other id leaves
+        // 26 is the id that setCodeLogin also passes to notifyPropertyChanged. Any other id leaves
         // the binding unchanged and returns false.
         if (26 == variableId) {
-            setLoginType((Boolean) variable);
+            setCodeLogin((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
 
     @Override
-    public void setLoginType(@Nullable Boolean LoginType) {
+    public void setCodeLogin(@Nullable Boolean LoginType) {
         // The field is written before the dirty bit is set. A change that lands while
         // executeBindings runs therefore raises a fresh bit and gets its own pass.
         this.mLoginType = LoginType;
@@ -194,7 +194,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     }
                 }
             // title text and the two visibility groups follow the login type
-            loginTypeJavaLangStringTextDesign = this.tvLoginTitle.getResources().getString(loginTypeBoolean ? 2131886996 : 2131886703);
+            loginTypeJavaLangStringTextDesign = this.tvGetCode.getResources().getString(loginTypeBoolean ? 2131886996 : 2131886703);
             // 0 is View.VISIBLE. The two values are always opposite, so the code group and the
             // password group are never visible together.
             androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE = ((loginTypeBoolean) ? (0) : (android.view.View.GONE));
@@ -203,12 +203,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.codeLoginText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
+            this.tvGetCode.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
             this.codeLoginForm.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE);
             this.passwordLoginForm.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
             this.passwordLoginHint.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE);
             this.passwordLoginText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
-            z.e(this.tvLoginTitle, loginTypeJavaLangStringTextDesign);
+            TextViewBindingAdapter.setText(this.tvGetCode, loginTypeJavaLangStringTextDesign);
         }
     }
 

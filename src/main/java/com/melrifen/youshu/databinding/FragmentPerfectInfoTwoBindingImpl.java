@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout whose only variable is the enterprise flag. The flag decides which string
@@ -131,7 +131,7 @@ public class FragmentPerfectInfoTwoBindingImpl extends FragmentPerfectInfoTwoBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z.e(this.emptyText, text);
+            TextViewBindingAdapter.setText(this.emptyText, text);
         }
     }
     @Override

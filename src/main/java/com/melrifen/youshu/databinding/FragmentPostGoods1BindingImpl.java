@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the category into categoryText, with the text and colour chosen by whether it is empty.
@@ -223,7 +223,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
             text = isEmpty ? "\u8bf7\u9009\u62e9\u5546\u54c1\u7c7b\u578b" : Category;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            z.e(this.categoryText, text);
+            TextViewBindingAdapter.setText(this.categoryText, text);
             this.categoryText.setTextColor(textColor);
         }
         // The included binding executes on every pass, whichever flags are set here.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsPostBean;
 
 /**
@@ -184,7 +184,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
             text = isEmpty ? "\u8bf7\u9009\u62e9\u751f\u4ea7\u5730\u5740" : Address;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            z.e(this.addressText, text);
+            TextViewBindingAdapter.setText(this.addressText, text);
             this.addressText.setTextColor(textColor);
         }
         // The included binding executes on every pass, whichever flags are set here.

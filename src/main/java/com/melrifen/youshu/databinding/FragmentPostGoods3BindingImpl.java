@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the step-3 post-goods layout. The delivery label text and the delivery layout visibility
@@ -113,7 +113,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
             // 17 is the id of deliveryChosen, the same id passed to notifyPropertyChanged. Any
             // other id returns false.
             if (17 == variableId) {
-                setDeliveryChosen((Boolean) variable);
+                setHasShipping((Boolean) variable);
             }
             else {
                 variableSet = false;
@@ -122,7 +122,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
     }
 
     @Override
-    public void setDeliveryChosen(Boolean deliveryChosen) {
+    public void setHasShipping(Boolean deliveryChosen) {
         // The value is stored before bit 0x2 is raised, so the pass that sees the bit reads this
         // value.
         this.mDeliveryChosen = deliveryChosen;
@@ -191,7 +191,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
                 deliveryChosenViewVISIBLEViewGONE = ((deliveryChosen1) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            z.e(this.deliveryText, javaLangStringDeliveryChosenBigAddFreightTemplateBigChooseFreightTemplate);
+            TextViewBindingAdapter.setText(this.deliveryText, javaLangStringDeliveryChosenBigAddFreightTemplateBigChooseFreightTemplate);
             this.deliveryLayout.setVisibility(deliveryChosenViewVISIBLEViewGONE);
         }
         // This runs on every pass, after this layout's own views, whatever the flags hold.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fourth product form. Expanded switches between the list with its close button and the
@@ -88,7 +88,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         this.urgencyText.setTag(null);
         this.minLevelText.setTag(null);
         this.paymentRangeText.setTag(null);
-        this.userCountText.setTag(null);
+        this.desiredLayout.setTag(null);
         this.minLevelContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -278,7 +278,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x400000L;
                 }
-                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.userCountText, 2131099862)) : (ViewDataBinding.getColorFromResource(this.userCountText, 2131099851)));
+                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099851)));
                 if (userCountHintEmpty) {
                         userCountHint = "请选择用户量/粉丝量/辐射人群量";
                 }
@@ -306,20 +306,20 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
             this.minLevelContainer.setVisibility(expandedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            z.e(this.urgencyText, urgencyHint);
+            TextViewBindingAdapter.setText(this.urgencyText, urgencyHint);
             this.urgencyText.setTextColor(urgencyHintColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            z.e(this.minLevelText, minLevelHint);
+            TextViewBindingAdapter.setText(this.minLevelText, minLevelHint);
             this.minLevelText.setTextColor(minLevelHintColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            z.e(this.paymentRangeText, paymentRangeHint);
+            TextViewBindingAdapter.setText(this.paymentRangeText, paymentRangeHint);
             this.paymentRangeText.setTextColor(paymentRangeHintColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            z.e(this.userCountText, userCountHint);
-            this.userCountText.setTextColor(userCountHintColor);
+            TextViewBindingAdapter.setText(this.desiredLayout, userCountHint);
+            this.desiredLayout.setTextColor(userCountHintColor);
         }
     }
     /**

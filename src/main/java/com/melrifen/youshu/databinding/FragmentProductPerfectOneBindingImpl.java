@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four string variables (type, city, mode, summary) onto the form. Each setter sets its own
@@ -109,8 +109,8 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         this.checkBox5.setTag(null);
         this.editText.setTag(null);
         this.summaryText.setTag(null);
-        this.cityText.setTag(null);
-        this.productNameText.setTag(null);
+        this.tvCity.setTag(null);
+        this.etSupplierName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,9 +196,9 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptyCity) {
-                colorResourceVarport = getColorFromResource(this.cityText, 2131099862);
+                colorResourceVarport = getColorFromResource(this.tvCity, 2131099862);
             } else {
-                colorResourceVarport = getColorFromResource(this.cityText, 2131099851);
+                colorResourceVarport = getColorFromResource(this.tvCity, 2131099851);
             }
         }
         // Mode picks the product name text with priority "3", then "1", then "2", else "".
@@ -278,28 +278,28 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         // checkBox1, checkBox2 and checkBox4 follow mode "3", "2" and "1", so at most one of them
         // gets true.
         if ((dirtyFlags & (kBusinessFlag_mode | kBusinessFlag_all)) != 0) {
-            w.a(this.checkBox1, var$modeEqual3);
-            w.a(this.checkBox2, var$modeEqual2);
-            w.a(this.checkBox4, var$modeEqual1);
-            z.e(this.productNameText, stringVarportValueSummaryText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox1, var$modeEqual3);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox2, var$modeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox4, var$modeEqual1);
+            TextViewBindingAdapter.setText(this.etSupplierName, stringVarportValueSummaryText);
         }
 
         // checkBox3 and checkBox5 follow type "1" and "2". Any other type, null included, gives
         // false to both.
         if ((dirtyFlags & (kBusinessFlag_type | kBusinessFlag_all)) != 0) {
-            w.a(this.checkBox3, var$typeEqual1);
-            w.a(this.checkBox5, var$typeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox3, var$typeEqual1);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox5, var$typeEqual2);
         }
 
         // summary is passed on unchanged, null included.
         if ((dirtyFlags & (kBusinessFlag_summary | kBusinessFlag_all)) != 0) {
-            z.e(this.summaryText, field$summary);
+            TextViewBindingAdapter.setText(this.summaryText, field$summary);
         }
 
         if ((dirtyFlags & (kBusinessFlag_city | kBusinessFlag_all)) != 0) {
-            z.e(this.cityText, stringVarportValueCityText);
+            TextViewBindingAdapter.setText(this.tvCity, stringVarportValueCityText);
             // Text and color come from the same city check, so they always change together.
-            this.cityText.setTextColor(colorResourceVarport);
+            this.tvCity.setTextColor(colorResourceVarport);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds settlePeriod and showOptions with the same dirty-bit scheme; here the all bit is bit 2.
@@ -212,7 +212,7 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
         }
 
         if ((dirtyFlags & (kBusinessFlag_settlePeriod | kBusinessFlag_all)) != 0) {
-            z.e(this.settlePeriodText, stringVarportValueSettlePeriodText);
+            TextViewBindingAdapter.setText(this.settlePeriodText, stringVarportValueSettlePeriodText);
             this.settlePeriodText.setTextColor(colorResourceVarport);
         }
     }

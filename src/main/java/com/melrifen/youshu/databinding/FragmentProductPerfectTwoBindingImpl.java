@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds optionVisible, permission and skuLevel. Bit 3 is the all bit.
@@ -227,7 +227,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         }
 
         if ((dirtyFlags & (kBusinessFlag_permission | kBusinessFlag_all)) != 0) {
-            z.e(this.permissionText, stringVarportValuePermissionText);
+            TextViewBindingAdapter.setText(this.permissionText, stringVarportValuePermissionText);
             this.permissionText.setTextColor(colorResourceVarport);
         }
 
@@ -241,7 +241,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         }
 
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
-            z.e(this.skuLevelText, stringVarportValueSkuLevelText);
+            TextViewBindingAdapter.setText(this.skuLevelText, stringVarportValueSkuLevelText);
             this.skuLevelText.setTextColor(colorResourceVarport1);
         }
     }

@@ -183,8 +183,8 @@ public class FragmentSalesCaseEditBindingImpl extends FragmentSalesCaseEditBindi
         // Texts and visibilities are written only when their own bits are dirty, so an untouched
         // group keeps its current values.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.umeng.umzid.pro.z.e(this.backButton, backText);
-            com.umeng.umzid.pro.z.e(this.nextButton, nextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backButton, backText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, nextText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // backButton and mboundView1 always take the opposite visibility to actionContainer.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.widget.views.MyScrollView;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.channel.CompanyHomeBean;
 
 /**
@@ -600,14 +600,14 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         if ((dirtyFlags & 0x4080L) != 0) {
             // Each text view receives one companyHome field. When companyHome is null, all of them
             // receive null.
-            z.e(this.nameText, distributor);
-            z.e(this.addressText, favorited);
-            z.e(this.emailText, goods);
-            z.e(this.websiteText, nickname);
-            z.e(this.industryText, supplierName);
-            z.e(this.moreButton, newVisitorText);
+            TextViewBindingAdapter.setText(this.nameText, distributor);
+            TextViewBindingAdapter.setText(this.addressText, favorited);
+            TextViewBindingAdapter.setText(this.emailText, goods);
+            TextViewBindingAdapter.setText(this.websiteText, nickname);
+            TextViewBindingAdapter.setText(this.industryText, supplierName);
+            TextViewBindingAdapter.setText(this.moreButton, newVisitorText);
             this.moreButton.setVisibility(newVisitorVisibility);
-            z.e(this.countText, supplierVisitor);
+            TextViewBindingAdapter.setText(this.countText, supplierVisitor);
         }
         // Included bindings run after this pass has set their variables, so they apply those
         // values in the same frame.

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.hyphenate.easeui.R;
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IncludeGoodsDetailGoods1BindingImpl extends IncludeGoodsDetailGoods1Binding  {
 
@@ -268,20 +268,20 @@ public class IncludeGoodsDetailGoods1BindingImpl extends IncludeGoodsDetailGoods
         // Views are written only under the same mask, so a pass with neither bit set leaves them
         // untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            w.a(this.favoriteCountText, goodsInfoIsFavorite1);
-            z.e(this.favoriteCountText, favoriteCountString);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCountText, goodsInfoIsFavorite1);
+            TextViewBindingAdapter.setText(this.favoriteCountText, favoriteCountString);
             this.chosenBadge.setVisibility(chosenVisibility);
-            z.e(this.cooperateTypeText, goodsInfoCooperateTypeName);
+            TextViewBindingAdapter.setText(this.cooperateTypeText, goodsInfoCooperateTypeName);
             this.cooperateTypeText.setVisibility(cooperateTypeVisibility);
             // Text goes by bean field, not by view name. Original price goes into priceTag,
             // selling price into stockTag, and shipping mode into stockText.
-            z.e(this.priceTag, goodsInfoOriginalPrice);
-            z.e(this.priceText, percentProfitString);
-            z.e(this.remarkText, goodsInfoSingleProfit);
-            z.e(this.stockText, goodsInfoShippingMode);
+            TextViewBindingAdapter.setText(this.priceTag, goodsInfoOriginalPrice);
+            TextViewBindingAdapter.setText(this.priceText, percentProfitString);
+            TextViewBindingAdapter.setText(this.remarkText, goodsInfoSingleProfit);
+            TextViewBindingAdapter.setText(this.stockText, goodsInfoShippingMode);
             this.stockText.setVisibility(shippingModeVisibility);
-            z.e(this.stockTag, goodsInfoSellingPrice);
-            z.e(this.companyTypeText, goodsInfoCompanyTypeName);
+            TextViewBindingAdapter.setText(this.stockTag, goodsInfoSellingPrice);
+            TextViewBindingAdapter.setText(this.companyTypeText, goodsInfoCompanyTypeName);
             this.companyTypeText.setVisibility(companyTypeVisibility);
             this.unchosenBadge.setVisibility(unchosenVisibility);
         }

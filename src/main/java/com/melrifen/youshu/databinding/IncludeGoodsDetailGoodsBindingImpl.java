@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 
 public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsBinding  {
@@ -316,18 +316,18 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            w.a(this.checkBox, goodsInfoIsFavoriteInt1);
-            z.e(this.checkBox, stringValueOfGoodsInfoFavorited);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, goodsInfoIsFavoriteInt1);
+            TextViewBindingAdapter.setText(this.checkBox, stringValueOfGoodsInfoFavorited);
             this.imageView.setVisibility(goodsInfoIsChosenInt1ViewVISIBLEViewINVISIBLE);
-            z.e(this.priceTag, goodsInfoCooperateTypeName);
+            TextViewBindingAdapter.setText(this.priceTag, goodsInfoCooperateTypeName);
             this.priceTag.setVisibility(goodsInfoCooperateTypeNameViewGONEViewVISIBLER);
-            z.e(this.priceText, goodsInfoOriginalPrice);
-            z.e(this.stockTag, goodsInfoPercent_profitStringValueOfGoodsInfoIsFavoriteInt1GoodsInfoFavoritedR);
-            z.e(this.stockText, goodsInfoSinglePrice);
-            z.e(this.supplierText, goodsInfoShippingMode);
+            TextViewBindingAdapter.setText(this.priceText, goodsInfoOriginalPrice);
+            TextViewBindingAdapter.setText(this.stockTag, goodsInfoPercent_profitStringValueOfGoodsInfoIsFavoriteInt1GoodsInfoFavoritedR);
+            TextViewBindingAdapter.setText(this.stockText, goodsInfoSinglePrice);
+            TextViewBindingAdapter.setText(this.supplierText, goodsInfoShippingMode);
             this.supplierText.setVisibility(goodsInfoShippingModeViewVISIBLEViewGONE);
-            z.e(this.title, goodsInfoSellingPrice);
-            z.e(this.companyTypeTag, goodsInfoCompanyTypeName);
+            TextViewBindingAdapter.setText(this.title, goodsInfoSellingPrice);
+            TextViewBindingAdapter.setText(this.companyTypeTag, goodsInfoCompanyTypeName);
             this.companyTypeTag.setVisibility(goodsInfoCompanyTypeNameViewGONEViewVISIBLE);
             this.notChosenView.setVisibility(goodsInfoIsChosenInt1ViewINVISIBLEViewVISIBLE);
         }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.umeng.umzid.pro.w;
-import com.umeng.umzid.pro.z;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.supplier.MySupplierDetailBean;
 import com.melrifen.youshu.utils.FormatUtils;
@@ -433,12 +433,12 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
         // cooperateTypeText is filled from the goods info in this block, not from the supplier
         // block.
         if ((dirtyFlags & 0xcL) != 0) {
-            w.a(this.checkBoxFavorite, goodsInfoIsFavorited);
-            z.e(this.checkBoxFavorite, goodsInfoFavoritedText);
-            z.e(this.cooperateTypeText, goodsInfoCooperateTypeName);
-            z.e(this.textTitle, goodsInfoViewsText);
-            z.e(this.textCompanyType, goodsInfoCompanyName);
-            z.e(this.textStock, goodsInfoServiceStrDefault);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFavorite, goodsInfoIsFavorited);
+            TextViewBindingAdapter.setText(this.checkBoxFavorite, goodsInfoFavoritedText);
+            TextViewBindingAdapter.setText(this.cooperateTypeText, goodsInfoCooperateTypeName);
+            TextViewBindingAdapter.setText(this.textTitle, goodsInfoViewsText);
+            TextViewBindingAdapter.setText(this.textCompanyType, goodsInfoCompanyName);
+            TextViewBindingAdapter.setText(this.textStock, goodsInfoServiceStrDefault);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.layoutCooperateType.setVisibility(layoutCooperateTypeVisibility);
@@ -451,16 +451,16 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
         // textFavoriteCount receives the supplier address, and textUnit receives the joined
         // nickname and company type.
         if ((dirtyFlags & 0xaL) != 0) {
-            z.e(this.agencyTypeText, supplierDetailAgencyTypeName);
-            z.e(this.skuVolumeText, supplierDetailSkuVolumeName);
-            z.e(this.acceptPayTypeText, supplierDetailAcceptPayTypeName);
-            z.e(this.distributionVolumeText, supplierDetailDistributionVolumeName);
-            z.e(this.distributionGroupText, supplierDetailDistributionGroupName);
-            z.e(this.establishedYearText, supplierDetailEstablishedYearText);
-            z.e(this.settlementIntervalText, supplierDetailSettlementIntervalName);
-            z.e(this.shippingModeText, supplierDetailShippingModeName);
-            z.e(this.textFavoriteCount, supplierDetailAddress);
-            z.e(this.textUnit, supplierDetailNickNameCompanyType);
+            TextViewBindingAdapter.setText(this.agencyTypeText, supplierDetailAgencyTypeName);
+            TextViewBindingAdapter.setText(this.skuVolumeText, supplierDetailSkuVolumeName);
+            TextViewBindingAdapter.setText(this.acceptPayTypeText, supplierDetailAcceptPayTypeName);
+            TextViewBindingAdapter.setText(this.distributionVolumeText, supplierDetailDistributionVolumeName);
+            TextViewBindingAdapter.setText(this.distributionGroupText, supplierDetailDistributionGroupName);
+            TextViewBindingAdapter.setText(this.establishedYearText, supplierDetailEstablishedYearText);
+            TextViewBindingAdapter.setText(this.settlementIntervalText, supplierDetailSettlementIntervalName);
+            TextViewBindingAdapter.setText(this.shippingModeText, supplierDetailShippingModeName);
+            TextViewBindingAdapter.setText(this.textFavoriteCount, supplierDetailAddress);
+            TextViewBindingAdapter.setText(this.textUnit, supplierDetailNickNameCompanyType);
         }
     }
     // dirty flag

@@ -1,0 +1,104 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.entity.supplier.MatchingListBean;
+
+public abstract class ActivityMatchingDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundTextView userNumText;
+
+  @NonNull
+  public final android.widget.TextView tagView3;
+
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivIcon;
+
+  @NonNull
+  public final android.widget.LinearLayout view12;
+
+  @NonNull
+  public final com.melnerel.hx.widget.views.WarpLinearLayout interestLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImg;
+
+  @NonNull
+  public final android.widget.TextView btnConcat;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvMsg;
+
+  @NonNull
+  public final android.widget.TextView auditDateText;
+
+  @NonNull
+  public final android.widget.TextView nicknameText;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundTextView tvCancelInterest;
+
+  @Bindable
+  protected MatchingListBean.ListBean mItem;
+
+  @Bindable
+  protected java.lang.Object mListBean;
+
+  protected ActivityMatchingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.melnerel.hx.widget.roundview.RoundTextView userNumText,
+      android.widget.TextView tagView3,
+      com.melnerel.hx.widget.roundview.RoundImageView ivIcon,
+      android.widget.LinearLayout view12,
+      com.melnerel.hx.widget.views.WarpLinearLayout interestLayout,
+      androidx.recyclerview.widget.RecyclerView rvImg,
+      android.widget.TextView btnConcat,
+      android.widget.TextView tvCount,
+      android.widget.TextView tvName,
+      android.widget.TextView tvMsg,
+      android.widget.TextView auditDateText,
+      android.widget.TextView nicknameText,
+      android.widget.TextView descriptionText,
+      com.melnerel.hx.widget.roundview.RoundTextView tvCancelInterest) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.userNumText = userNumText;
+    this.tagView3 = tagView3;
+    this.ivIcon = ivIcon;
+    this.view12 = view12;
+    this.interestLayout = interestLayout;
+    this.rvImg = rvImg;
+    this.btnConcat = btnConcat;
+    this.tvCount = tvCount;
+    this.tvName = tvName;
+    this.tvMsg = tvMsg;
+    this.auditDateText = auditDateText;
+    this.nicknameText = nicknameText;
+    this.descriptionText = descriptionText;
+    this.tvCancelInterest = tvCancelInterest;
+  }
+
+  public abstract void setItem(@Nullable MatchingListBean.ListBean item);
+
+  @Nullable
+  public MatchingListBean.ListBean getItem() {
+    return mItem;
+  }
+
+}

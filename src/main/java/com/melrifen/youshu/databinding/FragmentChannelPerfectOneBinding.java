@@ -1,0 +1,226 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+
+public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox rbMale;
+
+  @NonNull
+  public final android.widget.CheckBox contentLayout;
+
+  @NonNull
+  public final android.widget.CheckBox rbFemale;
+
+  @NonNull
+  public final android.widget.CheckBox headerLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout stepLayout;
+
+  @NonNull
+  public final android.widget.EditText etNickname;
+
+  @NonNull
+  public final android.widget.EditText checkBoxChannelTypeTwo;
+
+  @NonNull
+  public final android.widget.EditText etDuty;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline descriptionInput;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline rootLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivPortrait;
+
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.view.View divider2;
+
+  @NonNull
+  public final android.view.View divider3;
+
+  @NonNull
+  public final android.view.View divider4;
+
+  @NonNull
+  public final android.view.View topDivider;
+
+  @NonNull
+  public final android.view.View bottomDivider;
+
+  @NonNull
+  public final android.view.View fragmentLoginCodeView;
+
+  @NonNull
+  public final android.widget.TextView etCompanyName;
+
+  @NonNull
+  public final android.widget.TextView checkBoxOwnerTypeTwo;
+
+  @NonNull
+  public final android.widget.TextView nameInput;
+
+  @NonNull
+  public final android.widget.TextView tvDutyLabel;
+
+  @NonNull
+  public final android.widget.TextView checkBoxOwnerTypeOne;
+
+  @NonNull
+  public final android.widget.TextView subtitleInput;
+
+  @NonNull
+  public final android.widget.TextView hintTextView;
+
+  @NonNull
+  public final android.widget.TextView stepHintView;
+
+  @NonNull
+  public final android.widget.TextView hintImage;
+
+  @NonNull
+  public final android.widget.TextView marketText;
+
+  @NonNull
+  public final android.widget.TextView tvCreateTime;
+
+  @NonNull
+  public final android.widget.TextView checkBoxChannelTypeOne;
+
+  @NonNull
+  public final android.widget.TextView tvPortraitLabel;
+
+  @NonNull
+  public final android.widget.TextView tvCity;
+
+  @Bindable
+  protected String mOwnerType;
+
+  @Bindable
+  protected String mDescription;
+
+  @Bindable
+  protected String mChannelType;
+
+  @Bindable
+  protected String mSubtitle;
+
+  protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox rbMale,
+      android.widget.CheckBox contentLayout,
+      android.widget.CheckBox rbFemale,
+      android.widget.CheckBox headerLayout,
+      androidx.constraintlayout.widget.ConstraintLayout stepLayout,
+      android.widget.EditText etNickname,
+      android.widget.EditText checkBoxChannelTypeTwo,
+      android.widget.EditText etDuty,
+      androidx.constraintlayout.widget.Guideline descriptionInput,
+      androidx.constraintlayout.widget.Guideline rootLayout,
+      android.widget.ImageView ivPortrait,
+      com.melnerel.hx.widget.roundview.RoundImageView avatar3,
+      android.view.View divider,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
+      android.view.View topDivider,
+      android.view.View bottomDivider,
+      android.view.View fragmentLoginCodeView,
+      android.widget.TextView etCompanyName,
+      android.widget.TextView checkBoxOwnerTypeTwo,
+      android.widget.TextView nameInput,
+      android.widget.TextView tvDutyLabel,
+      android.widget.TextView checkBoxOwnerTypeOne,
+      android.widget.TextView subtitleInput,
+      android.widget.TextView hintTextView,
+      android.widget.TextView stepHintView,
+      android.widget.TextView hintImage,
+      android.widget.TextView marketText,
+      android.widget.TextView tvCreateTime,
+      android.widget.TextView checkBoxChannelTypeOne,
+      android.widget.TextView tvPortraitLabel,
+      android.widget.TextView tvCity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rbMale = rbMale;
+    this.contentLayout = contentLayout;
+    this.rbFemale = rbFemale;
+    this.headerLayout = headerLayout;
+    this.stepLayout = stepLayout;
+    this.etNickname = etNickname;
+    this.checkBoxChannelTypeTwo = checkBoxChannelTypeTwo;
+    this.etDuty = etDuty;
+    this.descriptionInput = descriptionInput;
+    this.rootLayout = rootLayout;
+    this.ivPortrait = ivPortrait;
+    this.avatar3 = avatar3;
+    this.divider = divider;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.fragmentLoginCodeView = fragmentLoginCodeView;
+    this.etCompanyName = etCompanyName;
+    this.checkBoxOwnerTypeTwo = checkBoxOwnerTypeTwo;
+    this.nameInput = nameInput;
+    this.tvDutyLabel = tvDutyLabel;
+    this.checkBoxOwnerTypeOne = checkBoxOwnerTypeOne;
+    this.subtitleInput = subtitleInput;
+    this.hintTextView = hintTextView;
+    this.stepHintView = stepHintView;
+    this.hintImage = hintImage;
+    this.marketText = marketText;
+    this.tvCreateTime = tvCreateTime;
+    this.checkBoxChannelTypeOne = checkBoxChannelTypeOne;
+    this.tvPortraitLabel = tvPortraitLabel;
+    this.tvCity = tvCity;
+  }
+
+  public abstract void setOwnerType(@Nullable String ownerType);
+
+  @Nullable
+  public String getOwnerType() {
+    return mOwnerType;
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
+  }
+
+  public abstract void setChannelType(@Nullable String channelType);
+
+  @Nullable
+  public String getChannelType() {
+    return mChannelType;
+  }
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+}

@@ -1,0 +1,224 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox rbCompanyTypeTwo;
+
+  @NonNull
+  public final android.widget.CheckBox rbCompanyTypeOne;
+
+  @NonNull
+  public final android.widget.CheckBox layoutContent;
+
+  @NonNull
+  public final android.widget.CheckBox rbFemale;
+
+  @NonNull
+  public final android.widget.CheckBox rbMale;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCity;
+
+  @NonNull
+  public final android.widget.EditText etDuty;
+
+  @NonNull
+  public final android.widget.EditText editText;
+
+  @NonNull
+  public final android.widget.EditText etNickname;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline headerView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline stepTipView;
+
+  @NonNull
+  public final android.widget.ImageView ivPortrait;
+
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundImageView checkBox1;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.view.View checkBox2;
+
+  @NonNull
+  public final android.view.View checkBox3;
+
+  @NonNull
+  public final android.view.View checkBox4;
+
+  @NonNull
+  public final android.view.View topDivider;
+
+  @NonNull
+  public final android.view.View bottomDivider;
+
+  @NonNull
+  public final android.view.View fragmentLoginCodeView;
+
+  @NonNull
+  public final android.widget.TextView tvCity;
+
+  @NonNull
+  public final android.widget.TextView tvDutyLabel;
+
+  @NonNull
+  public final android.widget.TextView etSupplierName;
+
+  @NonNull
+  public final android.widget.TextView activityCompanyIntroduceTextView;
+
+  @NonNull
+  public final android.widget.TextView unusedTextD;
+
+  @NonNull
+  public final android.widget.TextView layoutStepTitle;
+
+  @NonNull
+  public final android.widget.TextView checkBox5;
+
+  @NonNull
+  public final android.widget.TextView summaryText;
+
+  @NonNull
+  public final android.widget.TextView hintImage;
+
+  @NonNull
+  public final android.widget.TextView marketText;
+
+  @NonNull
+  public final android.widget.TextView tvEstablishedDate;
+
+  @NonNull
+  public final android.widget.TextView fragmentChannelPerfectOneTextView;
+
+  @NonNull
+  public final android.widget.TextView tvPortraitLabel;
+
+  @NonNull
+  public final android.widget.TextView unusedButtonM;
+
+  @Bindable
+  protected String mCity;
+
+  @Bindable
+  protected String mType;
+
+  @Bindable
+  protected String mMode;
+
+  @Bindable
+  protected String mSummary;
+
+  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox rbCompanyTypeTwo,
+      android.widget.CheckBox rbCompanyTypeOne,
+      android.widget.CheckBox layoutContent,
+      android.widget.CheckBox rbFemale,
+      android.widget.CheckBox rbMale,
+      androidx.constraintlayout.widget.ConstraintLayout layoutCity,
+      android.widget.EditText etDuty,
+      android.widget.EditText editText,
+      android.widget.EditText etNickname,
+      androidx.constraintlayout.widget.Guideline headerView,
+      androidx.constraintlayout.widget.Guideline stepTipView,
+      android.widget.ImageView ivPortrait,
+      com.melnerel.hx.widget.roundview.RoundImageView checkBox1,
+      android.view.View divider,
+      android.view.View checkBox2,
+      android.view.View checkBox3,
+      android.view.View checkBox4,
+      android.view.View topDivider,
+      android.view.View bottomDivider,
+      android.view.View fragmentLoginCodeView,
+      android.widget.TextView tvCity,
+      android.widget.TextView tvDutyLabel,
+      android.widget.TextView etSupplierName,
+      android.widget.TextView activityCompanyIntroduceTextView,
+      android.widget.TextView unusedTextD,
+      android.widget.TextView layoutStepTitle,
+      android.widget.TextView checkBox5,
+      android.widget.TextView summaryText,
+      android.widget.TextView hintImage,
+      android.widget.TextView marketText,
+      android.widget.TextView tvEstablishedDate,
+      android.widget.TextView fragmentChannelPerfectOneTextView,
+      android.widget.TextView tvPortraitLabel,
+      android.widget.TextView unusedButtonM) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rbCompanyTypeTwo = rbCompanyTypeTwo;
+    this.rbCompanyTypeOne = rbCompanyTypeOne;
+    this.layoutContent = layoutContent;
+    this.rbFemale = rbFemale;
+    this.rbMale = rbMale;
+    this.layoutCity = layoutCity;
+    this.etDuty = etDuty;
+    this.editText = editText;
+    this.etNickname = etNickname;
+    this.headerView = headerView;
+    this.stepTipView = stepTipView;
+    this.ivPortrait = ivPortrait;
+    this.checkBox1 = checkBox1;
+    this.divider = divider;
+    this.checkBox2 = checkBox2;
+    this.checkBox3 = checkBox3;
+    this.checkBox4 = checkBox4;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.fragmentLoginCodeView = fragmentLoginCodeView;
+    this.tvCity = tvCity;
+    this.tvDutyLabel = tvDutyLabel;
+    this.etSupplierName = etSupplierName;
+    this.activityCompanyIntroduceTextView = activityCompanyIntroduceTextView;
+    this.unusedTextD = unusedTextD;
+    this.layoutStepTitle = layoutStepTitle;
+    this.checkBox5 = checkBox5;
+    this.summaryText = summaryText;
+    this.hintImage = hintImage;
+    this.marketText = marketText;
+    this.tvEstablishedDate = tvEstablishedDate;
+    this.fragmentChannelPerfectOneTextView = fragmentChannelPerfectOneTextView;
+    this.tvPortraitLabel = tvPortraitLabel;
+    this.unusedButtonM = unusedButtonM;
+  }
+
+  public abstract void setCity(@Nullable String city);
+
+  @Nullable
+  public String getCity() {
+    return mCity;
+  }
+
+  public abstract void setType(@Nullable String type);
+
+  @Nullable
+  public String getType() {
+    return mType;
+  }
+
+  public abstract void setMode(@Nullable String mode);
+
+  @Nullable
+  public String getMode() {
+    return mMode;
+  }
+
+  public abstract void setSummary(@Nullable String summary);
+
+  @Nullable
+  public String getSummary() {
+    return mSummary;
+  }
+
+}

@@ -1,0 +1,149 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.Barrier barrier;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Barrier barrierBottom;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Barrier fragmentProductPerfectThreeBarrier;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline stepsView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline optionView1;
+
+  @NonNull
+  public final android.widget.ImageButton addServiceView;
+
+  @NonNull
+  public final android.widget.ImageView headerBackground;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.view.View optionView2;
+
+  @NonNull
+  public final android.view.View divider3;
+
+  @NonNull
+  public final android.view.View divider4;
+
+  @NonNull
+  public final com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType;
+
+  @NonNull
+  public final com.melnerel.hx.widget.views.FlowRadioGroup rgShippingMode;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSupportingServices;
+
+  @NonNull
+  public final android.widget.TextView supportingServiceView;
+
+  @NonNull
+  public final android.widget.TextView settlementIntervalView;
+
+  @NonNull
+  public final android.widget.TextView optionView3;
+
+  @NonNull
+  public final android.widget.TextView rootLayout;
+
+  @NonNull
+  public final android.widget.TextView stepsHint;
+
+  @NonNull
+  public final android.widget.TextView settlePeriodText;
+
+  @NonNull
+  public final android.widget.TextView hintImage;
+
+  @NonNull
+  public final android.widget.TextView marketText;
+
+  @Bindable
+  protected Boolean mShowOptions;
+
+  @Bindable
+  protected String mSettlePeriod;
+
+  protected FragmentProductPerfectThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.Barrier barrier,
+      androidx.constraintlayout.widget.Barrier barrierBottom,
+      androidx.constraintlayout.widget.Barrier fragmentProductPerfectThreeBarrier,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.constraintlayout.widget.Guideline stepsView,
+      androidx.constraintlayout.widget.Guideline optionView1,
+      android.widget.ImageButton addServiceView,
+      android.widget.ImageView headerBackground,
+      android.view.View divider,
+      android.view.View optionView2,
+      android.view.View divider3,
+      android.view.View divider4,
+      com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType,
+      com.melnerel.hx.widget.views.FlowRadioGroup rgShippingMode,
+      androidx.recyclerview.widget.RecyclerView rvSupportingServices,
+      android.widget.TextView supportingServiceView,
+      android.widget.TextView settlementIntervalView,
+      android.widget.TextView optionView3,
+      android.widget.TextView rootLayout,
+      android.widget.TextView stepsHint,
+      android.widget.TextView settlePeriodText,
+      android.widget.TextView hintImage,
+      android.widget.TextView marketText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.barrierBottom = barrierBottom;
+    this.fragmentProductPerfectThreeBarrier = fragmentProductPerfectThreeBarrier;
+    this.contentLayout = contentLayout;
+    this.stepsView = stepsView;
+    this.optionView1 = optionView1;
+    this.addServiceView = addServiceView;
+    this.headerBackground = headerBackground;
+    this.divider = divider;
+    this.optionView2 = optionView2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.rgCooperateType = rgCooperateType;
+    this.rgShippingMode = rgShippingMode;
+    this.rvSupportingServices = rvSupportingServices;
+    this.supportingServiceView = supportingServiceView;
+    this.settlementIntervalView = settlementIntervalView;
+    this.optionView3 = optionView3;
+    this.rootLayout = rootLayout;
+    this.stepsHint = stepsHint;
+    this.settlePeriodText = settlePeriodText;
+    this.hintImage = hintImage;
+    this.marketText = marketText;
+  }
+
+  public abstract void setShowOptions(@Nullable Boolean showOptions);
+
+  @Nullable
+  public Boolean getShowOptions() {
+    return mShowOptions;
+  }
+
+  public abstract void setSettlePeriod(@Nullable String settlePeriod);
+
+  @Nullable
+  public String getSettlePeriod() {
+    return mSettlePeriod;
+  }
+
+}
