@@ -95,7 +95,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
 
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             // The bit must be set before the rebind request, or the scheduled pass would skip the
             // count branch.
@@ -106,7 +106,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
     }
     @Override
     public void setExpanded(@Nullable Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,9 +137,9 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.Boolean expanded = this.expanded;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Integer count = this.mCount;
+        java.lang.Boolean expanded = this.mExpanded;
+        java.lang.Boolean selected = this.mSelected;
         boolean countEqZero = false;
         boolean countEqTwo = false;
         int textColorOne = 0;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the chat input row to one variable, mode. Mode 0 shows secondaryButton and hides
- * thirdCheckbox; any other value does the reverse.
+ * checkBoxThird; any other value does the reverse.
  */
 public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
 
@@ -40,7 +40,7 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
             );
         // These views were located by their tags, so the tags are cleared once they are mapped.
         this.secondaryButton.setTag(null);
-        this.thirdCheckbox.setTag(null);
+        this.checkBoxThird.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -83,7 +83,7 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
 
     @Override
     public void setMode(java.lang.Integer Mode) {
-        this.mMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             // Bit 0x1 marks mode as changed. executeBindings runs its work when either 0x1 or 0x2
             // is set.
@@ -107,7 +107,7 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer mode = mMode;
+        java.lang.Integer mode = mode;
         int javaLangIntegerOneJavaLangIntegerZeroViewVISIBLEViewGONE = 0;
         int javaLangIntegerZeroViewGONEViewVISIBLE = 0;
         boolean javaLangIntegerZero = false;
@@ -140,7 +140,7 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.secondaryButton.setVisibility(javaLangIntegerOneJavaLangIntegerZeroViewVISIBLEViewGONE);
-            this.thirdCheckbox.setVisibility(javaLangIntegerZeroViewGONEViewVISIBLE);
+            this.checkBoxThird.setVisibility(javaLangIntegerZeroViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -27,6 +27,11 @@ public abstract class LayoutCompanyHomeSortBinding extends ViewDataBinding {
 
   protected Boolean mSelected;
 
+  protected Boolean selected;
+  protected Integer sortIndex;
+  protected Boolean defaultSort;
+  protected Boolean descending;
+
   protected LayoutCompanyHomeSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView sortTitleText, TextView sortPriceText, TextView sortSalesText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,0 +1,139 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
+
+public abstract class ItemChannelListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RoundImageView avatar;
+
+  @NonNull
+  public final TextView companyText;
+
+  @NonNull
+  public final TextView cooperateText;
+
+  @NonNull
+  public final LinearLayout distributorChannelLayout;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final RoundConstraintLayout layoutFive;
+
+  @NonNull
+  public final RoundConstraintLayout layoutFour;
+
+  @NonNull
+  public final RoundConstraintLayout layoutOne;
+
+  @NonNull
+  public final RoundConstraintLayout layoutThree;
+
+  @NonNull
+  public final RoundConstraintLayout layoutTwo;
+
+  @NonNull
+  public final TextView liveTimeText;
+
+  @NonNull
+  public final RoundImageView logoImage;
+
+  @NonNull
+  public final TextView monthSaleText;
+
+  @NonNull
+  public final TextView nickname;
+
+  @NonNull
+  public final TextView payPeriodText;
+
+  @NonNull
+  public final RoundConstraintLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout track1;
+
+  @NonNull
+  public final LinearLayout track2;
+
+  @NonNull
+  public final LinearLayout track3;
+
+  @NonNull
+  public final RoundImageView track4;
+
+  @NonNull
+  public final RoundImageView track5;
+
+  @NonNull
+  public final RoundImageView trackImage1;
+
+  @NonNull
+  public final RoundImageView trackImage2;
+
+  @NonNull
+  public final TextView userNumText;
+
+  @NonNull
+  public final LinearLayout view17;
+
+  @NonNull
+  public final WarpLinearLayout view22;
+
+  @NonNull
+  public final Barrier view28;
+
+  protected SupplierHomeBean.ListBean listBean;
+
+  protected ItemChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view28, LinearLayout headerLayout, LinearLayout track1, LinearLayout track2, LinearLayout track3, RoundConstraintLayout layoutFive, RoundConstraintLayout layoutFour, RoundConstraintLayout layoutOne, RoundConstraintLayout layoutThree, RoundConstraintLayout layoutTwo, RoundImageView avatar, RoundImageView track4, RoundImageView track5, RoundImageView logoImage, RoundImageView trackImage1, RoundImageView trackImage2, LinearLayout distributorChannelLayout, LinearLayout view17, WarpLinearLayout view22, RoundConstraintLayout rootLayout, TextView companyText, TextView cooperateText, TextView liveTimeText, TextView monthSaleText, TextView payPeriodText, TextView userNumText, TextView nickname) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.view28 = view28;
+    this.headerLayout = headerLayout;
+    this.track1 = track1;
+    this.track2 = track2;
+    this.track3 = track3;
+    this.layoutFive = layoutFive;
+    this.layoutFour = layoutFour;
+    this.layoutOne = layoutOne;
+    this.layoutThree = layoutThree;
+    this.layoutTwo = layoutTwo;
+    this.avatar = avatar;
+    this.track4 = track4;
+    this.track5 = track5;
+    this.logoImage = logoImage;
+    this.trackImage1 = trackImage1;
+    this.trackImage2 = trackImage2;
+    this.distributorChannelLayout = distributorChannelLayout;
+    this.view17 = view17;
+    this.view22 = view22;
+    this.rootLayout = rootLayout;
+    this.companyText = companyText;
+    this.cooperateText = cooperateText;
+    this.liveTimeText = liveTimeText;
+    this.monthSaleText = monthSaleText;
+    this.payPeriodText = payPeriodText;
+    this.userNumText = userNumText;
+    this.nickname = nickname;
+  }
+
+  public abstract void setListBean(@Nullable SupplierHomeBean.ListBean listBean);
+
+  @Nullable
+  public SupplierHomeBean.ListBean getListBean() {
+    return listBean;
+  }
+}
