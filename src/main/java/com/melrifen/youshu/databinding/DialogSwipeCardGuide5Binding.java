@@ -1,0 +1,14 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSwipeCardGuide5Binding extends ViewDataBinding {
+
+  protected DialogSwipeCardGuide5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

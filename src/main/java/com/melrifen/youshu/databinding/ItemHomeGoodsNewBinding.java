@@ -1,0 +1,61 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivChosen;
+
+  @NonNull
+  public final ImageView ivGoods;
+
+  @NonNull
+  public final LinearLayout layoutInvalid;
+
+  @NonNull
+  public final TextView tvFavorite;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvInvalid;
+
+  @NonNull
+  public final TextView tvOriginalPrice;
+
+  @NonNull
+  public final TextView tvPercentProfit;
+
+  @NonNull
+  public final TextView tvPercentProfit2;
+
+  @NonNull
+  public final TextView tvSellingPrice;
+
+  @NonNull
+  public final TextView tvSingleProfit;
+
+  protected ItemHomeGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChosen, ImageView ivGoods, LinearLayout layoutInvalid, TextView tvFavorite, TextView tvGoodsName, TextView tvInvalid, TextView tvOriginalPrice, TextView tvPercentProfit, TextView tvPercentProfit2, TextView tvSellingPrice, TextView tvSingleProfit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivChosen = ivChosen;
+    this.ivGoods = ivGoods;
+    this.layoutInvalid = layoutInvalid;
+    this.tvFavorite = tvFavorite;
+    this.tvGoodsName = tvGoodsName;
+    this.tvInvalid = tvInvalid;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPercentProfit = tvPercentProfit;
+    this.tvPercentProfit2 = tvPercentProfit2;
+    this.tvSellingPrice = tvSellingPrice;
+    this.tvSingleProfit = tvSingleProfit;
+  }
+}

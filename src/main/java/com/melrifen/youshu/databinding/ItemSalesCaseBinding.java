@@ -1,0 +1,36 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSalesCaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView brandName;
+
+  @NonNull
+  public final TextView caseTitle;
+
+  @NonNull
+  public final ImageView imageGridView;
+
+  @NonNull
+  public final TextView productName;
+
+  @NonNull
+  public final TextView totalSales;
+
+  protected ItemSalesCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brandName, TextView caseTitle, ImageView imageGridView, TextView productName, TextView totalSales) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.brandName = brandName;
+    this.caseTitle = caseTitle;
+    this.imageGridView = imageGridView;
+    this.productName = productName;
+    this.totalSales = totalSales;
+  }
+}

@@ -1,0 +1,19 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutSearchMessageBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EditText searchEdit;
+
+  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchEdit = searchEdit;
+  }
+}
