@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.widget.views.TipDialog;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.ls;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.umeng.umzid.pro.te;
 import com.umeng.umzid.pro.xr;
 import com.melrifen.youshu.R;
@@ -64,7 +64,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     private String catId1, catId2, catId3;
     private xr categoryPicker;
     private String categoryJson;
-    private TipDialog discardDialog;
+    private TipsDialog discardDialog;
     /**
      * A saved draft is used only when posting a new requirement.
      */
@@ -177,7 +177,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
 
     private void showDiscardDialog() {
         if (discardDialog == null) {
-            discardDialog = new TipDialog(this, "温馨提示", "保留此次编辑？");
+            discardDialog = new TipsDialog(this, "温馨提示", "保留此次编辑？");
             discardDialog.setButtonTexts("保留", "不保留");
             // "保留" saves the current form as a JSON draft, and "不保留" clears it. Both close the
             // page.
@@ -218,10 +218,10 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     private void openImagePicker(List<String> images) {
-        ls imagePicker = new ls(this, calls);
+        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, calls);
         // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
         // picked.
-        imagePicker.f(9 - images.size());
+        imagePicker.setSelectCount(9 - images.size());
         imagePicker.show();
     }
 
