@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.photoview.EasePhotoView;
@@ -33,8 +33,8 @@ public abstract class ActivityEaseShowImgBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEaseShowImgBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses e.e() as the component and delegates to the deprecated overload.
-    return inflate(inflater, e.e());
+    // Uses the default component and delegates to the deprecated overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityEaseShowImgBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEaseShowImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityEaseShowImgBinding extends ViewDataBinding {
   }
 
   public static ActivityEaseShowImgBinding bind(@NonNull View view) {
-    return bind(view, e.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
 
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.photoview.EasePhotoView;
 
 public class ActivityEaseShowImgBindingImpl extends ActivityEaseShowImgBinding {
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class ActivityEaseShowImgBindingImpl extends ActivityEaseShowImgBinding {
     sViewsWithIds.put(R.id.pb_load_local, 2);
   }
 
-  public ActivityEaseShowImgBindingImpl(@Nullable d bindingComponent, @NonNull View root) {
+  public ActivityEaseShowImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityEaseShowImgBindingImpl(d bindingComponent, View root,
+  private ActivityEaseShowImgBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields, because the layout observes nothing; this is why onFieldChange always
     // returns false.

@@ -107,7 +107,7 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer mode = mode;
+        java.lang.Integer mode = this.mode;
         int javaLangIntegerOneJavaLangIntegerZeroViewVISIBLEViewGONE = 0;
         int javaLangIntegerZeroViewGONEViewVISIBLE = 0;
         boolean javaLangIntegerZero = false;
