@@ -33,16 +33,16 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
-import com.umeng.umzid.pro.ar;
-import com.umeng.umzid.pro.oq;
-import com.umeng.umzid.pro.pq;
-import com.umeng.umzid.pro.sq;
-import com.umeng.umzid.pro.tr;
 import com.umeng.umzid.pro.up;
-import com.umeng.umzid.pro.y4;
 import com.umeng.umzid.pro.yp;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.melrifen.youshu.R;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.kk.taurus.playerbase.config.DecoderPlan;
+import com.kk.taurus.playerbase.config.PlayerConfig;
+import com.kk.taurus.playerbase.config.PlayerLibrary;
+import com.kk.taurus.playerbase.log.PLog;
+import com.kk.taurus.playerbase.record.PlayRecordManager;
 import com.melrifen.youshu.entity.RegisterBean;
 import com.melrifen.youshu.entity.eventbus.EventBean;
 import com.melrifen.youshu.entity.eventbus.EventMsgBean;
@@ -84,7 +84,7 @@ public class App extends Application {
     public static Context appContext;
     public static final int PLAN_ID_IJK = 1;
     ExecutorService executor;
-    private y4 proxy; //视频缓存管理类
+    private HttpProxyCacheServer proxy; //视频缓存管理类
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
     private AuthUiConfigurator mUiConfig;
     public boolean isHadForceLogout = false;
@@ -118,9 +118,9 @@ public class App extends Application {
     public static synchronized App getInstance() {
         return app;
     }
-    public static y4 getProxy(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         App app = (App) context.getApplicationContext();
-        y4 proxy = app.proxy;
+        HttpProxyCacheServer proxy = app.proxy;
         if (proxy == null) {
             proxy = app.newProxy();
             app.proxy = proxy;
@@ -196,19 +196,19 @@ public class App extends Application {
     }
 
     private void initPlayer() {
-        ar.a = false;
-        oq.a( new sq(
+        PLog.LOG_OPEN = false;
+        PlayerConfig.addDecoderPlan( new DecoderPlan(
                 PLAN_ID_IJK,
                 IjkPlayer.class.getName(),
                 "IjkPlayer"
         ));
-        oq.i(PLAN_ID_IJK);
-        oq.j(true);
-        oq.h(true);
-        tr.a.a_2 hlsConfig = new tr.a.a_2();
-        hlsConfig.b(100);
-        tr.e(hlsConfig.a());
-        pq.a(this);
+        PlayerConfig.setDefaultPlanId(PLAN_ID_IJK);
+        PlayerConfig.setUseDefaultNetworkEventProducer(true);
+        PlayerConfig.playRecord(true);
+        PlayRecordManager.RecordConfig.Builder hlsConfig = new PlayRecordManager.RecordConfig.Builder();
+        hlsConfig.setMaxRecordCount(100);
+        PlayRecordManager.setRecordConfig(hlsConfig.build());
+        PlayerLibrary.init(this);
     }
 
 
@@ -325,12 +325,12 @@ public class App extends Application {
     /**
      * 统一调用进行代理
      */
-    private y4 newProxy() {
-        y4.b builder = new y4.b(this);
+    private HttpProxyCacheServer newProxy() {
+        HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(this);
         //本地缓存最大值1M
-        builder.d(1024 * 1024);
-        builder.c(new MyFileNameGenerator());
-        return builder.a();
+        builder.maxCacheSize(1024 * 1024);
+        builder.fileNameGenerator(new MyFileNameGenerator());
+        return builder.build();
     }
     public ExecutorService getThreadExecutor() {
         if (executor == null) {

@@ -2,8 +2,8 @@ package com.melrifen.youshu.utils;
 
 import android.text.TextUtils;
 
-import com.umeng.umzid.pro.FileNameGenerator;
-import com.umeng.umzid.pro.HashUtils;
+import com.danikula.videocache.ProxyCacheUtils;
+import com.danikula.videocache.file.FileNameGenerator;
 
 public class MyFileNameGenerator implements FileNameGenerator {
 
@@ -34,7 +34,7 @@ public class MyFileNameGenerator implements FileNameGenerator {
         if (imageUri.length() > 18 && ext > 18) {
             path = imageUri.substring(ext - 18);
         } else {
-            path = HashUtils.hash(imageUri);
+            path = ProxyCacheUtils.computeMD5(imageUri);
         }
         return TextUtils.isEmpty(extension) ? path : path + "." + extension;
     }

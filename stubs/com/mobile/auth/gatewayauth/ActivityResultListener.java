@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun number-auth SDK com.mobile.auth.gatewayauth.ActivityResultListener.
+package com.mobile.auth.gatewayauth;
+
+import android.content.Intent;
+
+public interface ActivityResultListener {
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+}
