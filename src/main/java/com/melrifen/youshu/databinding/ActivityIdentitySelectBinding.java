@@ -2,6 +2,7 @@ package com.melrifen.youshu.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,11 @@ public abstract class ActivityIdentitySelectBinding extends ViewDataBinding {
     public final View divider;
     public final TextView labelOne;
     public final TextView labelTwo;
+    public final LinearLayout buyer;
+    public final LinearLayout seller;
+    public final TextView btnBegin;
+    public final TextView btnBackCode;
+    public final TextView logout;
 
     /**
      * Field order differs from slot order. The impl passes slots 7, 2, 4, 3, 6, 5, 1 and 8 in this
@@ -28,7 +34,8 @@ public abstract class ActivityIdentitySelectBinding extends ViewDataBinding {
      */
     protected ActivityIdentitySelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          RoundTextView firstButton, TextView titleText, RoundTextView secondButton,
-                                         ImageView firstIcon, ImageView secondIcon, View divider, TextView labelOne, TextView labelTwo) {
+                                         ImageView firstIcon, ImageView secondIcon, View divider, TextView labelOne, TextView labelTwo,
+                                         LinearLayout buyer, LinearLayout seller, TextView btnBegin, TextView btnBackCode, TextView logout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.titleText = titleText;
@@ -38,6 +45,11 @@ public abstract class ActivityIdentitySelectBinding extends ViewDataBinding {
         this.divider = divider;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
+        this.buyer = buyer;
+        this.seller = seller;
+        this.btnBegin = btnBegin;
+        this.btnBackCode = btnBackCode;
+        this.logout = logout;
     }
 
     /**

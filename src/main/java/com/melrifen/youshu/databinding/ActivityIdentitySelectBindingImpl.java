@@ -25,13 +25,18 @@ public class ActivityIdentitySelectBindingImpl extends ActivityIdentitySelectBin
         sViewsWithIds.put(2131297047, 6);
         sViewsWithIds.put(2131296457, 7);
         sViewsWithIds.put(2131297804, 8);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.buyer, 9);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.seller, 10);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.btn_begin, 11);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.btn_back_code, 12);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.logout, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityIdentitySelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 9 slots, indexes 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityIdentitySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in field order. For example, firstButton comes from slot 7 and labelOne
@@ -45,6 +50,11 @@ public class ActivityIdentitySelectBindingImpl extends ActivityIdentitySelectBin
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -108,8 +108,8 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
         // Names have one-second resolution, so two crashes in the same second share a file.
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String fileName = "crash_" + time + ".txt";
-        boolean hasReadPermission = b.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        boolean hasWritePermission = b.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasReadPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasWritePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) && hasReadPermission && hasWritePermission) {
             String path =   context.getExternalCacheDir().getPath() + "/crash_info/" + fileName;
             File dir = new File(path);
