@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
-import com.melnerel.hx.widget.views.ConfirmDialog;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -41,9 +41,9 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.eo;
-import com.umeng.umzid.pro.ss;
-import com.umeng.umzid.pro.te;
+import com.liaoinstan.springview.container.DefaultHeader;
+import com.melrifen.youshu.views.dialog.WxSendDialog;
+import com.google.gson.Gson;
 import com.melrifen.youshu.callback.ChatCallback;
 import com.melrifen.youshu.databinding.ActivityChatNewBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -246,7 +246,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         SoftHideKeyBoardUtil.assistActivity(this);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         // initData must run first: initView reads the conversationId that initData sets and
         // finishes when it is empty.
         initData();
@@ -439,8 +439,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         if (bottomFragment == null) {
             bottomFragment = BottomCommonFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(2131296799, bottomFragment);
-            transaction.h();
+            transaction.add(2131296799, bottomFragment);
+            transaction.commit();
         }
     }
 
@@ -715,7 +715,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             }
         });
 
-        springView.setHeader(new eo(this));
+        springView.setHeader(new DefaultHeader(this));
 
         // Set last, after the list and header are wired. Message events before this point skip
         // refreshing.
@@ -979,7 +979,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     private void showIntroduceDialog() {
         if (introduceDialog == null) {
-            introduceDialog = new ConfirmDialog(this, "温馨提示", "确定发送团队介绍吗？");
+            introduceDialog = new TipsDialog(this, "温馨提示", "确定发送团队介绍吗？");
             introduceDialog.setConfirmClick(view -> {
                 String introduce = SpUtils.readSharedPreferences("introduce", "");
                 if (TextUtils.isEmpty(introduce)) {
@@ -1002,12 +1002,12 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     }
 
-    private ConfirmDialog introduceDialog;
+    private TipsDialog introduceDialog;
 
     private void showWechatDialog() {
         if (wechatDialog == null) {
-            wechatDialog = new ss(this, "");
-            wechatDialog.d((wechatNo) -> {
+            wechatDialog = new WxSendDialog(this, "");
+            wechatDialog.setEvents((wechatNo) -> {
                 // The wechat number is rate-limited per imUid, then sent and also stored on the
                 // profile.
                 if (!MyDBManager.getInstance().canSendWxQuest(imUid)) {
@@ -1022,7 +1022,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         wechatDialog.show();
     }
 
-    private ss wechatDialog;
+    private WxSendDialog wechatDialog;
 
     private void saveWechatNo(String wechatNo) {
         Call<BaseBean> call = ApiClient.getInstance().getUserApi().updateWechatNo(RequestParams.of("wechat_no", wechatNo));
@@ -1107,7 +1107,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             if (serviceMsg.custom_event.equals("shop")) {
                 EMCustomMessageBody messageBody = (EMCustomMessageBody) message.getBody();
                 Map<String, String> params = messageBody.getParams();
-                serviceMsg.msg = new te().r(params);
+                serviceMsg.msg = new Gson().toJson(params);
             } else {
                 serviceMsg.msg = message.ext().toString();
             }
@@ -1334,7 +1334,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -23,7 +23,7 @@ import com.melnerel.hx.widget.views.MyScrollView;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.lx;
-import com.umeng.umzid.pro.wu;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.BannerAdapter;
 import com.melrifen.youshu.databinding.ActivityGoodsDetail2Binding;
@@ -98,7 +98,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     /**
      * Handles the delayed message sent after a chat is opened. The eventSent flag lets the list
-     * bean built from goodsInfo go to EventBus.c().k at most once for this screen, however many
+     * bean built from goodsInfo go to EventBus.getDefault().k at most once for this screen, however many
      * times a chat is opened.
      */
     private Handler chatHandler = new Handler() {
@@ -107,7 +107,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
             super.handleMessage(msg);
             if (!eventSent) {
                 CompanyGoodsBean.ListBean listBean = AppUtils.modelA2B(goodsInfo, CompanyGoodsBean.ListBean.class);
-                EventBus.c().k(listBean);
+                EventBus.getDefault().post(listBean);
                 eventSent = true;
             }
         }
@@ -477,7 +477,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 if (listPosition != -1 && listCategoryId != null && listPageType != -1) {
                     // Event type 2 carries, in this order: the list position, the new favorite
                     // state, the category id and the page type.
-                    EventBus.c().k(new EventBean(2, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
+                    EventBus.getDefault().post(new EventBean(2, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
                 }
             }
         });
@@ -493,7 +493,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 supplierDetail = bean;
 
-                wu.a().d(context, bean.portrait_url, contentBinding.i.k);
+                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.i.k);
 
                 if (bean.vip_status == 2) {
                     contentBinding.i.D.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, supplierVipDrawable, null);
@@ -635,7 +635,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 collected = goodsInfo.is_collect == 1;
                 favorited = goodsInfo.is_favorite == 1;
 
-                wu.a().c(context, goodsInfo.portrait_url, contentBinding.j.f);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.j.f);
 
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
                     // imageCount counts images only, taken before the video link is inserted. The
@@ -654,18 +654,18 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 // At most the first five viewers get an avatar. Any extra ones are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    wu.a().d(context, goodsInfo.view_users.get(0), contentBinding.i.l);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.i.l);
                     if (goodsInfo.view_users.size() > 1) {
-                        wu.a().d(context, goodsInfo.view_users.get(1), contentBinding.i.m);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.i.m);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        wu.a().d(context, goodsInfo.view_users.get(2), contentBinding.i.n);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.i.n);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        wu.a().d(context, goodsInfo.view_users.get(3), contentBinding.i.o);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.i.o);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        wu.a().d(context, goodsInfo.view_users.get(4), contentBinding.i.p);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.i.p);
                     }
                 }
 
@@ -762,7 +762,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     @Override
     public void onPageSelected(boolean isDown, View itemView) {
-        ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.d(itemView);
+        ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.getBinding(itemView);
         int cp = contentBinding.h.f.getChildAdapterPosition(itemView);
         currentPosition = cp;
         // The counter text is rewritten only when the page actually changes. Video playback is

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
-import com.umeng.umzid.pro.wu;
-import com.umeng.umzid.pro.yu;
+import com.umeng.umzid.pro.ImageLoader;
+import com.melrifen.youshu.utils.MyDBManager;
+import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.ActivityGroupMemberListBinding;
@@ -49,7 +50,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     private void loadData() {
         // Asks for page 1 with a page size of 20000 so the whole group arrives in one response. No
         // later pages are ever requested.
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
@@ -90,7 +91,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
      * two by the special flag.
      */
     private void loadSpecialMembers() {
-        String json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
+        BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
         ApiClient.getInstance().createEuService().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
@@ -102,7 +103,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     }
     private void pickMember(GroupMemberListBean.ListBean itemAt) {
         // Picking yourself only shows a toast, and the screen stays open.
-        if(itemAt.im_name.equals(yu.e().f())){
+        if(itemAt.im_name.equals(MyDBManager.getInstance().getMyUid())){
             showToastText("不能@自己");
         }else{
             // The launching intent is reused as the result, so its original extras go back along
@@ -168,7 +169,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         this.adapter = new BindingAdapter<GroupMemberListBean.ListBean, ItemGroupMemberListBinding>(this.context) {
             @Override
             protected void bindItem(ItemGroupMemberListBinding binding, GroupMemberListBean.ListBean listBean, int i) {
-                wu.a().d(GroupMemberListActivity.this.context, listBean.portrait_url, binding.roundImageView);
+                ImageLoader.getInstance().loadCircleImage(GroupMemberListActivity.this.context, listBean.portrait_url, binding.roundImageView);
                 binding.textView2.setText(listBean.nickname);
                 // status is compared as the string "2".
                 binding.textView1.setVisibility("2".equals(listBean.status)?View.VISIBLE:View.GONE);

@@ -6,13 +6,13 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountdownTimer;
+import com.melnerel.hx.utils.TimerCount;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.y5;
-import com.umeng.umzid.pro.z5;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SpaceRemovingWatcher;
 import com.melrifen.youshu.databinding.FragmentLoginBinding;
@@ -38,7 +38,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> implements View.OnClickListener {
-    private CountdownTimer countdownTimer;
+    private TimerCount countdownTimer;
     private SignActivity activity;
     private boolean codeLoginMode = false;
     private int identity = -1;
@@ -67,7 +67,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
     public void initView() {
         hideStatusBar();
         hideTitleBar();
-        countdownTimer = new CountdownTimer(contentBinding.tvGetCode);
+        countdownTimer = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.layoutContainer.setOnClickListener(view -> {
             AppUtils.hideKeyboard(contentBinding.layoutContainer);
@@ -77,7 +77,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
         contentBinding.etPhone.addTextChangedListener(new MyPhoneWatcher(contentBinding.etPhone));
         contentBinding.etPhone.setText(SpUtils.getUsername());
         contentBinding.ivClose.setOnClickListener(this);
-        ArrayList<y5> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         // Tab 0 is password login and tab 1 is SMS code login. onTabSelect turns position 1 into
         // codeLoginMode.
         String[] tabs = {"账号登录", "验证码登录"};
@@ -85,7 +85,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
             mTabEntities.add(new TabEntity(tabs[i]));
         }
         contentBinding.tabLayout.setTabData(mTabEntities);
-        contentBinding.tabLayout.setOnTabSelectListener(new z5() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // codeLoginMode decides both the required field and the endpoint in submitLogin.
@@ -125,7 +125,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
                     @Override
                     public void onFail(String msg) {
                         showToast(msg);
-                        countdownTimer.reset();
+                        countdownTimer.finish();
                     }
 
                     @Override

@@ -18,8 +18,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.cy;
 import com.umeng.umzid.pro.hx;
-import com.umeng.umzid.pro.wu;
-import com.umeng.umzid.pro.zx;
+import com.umeng.umzid.pro.ImageLoader;
+import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentProductPerfectOneBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -61,7 +61,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         supplierDetail = perfectInfoActivity.supplierDetail;
         if (supplierDetail != null) {
             if (!TextUtils.isEmpty(supplierDetail.portrait_url)) {
-                wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
             }
             // A sex of "0" counts as unset and falls back to "1", the value the male radio writes.
             if ("0".equals(supplierDetail.sex)) {
@@ -281,13 +281,13 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         requestCalls.add(call);
     }
 
-    zx photoSelectDialog;
+    PhotoSelectDialog photoSelectDialog;
 
     private void showLoadingDialog() {
         // The photo dialog is created once and reused on later taps.
         if (photoSelectDialog == null) {
-            photoSelectDialog = new zx(this, permissionHelper);
-            photoSelectDialog.g(true);
+            photoSelectDialog = new PhotoSelectDialog(this, permissionHelper);
+            photoSelectDialog.setPortraitMode(true);
         }
         photoSelectDialog.show();
     }
@@ -312,7 +312,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                         showMessageOnUiThread(getActivity(), "");
                         getActivity().runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
-                            wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                            ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
                     } else {
                         showMessageOnUiThread(getActivity(), "图片上传失败");
@@ -329,7 +329,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                         showMessageOnUiThread(getActivity(), "");
                         getActivity().runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
-                            wu.a().d(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
+                            ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
                     } else {
                         showMessageOnUiThread(getActivity(), "图片上传失败");

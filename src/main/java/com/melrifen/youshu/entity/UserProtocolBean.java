@@ -1,0 +1,7 @@
+package com.melrifen.youshu.entity;
+
+// GENERATED
+public class UserProtocolBean{
+    public String content;
+    public String title;
+}
