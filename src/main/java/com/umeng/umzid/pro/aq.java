@@ -31,9 +31,6 @@ public interface aq {
     default void initArgs() {
     }
 
-    default void initTabs() {
-    }
-
     default void initPageData() {
     }
 }

@@ -22,6 +22,10 @@ public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
         return delegate;
     }
 
+    public void setStrokeColor(int color) {
+        delegate.setStrokeColor(color);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
