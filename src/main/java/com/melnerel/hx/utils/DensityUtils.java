@@ -71,8 +71,11 @@ public class DensityUtils {
         return dp2px(dp);
     }
 
-    public static float dpToPxFloat(float dp) {
-        return dp * density();
+    /**
+     * For a fractional dp value (0.5dp, 3.5dp), rounded to whole pixels.
+     */
+    public static int dpToPxFloat(float dp) {
+        return dp2px(dp);
     }
 
     public static int sp(Context context, float sp) {
