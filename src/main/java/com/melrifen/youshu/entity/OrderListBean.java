@@ -35,5 +35,8 @@ public class OrderListBean extends BasePagingBean<OrderListBean.ListBean> {
         public String getStatus() {
             return status;
         }
+
+        public static class GoodsListBean {
+        }
     }
 }

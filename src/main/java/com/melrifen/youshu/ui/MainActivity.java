@@ -24,7 +24,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.umeng.umzid.pro.UpgradeTipsDialog;
 import com.umeng.umzid.pro.fy;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.MainDialogManager;
 import com.umeng.umzid.pro.y5;
 import com.melrifen.youshu.utils.MyDBManager;
@@ -100,7 +100,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     private boolean perfectInfoPending = false;
     private boolean adsPending = true;
     private boolean upgradeCheckPending = true;
-    private nx editDialog;
+    private CommonDialog editDialog;
     private int noticeCount = 0;
     private int systemCount = 0;
     private int requirementCount = 0;
@@ -538,7 +538,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
                                     SpUtils.setDistributorId(data.distributor_id);
                                     SpUtils.setCompanyName(data.distributor_company_name);
                                     if(data.distributor_is_sensitive == 1){
-                                        DialogTools.showSensitiveDialog(context, data.distributor_sensitive_remark, new nx.c() {
+                                        DialogTools.showSensitiveDialog(context, data.distributor_sensitive_remark, new CommonDialog.SimpleDialogClickListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog) {
                                                 super.onConfirm(dialog);
@@ -556,7 +556,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
                                     SpUtils.setSupplierId(data.supplier_id);
                                     SpUtils.setCompanyName(data.supplier_company_name);
                                     if(data.supplier_is_sensitive == 1){
-                                        DialogTools.showSensitiveDialog(context, data.supplier_remark, new nx.c() {
+                                        DialogTools.showSensitiveDialog(context, data.supplier_remark, new CommonDialog.SimpleDialogClickListener() {
                                             @Override
                                             public void onConfirm(Dialog dialog) {
                                                 super.onConfirm(dialog);

@@ -92,6 +92,9 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
         public String getStore_tags() {
             return store_tags;
         }
+
+        public static class GoodsListBean {
+        }
     }
 
     public static class BannerListBean {

@@ -15,5 +15,8 @@ public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean
         public String getSupplier_name() {
             return supplier_name;
         }
+
+        public static class GoodsListBean {
+        }
     }
 }

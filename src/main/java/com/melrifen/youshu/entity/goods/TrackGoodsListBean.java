@@ -7,5 +7,8 @@ public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBe
     public static class ListBeanX {
         public boolean list;
         public String track_date;
+
+        public static class ListBean {
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
@@ -39,7 +39,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
 
     private Drawable vipDrawable;
     private JudgeVipAndCardHelper judgeHelper;
-    private nx lookDialog;
+    private CommonDialog lookDialog;
     private PayResultController orderHelper;
     private boolean isShowResult;
     private String supplierImName;
@@ -110,7 +110,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
     private void showLookVisitorDialog(String retReason) {
         // Cancel closes this screen. Confirm opens recharge and leaves the dialog up; onResume
         // uses that to detect the return.
-        lookDialog = DialogTools.showLookVisitorDialog(context, retReason, new nx.b() {
+        lookDialog = DialogTools.showLookVisitorDialog(context, retReason, new CommonDialog.OnDialogClickListener() {
             @Override
             public void onCancel(Dialog dialog) {
                 dialog.dismiss();

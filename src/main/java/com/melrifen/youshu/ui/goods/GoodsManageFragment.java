@@ -16,7 +16,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.MyItemDecoration;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
@@ -57,7 +57,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
 
     private TipsDialog deleteDialog;
     private String selectedGoodsId;
-    private nx goodsEditDialog;
+    private CommonDialog goodsEditDialog;
 
     @Override
     public void initData() {

@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.GoodsEditDialog;
+import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.GoodsMoreDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.ImagePreviewDialog;
@@ -50,7 +50,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
 
     private String goodsId;
 
-    private GoodsEditDialog editDialog;
+    private CommonDialog editDialog;
     private TipsDialog deleteDialog;
 
     private ImagePreviewDialog imagePreviewDialog;

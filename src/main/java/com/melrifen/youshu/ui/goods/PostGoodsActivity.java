@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.dh;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.DismissDialogCallback;
@@ -53,7 +53,7 @@ public class PostGoodsActivity extends UmBaseActivity {
 
     private List<UmTitleFragment> fragments;
     private TipsDialog tempSaveDialog;
-    private nx editDialog;
+    private CommonDialog editDialog;
     public GoodsPostBean goodsPost;
     @Deprecated
     public GoodsDetailBean.GoodsInfoBean goodsInfo;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
 import com.melrifen.youshu.databinding.ActivityPostSuccessBinding;
@@ -32,7 +32,7 @@ import retrofit2.Call;
 public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBinding>
         implements View.OnClickListener {
 
-    private nx dialog;
+    private CommonDialog dialog;
 
     private void deleteGoods() {
         Call<BaseBean> call = ApiClient.getInstance().createFuService()

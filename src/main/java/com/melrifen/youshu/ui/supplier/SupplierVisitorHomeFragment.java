@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.PayResultController;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.DismissDialogCallback;
@@ -40,7 +40,7 @@ import retrofit2.Call;
  * blocked by the server can go through the helper's flow and still open the chat through onToTalk.
  */
 public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<VisitorBean.ListBean, ItemVisitorSupplierBinding> implements JudgeVipAndCardHelper.OnEvents {
-    private nx lookDialog;
+    private CommonDialog lookDialog;
     private Drawable vipDrawable;
     private PayResultController payResultController;
     private JudgeVipAndCardHelper judgeHelper;
@@ -121,7 +121,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
     private void showLookDialog(String message) {
         // Cancel also finishes the host activity. Confirm opens VIP recharge but leaves the dialog
         // showing, and onResume handles that case on return.
-        lookDialog = DialogTools.showLookVisitorDialog(context, message, new nx.b() {
+        lookDialog = DialogTools.showLookVisitorDialog(context, message, new CommonDialog.OnDialogClickListener() {
             @Override
             public void onCancel(Dialog dialog) {
                 dialog.dismiss();
