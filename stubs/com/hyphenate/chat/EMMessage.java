@@ -211,6 +211,11 @@ public class EMMessage implements Parcelable {
         this.delivered = delivered;
     }
 
+    /** How many group members have read this message (no read receipts arrive here). */
+    public int groupAckCount() {
+        return 0;
+    }
+
     public boolean isListened() {
         return listened;
     }

@@ -104,8 +104,8 @@ public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
         localPath = SpUtils.readSharedPreferences(url, "");
         if (!TextUtils.isEmpty(localPath)) {
             PDFView.Configurator configurator = contentBinding.pdfView.fromUri(Uri.fromFile(new File(localPath)));
-            configurator.a(true);
-            configurator.b();
+            configurator.enableSwipe(true);
+            configurator.load();
 
         } else {
             requestStoragePermission();
@@ -150,8 +150,8 @@ public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
         runOnUiThread(() -> {
             dismissProgressDialog();
             PDFView.Configurator configurator = contentBinding.pdfView.fromUri(Uri.fromFile(new File(url)));
-            configurator.a(true);
-            configurator.b();
+            configurator.enableSwipe(true);
+            configurator.load();
 
         });
 

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.king.zxing.d;
-import com.king.zxing.i;
+import com.king.zxing.CaptureHelper;
+import com.king.zxing.OnCaptureCallback;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityScanBinding;
 import com.melrifen.youshu.umeng.UmTitleActivity;
@@ -25,13 +25,13 @@ import com.melrifen.youshu.utils.SpUtils;
 /**
  * 扫拉入群二维码
  */
-public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implements i {
+public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implements OnCaptureCallback {
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    private d scanManager;
+    private CaptureHelper scanManager;
 
     private String scanResult;
     private TipsDialog permissionDialog;
@@ -56,7 +56,7 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
     }
 
     private void turnOffFlash() {
-        Camera camera = scanManager.k().f().a();
+        Camera camera = scanManager.getCameraManager().getOpenCamera().getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameters);
@@ -66,7 +66,7 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
         if (permissionDialog == null) {
             permissionDialog = new TipsDialog(this, "使用乐读APP扫码授权登录，请确保是本人操作");
             permissionDialog.setConfirmClick(v -> finishWithResult());
-            permissionDialog.setCancelClick(v -> scanManager.s());
+            permissionDialog.setCancelClick(v -> scanManager.restartPreviewAndDecode());
         }
         permissionDialog.show();
     }
@@ -94,13 +94,13 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
         flashOffIcon = getResources().getDrawable(R.drawable.ic_scan_torch_off);
         flashOnIcon = getResources().getDrawable(R.drawable.ic_scan_torch_on);
 
-        scanManager = new d(this, contentBinding.previewSurface, contentBinding.viewfinder);
-        scanManager.t(this);
-        scanManager.n();
+        scanManager = new CaptureHelper(this, contentBinding.previewSurface, contentBinding.viewfinder);
+        scanManager.setOnCaptureCallback(this);
+        scanManager.onCreate();
 
-        scanManager.u(true);
-        scanManager.j(false);
-        scanManager.i(false);
+        scanManager.vibrate(true);
+        scanManager.fullScreenScan(false);
+        scanManager.continuousScan(false);
         if (hasFlashFeature(getPackageManager())) {
             contentBinding.hintText.setVisibility(View.VISIBLE);
             contentBinding.hintText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, flashOffIcon, null, null);
@@ -111,7 +111,7 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
     }
 
     @Override
-    public boolean o(String result) {
+    public boolean onResultCallback(String result) {
         LogUtils.log(className + "result :  = " + result);
         scanResult = result;
         if (!TextUtils.isEmpty(scanResult) && scanResult.startsWith("https://app.groupchat.example/chat/index.html?code=")) {
@@ -143,23 +143,23 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        scanManager.o();
+        scanManager.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        scanManager.p();
+        scanManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        scanManager.r();
+        scanManager.onResume();
     }
 
     public void turnOnFlash() {
-        Camera camera = scanManager.k().f().a();
+        Camera camera = scanManager.getCameraManager().getOpenCamera().getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
         camera.setParameters(parameters);

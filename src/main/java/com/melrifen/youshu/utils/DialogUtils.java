@@ -495,7 +495,7 @@ public class DialogUtils {
         pickerBuilder.setLabel("", "", "", "", "", "");
         pickerBuilder.setLineSpacingMultiplier(3.0f);
         pickerBuilder.setItemVisibleCount(5);
-        pickerBuilder.isAlphaGradient(true);
+        pickerBuilder.isDialog(true);
         pickerBuilder.setRangDate(startDate, endDate);
         pickerBuilder.setDate(endDate);
 

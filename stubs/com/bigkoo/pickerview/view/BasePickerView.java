@@ -1,0 +1,49 @@
+package com.bigkoo.pickerview.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/** Stand-in for Android-PickerView 4.x (com.contrarywind:Android-PickerView, JCenter only, not served): view.BasePickerView, a picker shown in a dialog (no wheels are drawn here). */
+public abstract class BasePickerView {
+    protected final Context context;
+    protected final ViewGroup contentContainer;
+    private Dialog dialog;
+
+    protected BasePickerView(Context context, boolean isDialog) {
+        this.context = context;
+        FrameLayout root = new FrameLayout(context);
+        contentContainer = new LinearLayout(context);
+        root.addView(contentContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (isDialog) {
+            dialog = new Dialog(context);
+            dialog.setContentView(root);
+        }
+    }
+
+    public ViewGroup getDialogContainerLayout() {
+        return contentContainer;
+    }
+
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+}
