@@ -69,7 +69,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
 
 
@@ -157,8 +157,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // Failure leaves page unchanged. The empty view with the error text is used only
                 // when the first page has nothing to show.
@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -181,12 +181,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 }
 
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // This branch also runs when the callback is null, because both earlier checks
                     // fail. page still advances in that case.
                     page++;
@@ -204,8 +204,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // isEmpty is called with null here, so implementations must accept a null
                 // argument.
@@ -218,7 +218,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -230,12 +230,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 // Emptiness is checked before hasMore, so an empty result shows the empty view
                 // whatever hasMore would return.
                 if (pagingCallback != null && pagingCallback.isEmpty(data)) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingCallback != null && pagingCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // page advances only when the result is not empty and hasMore returned false.
                     page++;
                 }

@@ -50,7 +50,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.p();
+        binding.refreshLayout.autoRefresh();
     }
     @Override
     public void initData() {
@@ -152,8 +152,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.z(false);
-                binding.refreshLayout.u(false);
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
 
                 // page is unchanged on failure, so a retry asks for the same page.
                 if (isFirstPage() && pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
@@ -165,7 +165,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.w();
+                binding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -176,12 +176,12 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
                 // The empty check comes first, so hasMore is not consulted when the list is empty.
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     // This branch is also reached with a null callback. page advances whenever the
                     // list has items and hasMore returned false.
                     page++;
