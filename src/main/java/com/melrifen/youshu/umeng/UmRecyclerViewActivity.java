@@ -42,7 +42,7 @@ public abstract class UmRecyclerViewActivity extends ActionBarActivity<ActivityB
         contentBinding.recyclerView.setLayoutManager(layoutManager);
         // Pull-down reloads the list. Pull-up (a) only ends the footer animation; nothing is
         // fetched from this class.
-        contentBinding.springView.setListener(new SpringView.g() {
+        contentBinding.springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 onRefreshStarted();
@@ -51,7 +51,7 @@ public abstract class UmRecyclerViewActivity extends ActionBarActivity<ActivityB
             }
 
             @Override
-            public void a() {
+            public void onLoadmore() {
                 finishLoadMoreDelayed();
             }
         });

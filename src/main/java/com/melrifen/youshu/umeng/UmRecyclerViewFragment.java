@@ -39,7 +39,7 @@ public abstract class UmRecyclerViewFragment extends UmTitleFragment<FragmentBas
     protected void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         contentBinding.recyclerView.setLayoutManager(layoutManager);
-        contentBinding.springView.setListener(new SpringView.g() {
+        contentBinding.springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 onRefreshStarted();
@@ -48,7 +48,7 @@ public abstract class UmRecyclerViewFragment extends UmTitleFragment<FragmentBas
             }
 
             @Override
-            public void a() {
+            public void onLoadmore() {
                 // Pull-up calls fetchData directly, so a loadData override is not used here.
                 fetchData();
                 finishLoadMoreDelayed();

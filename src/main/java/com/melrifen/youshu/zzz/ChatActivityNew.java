@@ -695,9 +695,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             return false;
 
         });
-        springView.setListener(new SpringView.e() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onLoadmore() {
 
             }
 

@@ -192,9 +192,9 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         /**
          * 设置消息列表刷新回调
          */
-        springView.setListener(new SpringView.e() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onLoadmore() {
 
             }
 

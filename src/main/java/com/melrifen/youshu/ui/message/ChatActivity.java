@@ -430,7 +430,7 @@ public abstract class ChatActivity
             // the keyboard and the extend menu.
             return false;
         });
-        springView.setListener(new SpringView.g() {
+        springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 // The 600 ms delay keeps the refresh header visible before loading. onStop drops
@@ -445,7 +445,7 @@ public abstract class ChatActivity
             }
 
             @Override
-            public void a() {
+            public void onLoadmore() {
 
             }
         });
