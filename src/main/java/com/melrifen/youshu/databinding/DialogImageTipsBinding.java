@@ -12,34 +12,34 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class DialogImageTipsBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout view1;
+  public final RoundConstraintLayout contentLayout;
 
   @NonNull
-  public final android.widget.ImageView view2;
+  public final android.widget.ImageView tipsImage;
 
   @NonNull
-  public final TextView view3;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView view4;
+  public final TextView contentText;
 
   @NonNull
-  public final RoundTextView view5;
+  public final RoundTextView confirmButton;
 
   @NonNull
-  public final RoundTextView view6;
+  public final RoundTextView secondButton;
 
   @NonNull
-  public final TextView view7;
+  public final TextView bottomText;
 
-  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view2, RoundConstraintLayout view1, TextView view7, RoundTextView view5, RoundTextView view6, TextView view4, TextView view3) {
+  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView tipsImage, RoundConstraintLayout contentLayout, TextView bottomText, RoundTextView confirmButton, RoundTextView secondButton, TextView contentText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view7 = view7;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view4 = view4;
-    this.view3 = view3;
+    this.tipsImage = tipsImage;
+    this.contentLayout = contentLayout;
+    this.bottomText = bottomText;
+    this.confirmButton = confirmButton;
+    this.secondButton = secondButton;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 }

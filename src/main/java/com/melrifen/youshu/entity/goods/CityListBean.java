@@ -38,6 +38,11 @@ public class CityListBean{
         }
 
         public static class CountiesBean {
+            public String name;
+
+            public String getPickerViewText() {
+                return name;
+            }
         }
     }
 }

@@ -194,10 +194,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
             // The list is read from distributor at tap time, so it must already be loaded when the
             // picker opens.
             xyPicker.j(distributor.pay_period_list);
-            xyPicker.setItemClickListener((MyDistributorDetailBean2.PayPeriodListBean bean) -> {
-                contentBinding.setPayPeriodName(bean.pay_period_name);
-                distributor.pay_period = bean.pay_period + "";
-            });
+            xyPicker.setItemClickListener(new PayPeriodPickListener(this));
         });
 
         nextButton = addTitleBarButton(getString(R.string.next), v -> submitMode());

@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.xr;
+import com.umeng.umzid.pro.fx;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -62,7 +62,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
      * submission is blocked.
      */
     private String catId1, catId2, catId3;
-    private xr categoryPicker;
+    private fx categoryPicker;
     private String categoryJson;
     private TipsDialog discardDialog;
     /**
@@ -152,7 +152,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         // The picker is built once and reused. The selection listener sets the ids and labels
         // together so they always match.
         if (categoryPicker == null) {
-            categoryPicker = new xr(context);
+            categoryPicker = new fx(context);
             categoryPicker.d("产品类型");
             categoryPicker.setOnSelectedListener((cat1, cat2, cat3) -> {
                 binding.setHasCategory(true);

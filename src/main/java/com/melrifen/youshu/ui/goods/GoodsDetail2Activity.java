@@ -22,7 +22,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.lx;
+import com.umeng.umzid.pro.ImagePreviewDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.BannerAdapter;
@@ -83,7 +83,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     private int bannerIndex;
     private int currentPosition; // 触发的position
     private int imageCount;
-    private lx imageDialog;
+    private ImagePreviewDialog imageDialog;
 
     private boolean phoneVisible = false;
     private String mobile;
@@ -305,16 +305,16 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // reused after that. Picking an item in it closes the dialog and scrolls the banner to
         // that item.
         if (imageDialog == null) {
-            imageDialog = new lx(context, bannerAdapter.getItems());
-            imageDialog.f(position -> {
-                imageDialog.h();
+            imageDialog = new ImagePreviewDialog(context, bannerAdapter.getItems());
+            imageDialog.setOnPositionSelectListener(position -> {
+                imageDialog.reset();
                 imageDialog.dismiss();
 
                 scrollToBanner(Math.max(position, 0));
             });
         }
         imageDialog.show();
-        imageDialog.g(pos);
+        imageDialog.setCurrentItem(pos);
     }
 
     private void showAlertDialog(String content) {
@@ -741,7 +741,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // screen.
         videoBannerHelper.releaseVideoPlayer(-1);
         if (imageDialog != null) {
-            imageDialog.e();
+            imageDialog.release();
             imageDialog.dismiss();
         }
         super.onStop();

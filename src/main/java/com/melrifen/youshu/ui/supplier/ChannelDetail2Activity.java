@@ -17,7 +17,7 @@ import com.melnerel.hx.utils.ActivityManager;
 import com.umeng.umzid.pro.ImageLoader;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.umeng.umzid.pro.us;
+import com.umeng.umzid.pro.ShareDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityChannelDetail2Binding;
 import com.melrifen.youshu.databinding.ItemChannelDetailTopViewBinding;
@@ -334,10 +334,10 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             WXShareBean shareBean;
             if (shareType == 0) {
                 shareBean = new WXShareBean(SpUtils.getNickname() + getString(R.string.share_channel_title_suffix), distributorDetail.share_url, "点击快速达成合作", R.drawable.ic_card_channel);
-                new us(context, shareBean, distributorDetail.preview_code_url).h();
+                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).h();
             } else {
                 shareBean = new WXShareBean(SpUtils.getNickname() + getString(R.string.share_channel_title_suffix), distributorDetail.share_url, "点击快速达成合作", R.drawable.ic_card_channel2);
-                new us(context, shareBean, distributorDetail.preview_code_url).h();
+                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).h();
             }
         });
 

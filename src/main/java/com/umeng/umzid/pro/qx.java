@@ -1,0 +1,16 @@
+package com.umeng.umzid.pro;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+
+/**
+ * Loading dialog: a spinner while a sign-in request runs; not cancelable by touching outside.
+ */
+public class qx extends PlainDialog {
+
+    public qx(Activity activity) {
+        super(activity, "", "");
+        content.addView(new ProgressBar(activity));
+        setCanceledOnTouchOutside(false);
+    }
+}

@@ -1,0 +1,71 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.melrifen.youshu.callback.Selectable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-choice list dialog. Tapping an option marks it as the only selected one, reports it to
+ * the listener (a, then b) and closes the dialog.
+ */
+public class rx extends PlainDialog {
+
+    private final List<Selectable> items = new ArrayList<>();
+    private c listener;
+
+    public rx(Context context, String title) {
+        this(context, title, "");
+    }
+
+    public rx(Context context, String title, String subtitle) {
+        super(context, title, subtitle);
+        addButton("取消", v -> dismiss());
+    }
+
+    /** Sets the options (their getText is shown, the selected one highlighted). */
+    public void j(List<? extends Selectable> options) {
+        items.clear();
+        content.removeAllViews();
+        if (options == null) {
+            return;
+        }
+        items.addAll(options);
+        for (int i = 0; i < items.size(); i++) {
+            final int position = i;
+            Selectable item = items.get(i);
+            TextView row = addRow(item.getText(), v -> choose(position));
+            if (item.isSelected()) {
+                row.setTextColor(Color.rgb(0xF5, 0x50, 0x2A));
+            }
+        }
+    }
+
+    void choose(int position) {
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).setSelected(i == position);
+        }
+        if (listener != null) {
+            listener.a(items.get(position), position);
+            listener.b(this, position);
+        }
+        dismiss();
+    }
+
+    public void setItemClickListener(c listener) {
+        this.listener = listener;
+    }
+
+    /** Receives the chosen option. */
+    public interface c {
+        /** The chosen option and its position. */
+        void a(Selectable item, int position);
+
+        /** The dialog and the chosen position. */
+        void b(rx dialog, int position);
+    }
+}
