@@ -62,10 +62,10 @@ public abstract class ActivityBasicInfoBinding extends ViewDataBinding {
   public final android.widget.TextView textLabel;
 
   @Bindable
-  protected java.lang.Boolean mIsDistributor;
+  protected java.lang.Boolean mEditable;
 
   @Bindable
-  protected java.lang.Object mEditable;
+  protected java.lang.Boolean mIsDistributor;
 
   protected ActivityBasicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView activityBasicInfoTextView,

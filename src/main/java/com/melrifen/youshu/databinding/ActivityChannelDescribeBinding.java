@@ -14,7 +14,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView itemShippingMethodTextView;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeEmptyView;
+  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView;
 
   @NonNull
   public final android.widget.ImageView activityChannelDescribeImageView;
@@ -47,7 +47,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView nicknameText;
 
   @NonNull
-  public final android.widget.TextView secondTabText;
+  public final android.widget.TextView thirdTabText;
 
   @NonNull
   public final android.widget.TextView describeText;
@@ -56,7 +56,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView cityText;
 
   @NonNull
-  public final android.widget.TextView firstTabText;
+  public final android.widget.TextView secondTabText;
 
   @NonNull
   public final android.widget.TextView dateText;
@@ -68,7 +68,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView textSupplierName;
 
   @NonNull
-  public final android.widget.TextView emptyView;
+  public final android.widget.TextView firstTabText;
 
   @NonNull
   public final android.widget.TextView emptyText;
@@ -80,7 +80,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView foundedText;
 
   @NonNull
-  public final android.widget.TextView thirdTabText;
+  public final android.widget.TextView companyTypeText;
 
   @NonNull
   public final android.widget.TextView priceText5;
@@ -94,7 +94,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   protected ActivityChannelDescribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrierBottom,
       com.melnerel.hx.widget.roundview.RoundTextView itemShippingMethodTextView,
-      com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeEmptyView,
+      com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView,
       android.widget.ImageView activityChannelDescribeImageView,
       android.widget.ImageView arrowIcon,
       android.view.View divider3,
@@ -105,24 +105,24 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
       android.widget.LinearLayout contentLayout3,
       androidx.recyclerview.widget.RecyclerView listView,
       android.widget.TextView nicknameText,
-      android.widget.TextView secondTabText,
+      android.widget.TextView thirdTabText,
       android.widget.TextView describeText,
       android.widget.TextView cityText,
-      android.widget.TextView firstTabText,
+      android.widget.TextView secondTabText,
       android.widget.TextView dateText,
       android.widget.TextView descText2,
       android.widget.TextView textSupplierName,
-      android.widget.TextView emptyView,
+      android.widget.TextView firstTabText,
       android.widget.TextView emptyText,
       android.widget.TextView countText3,
       android.widget.TextView foundedText,
-      android.widget.TextView thirdTabText,
+      android.widget.TextView companyTypeText,
       android.widget.TextView priceText5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierBottom = barrierBottom;
     this.itemShippingMethodTextView = itemShippingMethodTextView;
-    this.includeEmptyView = includeEmptyView;
-    setContainedBinding(this.includeEmptyView);
+    this.emptyView = emptyView;
+    setContainedBinding(this.emptyView);
     this.activityChannelDescribeImageView = activityChannelDescribeImageView;
     this.arrowIcon = arrowIcon;
     this.divider3 = divider3;
@@ -133,18 +133,18 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
     this.contentLayout3 = contentLayout3;
     this.listView = listView;
     this.nicknameText = nicknameText;
-    this.secondTabText = secondTabText;
+    this.thirdTabText = thirdTabText;
     this.describeText = describeText;
     this.cityText = cityText;
-    this.firstTabText = firstTabText;
+    this.secondTabText = secondTabText;
     this.dateText = dateText;
     this.descText2 = descText2;
     this.textSupplierName = textSupplierName;
-    this.emptyView = emptyView;
+    this.firstTabText = firstTabText;
     this.emptyText = emptyText;
     this.countText3 = countText3;
     this.foundedText = foundedText;
-    this.thirdTabText = thirdTabText;
+    this.companyTypeText = companyTypeText;
     this.priceText5 = priceText5;
   }
 

@@ -36,10 +36,10 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2;
 
   @NonNull
-  public final com.google.android.material.appbar.CollapsingToolbarLayout emptyView;
+  public final com.google.android.material.appbar.CollapsingToolbarLayout activityChannelDetailCollapsingToolbarLayout;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeTop;
+  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView;
 
   @NonNull
   public final android.widget.ImageView ivCompany;
@@ -124,8 +124,8 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
       android.widget.ImageButton buyButton,
       android.widget.CheckBox activityChannelDetailCheckBox,
       com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2,
-      com.google.android.material.appbar.CollapsingToolbarLayout emptyView,
-      com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeTop,
+      com.google.android.material.appbar.CollapsingToolbarLayout activityChannelDetailCollapsingToolbarLayout,
+      com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView,
       android.widget.ImageView ivCompany,
       android.widget.ImageView avatarImage3,
       com.melnerel.hx.widget.roundview.RoundImageView avatar2,
@@ -161,9 +161,9 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
     this.buyButton = buyButton;
     this.activityChannelDetailCheckBox = activityChannelDetailCheckBox;
     this.cardLayout2 = cardLayout2;
+    this.activityChannelDetailCollapsingToolbarLayout = activityChannelDetailCollapsingToolbarLayout;
     this.emptyView = emptyView;
-    this.includeTop = includeTop;
-    setContainedBinding(this.includeTop);
+    setContainedBinding(this.emptyView);
     this.ivCompany = ivCompany;
     this.avatarImage3 = avatarImage3;
     this.avatar2 = avatar2;

@@ -25,10 +25,10 @@ public abstract class ActivityCompanyIntroduceBinding extends ViewDataBinding {
   public final com.melrifen.youshu.databinding.LayoutBannerBinding layoutBanner;
 
   @NonNull
-  public final android.widget.ImageView supplierIntroduce;
+  public final android.widget.ImageView activityCompanyIntroduceImageView;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout layoutBanner2;
+  public final com.melnerel.hx.widget.views.WarpLinearLayout tagLayout3;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView messageList;
@@ -100,14 +100,14 @@ public abstract class ActivityCompanyIntroduceBinding extends ViewDataBinding {
   public final android.widget.TextView unusedButtonM;
 
   @Bindable
-  protected com.melrifen.youshu.entity.channel.SupplierIntroduceBean mSupplierIntroduce;
+  protected com.melrifen.youshu.entity.channel.SupplierIntroduceBean supplierIntroduce;
 
   protected ActivityCompanyIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
       com.melnerel.hx.widget.roundview.RoundTextView tagView3,
       com.melrifen.youshu.databinding.LayoutBannerBinding layoutBanner,
-      android.widget.ImageView supplierIntroduce,
-      com.melnerel.hx.widget.views.WarpLinearLayout layoutBanner2,
+      android.widget.ImageView activityCompanyIntroduceImageView,
+      com.melnerel.hx.widget.views.WarpLinearLayout tagLayout3,
       androidx.recyclerview.widget.RecyclerView messageList,
       com.flyco.tablayout.CommonTabLayout tabLayout3,
       android.widget.TextView businessScopeText,
@@ -136,8 +136,8 @@ public abstract class ActivityCompanyIntroduceBinding extends ViewDataBinding {
     this.tagView3 = tagView3;
     this.layoutBanner = layoutBanner;
     setContainedBinding(this.layoutBanner);
-    this.supplierIntroduce = supplierIntroduce;
-    this.layoutBanner2 = layoutBanner2;
+    this.activityCompanyIntroduceImageView = activityCompanyIntroduceImageView;
+    this.tagLayout3 = tagLayout3;
     this.messageList = messageList;
     this.tabLayout3 = tabLayout3;
     this.businessScopeText = businessScopeText;
@@ -167,7 +167,7 @@ public abstract class ActivityCompanyIntroduceBinding extends ViewDataBinding {
 
   @Nullable
   public com.melrifen.youshu.entity.channel.SupplierIntroduceBean getSupplierIntroduce() {
-    return mSupplierIntroduce;
+    return supplierIntroduce;
   }
 
 }

@@ -39,13 +39,13 @@ public abstract class ActivityGoodsDetail2Binding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeGoodsDetailGoods1Binding includeGoodsDetailGoods1;
+  public final com.melrifen.youshu.databinding.IncludeGoodsDetailGoods1Binding includeGoods1;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeGoodsDetailResume;
+  public final com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeResume;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding layoutGoodsDetailTop;
+  public final com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding includeTop;
 
   @NonNull
   public final android.view.View divider;
@@ -57,16 +57,16 @@ public abstract class ActivityGoodsDetail2Binding extends ViewDataBinding {
   public final com.melnerel.hx.widget.views.MyScrollView specificationLayout;
 
   @NonNull
-  public final android.widget.TextView includeResume;
-
-  @NonNull
   public final android.widget.TextView shippingInfoText;
 
   @NonNull
-  public final android.widget.TextView includeTop;
+  public final android.widget.TextView view12;
 
   @NonNull
-  public final android.widget.TextView includeGoods1;
+  public final android.widget.TextView view11;
+
+  @NonNull
+  public final android.widget.TextView activityGoodsDetail2TextView;
 
   @NonNull
   public final android.widget.TextView hintNote;
@@ -106,16 +106,16 @@ public abstract class ActivityGoodsDetail2Binding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundConstraintLayout materialLayout,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      com.melrifen.youshu.databinding.IncludeGoodsDetailGoods1Binding includeGoodsDetailGoods1,
-      com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeGoodsDetailResume,
-      com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding layoutGoodsDetailTop,
+      com.melrifen.youshu.databinding.IncludeGoodsDetailGoods1Binding includeGoods1,
+      com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeResume,
+      com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding includeTop,
       android.view.View divider,
       android.widget.LinearLayout bottomBar,
       com.melnerel.hx.widget.views.MyScrollView specificationLayout,
-      android.widget.TextView includeResume,
       android.widget.TextView shippingInfoText,
-      android.widget.TextView includeTop,
-      android.widget.TextView includeGoods1,
+      android.widget.TextView view12,
+      android.widget.TextView view11,
+      android.widget.TextView activityGoodsDetail2TextView,
       android.widget.TextView hintNote,
       android.widget.TextView authorizedNameText,
       android.widget.TextView hintImage,
@@ -132,19 +132,19 @@ public abstract class ActivityGoodsDetail2Binding extends ViewDataBinding {
     this.materialLayout = materialLayout;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.includeGoodsDetailGoods1 = includeGoodsDetailGoods1;
-    setContainedBinding(this.includeGoodsDetailGoods1);
-    this.includeGoodsDetailResume = includeGoodsDetailResume;
-    setContainedBinding(this.includeGoodsDetailResume);
-    this.layoutGoodsDetailTop = layoutGoodsDetailTop;
-    setContainedBinding(this.layoutGoodsDetailTop);
+    this.includeGoods1 = includeGoods1;
+    setContainedBinding(this.includeGoods1);
+    this.includeResume = includeResume;
+    setContainedBinding(this.includeResume);
+    this.includeTop = includeTop;
+    setContainedBinding(this.includeTop);
     this.divider = divider;
     this.bottomBar = bottomBar;
     this.specificationLayout = specificationLayout;
-    this.includeResume = includeResume;
     this.shippingInfoText = shippingInfoText;
-    this.includeTop = includeTop;
-    this.includeGoods1 = includeGoods1;
+    this.view12 = view12;
+    this.view11 = view11;
+    this.activityGoodsDetail2TextView = activityGoodsDetail2TextView;
     this.hintNote = hintNote;
     this.authorizedNameText = authorizedNameText;
     this.hintImage = hintImage;

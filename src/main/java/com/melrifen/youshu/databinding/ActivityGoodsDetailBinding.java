@@ -33,19 +33,19 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundConstraintLayout llBottom;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline includeTop;
+  public final androidx.constraintlayout.widget.Guideline specificationLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline materialLayout;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeGoodsDetailGoodsBinding supplierLayout;
+  public final com.melrifen.youshu.databinding.IncludeGoodsDetailGoodsBinding includeResume;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding titleLayout;
+  public final com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeGoods;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding goodsLayout;
+  public final com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding includeTop;
 
   @NonNull
   public final android.view.View divider;
@@ -60,22 +60,22 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final android.widget.TextView authorizedNameText;
 
   @NonNull
-  public final android.widget.TextView includeGoods;
+  public final android.widget.TextView materialLayout;
 
   @NonNull
   public final android.widget.TextView expressText;
 
   @NonNull
-  public final android.widget.TextView includeResume;
+  public final android.widget.TextView refundText;
 
   @NonNull
-  public final android.widget.TextView refundText;
+  public final android.widget.TextView shippingInfoText;
 
   @NonNull
   public final android.widget.TextView tvChat;
 
   @NonNull
-  public final android.widget.TextView specificationLayout;
+  public final android.widget.TextView hintImage;
 
   @NonNull
   public final android.widget.TextView marketText;
@@ -84,7 +84,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvCall;
 
   @NonNull
-  public final android.widget.TextView shippingInfoText;
+  public final android.widget.TextView textLabel;
 
   @NonNull
   public final android.widget.TextView unusedButtonM;
@@ -93,13 +93,13 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final android.webkit.WebView webView;
 
   @Bindable
-  protected MySupplierDetailBean mSupplier;
+  protected MySupplierDetailBean mSupplierDetail;
 
   @Bindable
   protected GoodsDetailBean.GoodsInfoBean mGoodsInfo;
 
   @Bindable
-  protected java.lang.Object mSupplierDetail;
+  protected MySupplierDetailBean mSupplier;
 
   protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrierBottom,
@@ -107,24 +107,24 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundTextView activityMatchingDetailRoundTextView,
       com.melnerel.hx.widget.roundview.RoundTextView tagView3,
       com.melnerel.hx.widget.roundview.RoundConstraintLayout llBottom,
-      androidx.constraintlayout.widget.Guideline includeTop,
-      androidx.constraintlayout.widget.Guideline materialLayout,
-      com.melrifen.youshu.databinding.IncludeGoodsDetailGoodsBinding supplierLayout,
-      com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding titleLayout,
-      com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding goodsLayout,
+      androidx.constraintlayout.widget.Guideline specificationLayout,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      com.melrifen.youshu.databinding.IncludeGoodsDetailGoodsBinding includeResume,
+      com.melrifen.youshu.databinding.IncludeGoodsDetailResumeBinding includeGoods,
+      com.melrifen.youshu.databinding.LayoutGoodsDetailTopBinding includeTop,
       android.view.View divider,
       android.widget.LinearLayout llShipping,
       com.melnerel.hx.widget.views.MyScrollView scrollView,
       android.widget.TextView authorizedNameText,
-      android.widget.TextView includeGoods,
+      android.widget.TextView materialLayout,
       android.widget.TextView expressText,
-      android.widget.TextView includeResume,
       android.widget.TextView refundText,
+      android.widget.TextView shippingInfoText,
       android.widget.TextView tvChat,
-      android.widget.TextView specificationLayout,
+      android.widget.TextView hintImage,
       android.widget.TextView marketText,
       android.widget.TextView tvCall,
-      android.widget.TextView shippingInfoText,
+      android.widget.TextView textLabel,
       android.widget.TextView unusedButtonM,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -133,27 +133,27 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     this.activityMatchingDetailRoundTextView = activityMatchingDetailRoundTextView;
     this.tagView3 = tagView3;
     this.llBottom = llBottom;
+    this.specificationLayout = specificationLayout;
+    this.bottomGuideline = bottomGuideline;
+    this.includeResume = includeResume;
+    setContainedBinding(this.includeResume);
+    this.includeGoods = includeGoods;
+    setContainedBinding(this.includeGoods);
     this.includeTop = includeTop;
-    this.materialLayout = materialLayout;
-    this.supplierLayout = supplierLayout;
-    setContainedBinding(this.supplierLayout);
-    this.titleLayout = titleLayout;
-    setContainedBinding(this.titleLayout);
-    this.goodsLayout = goodsLayout;
-    setContainedBinding(this.goodsLayout);
+    setContainedBinding(this.includeTop);
     this.divider = divider;
     this.llShipping = llShipping;
     this.scrollView = scrollView;
     this.authorizedNameText = authorizedNameText;
-    this.includeGoods = includeGoods;
+    this.materialLayout = materialLayout;
     this.expressText = expressText;
-    this.includeResume = includeResume;
     this.refundText = refundText;
+    this.shippingInfoText = shippingInfoText;
     this.tvChat = tvChat;
-    this.specificationLayout = specificationLayout;
+    this.hintImage = hintImage;
     this.marketText = marketText;
     this.tvCall = tvCall;
-    this.shippingInfoText = shippingInfoText;
+    this.textLabel = textLabel;
     this.unusedButtonM = unusedButtonM;
     this.webView = webView;
   }

@@ -215,7 +215,7 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
     public void bindGoodsInfo(GoodsDetailBean.GoodsInfoBean goodsInfo) {
         // The field is written before the lock and read after the flags are cleared, so a bean set
         // during a pass is picked up by the rebind requested below.
-        this.goodsInfo = goodsInfo;
+        this.mGoodsInfo = goodsInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        GoodsDetailBean.GoodsInfoBean goodsInfo = this.goodsInfo;
+        GoodsDetailBean.GoodsInfoBean goodsInfo = this.mGoodsInfo;
         // 0x3 covers the bean bit and the full-invalidation bit; either one recomputes every
         // derived value.
         long goodsInfoDirty = dirtyFlags & 0x3L;

@@ -57,10 +57,10 @@ public abstract class ActivityMatchingDetailBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView tvCancelInterest;
 
   @Bindable
-  protected MatchingListBean.ListBean mItem;
+  protected MatchingListBean.ListBean mListBean;
 
   @Bindable
-  protected java.lang.Object mListBean;
+  protected MatchingListBean.ListBean mItem;
 
   protected ActivityMatchingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.melnerel.hx.widget.roundview.RoundTextView userNumText,

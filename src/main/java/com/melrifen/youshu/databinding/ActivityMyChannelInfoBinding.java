@@ -27,7 +27,7 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
   public final androidx.cardview.widget.CardView layoutCooperation;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding layoutError;
+  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeEmptyView;
 
   @NonNull
   public final android.widget.ImageView activityMyChannelInfoImageView;
@@ -180,7 +180,7 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
   public final android.widget.TextView activityMyChannelInfoTextView15;
 
   @NonNull
-  public final android.view.View includeEmptyView;
+  public final android.view.View activityMyChannelInfoView;
 
   @NonNull
   public final android.view.View activityMyChannelInfoView2;
@@ -202,7 +202,7 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.Barrier activityMyChannelInfoBarrier,
       androidx.constraintlayout.widget.Barrier fragmentChannelDetailBaseInfoBarrier,
       androidx.cardview.widget.CardView layoutCooperation,
-      com.melrifen.youshu.databinding.IncludeEmptyViewBinding layoutError,
+      com.melrifen.youshu.databinding.IncludeEmptyViewBinding includeEmptyView,
       android.widget.ImageView activityMyChannelInfoImageView,
       android.widget.ImageView activityMyChannelInfoImageView2,
       android.widget.ImageView activityMyChannelInfoImageView3,
@@ -253,7 +253,7 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
       android.widget.TextView activityMyChannelInfoTextView14,
       android.widget.TextView tvExpectedPrice,
       android.widget.TextView activityMyChannelInfoTextView15,
-      android.view.View includeEmptyView,
+      android.view.View activityMyChannelInfoView,
       android.view.View activityMyChannelInfoView2,
       android.view.View activityMyChannelInfoView3,
       android.view.View activityMyChannelInfoView4,
@@ -264,8 +264,8 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
     this.activityMyChannelInfoBarrier = activityMyChannelInfoBarrier;
     this.fragmentChannelDetailBaseInfoBarrier = fragmentChannelDetailBaseInfoBarrier;
     this.layoutCooperation = layoutCooperation;
-    this.layoutError = layoutError;
-    setContainedBinding(this.layoutError);
+    this.includeEmptyView = includeEmptyView;
+    setContainedBinding(this.includeEmptyView);
     this.activityMyChannelInfoImageView = activityMyChannelInfoImageView;
     this.activityMyChannelInfoImageView2 = activityMyChannelInfoImageView2;
     this.activityMyChannelInfoImageView3 = activityMyChannelInfoImageView3;
@@ -316,7 +316,7 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
     this.activityMyChannelInfoTextView14 = activityMyChannelInfoTextView14;
     this.tvExpectedPrice = tvExpectedPrice;
     this.activityMyChannelInfoTextView15 = activityMyChannelInfoTextView15;
-    this.includeEmptyView = includeEmptyView;
+    this.activityMyChannelInfoView = activityMyChannelInfoView;
     this.activityMyChannelInfoView2 = activityMyChannelInfoView2;
     this.activityMyChannelInfoView3 = activityMyChannelInfoView3;
     this.activityMyChannelInfoView4 = activityMyChannelInfoView4;

@@ -54,7 +54,7 @@ public abstract class ActivityTalkCardBinding extends ViewDataBinding {
   public final android.widget.TextView foundedText;
 
   @Bindable
-  protected TalkCardInfoBean mTalkCardInfo;
+  protected TalkCardInfoBean talkCardInfo;
 
   protected ActivityTalkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView nicknameTextView,
@@ -90,7 +90,7 @@ public abstract class ActivityTalkCardBinding extends ViewDataBinding {
 
   @Nullable
   public TalkCardInfoBean getTalkCardInfo() {
-    return mTalkCardInfo;
+    return talkCardInfo;
   }
 
 }

@@ -18,7 +18,7 @@ import com.melrifen.youshu.entity.user.VipAndCardBean;
 
 public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView vipSubMsgView;
+  public final android.widget.TextView vipMsgView;
 
   @NonNull
   public final android.widget.ImageButton ivBack;
@@ -27,7 +27,7 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView tvBuyCard;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView activityVipAndCardRoundTextView2;
+  public final com.melnerel.hx.widget.roundview.RoundTextView vipSubMsgView;
 
   @NonNull
   public final android.widget.TextView topContent;
@@ -39,7 +39,7 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvCardPayNow;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout activityVipRechargeConstraintLayout2;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -60,16 +60,16 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.widget.TextView smallDesTextView;
+  public final android.widget.TextView desTextView;
 
   @NonNull
-  public final android.widget.TextView desTextView;
+  public final android.widget.TextView contentLayout;
 
   @NonNull
   public final android.widget.TextView tvCardSoldOut;
 
   @NonNull
-  public final android.widget.TextView countText3;
+  public final android.widget.TextView smallDesTextView;
 
   @NonNull
   public final android.widget.TextView titleBar;
@@ -87,78 +87,78 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final android.view.View moreImage;
 
   @NonNull
-  public final android.view.View vipMsgView;
+  public final android.view.View activityVipAndCardView;
 
   @Bindable
-  protected Integer mStatus;
+  protected Integer status;
 
   @Bindable
-  protected VipAndCardBean mVipAndCard;
+  protected VipAndCardBean vipAndCard;
 
   protected ActivityVipAndCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView vipSubMsgView,
+      android.widget.TextView vipMsgView,
       android.widget.ImageButton ivBack,
       com.melnerel.hx.widget.roundview.RoundTextView tvBuyCard,
-      com.melnerel.hx.widget.roundview.RoundTextView activityVipAndCardRoundTextView2,
+      com.melnerel.hx.widget.roundview.RoundTextView vipSubMsgView,
       android.widget.TextView topContent,
       android.widget.TextView tvVipCenter,
       android.widget.TextView tvCardPayNow,
-      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.constraintlayout.widget.ConstraintLayout activityVipRechargeConstraintLayout2,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
       android.widget.ImageView activityVipAndCardImageView,
       androidx.recyclerview.widget.RecyclerView rvPackage,
       com.melnerel.hx.widget.views.MyScrollView scrollView,
       androidx.appcompat.widget.Toolbar toolbar,
-      android.widget.TextView smallDesTextView,
       android.widget.TextView desTextView,
+      android.widget.TextView contentLayout,
       android.widget.TextView tvCardSoldOut,
-      android.widget.TextView countText3,
+      android.widget.TextView smallDesTextView,
       android.widget.TextView titleBar,
       android.widget.TextView statusHintView,
       android.widget.TextView tvAgreement,
       android.widget.TextView tvPayNow,
       android.view.View moreImage,
-      android.view.View vipMsgView) {
+      android.view.View activityVipAndCardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vipSubMsgView = vipSubMsgView;
+    this.vipMsgView = vipMsgView;
     this.ivBack = ivBack;
     this.tvBuyCard = tvBuyCard;
-    this.activityVipAndCardRoundTextView2 = activityVipAndCardRoundTextView2;
+    this.vipSubMsgView = vipSubMsgView;
     this.topContent = topContent;
     this.tvVipCenter = tvVipCenter;
     this.tvCardPayNow = tvCardPayNow;
-    this.contentLayout = contentLayout;
+    this.activityVipRechargeConstraintLayout2 = activityVipRechargeConstraintLayout2;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.activityVipAndCardImageView = activityVipAndCardImageView;
     this.rvPackage = rvPackage;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
-    this.smallDesTextView = smallDesTextView;
     this.desTextView = desTextView;
+    this.contentLayout = contentLayout;
     this.tvCardSoldOut = tvCardSoldOut;
-    this.countText3 = countText3;
+    this.smallDesTextView = smallDesTextView;
     this.titleBar = titleBar;
     this.statusHintView = statusHintView;
     this.tvAgreement = tvAgreement;
     this.tvPayNow = tvPayNow;
     this.moreImage = moreImage;
-    this.vipMsgView = vipMsgView;
+    this.activityVipAndCardView = activityVipAndCardView;
   }
 
   public abstract void setStatus(@Nullable Integer status);
 
   @Nullable
   public Integer getStatus() {
-    return mStatus;
+    return status;
   }
 
   public abstract void setVipAndCard(@Nullable VipAndCardBean vipAndCard);
 
   @Nullable
   public VipAndCardBean getVipAndCard() {
-    return mVipAndCard;
+    return vipAndCard;
   }
 
 }

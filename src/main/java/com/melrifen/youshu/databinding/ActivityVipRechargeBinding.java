@@ -86,7 +86,7 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
   public final android.view.View activityVipAndCardView;
 
   @Bindable
-  protected VipInfoBean mVipInfo;
+  protected VipInfoBean vipInfo;
 
   protected ActivityVipRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView activityVipRechargeTextView,
@@ -142,7 +142,7 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
 
   @Nullable
   public VipInfoBean getVipInfo() {
-    return mVipInfo;
+    return vipInfo;
   }
 
 }

@@ -55,13 +55,13 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView editButton;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout resumeTipsLayout;
+  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout resumeVipLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout view0;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout resumeEditLayout;
+  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -70,16 +70,16 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeEditBinding layoutChannelMyResumeEdit;
+  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeEditBinding resumeEditLayout;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeTipsBinding layoutChannelMyResumeTips;
+  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeTipsBinding resumeTipsLayout;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeVipBinding layoutChannelMyResumeVip;
+  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeVipBinding resumeVipLayout;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeWarmBinding layoutChannelMyResumeWarm;
+  public final com.melrifen.youshu.databinding.LayoutChannelMyResumeWarmBinding resumeWarmLayout;
 
   @NonNull
   public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
@@ -88,10 +88,10 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
   public final android.widget.ImageView icon2;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final android.widget.LinearLayout cardView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout resumeWarmLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomBar2;
 
   @NonNull
   public final android.widget.TextView phoneText;
@@ -157,19 +157,19 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundTextView actionText,
       com.melnerel.hx.widget.roundview.RoundTextView secondaryButton,
       com.melnerel.hx.widget.roundview.RoundTextView editButton,
-      com.melnerel.hx.widget.roundview.RoundConstraintLayout resumeTipsLayout,
-      androidx.constraintlayout.widget.ConstraintLayout resumeVipLayout,
-      com.melnerel.hx.widget.roundview.RoundConstraintLayout resumeEditLayout,
+      com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2,
+      androidx.constraintlayout.widget.ConstraintLayout view0,
+      com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      com.melrifen.youshu.databinding.LayoutChannelMyResumeEditBinding layoutChannelMyResumeEdit,
-      com.melrifen.youshu.databinding.LayoutChannelMyResumeTipsBinding layoutChannelMyResumeTips,
-      com.melrifen.youshu.databinding.LayoutChannelMyResumeVipBinding layoutChannelMyResumeVip,
-      com.melrifen.youshu.databinding.LayoutChannelMyResumeWarmBinding layoutChannelMyResumeWarm,
+      com.melrifen.youshu.databinding.LayoutChannelMyResumeEditBinding resumeEditLayout,
+      com.melrifen.youshu.databinding.LayoutChannelMyResumeTipsBinding resumeTipsLayout,
+      com.melrifen.youshu.databinding.LayoutChannelMyResumeVipBinding resumeVipLayout,
+      com.melrifen.youshu.databinding.LayoutChannelMyResumeWarmBinding resumeWarmLayout,
       com.melnerel.hx.widget.roundview.RoundImageView avatar3,
       android.widget.ImageView icon2,
-      android.widget.LinearLayout rootLayout,
-      androidx.constraintlayout.widget.ConstraintLayout resumeWarmLayout,
+      android.widget.LinearLayout cardView,
+      androidx.constraintlayout.widget.ConstraintLayout bottomBar2,
       android.widget.TextView phoneText,
       android.widget.TextView favoriteNumText,
       android.widget.TextView nicknameText,
@@ -197,23 +197,23 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.secondaryButton = secondaryButton;
     this.editButton = editButton;
-    this.resumeTipsLayout = resumeTipsLayout;
-    this.resumeVipLayout = resumeVipLayout;
-    this.resumeEditLayout = resumeEditLayout;
+    this.cardLayout2 = cardLayout2;
+    this.view0 = view0;
+    this.rootLayout = rootLayout;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.layoutChannelMyResumeEdit = layoutChannelMyResumeEdit;
-    setContainedBinding(this.layoutChannelMyResumeEdit);
-    this.layoutChannelMyResumeTips = layoutChannelMyResumeTips;
-    setContainedBinding(this.layoutChannelMyResumeTips);
-    this.layoutChannelMyResumeVip = layoutChannelMyResumeVip;
-    setContainedBinding(this.layoutChannelMyResumeVip);
-    this.layoutChannelMyResumeWarm = layoutChannelMyResumeWarm;
-    setContainedBinding(this.layoutChannelMyResumeWarm);
+    this.resumeEditLayout = resumeEditLayout;
+    setContainedBinding(this.resumeEditLayout);
+    this.resumeTipsLayout = resumeTipsLayout;
+    setContainedBinding(this.resumeTipsLayout);
+    this.resumeVipLayout = resumeVipLayout;
+    setContainedBinding(this.resumeVipLayout);
+    this.resumeWarmLayout = resumeWarmLayout;
+    setContainedBinding(this.resumeWarmLayout);
     this.avatar3 = avatar3;
     this.icon2 = icon2;
-    this.rootLayout = rootLayout;
-    this.resumeWarmLayout = resumeWarmLayout;
+    this.cardView = cardView;
+    this.bottomBar2 = bottomBar2;
     this.phoneText = phoneText;
     this.favoriteNumText = favoriteNumText;
     this.nicknameText = nicknameText;

@@ -44,19 +44,19 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
   public final android.widget.TextView categoryText;
 
   @NonNull
-  public final android.widget.TextView minProfitEditText;
-
-  @NonNull
   public final android.widget.TextView preText;
 
   @NonNull
   public final android.widget.TextView productDesireEditText;
 
   @NonNull
+  public final android.widget.TextView summaryText;
+
+  @NonNull
   public final android.widget.TextView categoryLayout;
 
   @NonNull
-  public final android.widget.TextView summaryText;
+  public final android.widget.TextView hintImage;
 
   @NonNull
   public final android.widget.TextView marketText;
@@ -95,11 +95,11 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
       android.widget.TextView minProfitLayout,
       android.widget.TextView expectedPriceLayout,
       android.widget.TextView categoryText,
-      android.widget.TextView minProfitEditText,
       android.widget.TextView preText,
       android.widget.TextView productDesireEditText,
-      android.widget.TextView categoryLayout,
       android.widget.TextView summaryText,
+      android.widget.TextView categoryLayout,
+      android.widget.TextView hintImage,
       android.widget.TextView marketText,
       android.widget.TextView unitText,
       android.widget.TextView desiredLayout) {
@@ -116,11 +116,11 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
     this.minProfitLayout = minProfitLayout;
     this.expectedPriceLayout = expectedPriceLayout;
     this.categoryText = categoryText;
-    this.minProfitEditText = minProfitEditText;
     this.preText = preText;
     this.productDesireEditText = productDesireEditText;
-    this.categoryLayout = categoryLayout;
     this.summaryText = summaryText;
+    this.categoryLayout = categoryLayout;
+    this.hintImage = hintImage;
     this.marketText = marketText;
     this.unitText = unitText;
     this.desiredLayout = desiredLayout;

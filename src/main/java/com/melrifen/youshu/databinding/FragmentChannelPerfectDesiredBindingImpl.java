@@ -69,7 +69,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         this.rvCategory.setTag(null);
         this.preText.setTag(null);
         this.productDesireEditText.setTag(null);
-        this.minProfitEditText.setTag(null);
+        this.minProfitLayout.setTag(null);
         this.expectedPriceLayout.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
@@ -269,7 +269,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(minProfit) ? hint color : text color
-                minProfitIsEmptyColor = ((minProfitIsEmpty) ? (getColorFromResource(minProfitEditText, 2131099862)) : (getColorFromResource(minProfitEditText, 2131099851)));
+                minProfitIsEmptyColor = ((minProfitIsEmpty) ? (getColorFromResource(minProfitLayout, 2131099862)) : (getColorFromResource(minProfitLayout, 2131099851)));
         }
         // 0x28 = priceRange (0x8) | whole rebind.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -353,8 +353,8 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.minProfitEditText, minProfitJavaLangObjectNull);
-            this.minProfitEditText.setTextColor(minProfitIsEmptyColor);
+            TextViewBindingAdapter.setText(this.minProfitLayout, minProfitJavaLangObjectNull);
+            this.minProfitLayout.setTextColor(minProfitIsEmptyColor);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

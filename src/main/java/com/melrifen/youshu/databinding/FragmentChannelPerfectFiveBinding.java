@@ -83,19 +83,19 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
   public final android.widget.TextView layoutDesired;
 
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected java.lang.String mDesiredLevel;
+  protected java.lang.String desiredLevel;
 
   @Bindable
-  protected java.lang.String mMinProfit;
+  protected java.lang.String minProfit;
 
   @Bindable
-  protected java.lang.String mPriceRange;
+  protected java.lang.String priceRange;
 
   @Bindable
-  protected java.lang.String mAgencyRight;
+  protected java.lang.String agencyRight;
 
   protected FragmentChannelPerfectFiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
@@ -151,35 +151,35 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
 
   @Nullable
   public Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   public abstract void setDesiredLevel(@Nullable java.lang.String desiredLevel);
 
   @Nullable
   public java.lang.String getDesiredLevel() {
-    return mDesiredLevel;
+    return desiredLevel;
   }
 
   public abstract void setMinProfit(@Nullable java.lang.String minProfit);
 
   @Nullable
   public java.lang.String getMinProfit() {
-    return mMinProfit;
+    return minProfit;
   }
 
   public abstract void setPriceRange(@Nullable java.lang.String priceRange);
 
   @Nullable
   public java.lang.String getPriceRange() {
-    return mPriceRange;
+    return priceRange;
   }
 
   public abstract void setAgencyRight(@Nullable java.lang.String agencyRight);
 
   @Nullable
   public java.lang.String getAgencyRight() {
-    return mAgencyRight;
+    return agencyRight;
   }
 
 }

@@ -117,10 +117,10 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   public final android.widget.TextView fragmentChannelPerfectFourTextView3;
 
   @Bindable
-  protected String mPrimaryText;
+  protected String primaryText;
 
   @Bindable
-  protected String mSecondaryText;
+  protected String secondaryText;
 
   protected FragmentChannelPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout layoutContent,
@@ -198,14 +198,14 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
 
   @Nullable
   public String getPrimaryText() {
-    return mPrimaryText;
+    return primaryText;
   }
 
   public abstract void setSecondaryText(@Nullable String secondaryText);
 
   @Nullable
   public String getSecondaryText() {
-    return mSecondaryText;
+    return secondaryText;
   }
 
 }

@@ -33,16 +33,16 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.EditText etNickname;
 
   @NonNull
-  public final android.widget.EditText checkBoxChannelTypeTwo;
+  public final android.widget.EditText descriptionInput;
 
   @NonNull
   public final android.widget.EditText etDuty;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline descriptionInput;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline rootLayout;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
   public final android.widget.ImageView ivPortrait;
@@ -75,19 +75,19 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView etCompanyName;
 
   @NonNull
-  public final android.widget.TextView checkBoxOwnerTypeTwo;
+  public final android.widget.TextView rootLayout;
 
   @NonNull
-  public final android.widget.TextView nameInput;
+  public final android.widget.TextView subtitleInput;
 
   @NonNull
   public final android.widget.TextView tvDutyLabel;
 
   @NonNull
-  public final android.widget.TextView checkBoxOwnerTypeOne;
+  public final android.widget.TextView nameInput;
 
   @NonNull
-  public final android.widget.TextView subtitleInput;
+  public final android.widget.TextView foundedText;
 
   @NonNull
   public final android.widget.TextView hintTextView;
@@ -105,7 +105,7 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView tvCreateTime;
 
   @NonNull
-  public final android.widget.TextView checkBoxChannelTypeOne;
+  public final android.widget.TextView fragmentChannelPerfectOneTextView;
 
   @NonNull
   public final android.widget.TextView tvPortraitLabel;
@@ -114,16 +114,16 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView tvCity;
 
   @Bindable
-  protected String mOwnerType;
+  protected String ownerType;
 
   @Bindable
-  protected String mDescription;
+  protected String description;
 
   @Bindable
-  protected String mChannelType;
+  protected String channelType;
 
   @Bindable
-  protected String mSubtitle;
+  protected String subtitle;
 
   protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox rbMale,
@@ -132,10 +132,10 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
       android.widget.CheckBox headerLayout,
       androidx.constraintlayout.widget.ConstraintLayout stepLayout,
       android.widget.EditText etNickname,
-      android.widget.EditText checkBoxChannelTypeTwo,
+      android.widget.EditText descriptionInput,
       android.widget.EditText etDuty,
-      androidx.constraintlayout.widget.Guideline descriptionInput,
-      androidx.constraintlayout.widget.Guideline rootLayout,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
       android.widget.ImageView ivPortrait,
       com.melnerel.hx.widget.roundview.RoundImageView avatar3,
       android.view.View divider,
@@ -146,17 +146,17 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
       android.view.View bottomDivider,
       android.view.View fragmentLoginCodeView,
       android.widget.TextView etCompanyName,
-      android.widget.TextView checkBoxOwnerTypeTwo,
-      android.widget.TextView nameInput,
-      android.widget.TextView tvDutyLabel,
-      android.widget.TextView checkBoxOwnerTypeOne,
+      android.widget.TextView rootLayout,
       android.widget.TextView subtitleInput,
+      android.widget.TextView tvDutyLabel,
+      android.widget.TextView nameInput,
+      android.widget.TextView foundedText,
       android.widget.TextView hintTextView,
       android.widget.TextView stepHintView,
       android.widget.TextView hintImage,
       android.widget.TextView marketText,
       android.widget.TextView tvCreateTime,
-      android.widget.TextView checkBoxChannelTypeOne,
+      android.widget.TextView fragmentChannelPerfectOneTextView,
       android.widget.TextView tvPortraitLabel,
       android.widget.TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -166,10 +166,10 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.stepLayout = stepLayout;
     this.etNickname = etNickname;
-    this.checkBoxChannelTypeTwo = checkBoxChannelTypeTwo;
-    this.etDuty = etDuty;
     this.descriptionInput = descriptionInput;
-    this.rootLayout = rootLayout;
+    this.etDuty = etDuty;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.ivPortrait = ivPortrait;
     this.avatar3 = avatar3;
     this.divider = divider;
@@ -180,17 +180,17 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.fragmentLoginCodeView = fragmentLoginCodeView;
     this.etCompanyName = etCompanyName;
-    this.checkBoxOwnerTypeTwo = checkBoxOwnerTypeTwo;
-    this.nameInput = nameInput;
-    this.tvDutyLabel = tvDutyLabel;
-    this.checkBoxOwnerTypeOne = checkBoxOwnerTypeOne;
+    this.rootLayout = rootLayout;
     this.subtitleInput = subtitleInput;
+    this.tvDutyLabel = tvDutyLabel;
+    this.nameInput = nameInput;
+    this.foundedText = foundedText;
     this.hintTextView = hintTextView;
     this.stepHintView = stepHintView;
     this.hintImage = hintImage;
     this.marketText = marketText;
     this.tvCreateTime = tvCreateTime;
-    this.checkBoxChannelTypeOne = checkBoxChannelTypeOne;
+    this.fragmentChannelPerfectOneTextView = fragmentChannelPerfectOneTextView;
     this.tvPortraitLabel = tvPortraitLabel;
     this.tvCity = tvCity;
   }
@@ -199,28 +199,28 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
 
   @Nullable
   public String getOwnerType() {
-    return mOwnerType;
+    return ownerType;
   }
 
   public abstract void setDescription(@Nullable String description);
 
   @Nullable
   public String getDescription() {
-    return mDescription;
+    return description;
   }
 
   public abstract void setChannelType(@Nullable String channelType);
 
   @Nullable
   public String getChannelType() {
-    return mChannelType;
+    return channelType;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable
   public String getSubtitle() {
-    return mSubtitle;
+    return subtitle;
   }
 
 }

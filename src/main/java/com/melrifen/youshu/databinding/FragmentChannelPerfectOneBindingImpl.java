@@ -94,10 +94,10 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             );
         // Tags are cleared on every view that carries a binding, plus the root, once mapping is
         // done.
-        this.checkBoxChannelTypeOne.setTag(null);
-        this.checkBoxOwnerTypeOne.setTag(null);
-        this.checkBoxChannelTypeTwo.setTag(null);
-        this.checkBoxOwnerTypeTwo.setTag(null);
+        this.contentLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout.setTag(null);
         this.nameInput.setTag(null);
         this.subtitleInput.setTag(null);
@@ -278,8 +278,8 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         // Both channel checkboxes, the three input hints and the four labels depend only on
         // channelType, so they update together under one mask.
         if ((dirtyFlags & 0x14L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxChannelTypeOne, channelTypeEqualsOne);
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxChannelTypeTwo, channelTypeEqualsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.contentLayout, channelTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.contentLayout, channelTypeEqualsTwo);
             this.nameInput.setHint(nameHint);
             this.subtitleInput.setHint(establishedTimeHint);
             this.descriptionInput.setHint(cityHint);
@@ -289,8 +289,8 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             TextViewBindingAdapter.setText(this.tvPortraitLabel, nameLabel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxOwnerTypeOne, ownerTypeEqualsOne);
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxOwnerTypeTwo, ownerTypeEqualsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.contentLayout, ownerTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.contentLayout, ownerTypeEqualsTwo);
         }
         // subtitle and description are passed through unchanged, null included, with no fallback
         // text.

@@ -59,6 +59,9 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   public final android.widget.TextView hintImage;
 
   @Bindable
+  protected java.lang.String period;
+
+  @Bindable
   protected java.lang.String mPayPeriodName;
 
   protected FragmentChannelPerfectThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,

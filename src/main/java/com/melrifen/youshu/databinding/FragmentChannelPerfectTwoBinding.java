@@ -53,22 +53,22 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
   public final android.widget.TextView rootLayout;
 
   @NonNull
-  public final android.widget.TextView selected;
-
-  @NonNull
   public final android.widget.TextView tvNumberAndType;
 
   @NonNull
   public final android.widget.TextView tvNumberAndTypeSpread;
 
   @NonNull
+  public final android.widget.TextView hintImage;
+
+  @NonNull
   public final android.widget.TextView stepLabel;
 
   @Bindable
-  protected java.lang.Boolean mSelected;
+  protected java.lang.Boolean selected;
 
   @Bindable
-  protected java.lang.String mHint;
+  protected java.lang.String hint;
 
   @Bindable
   protected String mLabel;
@@ -89,9 +89,9 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
       android.widget.TextView channelRow,
       android.widget.TextView recyclerView,
       android.widget.TextView rootLayout,
-      android.widget.TextView selected,
       android.widget.TextView tvNumberAndType,
       android.widget.TextView tvNumberAndTypeSpread,
+      android.widget.TextView hintImage,
       android.widget.TextView stepLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
@@ -109,9 +109,9 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
     this.channelRow = channelRow;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
-    this.selected = selected;
     this.tvNumberAndType = tvNumberAndType;
     this.tvNumberAndTypeSpread = tvNumberAndTypeSpread;
+    this.hintImage = hintImage;
     this.stepLabel = stepLabel;
   }
 
@@ -119,14 +119,14 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
 
   @Nullable
   public java.lang.Boolean getSelected() {
-    return mSelected;
+    return selected;
   }
 
   public abstract void setHint(@Nullable java.lang.String hint);
 
   @Nullable
   public java.lang.String getHint() {
-    return mHint;
+    return hint;
   }
 
   public abstract void setLabel(@Nullable String label);

@@ -31,10 +31,10 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
   public final android.widget.TextView btIntroduceSend;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChatInputBinding includeInput;
+  public final com.melrifen.youshu.databinding.LayoutChatInputBinding includeChatInput;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutChatTitleBinding includeTitle;
+  public final com.melrifen.youshu.databinding.LayoutChatTitleBinding includeChatTitle;
 
   @NonNull
   public final com.melrifen.youshu.im.MyChatMessageList chatMessageList;
@@ -43,7 +43,7 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
   public final android.view.View tvPhone;
 
   @Bindable
-  protected java.lang.Boolean mChatMode;
+  protected java.lang.Boolean chatMode;
 
   protected FragmentChatNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btIntroduceQuest,
@@ -53,8 +53,8 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
       android.widget.TextView btContact,
       android.widget.TextView btWechat,
       android.widget.TextView btIntroduceSend,
-      com.melrifen.youshu.databinding.LayoutChatInputBinding includeInput,
-      com.melrifen.youshu.databinding.LayoutChatTitleBinding includeTitle,
+      com.melrifen.youshu.databinding.LayoutChatInputBinding includeChatInput,
+      com.melrifen.youshu.databinding.LayoutChatTitleBinding includeChatTitle,
       com.melrifen.youshu.im.MyChatMessageList chatMessageList,
       android.view.View tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,10 +65,10 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
     this.btContact = btContact;
     this.btWechat = btWechat;
     this.btIntroduceSend = btIntroduceSend;
-    this.includeInput = includeInput;
-    setContainedBinding(this.includeInput);
-    this.includeTitle = includeTitle;
-    setContainedBinding(this.includeTitle);
+    this.includeChatInput = includeChatInput;
+    setContainedBinding(this.includeChatInput);
+    this.includeChatTitle = includeChatTitle;
+    setContainedBinding(this.includeChatTitle);
     this.chatMessageList = chatMessageList;
     this.tvPhone = tvPhone;
   }
@@ -77,7 +77,7 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
 
   @Nullable
   public java.lang.Boolean getChatMode() {
-    return mChatMode;
+    return chatMode;
   }
 
 }

@@ -95,7 +95,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         }
         // Pending work in either include also counts, so the answer is true while a child still
         // needs binding.
-        if (btCollect.hasPendingBindings()) {
+        if (includeChatTitle.hasPendingBindings()) {
             return true;
         }
         if (includeChatInput.hasPendingBindings()) {
@@ -110,7 +110,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
             _dirtyFlags = 8;
         }
         // The includes are invalidated too, so a full rebind reaches their views.
-        btCollect.invalidateAll();
+        includeChatTitle.invalidateAll();
         includeChatInput.invalidateAll();
         requestRebind();
     }
@@ -156,7 +156,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // Forwards the owner so both includes observe with the same lifecycle as this binding.
         super.setLifecycleOwner(owner);
-        btCollect.setLifecycleOwner(owner);
+        includeChatTitle.setLifecycleOwner(owner);
         includeChatInput.setLifecycleOwner(owner);
     }
 
@@ -228,7 +228,7 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         }
         // The includes run on every pass, even when this binding's own flags are clear, because
         // they track their own dirty state.
-        ViewDataBinding.executeBindingsOn(btCollect);
+        ViewDataBinding.executeBindingsOn(includeChatTitle);
         ViewDataBinding.executeBindingsOn(includeChatInput);
     }
 

@@ -44,7 +44,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
   public final android.widget.ImageView btnSubmit;
 
   @NonNull
-  public final android.view.View agreed;
+  public final android.view.View divider;
 
   @NonNull
   public final android.view.View divider2;
@@ -71,6 +71,9 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
   public final android.widget.TextView tvContent;
 
   @Bindable
+  protected java.lang.Boolean agreed;
+
+  @Bindable
   protected java.lang.Boolean mPwdError;
 
   protected FragmentForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -86,7 +89,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
       android.widget.EditText etPwd,
       android.widget.EditText etRepeatPwd,
       android.widget.ImageView btnSubmit,
-      android.view.View agreed,
+      android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
       android.view.View divider4,
@@ -108,7 +111,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
     this.etPwd = etPwd;
     this.etRepeatPwd = etRepeatPwd;
     this.btnSubmit = btnSubmit;
-    this.agreed = agreed;
+    this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;

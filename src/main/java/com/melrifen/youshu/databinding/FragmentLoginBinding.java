@@ -77,10 +77,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final android.widget.TextView passwordLoginHint;
 
   @Bindable
-  protected Boolean mCodeLogin;
+  protected Boolean mLoginType;
 
   @Bindable
-  protected java.lang.Object mLoginType;
+  protected Boolean mCodeLogin;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView passwordLoginText,

@@ -23,7 +23,7 @@ public abstract class FragmentPerfectInfoTwoBinding extends ViewDataBinding {
   public final android.widget.TextView foundedText;
 
   @Bindable
-  protected Boolean mEnterprise;
+  protected Boolean enterprise;
 
   protected FragmentPerfectInfoTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView activityBasicInfoTextView,
@@ -43,7 +43,7 @@ public abstract class FragmentPerfectInfoTwoBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getEnterprise() {
-    return mEnterprise;
+    return enterprise;
   }
 
 }

@@ -33,13 +33,13 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundConstraintLayout llShippingAdd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline shopLinkBinding;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutShopLinkBinding includeShop;
+  public final com.melrifen.youshu.databinding.LayoutShopLinkBinding shopLinkBinding;
 
   @NonNull
   public final android.view.View divider;
@@ -96,10 +96,10 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
   public final android.widget.TextView marketText;
 
   @Bindable
-  protected Boolean mHasShipping;
+  protected Boolean mDeliveryChosen;
 
   @Bindable
-  protected java.lang.Object mDeliveryChosen;
+  protected Boolean mHasShipping;
 
   protected FragmentPostGoods3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       com.melnerel.hx.widget.roundview.RoundTextView fragmentPostGoods3RoundTextView,
@@ -108,9 +108,9 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
       android.widget.TextView tvPublishChosen,
       android.widget.CheckBox cbAuthorize,
       com.melnerel.hx.widget.roundview.RoundConstraintLayout llShippingAdd,
-      androidx.constraintlayout.widget.Guideline shopLinkBinding,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      com.melrifen.youshu.databinding.LayoutShopLinkBinding includeShop,
+      com.melrifen.youshu.databinding.LayoutShopLinkBinding shopLinkBinding,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
@@ -136,10 +136,10 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
     this.tvPublishChosen = tvPublishChosen;
     this.cbAuthorize = cbAuthorize;
     this.llShippingAdd = llShippingAdd;
-    this.shopLinkBinding = shopLinkBinding;
+    this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.includeShop = includeShop;
-    setContainedBinding(this.includeShop);
+    this.shopLinkBinding = shopLinkBinding;
+    setContainedBinding(this.shopLinkBinding);
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -45,7 +45,7 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
   public final android.view.View rootLayout;
 
   @NonNull
-  public final android.view.View urgencyText;
+  public final android.view.View topDivider;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView channelList;
@@ -112,7 +112,7 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
       android.view.View minLevelContainer,
       android.view.View recyclerView,
       android.view.View rootLayout,
-      android.view.View urgencyText,
+      android.view.View topDivider,
       androidx.recyclerview.widget.RecyclerView channelList,
       android.widget.TextView groupLayout,
       android.widget.TextView payTypeLayout,
@@ -137,7 +137,7 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
     this.minLevelContainer = minLevelContainer;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
-    this.urgencyText = urgencyText;
+    this.topDivider = topDivider;
     this.channelList = channelList;
     this.groupLayout = groupLayout;
     this.payTypeLayout = payTypeLayout;

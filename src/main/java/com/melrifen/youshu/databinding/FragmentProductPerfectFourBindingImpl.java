@@ -85,7 +85,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         this.rootLayout.setTag(null);
         this.closeButton.setTag(null);
         this.recyclerView.setTag(null);
-        this.urgencyText.setTag(null);
+        this.desiredLayout.setTag(null);
         this.minLevelText.setTag(null);
         this.paymentRangeText.setTag(null);
         this.desiredLayout.setTag(null);
@@ -263,7 +263,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x1000L;
                 }
-                urgencyHintColor = ((urgencyHintEmpty) ? (ViewDataBinding.getColorFromResource(this.urgencyText, 2131099862)) : (ViewDataBinding.getColorFromResource(this.urgencyText, 2131099851)));
+                urgencyHintColor = ((urgencyHintEmpty) ? (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099851)));
                 if (urgencyHintEmpty) {
                         urgencyHint = "请选择您分销迫切度";
                 }
@@ -306,8 +306,8 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
             this.minLevelContainer.setVisibility(expandedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.urgencyText, urgencyHint);
-            this.urgencyText.setTextColor(urgencyHintColor);
+            TextViewBindingAdapter.setText(this.desiredLayout, urgencyHint);
+            this.desiredLayout.setTextColor(urgencyHintColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.minLevelText, minLevelHint);

@@ -44,19 +44,19 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.widget.ImageView ivPortrait;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView checkBox1;
+  public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
 
   @NonNull
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View checkBox2;
+  public final android.view.View divider2;
 
   @NonNull
-  public final android.view.View checkBox3;
+  public final android.view.View divider3;
 
   @NonNull
-  public final android.view.View checkBox4;
+  public final android.view.View divider4;
 
   @NonNull
   public final android.view.View topDivider;
@@ -86,10 +86,10 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView layoutStepTitle;
 
   @NonNull
-  public final android.widget.TextView checkBox5;
+  public final android.widget.TextView summaryText;
 
   @NonNull
-  public final android.widget.TextView summaryText;
+  public final android.widget.TextView hintCategory;
 
   @NonNull
   public final android.widget.TextView hintImage;
@@ -110,16 +110,16 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView unusedButtonM;
 
   @Bindable
-  protected String mCity;
+  protected String city;
 
   @Bindable
-  protected String mType;
+  protected String type;
 
   @Bindable
-  protected String mMode;
+  protected String mode;
 
   @Bindable
-  protected String mSummary;
+  protected String summary;
 
   protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox rbCompanyTypeTwo,
@@ -134,11 +134,11 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.Guideline headerView,
       androidx.constraintlayout.widget.Guideline stepTipView,
       android.widget.ImageView ivPortrait,
-      com.melnerel.hx.widget.roundview.RoundImageView checkBox1,
+      com.melnerel.hx.widget.roundview.RoundImageView avatar3,
       android.view.View divider,
-      android.view.View checkBox2,
-      android.view.View checkBox3,
-      android.view.View checkBox4,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
       android.view.View topDivider,
       android.view.View bottomDivider,
       android.view.View fragmentLoginCodeView,
@@ -148,8 +148,8 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
       android.widget.TextView activityCompanyIntroduceTextView,
       android.widget.TextView unusedTextD,
       android.widget.TextView layoutStepTitle,
-      android.widget.TextView checkBox5,
       android.widget.TextView summaryText,
+      android.widget.TextView hintCategory,
       android.widget.TextView hintImage,
       android.widget.TextView marketText,
       android.widget.TextView tvEstablishedDate,
@@ -169,11 +169,11 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
     this.headerView = headerView;
     this.stepTipView = stepTipView;
     this.ivPortrait = ivPortrait;
-    this.checkBox1 = checkBox1;
+    this.avatar3 = avatar3;
     this.divider = divider;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.checkBox4 = checkBox4;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.fragmentLoginCodeView = fragmentLoginCodeView;
@@ -183,8 +183,8 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
     this.activityCompanyIntroduceTextView = activityCompanyIntroduceTextView;
     this.unusedTextD = unusedTextD;
     this.layoutStepTitle = layoutStepTitle;
-    this.checkBox5 = checkBox5;
     this.summaryText = summaryText;
+    this.hintCategory = hintCategory;
     this.hintImage = hintImage;
     this.marketText = marketText;
     this.tvEstablishedDate = tvEstablishedDate;
@@ -197,28 +197,28 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
 
   @Nullable
   public String getCity() {
-    return mCity;
+    return city;
   }
 
   public abstract void setType(@Nullable String type);
 
   @Nullable
   public String getType() {
-    return mType;
+    return type;
   }
 
   public abstract void setMode(@Nullable String mode);
 
   @Nullable
   public String getMode() {
-    return mMode;
+    return mode;
   }
 
   public abstract void setSummary(@Nullable String summary);
 
   @Nullable
   public String getSummary() {
-    return mSummary;
+    return summary;
   }
 
 }

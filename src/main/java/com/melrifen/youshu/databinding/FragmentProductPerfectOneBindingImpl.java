@@ -102,11 +102,11 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         );
         // Tags on the bound views are cleared once they are mapped into slots. The root gets its
         // own tag from setRootTag.
-        this.checkBox1.setTag(null);
-        this.checkBox2.setTag(null);
-        this.checkBox3.setTag(null);
-        this.checkBox4.setTag(null);
-        this.checkBox5.setTag(null);
+        this.layoutContent.setTag(null);
+        this.layoutContent.setTag(null);
+        this.layoutContent.setTag(null);
+        this.layoutContent.setTag(null);
+        this.layoutContent.setTag(null);
         this.editText.setTag(null);
         this.summaryText.setTag(null);
         this.tvCity.setTag(null);
@@ -275,20 +275,20 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
             }
         }
 
-        // checkBox1, checkBox2 and checkBox4 follow mode "3", "2" and "1", so at most one of them
+        // layoutContent, layoutContent and layoutContent follow mode "3", "2" and "1", so at most one of them
         // gets true.
         if ((dirtyFlags & (kBusinessFlag_mode | kBusinessFlag_all)) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox1, var$modeEqual3);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox2, var$modeEqual2);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox4, var$modeEqual1);
+            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual3);
+            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual1);
             TextViewBindingAdapter.setText(this.etSupplierName, stringVarportValueSummaryText);
         }
 
-        // checkBox3 and checkBox5 follow type "1" and "2". Any other type, null included, gives
+        // layoutContent and layoutContent follow type "1" and "2". Any other type, null included, gives
         // false to both.
         if ((dirtyFlags & (kBusinessFlag_type | kBusinessFlag_all)) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox3, var$typeEqual1);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox5, var$typeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$typeEqual1);
+            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$typeEqual2);
         }
 
         // summary is passed on unchanged, null included.

@@ -77,10 +77,10 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
   public final android.widget.TextView marketText;
 
   @Bindable
-  protected Boolean mShowOptions;
+  protected Boolean showOptions;
 
   @Bindable
-  protected String mSettlePeriod;
+  protected String settlePeriod;
 
   protected FragmentProductPerfectThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
@@ -136,14 +136,14 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
 
   @Nullable
   public Boolean getShowOptions() {
-    return mShowOptions;
+    return showOptions;
   }
 
   public abstract void setSettlePeriod(@Nullable String settlePeriod);
 
   @Nullable
   public String getSettlePeriod() {
-    return mSettlePeriod;
+    return settlePeriod;
   }
 
 }

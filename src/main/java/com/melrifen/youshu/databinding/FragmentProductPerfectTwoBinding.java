@@ -26,7 +26,7 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   public final android.widget.ImageView stepBackground;
 
   @NonNull
-  public final android.view.View skuLevelText;
+  public final android.view.View divider;
 
   @NonNull
   public final android.view.View divider2;
@@ -68,13 +68,13 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   public final android.widget.TextView agencyTypeLayout;
 
   @Bindable
-  protected Boolean mOptionVisible;
+  protected Boolean optionVisible;
 
   @Bindable
-  protected String mPermission;
+  protected String permission;
 
   @Bindable
-  protected String mSkuLevel;
+  protected String skuLevel;
 
   protected FragmentProductPerfectTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier rootLayout,
@@ -83,7 +83,7 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.Guideline optionList,
       android.widget.ImageButton skuVolumeLayout,
       android.widget.ImageView stepBackground,
-      android.view.View skuLevelText,
+      android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
       androidx.recyclerview.widget.RecyclerView rvFamous,
@@ -104,7 +104,7 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
     this.optionList = optionList;
     this.skuVolumeLayout = skuVolumeLayout;
     this.stepBackground = stepBackground;
-    this.skuLevelText = skuLevelText;
+    this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.rvFamous = rvFamous;
@@ -124,21 +124,21 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getOptionVisible() {
-    return mOptionVisible;
+    return optionVisible;
   }
 
   public abstract void setPermission(@Nullable String permission);
 
   @Nullable
   public String getPermission() {
-    return mPermission;
+    return permission;
   }
 
   public abstract void setSkuLevel(@Nullable String skuLevel);
 
   @Nullable
   public String getSkuLevel() {
-    return mSkuLevel;
+    return skuLevel;
   }
 
 }

@@ -77,7 +77,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         this.optionButton.setTag(null);
         this.optionImageView.setTag(null);
         this.permissionText.setTag(null);
-        this.skuLevelText.setTag(null);
+        this.categoryLayout.setTag(null);
         this.optionList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -204,9 +204,9 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptySkuLevel) {
-                colorResourceVarport1 = getColorFromResource(this.skuLevelText, 2131099862);
+                colorResourceVarport1 = getColorFromResource(this.categoryLayout, 2131099862);
             } else {
-                colorResourceVarport1 = getColorFromResource(this.skuLevelText, 2131099851);
+                colorResourceVarport1 = getColorFromResource(this.categoryLayout, 2131099851);
             }
         }
 
@@ -241,8 +241,8 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         }
 
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
-            TextViewBindingAdapter.setText(this.skuLevelText, stringVarportValueSkuLevelText);
-            this.skuLevelText.setTextColor(colorResourceVarport1);
+            TextViewBindingAdapter.setText(this.categoryLayout, stringVarportValueSkuLevelText);
+            this.categoryLayout.setTextColor(colorResourceVarport1);
         }
     }
 

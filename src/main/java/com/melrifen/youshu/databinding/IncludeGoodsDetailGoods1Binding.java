@@ -11,7 +11,7 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final android.widget.CheckBox view10;
+  public final android.widget.CheckBox favoriteCountText;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
@@ -32,16 +32,16 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView actionButton8;
 
   @NonNull
-  public final android.widget.TextView priceTag;
-
-  @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView favoriteCountText;
-
-  @NonNull
   public final android.widget.TextView priceText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView unchosenBadge;
+  public final com.melnerel.hx.widget.roundview.RoundTextView priceTag;
+
+  @NonNull
+  public final android.widget.TextView stockTag;
+
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundTextView view8;
 
   @NonNull
   public final android.widget.TextView cooperateTypeText;
@@ -71,7 +71,10 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   public final android.widget.TextView titleText12;
 
   @NonNull
-  public final android.view.View stockTag;
+  public final android.view.View unchosenBadge;
+
+  @Bindable
+  protected com.melrifen.youshu.entity.goods.GoodsDetailBean.GoodsInfoBean mGoodsInfo;
 
   @Bindable
   protected com.melrifen.youshu.entity.supplier.MySupplierDetailBean mSupplierDetail;
@@ -79,22 +82,19 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   @Bindable
   protected java.util.List<java.lang.String> mTagList;
 
-  @Bindable
-  protected com.melrifen.youshu.entity.goods.GoodsDetailBean.GoodsInfoBean mGoodsInfo;
-
   protected IncludeGoodsDetailGoods1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
-      android.widget.CheckBox view10,
+      android.widget.CheckBox favoriteCountText,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
       android.widget.ImageView chosenBadge,
       com.melnerel.hx.widget.views.WarpLinearLayout infoLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView2,
       com.melnerel.hx.widget.roundview.RoundTextView stockText,
       com.melnerel.hx.widget.roundview.RoundTextView actionButton8,
-      android.widget.TextView priceTag,
-      com.melnerel.hx.widget.roundview.RoundTextView favoriteCountText,
       android.widget.TextView priceText,
-      com.melnerel.hx.widget.roundview.RoundTextView unchosenBadge,
+      com.melnerel.hx.widget.roundview.RoundTextView priceTag,
+      android.widget.TextView stockTag,
+      com.melnerel.hx.widget.roundview.RoundTextView view8,
       android.widget.TextView cooperateTypeText,
       android.widget.TextView hintNote,
       android.widget.TextView marketText,
@@ -104,20 +104,20 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
       android.widget.TextView remarkText,
       android.widget.TextView profitText,
       android.widget.TextView titleText12,
-      android.view.View stockTag) {
+      android.view.View unchosenBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.view10 = view10;
+    this.favoriteCountText = favoriteCountText;
     this.constraintLayout = constraintLayout;
     this.chosenBadge = chosenBadge;
     this.infoLayout = infoLayout;
     this.recyclerView2 = recyclerView2;
     this.stockText = stockText;
     this.actionButton8 = actionButton8;
-    this.priceTag = priceTag;
-    this.favoriteCountText = favoriteCountText;
     this.priceText = priceText;
-    this.unchosenBadge = unchosenBadge;
+    this.priceTag = priceTag;
+    this.stockTag = stockTag;
+    this.view8 = view8;
     this.cooperateTypeText = cooperateTypeText;
     this.hintNote = hintNote;
     this.marketText = marketText;
@@ -127,7 +127,7 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
     this.remarkText = remarkText;
     this.profitText = profitText;
     this.titleText12 = titleText12;
-    this.stockTag = stockTag;
+    this.unchosenBadge = unchosenBadge;
   }
 
   public abstract void setSupplierDetail(@Nullable com.melrifen.youshu.entity.supplier.MySupplierDetailBean supplierDetail);
