@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 
 /**
  * Binding for the image warning dialog with twelve views. The views are fixed at construction,
@@ -33,7 +33,7 @@ public abstract class DialogImageWarmBinding extends ViewDataBinding {
      * Holds the last value passed to setData and is read once per executeBindings. When it is
      * null, every text view, the close button and both action buttons are hidden.
      */
-    protected nx.a mData;
+    protected CommonDialog.Data mData;
 
     protected DialogImageWarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      RoundTextView titleView, TextView messageView, RoundTextView confirmButton,
@@ -57,6 +57,6 @@ public abstract class DialogImageWarmBinding extends ViewDataBinding {
     /**
      * Stores the data and schedules a rebind instead of updating the views at once.
      */
-    public abstract void setData(nx.a data);
+    public abstract void setData(CommonDialog.Data data);
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundRelativeLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
-import com.umeng.umzid.pro.nx;
+import com.umeng.umzid.pro.CommonDialog;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
@@ -72,7 +72,7 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
     }
 
     @Override
-    public void setData(nx.a data) {
+    public void setData(CommonDialog.Data data) {
         // The field is written before the flag is raised, so a rebind that sees the flag also sees
         // the new value.
         this.mData = data;
@@ -110,7 +110,7 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
         // here. A value of the wrong type for id 11 throws ClassCastException at the cast.
         boolean variableSet = true;
         if (11 == variableId) {
-            setData((nx.a) variable);
+            setData((CommonDialog.Data) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        nx.a data = mData;
+        CommonDialog.Data data = mData;
         java.lang.String titleText = null;
         java.lang.String messageText = null;
         java.lang.String buttonText = null;

@@ -8,34 +8,34 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogInputInviteCodeBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.EditText view1;
+  public final com.melrifen.youshu.views.PasswordInputView codeInput;
 
   @NonNull
-  public final android.widget.EditText view2;
+  public final android.widget.EditText digit1;
 
   @NonNull
-  public final android.widget.EditText view3;
+  public final android.widget.EditText digit2;
 
   @NonNull
-  public final android.widget.EditText view4;
+  public final android.widget.EditText digit3;
 
   @NonNull
-  public final com.melrifen.youshu.views.PasswordInputView view5;
+  public final android.widget.EditText digit4;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final android.widget.TextView errorText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view7;
+  public final com.melnerel.hx.widget.roundview.RoundTextView submitButton;
 
-  protected DialogInputInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText view1, android.widget.EditText view2, android.widget.EditText view3, android.widget.EditText view4, com.melrifen.youshu.views.PasswordInputView view5, com.melnerel.hx.widget.roundview.RoundTextView view7, android.widget.TextView view6) {
+  protected DialogInputInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText digit1, android.widget.EditText digit2, android.widget.EditText digit3, android.widget.EditText digit4, com.melrifen.youshu.views.PasswordInputView codeInput, com.melnerel.hx.widget.roundview.RoundTextView submitButton, android.widget.TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view7 = view7;
-    this.view6 = view6;
+    this.digit1 = digit1;
+    this.digit2 = digit2;
+    this.digit3 = digit3;
+    this.digit4 = digit4;
+    this.codeInput = codeInput;
+    this.submitButton = submitButton;
+    this.errorText = errorText;
   }
 }
