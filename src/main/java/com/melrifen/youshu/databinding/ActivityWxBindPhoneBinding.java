@@ -1,0 +1,33 @@
+package com.melrifen.youshu.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWxBindPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final com.melnerel.hx.widget.roundview.RoundTextView btnCommit;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  @NonNull
+  public final android.widget.TextView tvAgreement;
+
+  @NonNull
+  public final android.widget.TextView tvValidation;
+
+  protected ActivityWxBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.melnerel.hx.widget.roundview.RoundTextView btnCommit,
+      android.widget.EditText etPhone,
+      android.widget.TextView tvAgreement,
+      android.widget.TextView tvValidation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommit = btnCommit;
+    this.etPhone = etPhone;
+    this.tvAgreement = tvAgreement;
+    this.tvValidation = tvValidation;
+  }
+
+}
