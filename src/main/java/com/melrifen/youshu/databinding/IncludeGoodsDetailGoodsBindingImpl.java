@@ -80,10 +80,10 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
         this.priceText.setTag(null);
         this.stockTag.setTag(null);
         this.stockText.setTag(null);
-        this.supplierText.setTag(null);
-        this.title.setTag(null);
-        this.companyTypeTag.setTag(null);
-        this.notChosenView.setTag(null);
+        this.brandText.setTag(null);
+        this.brandTag.setTag(null);
+        this.badgeTag.setTag(null);
+        this.divider.setTag(null);
         // Clearing the tags and setting the root tag must happen before invalidateAll, so the
         // first rebind sees fully mapped views.
         setRootTag(root);
@@ -97,7 +97,7 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
                 // 0x10 alone forces a full pass through the 0x18 checks.
                 mDirtyFlags = 0x10L;
         }
-        bannerView.invalidateAll();
+        banner360Binding.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
         }
         // A rebind is still pending if only the banner include has work, even when this binding's
         // flags are clear.
-        if (bannerView.hasPendingBindings()) {
+        if (banner360Binding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
         super.setLifecycleOwner(owner);
         // Forwarded so that observers in the included banner follow the same lifecycle as this
         // layout.
-        bannerView.setLifecycleOwner(owner);
+        banner360Binding.setLifecycleOwner(owner);
     }
 
     /**
@@ -324,16 +324,16 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
             TextViewBindingAdapter.setText(this.priceText, goodsInfoOriginalPrice);
             TextViewBindingAdapter.setText(this.stockTag, goodsInfoPercent_profitStringValueOfGoodsInfoIsFavoriteInt1GoodsInfoFavoritedR);
             TextViewBindingAdapter.setText(this.stockText, goodsInfoSinglePrice);
-            TextViewBindingAdapter.setText(this.supplierText, goodsInfoShippingMode);
-            this.supplierText.setVisibility(goodsInfoShippingModeViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.title, goodsInfoSellingPrice);
-            TextViewBindingAdapter.setText(this.companyTypeTag, goodsInfoCompanyTypeName);
-            this.companyTypeTag.setVisibility(goodsInfoCompanyTypeNameViewGONEViewVISIBLE);
-            this.notChosenView.setVisibility(goodsInfoIsChosenInt1ViewINVISIBLEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.brandText, goodsInfoShippingMode);
+            this.brandText.setVisibility(goodsInfoShippingModeViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.brandTag, goodsInfoSellingPrice);
+            TextViewBindingAdapter.setText(this.badgeTag, goodsInfoCompanyTypeName);
+            this.badgeTag.setVisibility(goodsInfoCompanyTypeNameViewGONEViewVISIBLE);
+            this.divider.setVisibility(goodsInfoIsChosenInt1ViewINVISIBLEViewVISIBLE);
         }
         // Runs on every pass, whatever the flags say, so the included banner flushes its own
         // pending changes along with this layout.
-        executeBindingsOn(bannerView);
+        executeBindingsOn(banner360Binding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
