@@ -106,6 +106,9 @@ def main():
     os.makedirs(test_classes, exist_ok=True)
     packages, res_dirs = unpack(os.path.join(T, 'aars', 'main'), classes, os.path.join(T, 'aar', 'main'))
     unpack(os.path.join(T, 'aars', 'test'), test_classes, os.path.join(T, 'aar', 'test'))
+    # SmartRefreshLayout's classes name the old support library: jetify them (build/jetify.py)
+    subprocess.run([sys.executable, os.path.join(ROOT, 'build', 'jetify.py'), os.path.join(classes, 'com', 'scwang'),
+                    os.path.join(test_classes, 'com', 'scwang')], check=True)
     copy_sources()
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)

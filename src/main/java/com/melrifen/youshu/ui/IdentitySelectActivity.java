@@ -112,7 +112,7 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 	 * 选择角色
 	 */
 	private void selectRole(final boolean channel, View v) {
-		showProgressDialog();
+		showLoadingDialog();
 		// Role codes sent to the server: buyer (channel) is 2 and seller is 1. The same values are
 		// stored locally on success.
 		Call<BaseBean> call = ApiClient.getInstance().createHuService().updateRole(HttpUtils.signParams("role", channel ? 2 : 1));
