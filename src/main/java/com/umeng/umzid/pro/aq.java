@@ -27,4 +27,10 @@ public interface aq {
 
     default void initExtras() {
     }
+
+    default void initArgs() {
+    }
+
+    default void initPageData() {
+    }
 }
