@@ -25,7 +25,7 @@ import com.melrifen.youshu.http.BaseCallBack;
 import com.melrifen.youshu.http.BaseSimpleCallback;
 import com.melrifen.youshu.http.HttpManager;
 import com.melrifen.youshu.http.HttpUtils;
-import com.melrifen.youshu.manager.ImageManager;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.ui.message.ChatActivity;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.AppUtils;
@@ -145,7 +145,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             public void onSuccess(String msg, DistributorDetailBean response) {
                 // Builds the chat target from this response before the views are filled.
                 setEmInfo(response);
-                ImageManager.get().load(mContext, response.getLogo(), mBinding.ivCompany);   //头像
+                ImageLoader.getInstance().loadImage(mContext, response.getLogo(), mBinding.ivCompany);   //头像
 
                 mBinding.tvTitle.setText(response.getCompany_name());   //标题
                 mBinding.tvAddr.setText(response.getAddress());         //地址

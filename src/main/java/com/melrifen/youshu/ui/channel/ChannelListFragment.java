@@ -18,7 +18,7 @@ import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.DistributorListBean;
 import com.melrifen.youshu.http.BasePagingRecyclerViewFragment;
 import com.melrifen.youshu.http.HttpManager;
-import com.melrifen.youshu.manager.ImageManager;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.utils.CheckUtils;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     holder.setText(R.id.tv_addr, testBean.getAddress());
                     holder.setText(R.id.tv_introduce, testBean.getDescription());
                     holder.setText(R.id.tv_addr, testBean.getAddress());
-                    ImageManager.get().load(mContext,testBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
+                    ImageLoader.getInstance().loadImage(mContext,testBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
                     // Rows are recycled, so this layout may still hold the previous item's chips.
                     // That is why it is emptied before new chips are added.
                     WarpLinearLayout findViewById = holder.getView(R.id.ll_wrap);

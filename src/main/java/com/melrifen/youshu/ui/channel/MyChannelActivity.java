@@ -9,7 +9,7 @@ import com.melrifen.youshu.databinding.ActivityBaseRecycler2Binding;
 import com.melrifen.youshu.entity.MyChannelListBean;
 import com.melrifen.youshu.http.BasePagingRecyclerViewActivity;
 import com.melrifen.youshu.http.HttpManager;
-import com.melrifen.youshu.manager.ImageManager;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.utils.CheckUtils;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 holder.setText(R.id.tv_addr,listBean.getAddress());
                 // The team count is shown followed by the unit 人.
                 holder.setText(R.id.tv_people,listBean.getTeam_num()+"人");
-                ImageManager.get().load(mContext, listBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));//logo
+                ImageLoader.getInstance().loadImage(mContext, listBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));//logo
                 // Concatenating with "" turns the numeric amounts into text before they are set on
                 // the TextViews.
                 holder.setText(R.id.tv_day_price,listBean.getDay_amount()+"");

@@ -13,7 +13,7 @@ import com.melrifen.youshu.databinding.ActivityBaseRecycler2Binding;
 import com.melrifen.youshu.entity.goods.GoodsCollectList;
 import com.melrifen.youshu.http.BasePagingRecyclerViewActivity;
 import com.melrifen.youshu.http.HttpManager;
-import com.melrifen.youshu.manager.ImageManager;
+import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.ui.MyWebViewActivity;
 import com.melrifen.youshu.utils.CheckUtils;
 import com.melrifen.youshu.utils.Constant;
@@ -73,7 +73,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
        mAdapter= new CommonAdapter<GoodsCollectList.ListBean>(this,R.layout.item_my_collect) {
             @Override
             protected void convert(ViewHolder holder, GoodsCollectList.ListBean bean, int position) {
-                ImageManager.get().load(mContext,bean.getGoods_img(), (ImageView) holder.getView(R.id.iv_goods));
+                ImageLoader.getInstance().loadImage(mContext,bean.getGoods_img(), (ImageView) holder.getView(R.id.iv_goods));
                 holder.setText(R.id.tv_title,bean.getGoods_name());
                 // The favourite count is followed by 收藏, and the price is prefixed with the
                 // full-width ￥ sign.
