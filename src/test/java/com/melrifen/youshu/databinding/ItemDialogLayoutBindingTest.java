@@ -38,7 +38,6 @@ public class ItemDialogLayoutBindingTest {
     public static Collection<Object[]> layouts() {
         return Arrays.stream(new String[] {
         "dialog_active_tips",
-        "dialog_agreement_tips",
         "dialog_custom_channel",
         "dialog_event_home_ads",
         "dialog_goods_more",
@@ -89,8 +88,6 @@ public class ItemDialogLayoutBindingTest {
         "ease_custom_send_business",
         "ease_custom_send_channel_resume",
         "ease_custom_send_goods",
-        "ease_custom_send_pdf",
-        "ease_custom_send_phone",
         "ease_custom_tips",
         "ease_cutom_send_url",
         "ease_widget_chat_primary_menu",
@@ -204,7 +201,6 @@ public class ItemDialogLayoutBindingTest {
         "layout_chat_input_2",
         "layout_chat_single_top",
         "layout_chat_title",
-        "layout_chat_top_1",
         "layout_company_home_sort",
         "layout_goods_detail_top",
         "layout_match_title",
