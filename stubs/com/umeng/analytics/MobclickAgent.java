@@ -25,6 +25,9 @@ public class MobclickAgent {
     public static void onProfileSignIn(String userId) {
     }
 
+    public static void onProfileSignIn(String provider, String userId) {
+    }
+
     public static void onProfileSignOff() {
     }
 
