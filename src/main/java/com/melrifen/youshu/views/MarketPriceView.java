@@ -1,18 +1,18 @@
 package com.melrifen.youshu.views;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
- * The market price of a goods card, struck through like the original price.
+ * Market price of a goods card: struck through like DelTextView.
  */
-public class MarketPriceView extends AppCompatTextView {
+public class MarketPriceView extends DelTextView {
+
+    public MarketPriceView(Context context) {
+        super(context);
+    }
 
     public MarketPriceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }
