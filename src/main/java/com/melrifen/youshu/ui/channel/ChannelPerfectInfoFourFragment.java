@@ -20,7 +20,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.a;
+import androidx.core.content.ContextCompat;
 import com.umeng.umzid.pro.TimePickerDialog2;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
@@ -237,7 +237,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                 rb.setId(i);
                 rb.setButtonDrawable(new ColorDrawable(0));
                 rb.setTextSize(14);
-                rb.setTextColor(a.c(context, R.color.colorTextSecond));
+                rb.setTextColor(ContextCompat.getColor(context, R.color.colorTextSecond));
                 rb.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(5), DensityUtils.dp2px(12), DensityUtils.dp2px(5));
                 rb.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.selector_tag, null));
                 rb.setText(bean.cooperate_name);

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.a;
+import androidx.core.content.ContextCompat;
 import com.umeng.umzid.pro.rx;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectThreeBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -110,7 +110,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
                 // selector shows the selection.
                 radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radioButton.setTextSize(14);
-                radioButton.setTextColor(a.c(context, R.color.color52));
+                radioButton.setTextColor(ContextCompat.getColor(context, R.color.color52));
                 radioButton.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(5),
                         DensityUtils.dp2px(12), DensityUtils.dp2px(5));
                 radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.channel_button_koubei_radiobtn_selector, null));
@@ -148,7 +148,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
                 radioButton.setId(i);
                 radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radioButton.setTextSize(14);
-                radioButton.setTextColor(a.c(context, R.color.color52));
+                radioButton.setTextColor(ContextCompat.getColor(context, R.color.color52));
                 radioButton.setPadding(DensityUtils.dp2px(18), DensityUtils.dp2px(5),
                         DensityUtils.dp2px(18), DensityUtils.dp2px(5));
                 radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.channel_button_koubei_radiobtn_selector, null));

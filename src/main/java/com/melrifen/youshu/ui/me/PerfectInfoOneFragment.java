@@ -20,7 +20,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.utils.aop.SingleClickAspect;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.a;
+import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import org.aspectj.lang.JoinPoint;
 import com.umeng.umzid.pro.ox;
@@ -468,7 +468,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
                 radioButton.setId(index++);
                 radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radioButton.setTextSize(12);
-                radioButton.setTextColor(a.c(context, 2131100080));
+                radioButton.setTextColor(ContextCompat.getColor(context, 2131100080));
                 radioButton.setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(5), DensityUtils.dp2px(10), DensityUtils.dp2px(5));
                 radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231503, null));
                 radioButton.setText(cooperate.getCooperate_name());

@@ -19,7 +19,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.a;
+import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.kx;
 import com.umeng.umzid.pro.rx;
@@ -277,7 +277,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                 radio.setId(i);
                 radio.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radio.setTextSize(14);
-                radio.setTextColor(a.c(context, com.melrifen.youshu.R.color.textColor));
+                radio.setTextColor(ContextCompat.getColor(context, com.melrifen.youshu.R.color.textColor));
                 radio.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(5), DensityUtils.dp2px(12), DensityUtils.dp2px(5));
                 radio.setBackground(ResourcesCompat.getDrawable(getResources(), com.melrifen.youshu.R.drawable.task_info_corner_bg, null));
                 radio.setText(bean.value);
@@ -318,7 +318,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                 radio.setId(i);
                 radio.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radio.setTextSize(14);
-                radio.setTextColor(a.c(context, com.melrifen.youshu.R.color.textColor));
+                radio.setTextColor(ContextCompat.getColor(context, com.melrifen.youshu.R.color.textColor));
                 radio.setPadding(DensityUtils.dp2px(18), DensityUtils.dp2px(5), DensityUtils.dp2px(18), DensityUtils.dp2px(5));
                 radio.setBackground(ResourcesCompat.getDrawable(getResources(), com.melrifen.youshu.R.drawable.task_info_corner_bg, null));
                 radio.setText(bean.value);
