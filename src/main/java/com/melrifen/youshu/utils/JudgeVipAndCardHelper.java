@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.CommonDialog;
-import com.umeng.umzid.pro.GsonParser;
-import com.umeng.umzid.pro.ToastUtils;
+import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.eventbus.EventPayBean;
@@ -83,7 +83,7 @@ public class JudgeVipAndCardHelper implements CommonDialog.OnDialogClickListener
             String data = EasyAES.decryptString(bean.getData());
             LogUtils.log(TAG + " judgeErrorInfo data :  = " + bean.getData());
             if (!data.startsWith("[")) {
-                errorBean = new GsonParser().parse(data, DetailErrorBean.class);
+                errorBean = new Gson().fromJson(data, DetailErrorBean.class);
             }
         }
         switch (code) {

@@ -729,7 +729,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // running, and more history is expected.
         if (!atTop || loadingMore || !hasMoreHistory) {
             showMessage("没有更多数据");
-            springView.A();
+            springView.onFinishFreshAndLoad();
             return;
         }
         List<EMMessage> messages;
@@ -739,7 +739,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     conversation.getAllMessages().size() == 0 ? "" : conversation.getAllMessages().get(0).getMsgId();
             messages = conversation.loadMoreMsgFromDB(msgId, pageSize);
         } catch (Exception e1) {
-            springView.A();
+            springView.onFinishFreshAndLoad();
             return;
         }
         if (messages.size() > 0) {
@@ -756,13 +756,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         }
         loadingMore = false;
 
-        springView.A();
+        springView.onFinishFreshAndLoad();
     }
 
     private void loadMoreRemote() {
         if (!hasMoreHistory) {
             showMessage("没有更多数据");
-            springView.A();
+            springView.onFinishFreshAndLoad();
             return;
         }
         if (executor != null) {

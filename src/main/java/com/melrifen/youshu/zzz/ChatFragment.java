@@ -230,11 +230,11 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
             try {
                 // An empty in-memory list passes "" as the start id. A failure here returns after
-                // springView.A() and leaves the paging flags unchanged.
+                // springView.onFinishFreshAndLoad() and leaves the paging flags unchanged.
                 messages = conversation.loadMoreMsgFromDB(conversation.getAllMessages().size() == 0 ? ""
                         : conversation.getAllMessages().get(0).getMsgId(), pageSize);
             } catch (Exception e1) {
-                springView.A();
+                springView.onFinishFreshAndLoad();
                 return;
             }
             if (messages.size() > 0) {
@@ -253,16 +253,16 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         } else {
             showToast("没有更多数据");
         }
-        // Every path through this method ends with springView.A(), as does the early exit in
+        // Every path through this method ends with springView.onFinishFreshAndLoad(), as does the early exit in
         // loadMoreRoamingMessages.
-        springView.A();
+        springView.onFinishFreshAndLoad();
 
     }
 
     private void loadMoreRoamingMessages() {
         if (!hasMoreMessages) {
             showToast("没有更多数据");
-            springView.A();
+            springView.onFinishFreshAndLoad();
             return;
         }
         if (executor != null) {

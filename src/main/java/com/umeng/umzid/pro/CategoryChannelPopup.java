@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.hjq.toast.ToastUtils;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.material.tabs.TabLayout;
@@ -108,7 +110,7 @@ public class CategoryChannelPopup {
                     binding.coverImage.setOnClickListener(v -> {
                         // The last remaining selected item cannot be removed.
                         if (getItemCount() == 1) {
-                            ToastUtils.showToast("不能再删了");
+                            ToastUtils.show("不能再删了");
                             return;
                         }
                         // The bean moves to the other adapter, so it stays in exactly one of the
@@ -157,7 +159,7 @@ public class CategoryChannelPopup {
                             notifyDataSetChanged();
                             selectedAdapter.addItem(item);
                         } else {
-                            ToastUtils.showToast("最多添加8个");
+                            ToastUtils.show("最多添加8个");
                         }
                     });
                 } else {

@@ -1,0 +1,29 @@
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+import java.util.List;
+
+/** Stand-in for Android-PickerView 4.x / its wheelview (com.contrarywind, JCenter only, not served): adapter.ArrayWheelAdapter, a wheel over a list. */
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+    private final List<T> items;
+
+    public ArrayWheelAdapter(List<T> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public T getItem(int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    @Override
+    public int indexOf(T o) {
+        return items.indexOf(o);
+    }
+}
