@@ -1,0 +1,95 @@
+package com.melrifen.youshu.im;
+
+import android.content.Context;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.MessageItemClickListener;
+import com.liaoinstan.springview.widget.SpringView;
+
+/**
+ * The message list of a chat screen: a ListView of the conversation's messages (MessageAdapter)
+ * inside a SpringView that pulls older messages. init() binds it to a conversation.
+ */
+public class MyChatMessageList extends FrameLayout {
+
+    private final SpringView springView;
+    private final ListView listView;
+    private MessageAdapter adapter;
+    private boolean showUserNick;
+
+    public MyChatMessageList(Context context) {
+        this(context, null);
+    }
+
+    public MyChatMessageList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        springView = new SpringView(context);
+        listView = new ListView(context);
+        listView.setDivider(null);
+        listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+        springView.addView(listView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(springView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Binds the list to the conversation with toChatUsername (chatType as EaseUI counts it). */
+    public void init(String toChatUsername, int chatType, CustomChatRowProvider rowProvider) {
+        adapter = new MessageAdapter(getContext(), toChatUsername, chatType, listView);
+        adapter.setCustomChatRowProvider(rowProvider);
+        listView.setAdapter(adapter);
+        refreshSelectLast();
+    }
+
+    public void setItemClickListener(MessageItemClickListener listener) {
+        if (adapter != null) adapter.setItemClickListener(listener);
+    }
+
+    public void setCustomClick(ChatEventListener listener) {
+        if (adapter != null) adapter.setChatEventListener(listener);
+    }
+
+    /** Whether rows show the sender's nick (group chats). */
+    public void setShowUserNick(boolean showUserNick) {
+        this.showUserNick = showUserNick;
+    }
+
+    public boolean isShowUserNick() {
+        return showUserNick;
+    }
+
+    /** Reloads the messages, keeping the scroll position. */
+    public void refresh() {
+        if (adapter != null) adapter.scheduleRefresh();
+    }
+
+    /** Reloads and scrolls to the newest message. */
+    public void refreshSelectLast() {
+        if (adapter != null) adapter.scheduleRefreshAndScroll();
+    }
+
+    /** Reloads and scrolls to position (after older messages were loaded above). */
+    public void refreshSeekTo(int position) {
+        if (adapter != null) {
+            adapter.refreshMessages(position);
+            Message msg = adapter.uiHandler.obtainMessage(2);
+            msg.arg1 = position;
+            adapter.uiHandler.sendMessage(msg);
+        }
+    }
+
+    public EMMessage getItem(int position) {
+        return adapter == null ? null : adapter.getItem(position);
+    }
+
+    public ListView getListView() {
+        return listView;
+    }
+
+    public SpringView getSpringView() {
+        return springView;
+    }
+}
