@@ -33,7 +33,7 @@ class ClickListener implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new EmptyViewClickAction(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new FragmentClickTask(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ClickListener.class.getDeclaredMethod("onClick", View.class)

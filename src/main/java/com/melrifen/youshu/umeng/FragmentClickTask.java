@@ -15,7 +15,7 @@ public class FragmentClickTask extends AroundClosure {
     public Object run(Object[] parameters) {
         Object[] objects = this.state;
         // Reads field a, not parameters; slots 0 to 2 must be the listener, View and JoinPoint.
-        UmRecyclerViewFragment.ClickListener.handleClick((UmRecyclerViewFragment.ClickListener) objects[0], (View) objects[1], (JoinPoint) objects[2]);
+        ClickListener.handleClick((ClickListener) objects[0], (View) objects[1], (JoinPoint) objects[2]);
         return null;
     }
 }

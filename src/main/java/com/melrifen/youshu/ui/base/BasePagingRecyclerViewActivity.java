@@ -214,7 +214,7 @@ public abstract class BasePagingRecyclerViewActivity
             try {
                 JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint proceedingJoinPoint = new AspectFactoryPointcut(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
+                ProceedingJoinPoint proceedingJoinPoint = new PagingRecyclerItemAction(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648);
                 // The annotation is looked up by reflection once and then cached in a static field
                 // shared by all instances.
                 Annotation annotation = clickAnnotation;

@@ -17,7 +17,7 @@ public class PagingRecyclerItemAction extends AroundClosure {
         Object[] state = this.state;
         // The captured array must hold the listener, the clicked view and the JoinPoint value at indices
         // 0, 1 and 2.
-        BasePagingRecyclerViewActivity.SingleClickListener.onClickAroundBody((BasePagingRecyclerViewActivity.SingleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        BasePagingRecyclerViewActivity.SingleClickListener.onClickAspect((BasePagingRecyclerViewActivity.SingleClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -237,7 +237,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new OnClickAroundClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new ChannelDescribeClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 annotation = ChannelDescribeActivity.class.getDeclaredMethod("onClick", View.class)

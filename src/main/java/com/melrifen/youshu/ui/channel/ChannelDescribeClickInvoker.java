@@ -19,7 +19,7 @@ public class ChannelDescribeClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureArgs = this.state;
-        ChannelDescribeActivity.handleClick((ChannelDescribeActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ChannelDescribeActivity.onClickBody((ChannelDescribeActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
         return null;
     }
 }

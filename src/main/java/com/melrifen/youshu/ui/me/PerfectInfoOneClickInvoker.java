@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs PerfectInfoOneFragment.handleClick with the stored target, view and join point. The args
+ * Runs PerfectInfoOneFragment.onClick_aroundBody0 with the stored target, view and join point. The args
  * parameter is ignored.
  */
 public class PerfectInfoOneClickInvoker extends AroundClosure
@@ -21,7 +21,7 @@ public class PerfectInfoOneClickInvoker extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] targetsAndArgs = this.state;
-        PerfectInfoOneFragment.handleClick((PerfectInfoOneFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
+        PerfectInfoOneFragment.onClick_aroundBody0((PerfectInfoOneFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs PerfectInfoThreeFragment.handleClick with the stored target, view and join point. The args
+ * Runs PerfectInfoThreeFragment.onClick_aroundBody0 with the stored target, view and join point. The args
  * parameter is ignored.
  */
 public class PerfectInfoThreeClickInvoker extends AroundClosure
@@ -21,7 +21,7 @@ public class PerfectInfoThreeClickInvoker extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] targetsAndArgs = this.state;
-        PerfectInfoThreeFragment.handleClick((PerfectInfoThreeFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
+        PerfectInfoThreeFragment.onClick_aroundBody0((PerfectInfoThreeFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
         return null;
     }
 }

@@ -116,7 +116,7 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
             Object[] args = {this, v, joinPoint};
             // The array order is activity, view, join point, the same order handleClick takes its
             // parameters.
-            ProceedingJoinPoint proceedingJoinPoint = new SettingClickInvoker(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SettingClickListener(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             if (annotation == null)
             {

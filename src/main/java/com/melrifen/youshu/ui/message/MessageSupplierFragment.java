@@ -561,7 +561,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
             JoinPoint joinPoint = Factory.makeJP(joinPointFactory, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] closureArgs = {this, v, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new OnClickAroundClosure(closureArgs).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new MessageSupplierFragmentInvoker(closureArgs).linkClosureAndJoinPoint(69648);
             Annotation annotation = clickAnnotation;
             // The annotation is looked up by reflection once and cached in a static field for all
             // instances.

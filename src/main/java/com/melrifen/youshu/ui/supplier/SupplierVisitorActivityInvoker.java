@@ -14,7 +14,7 @@ public class SupplierVisitorActivityInvoker extends AroundClosure {
             // Reads its target from field a: the activity at index 0, the view at 1 and an JoinPoint at
             // 2. The args parameter is unused.
             Object[] target = this.state;
-            SupplierVisitorActivity.handleSingleClick((SupplierVisitorActivity)target[0],(View)target[1],(JoinPoint)target[2]);
+            SupplierVisitorActivity.onClick_aroundBody0((SupplierVisitorActivity)target[0],(View)target[1],(JoinPoint)target[2]);
             return null;
       }
 }
