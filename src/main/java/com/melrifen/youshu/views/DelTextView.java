@@ -7,16 +7,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * TextView with its text struck through (an original price).
+ * Text with a line through it, for the original price shown beside the selling price.
  */
 public class DelTextView extends AppCompatTextView {
 
-    public DelTextView(Context context) {
-        this(context, null);
-    }
-
     public DelTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setPaintFlags(getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }
