@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,34 +13,34 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class DialogImageTipsBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout view1;
+  public final TextView bubbleText;
 
   @NonNull
-  public final android.widget.ImageView view2;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final TextView view3;
+  public final RoundConstraintLayout contentLayout4;
 
   @NonNull
-  public final TextView view4;
+  public final RoundTextView dialogImageTipsRoundTextView;
 
   @NonNull
-  public final RoundTextView view5;
+  public final TextView dialogImageTipsTextView;
 
   @NonNull
-  public final RoundTextView view6;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView view7;
+  public final RoundTextView tagText;
 
-  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view2, RoundConstraintLayout view1, TextView view7, RoundTextView view5, RoundTextView view6, TextView view4, TextView view3) {
+  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundConstraintLayout contentLayout4, TextView dialogImageTipsTextView, RoundTextView tagText, RoundTextView dialogImageTipsRoundTextView, TextView bubbleText, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view7 = view7;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view4 = view4;
-    this.view3 = view3;
+    this.iconView = iconView;
+    this.contentLayout4 = contentLayout4;
+    this.dialogImageTipsTextView = dialogImageTipsTextView;
+    this.tagText = tagText;
+    this.dialogImageTipsRoundTextView = dialogImageTipsRoundTextView;
+    this.bubbleText = bubbleText;
+    this.companyTypeText = companyTypeText;
   }
 }

@@ -1,34 +1,39 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.views.PasswordInputView;
+
 public abstract class DialogInputInviteCodeBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melrifen.youshu.views.PasswordInputView codeInput;
+  public final PasswordInputView codeInput;
 
   @NonNull
-  public final android.widget.EditText digit1;
+  public final EditText digit1;
 
   @NonNull
-  public final android.widget.EditText digit2;
+  public final EditText digit2;
 
   @NonNull
-  public final android.widget.EditText digit3;
+  public final EditText digit3;
 
   @NonNull
-  public final android.widget.EditText digit4;
+  public final EditText digit4;
 
   @NonNull
-  public final android.widget.TextView errorText;
+  public final TextView errorText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView submitButton;
+  public final RoundTextView submitButton;
 
-  protected DialogInputInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText digit1, android.widget.EditText digit2, android.widget.EditText digit3, android.widget.EditText digit4, com.melrifen.youshu.views.PasswordInputView codeInput, com.melnerel.hx.widget.roundview.RoundTextView submitButton, android.widget.TextView errorText) {
+  protected DialogInputInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText digit1, EditText digit2, EditText digit3, EditText digit4, PasswordInputView codeInput, RoundTextView submitButton, TextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.digit1 = digit1;
     this.digit2 = digit2;

@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DialogListSelectBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final View activityMyChannelInfoView;
 
   @NonNull
-  public final TextView view2;
+  public final Barrier barrier;
 
   @NonNull
-  public final Barrier view3;
+  public final TextView cancelButton;
 
   @NonNull
-  public final View view4;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final RecyclerView view5;
+  public final View divider4;
 
   @NonNull
-  public final View view6;
+  public final RecyclerView messageList;
 
   @NonNull
-  public final TextView view7;
+  public final TextView subtitleText5;
 
-  protected DialogListSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view3, TextView view7, RecyclerView view5, TextView view2, TextView view1, View view6, View view4) {
+  protected DialogListSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView cancelButton, RecyclerView messageList, TextView subtitleText5, TextView companyTypeText, View divider4, View activityMyChannelInfoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.view7 = view7;
-    this.view5 = view5;
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view4 = view4;
+    this.barrier = barrier;
+    this.cancelButton = cancelButton;
+    this.messageList = messageList;
+    this.subtitleText5 = subtitleText5;
+    this.companyTypeText = companyTypeText;
+    this.divider4 = divider4;
+    this.activityMyChannelInfoView = activityMyChannelInfoView;
   }
 }

@@ -20,7 +20,34 @@ public abstract class DialogPayQueryBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
+  public final ImageButton backButton3;
+
+  @NonNull
+  public final Guideline bottomGuideline;
+
+  @NonNull
+  public final ImageView cardLayout3;
+
+  @NonNull
+  public final TextView cooperateText;
+
+  @NonNull
+  public final TextView foundedText;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final TextView hintCategory;
+
+  @NonNull
+  public final TextView hintNote;
+
+  @NonNull
   public final TextView timeText;
+
+  @NonNull
+  public final Toolbar toolbar;
 
   @NonNull
   public final RoundTextView tvCancel;
@@ -28,50 +55,23 @@ public abstract class DialogPayQueryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvQuery;
 
-  @NonNull
-  public final TextView view10;
-
-  @NonNull
-  public final TextView view11;
-
-  @NonNull
-  public final TextView view12;
-
-  @NonNull
-  public final Toolbar view3;
-
-  @NonNull
-  public final ImageButton view4;
-
-  @NonNull
-  public final Guideline view5;
-
-  @NonNull
-  public final Guideline view6;
-
-  @NonNull
-  public final ImageView view7;
-
-  @NonNull
-  public final TextView view9;
-
   protected PayResultBean payResult;
 
-  protected DialogPayQueryBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView tvCancel, Guideline view5, Guideline view6, ImageView view7, ImageButton view4, Toolbar view3, TextView amountText, TextView tvQuery, TextView view9, TextView view11, TextView view12, TextView timeText, TextView view10) {
+  protected DialogPayQueryBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView tvCancel, Guideline guidelineStart, Guideline bottomGuideline, ImageView cardLayout3, ImageButton backButton3, Toolbar toolbar, TextView amountText, TextView tvQuery, TextView foundedText, TextView hintNote, TextView hintCategory, TextView timeText, TextView cooperateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view4 = view4;
-    this.view3 = view3;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
+    this.cardLayout3 = cardLayout3;
+    this.backButton3 = backButton3;
+    this.toolbar = toolbar;
     this.amountText = amountText;
     this.tvQuery = tvQuery;
-    this.view9 = view9;
-    this.view11 = view11;
-    this.view12 = view12;
+    this.foundedText = foundedText;
+    this.hintNote = hintNote;
+    this.hintCategory = hintCategory;
     this.timeText = timeText;
-    this.view10 = view10;
+    this.cooperateText = cooperateText;
   }
 
   public abstract void setPayResult(@Nullable PayResultBean payResult);

@@ -27,37 +27,37 @@ public abstract class DialogPaySuccessBinding extends ViewDataBinding {
   public final RoundTextView closeButton;
 
   @NonNull
+  public final ImageButton closeButton2;
+
+  @NonNull
+  public final TextView companyTypeText;
+
+  @NonNull
   public final TextView confirmButton;
 
   @NonNull
-  public final ImageButton view5;
+  public final TextView countText3;
 
   @NonNull
-  public final TextView view6;
-
-  @NonNull
-  public final TextView view7;
-
-  @NonNull
-  public final View view9;
+  public final View divider;
 
   @NonNull
   public final ImageView vipImage;
 
   protected PayResultBean payResult;
 
-  protected DialogPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView closeButton, ImageButton view5, ImageView chatCardImage, ImageView vipImage, View view9, TextView amountText, TextView confirmButton, TextView view7, TextView benefitText, TextView view6) {
+  protected DialogPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView closeButton, ImageButton closeButton2, ImageView chatCardImage, ImageView vipImage, View divider, TextView amountText, TextView confirmButton, TextView countText3, TextView benefitText, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.view5 = view5;
+    this.closeButton2 = closeButton2;
     this.chatCardImage = chatCardImage;
     this.vipImage = vipImage;
-    this.view9 = view9;
+    this.divider = divider;
     this.amountText = amountText;
     this.confirmButton = confirmButton;
-    this.view7 = view7;
+    this.countText3 = countText3;
     this.benefitText = benefitText;
-    this.view6 = view6;
+    this.companyTypeText = companyTypeText;
   }
 
   public abstract void setPayResult(@Nullable PayResultBean payResult);

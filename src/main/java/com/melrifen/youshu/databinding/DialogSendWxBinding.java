@@ -1,41 +1,45 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+
 public abstract class DialogSendWxBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView btCancel;
+  public final TextView btCancel;
 
   @NonNull
-  public final android.widget.TextView btConfirm;
+  public final TextView btConfirm;
 
   @NonNull
-  public final android.widget.EditText etInput;
+  public final TextView bubbleText;
 
   @NonNull
-  public final android.widget.TextView view1;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final RoundLinearLayout contentLayout5;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundLinearLayout view3;
+  public final View divider4;
 
   @NonNull
-  public final android.view.View view6;
+  public final EditText etInput;
 
-  protected DialogSendWxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btCancel, android.widget.TextView btConfirm, android.widget.EditText etInput, android.widget.TextView view2, android.widget.TextView view1, com.melnerel.hx.widget.roundview.RoundLinearLayout view3, android.view.View view6) {
+  protected DialogSendWxBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btCancel, TextView btConfirm, EditText etInput, TextView bubbleText, TextView companyTypeText, RoundLinearLayout contentLayout5, View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btConfirm = btConfirm;
     this.etInput = etInput;
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view3 = view3;
-    this.view6 = view6;
+    this.bubbleText = bubbleText;
+    this.companyTypeText = companyTypeText;
+    this.contentLayout5 = contentLayout5;
+    this.divider4 = divider4;
   }
 }

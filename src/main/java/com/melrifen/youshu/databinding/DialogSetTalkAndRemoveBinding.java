@@ -1,65 +1,72 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+
 public abstract class DialogSetTalkAndRemoveBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.RadioGroup reasonContainer;
+  public final RoundTextView cancelButton;
 
   @NonNull
-  public final android.widget.EditText reasonEdit;
+  public final RoundTextView conditionRoundTextView2;
 
   @NonNull
-  public final android.widget.TextView titleView;
+  public final RoundLinearLayout contentLayout5;
 
   @NonNull
-  public final android.widget.TextView view10;
+  public final TextView countText3;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view11;
+  public final RadioButton dialogSetTalkAndRemoveRadioButton;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view12;
+  public final RadioButton dialogSetTalkAndRemoveRadioButton2;
 
   @NonNull
-  public final android.view.View view4;
+  public final RadioButton dialogSetTalkAndRemoveRadioButton3;
 
   @NonNull
-  public final android.widget.RadioButton view5;
+  public final View divider;
 
   @NonNull
-  public final android.widget.RadioButton view6;
+  public final RadioGroup reasonContainer;
 
   @NonNull
-  public final android.widget.RadioButton view7;
+  public final EditText reasonEdit;
 
   @NonNull
-  public final android.widget.TextView view8;
+  public final TextView textView8;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundLinearLayout view9;
+  public final TextView titleView;
 
   protected Boolean mute;
 
-  protected DialogSetTalkAndRemoveBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundTextView view11, com.melnerel.hx.widget.roundview.RoundTextView view12, android.widget.EditText reasonEdit, android.view.View view4, android.widget.RadioButton view7, android.widget.RadioButton view6, android.widget.RadioButton view5, android.widget.RadioGroup reasonContainer, android.widget.TextView view10, android.widget.TextView view8, android.widget.TextView titleView, com.melnerel.hx.widget.roundview.RoundLinearLayout view9) {
+  protected DialogSetTalkAndRemoveBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView cancelButton, RoundTextView conditionRoundTextView2, EditText reasonEdit, View divider, RadioButton dialogSetTalkAndRemoveRadioButton, RadioButton dialogSetTalkAndRemoveRadioButton2, RadioButton dialogSetTalkAndRemoveRadioButton3, RadioGroup reasonContainer, TextView textView8, TextView countText3, TextView titleView, RoundLinearLayout contentLayout5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view11 = view11;
-    this.view12 = view12;
+    this.cancelButton = cancelButton;
+    this.conditionRoundTextView2 = conditionRoundTextView2;
     this.reasonEdit = reasonEdit;
-    this.view4 = view4;
-    this.view7 = view7;
-    this.view6 = view6;
-    this.view5 = view5;
+    this.divider = divider;
+    this.dialogSetTalkAndRemoveRadioButton = dialogSetTalkAndRemoveRadioButton;
+    this.dialogSetTalkAndRemoveRadioButton2 = dialogSetTalkAndRemoveRadioButton2;
+    this.dialogSetTalkAndRemoveRadioButton3 = dialogSetTalkAndRemoveRadioButton3;
     this.reasonContainer = reasonContainer;
-    this.view10 = view10;
-    this.view8 = view8;
+    this.textView8 = textView8;
+    this.countText3 = countText3;
     this.titleView = titleView;
-    this.view9 = view9;
+    this.contentLayout5 = contentLayout5;
   }
 
   public abstract void setMute(@Nullable Boolean mute);

@@ -14,38 +14,38 @@ import wendu.dsbridge.DWebView;
 public abstract class DialogWxShareTwoBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageButton view1;
+  public final ImageButton cancelButton;
 
   @NonNull
-  public final CardView view2;
+  public final CardView cardView;
 
   @NonNull
-  public final DWebView view3;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final ConstraintLayout view4;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView view5;
+  public final TextView countText3;
 
   @NonNull
-  public final View view6;
+  public final DWebView detailWebView;
 
   @NonNull
-  public final TextView view7;
+  public final View divider;
 
   @NonNull
-  public final TextView view8;
+  public final TextView titleText5;
 
-  protected DialogWxShareTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton view1, TextView view8, TextView view7, ConstraintLayout view4, View view6, CardView view2, TextView view5, DWebView view3) {
+  protected DialogWxShareTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton cancelButton, TextView titleText5, TextView contentText, ConstraintLayout container, View divider, CardView cardView, TextView countText3, DWebView detailWebView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
-    this.view8 = view8;
-    this.view7 = view7;
-    this.view4 = view4;
-    this.view6 = view6;
-    this.view2 = view2;
-    this.view5 = view5;
-    this.view3 = view3;
+    this.cancelButton = cancelButton;
+    this.titleText5 = titleText5;
+    this.contentText = contentText;
+    this.container = container;
+    this.divider = divider;
+    this.cardView = cardView;
+    this.countText3 = countText3;
+    this.detailWebView = detailWebView;
   }
 }

@@ -14,38 +14,38 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 public abstract class EaseCustomReceivedBusinessBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final RoundImageView avatarImage5;
 
   @NonNull
-  public final RoundImageView view2;
+  public final ImageView badgeIcon;
 
   @NonNull
-  public final RoundConstraintLayout view3;
+  public final TextView bubbleText;
 
   @NonNull
-  public final TextView view4;
+  public final RoundConstraintLayout cardLayout;
 
   @NonNull
-  public final RecyclerView view5;
+  public final TextView easeCustomReceivedBusinessTextView;
 
   @NonNull
-  public final TextView view6;
+  public final RecyclerView messageList;
 
   @NonNull
-  public final ImageView view7;
+  public final RoundImageView thirdImage;
 
   @NonNull
-  public final RoundImageView view8;
+  public final TextView timeText;
 
-  protected EaseCustomReceivedBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout view3, RoundImageView view8, RoundImageView view2, ImageView view7, RecyclerView view5, TextView view1, TextView view6, TextView view4) {
+  protected EaseCustomReceivedBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout cardLayout, RoundImageView avatarImage5, RoundImageView thirdImage, ImageView badgeIcon, RecyclerView messageList, TextView timeText, TextView easeCustomReceivedBusinessTextView, TextView bubbleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.view8 = view8;
-    this.view2 = view2;
-    this.view7 = view7;
-    this.view5 = view5;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view4 = view4;
+    this.cardLayout = cardLayout;
+    this.avatarImage5 = avatarImage5;
+    this.thirdImage = thirdImage;
+    this.badgeIcon = badgeIcon;
+    this.messageList = messageList;
+    this.timeText = timeText;
+    this.easeCustomReceivedBusinessTextView = easeCustomReceivedBusinessTextView;
+    this.bubbleText = bubbleText;
   }
 }

@@ -13,38 +13,38 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 public abstract class EaseCustomReceivedChannelResumeBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final RoundImageView avatar3;
 
   @NonNull
-  public final RoundImageView view2;
+  public final ImageView badgeIcon;
 
   @NonNull
-  public final RoundConstraintLayout view3;
+  public final TextView bubbleText;
 
   @NonNull
-  public final ImageView view4;
+  public final RoundConstraintLayout cardLayout;
 
   @NonNull
-  public final TextView view5;
+  public final ImageView cardLayout3;
 
   @NonNull
-  public final TextView view6;
+  public final TextView countText3;
 
   @NonNull
-  public final ImageView view7;
+  public final RoundImageView thirdImage;
 
   @NonNull
-  public final RoundImageView view8;
+  public final TextView timeText;
 
-  protected EaseCustomReceivedChannelResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout view3, ImageView view4, RoundImageView view8, RoundImageView view2, ImageView view7, TextView view1, TextView view5, TextView view6) {
+  protected EaseCustomReceivedChannelResumeBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout cardLayout, ImageView cardLayout3, RoundImageView avatar3, RoundImageView thirdImage, ImageView badgeIcon, TextView timeText, TextView bubbleText, TextView countText3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view8 = view8;
-    this.view2 = view2;
-    this.view7 = view7;
-    this.view1 = view1;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.cardLayout = cardLayout;
+    this.cardLayout3 = cardLayout3;
+    this.avatar3 = avatar3;
+    this.thirdImage = thirdImage;
+    this.badgeIcon = badgeIcon;
+    this.timeText = timeText;
+    this.bubbleText = bubbleText;
+    this.countText3 = countText3;
   }
 }

@@ -14,46 +14,46 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 public abstract class EaseCutomSendUrlBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final RoundImageView avatar3;
 
   @NonNull
-  public final RoundImageView view10;
+  public final Barrier barrier;
 
   @NonNull
-  public final RoundImageView view2;
+  public final RoundConstraintLayout cardLayout;
 
   @NonNull
-  public final RoundConstraintLayout view3;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final ImageView view4;
+  public final View divider;
 
   @NonNull
-  public final TextView view5;
+  public final ImageView iconImage3;
 
   @NonNull
-  public final Barrier view6;
+  public final TextView imageButton2;
 
   @NonNull
-  public final View view7;
+  public final TextView introText;
 
   @NonNull
-  public final TextView view8;
+  public final RoundImageView thirdImage;
 
   @NonNull
-  public final TextView view9;
+  public final TextView timeText;
 
-  protected EaseCutomSendUrlBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view6, TextView view8, RoundConstraintLayout view3, ImageView view4, RoundImageView view2, RoundImageView view10, View view7, TextView view1, TextView view9, TextView view5) {
+  protected EaseCutomSendUrlBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView imageButton2, RoundConstraintLayout cardLayout, ImageView iconImage3, RoundImageView avatar3, RoundImageView thirdImage, View divider, TextView timeText, TextView introText, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view6 = view6;
-    this.view8 = view8;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view2 = view2;
-    this.view10 = view10;
-    this.view7 = view7;
-    this.view1 = view1;
-    this.view9 = view9;
-    this.view5 = view5;
+    this.barrier = barrier;
+    this.imageButton2 = imageButton2;
+    this.cardLayout = cardLayout;
+    this.iconImage3 = iconImage3;
+    this.avatar3 = avatar3;
+    this.thirdImage = thirdImage;
+    this.divider = divider;
+    this.timeText = timeText;
+    this.introText = introText;
+    this.companyTypeText = companyTypeText;
   }
 }

@@ -13,34 +13,34 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class EaseWidgetChatPrimaryMenuBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundTextView view1;
+  public final ImageButton backButton2;
 
   @NonNull
-  public final ImageButton view2;
+  public final CheckBox checkBoxSecond;
 
   @NonNull
-  public final EditText view3;
+  public final EditText easeWidgetChatPrimaryMenuEditText;
 
   @NonNull
-  public final ImageButton view4;
+  public final ImageButton easeWidgetChatPrimaryMenuImageButton;
 
   @NonNull
-  public final ImageButton view5;
+  public final ImageButton easeWidgetChatPrimaryMenuImageButton2;
 
   @NonNull
-  public final CheckBox view6;
+  public final RoundTextView easeWidgetChatPrimaryMenuRoundTextView;
 
   @NonNull
-  public final ImageButton view7;
+  public final ImageButton muteButton;
 
-  protected EaseWidgetChatPrimaryMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton view7, RoundTextView view1, CheckBox view6, EditText view3, ImageButton view4, ImageButton view5, ImageButton view2) {
+  protected EaseWidgetChatPrimaryMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton muteButton, RoundTextView easeWidgetChatPrimaryMenuRoundTextView, CheckBox checkBoxSecond, EditText easeWidgetChatPrimaryMenuEditText, ImageButton easeWidgetChatPrimaryMenuImageButton, ImageButton backButton2, ImageButton easeWidgetChatPrimaryMenuImageButton2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view7 = view7;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view2 = view2;
+    this.muteButton = muteButton;
+    this.easeWidgetChatPrimaryMenuRoundTextView = easeWidgetChatPrimaryMenuRoundTextView;
+    this.checkBoxSecond = checkBoxSecond;
+    this.easeWidgetChatPrimaryMenuEditText = easeWidgetChatPrimaryMenuEditText;
+    this.easeWidgetChatPrimaryMenuImageButton = easeWidgetChatPrimaryMenuImageButton;
+    this.backButton2 = backButton2;
+    this.easeWidgetChatPrimaryMenuImageButton2 = easeWidgetChatPrimaryMenuImageButton2;
   }
 }

@@ -20,6 +20,12 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
   public final RoundImageView avatar;
 
   @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final LinearLayout bottomBar2;
+
+  @NonNull
   public final TextView companyText;
 
   @NonNull
@@ -39,6 +45,9 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
 
   @NonNull
   public final RoundConstraintLayout layoutOne;
+
+  @NonNull
+  public final WarpLinearLayout layoutPriceRow;
 
   @NonNull
   public final RoundConstraintLayout layoutThree;
@@ -88,20 +97,11 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
   @NonNull
   public final TextView userNumText;
 
-  @NonNull
-  public final LinearLayout view17;
-
-  @NonNull
-  public final WarpLinearLayout view22;
-
-  @NonNull
-  public final Barrier view28;
-
   protected SupplierHomeBean.ListBean listBean;
 
-  protected ItemChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view28, LinearLayout headerLayout, LinearLayout track1, LinearLayout track2, LinearLayout track3, RoundConstraintLayout layoutFive, RoundConstraintLayout layoutFour, RoundConstraintLayout layoutOne, RoundConstraintLayout layoutThree, RoundConstraintLayout layoutTwo, RoundImageView avatar, RoundImageView track4, RoundImageView track5, RoundImageView logoImage, RoundImageView trackImage1, RoundImageView trackImage2, LinearLayout distributorChannelLayout, LinearLayout view17, WarpLinearLayout view22, RoundConstraintLayout rootLayout, TextView companyText, TextView cooperateText, TextView liveTimeText, TextView monthSaleText, TextView payPeriodText, TextView userNumText, TextView nickname) {
+  protected ItemChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, LinearLayout headerLayout, LinearLayout track1, LinearLayout track2, LinearLayout track3, RoundConstraintLayout layoutFive, RoundConstraintLayout layoutFour, RoundConstraintLayout layoutOne, RoundConstraintLayout layoutThree, RoundConstraintLayout layoutTwo, RoundImageView avatar, RoundImageView track4, RoundImageView track5, RoundImageView logoImage, RoundImageView trackImage1, RoundImageView trackImage2, LinearLayout distributorChannelLayout, LinearLayout bottomBar2, WarpLinearLayout layoutPriceRow, RoundConstraintLayout rootLayout, TextView companyText, TextView cooperateText, TextView liveTimeText, TextView monthSaleText, TextView payPeriodText, TextView userNumText, TextView nickname) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view28 = view28;
+    this.barrier = barrier;
     this.headerLayout = headerLayout;
     this.track1 = track1;
     this.track2 = track2;
@@ -118,8 +118,8 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
     this.trackImage1 = trackImage1;
     this.trackImage2 = trackImage2;
     this.distributorChannelLayout = distributorChannelLayout;
-    this.view17 = view17;
-    this.view22 = view22;
+    this.bottomBar2 = bottomBar2;
+    this.layoutPriceRow = layoutPriceRow;
     this.rootLayout = rootLayout;
     this.companyText = companyText;
     this.cooperateText = cooperateText;

@@ -11,54 +11,54 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 public abstract class ItemChannelMyBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final RoundImageView avatar2;
 
   @NonNull
-  public final TextView view10;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final TextView view11;
+  public final TextView foundedText;
 
   @NonNull
-  public final TextView view12;
+  public final TextView hintCategory;
 
   @NonNull
-  public final TextView view2;
+  public final TextView hintImage;
 
   @NonNull
-  public final TextView view3;
+  public final TextView hintNote;
 
   @NonNull
-  public final RoundImageView view4;
+  public final TextView itemChannelMyTextView;
 
   @NonNull
-  public final TextView view5;
+  public final TextView itemChannelMyTextView2;
 
   @NonNull
-  public final TextView view6;
+  public final TextView itemChannelMyTextView3;
 
   @NonNull
-  public final TextView view7;
+  public final TextView itemMySupplierTextView2;
 
   @NonNull
-  public final TextView view8;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView view9;
+  public final TextView totalPriceText;
 
-  protected ItemChannelMyBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView view4, TextView view2, TextView view9, TextView view10, TextView view3, TextView view5, TextView view6, TextView view7, TextView view8, TextView view1, TextView view11, TextView view12) {
+  protected ItemChannelMyBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView avatar2, TextView nicknameText, TextView itemMySupplierTextView2, TextView itemChannelMyTextView, TextView itemChannelMyTextView2, TextView foundedText, TextView hintNote, TextView hintCategory, TextView hintImage, TextView companyTypeText, TextView totalPriceText, TextView itemChannelMyTextView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view4 = view4;
-    this.view2 = view2;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view3 = view3;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view1 = view1;
-    this.view11 = view11;
-    this.view12 = view12;
+    this.avatar2 = avatar2;
+    this.nicknameText = nicknameText;
+    this.itemMySupplierTextView2 = itemMySupplierTextView2;
+    this.itemChannelMyTextView = itemChannelMyTextView;
+    this.itemChannelMyTextView2 = itemChannelMyTextView2;
+    this.foundedText = foundedText;
+    this.hintNote = hintNote;
+    this.hintCategory = hintCategory;
+    this.hintImage = hintImage;
+    this.companyTypeText = companyTypeText;
+    this.totalPriceText = totalPriceText;
+    this.itemChannelMyTextView3 = itemChannelMyTextView3;
   }
 }

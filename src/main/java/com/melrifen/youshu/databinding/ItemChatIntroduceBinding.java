@@ -13,34 +13,34 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 public abstract class ItemChatIntroduceBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final RoundImageView avatar3;
 
   @NonNull
-  public final RoundImageView view2;
+  public final RoundImageView avatarImage5;
 
   @NonNull
-  public final RoundConstraintLayout view3;
+  public final RoundConstraintLayout cardLayout3;
 
   @NonNull
-  public final TextView view4;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final TextView view5;
+  public final TextView contentText4;
 
   @NonNull
-  public final ImageView view6;
+  public final ImageView iconImage3;
 
   @NonNull
-  public final RoundImageView view7;
+  public final TextView itemChatIntroduceTextView;
 
-  protected ItemChatIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView view7, ImageView view6, RoundConstraintLayout view3, RoundImageView view2, TextView view5, TextView view1, TextView view4) {
+  protected ItemChatIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView avatarImage5, ImageView iconImage3, RoundConstraintLayout cardLayout3, RoundImageView avatar3, TextView itemChatIntroduceTextView, TextView contentText4, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view7 = view7;
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view5 = view5;
-    this.view1 = view1;
-    this.view4 = view4;
+    this.avatarImage5 = avatarImage5;
+    this.iconImage3 = iconImage3;
+    this.cardLayout3 = cardLayout3;
+    this.avatar3 = avatar3;
+    this.itemChatIntroduceTextView = itemChatIntroduceTextView;
+    this.contentText4 = contentText4;
+    this.companyTypeText = companyTypeText;
   }
 }

@@ -12,38 +12,38 @@ import com.melrifen.youshu.views.DelTextView;
 public abstract class ItemGoodsBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundImageView view1;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final TextView view2;
+  public final RoundImageView coverImage2;
 
   @NonNull
-  public final TextView view3;
+  public final View divider;
 
   @NonNull
-  public final DelTextView view4;
+  public final TextView itemGoodsTextView;
 
   @NonNull
-  public final View view5;
+  public final TextView itemShippingMethodTextView;
 
   @NonNull
-  public final TextView view6;
+  public final DelTextView originalPriceView;
 
   @NonNull
-  public final TextView view7;
+  public final TextView subtitleText3;
 
   @NonNull
-  public final TextView view8;
+  public final TextView wordText;
 
-  protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView view8, TextView view6, TextView view7, RoundImageView view1, View view5, TextView view3, DelTextView view4, TextView view2) {
+  protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView wordText, TextView itemShippingMethodTextView, TextView itemGoodsTextView, RoundImageView coverImage2, View divider, TextView subtitleText3, DelTextView originalPriceView, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view8 = view8;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view1 = view1;
-    this.view5 = view5;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view2 = view2;
+    this.wordText = wordText;
+    this.itemShippingMethodTextView = itemShippingMethodTextView;
+    this.itemGoodsTextView = itemGoodsTextView;
+    this.coverImage2 = coverImage2;
+    this.divider = divider;
+    this.subtitleText3 = subtitleText3;
+    this.originalPriceView = originalPriceView;
+    this.companyTypeText = companyTypeText;
   }
 }

@@ -14,62 +14,62 @@ import com.melrifen.youshu.views.DelTextView;
 public abstract class ItemGoodsBrandBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView view1;
+  public final ImageView avatar2;
 
   @NonNull
-  public final TextView view10;
+  public final RoundTextView badgeText;
 
   @NonNull
-  public final TextView view11;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final DelTextView view12;
+  public final TextView countText3;
 
   @NonNull
-  public final TextView view13;
+  public final ImageView coverImage2;
 
   @NonNull
-  public final RoundTextView view14;
+  public final TextView descText2;
 
   @NonNull
-  public final LinearLayout view2;
+  public final ImageView itemGoodsBrandImageView;
 
   @NonNull
-  public final ImageView view3;
+  public final LinearLayout itemGoodsBrandLinearLayout;
 
   @NonNull
-  public final TextView view4;
+  public final TextView labelText;
 
   @NonNull
-  public final TextView view5;
+  public final DelTextView originalPriceView;
 
   @NonNull
-  public final ImageView view6;
+  public final TextView sellerText;
 
   @NonNull
-  public final TextView view7;
+  public final TextView subtitleText3;
 
   @NonNull
-  public final TextView view8;
+  public final TextView subtitleText4;
 
   @NonNull
-  public final TextView view9;
+  public final TextView timeText3;
 
-  protected ItemGoodsBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView view14, ImageView view1, ImageView view6, ImageView view3, LinearLayout view2, TextView view4, TextView view5, TextView view10, DelTextView view12, TextView view11, TextView view13, TextView view8, TextView view9, TextView view7) {
+  protected ItemGoodsBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView badgeText, ImageView itemGoodsBrandImageView, ImageView coverImage2, ImageView avatar2, LinearLayout itemGoodsBrandLinearLayout, TextView descText2, TextView labelText, TextView subtitleText3, DelTextView originalPriceView, TextView subtitleText4, TextView sellerText, TextView timeText3, TextView countText3, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view14 = view14;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view10 = view10;
-    this.view12 = view12;
-    this.view11 = view11;
-    this.view13 = view13;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view7 = view7;
+    this.badgeText = badgeText;
+    this.itemGoodsBrandImageView = itemGoodsBrandImageView;
+    this.coverImage2 = coverImage2;
+    this.avatar2 = avatar2;
+    this.itemGoodsBrandLinearLayout = itemGoodsBrandLinearLayout;
+    this.descText2 = descText2;
+    this.labelText = labelText;
+    this.subtitleText3 = subtitleText3;
+    this.originalPriceView = originalPriceView;
+    this.subtitleText4 = subtitleText4;
+    this.sellerText = sellerText;
+    this.timeText3 = timeText3;
+    this.countText3 = countText3;
+    this.companyTypeText = companyTypeText;
   }
 }

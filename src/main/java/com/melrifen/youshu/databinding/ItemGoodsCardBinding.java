@@ -1,93 +1,103 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.views.MarketPriceView;
 
 public abstract class ItemGoodsCardBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView view1;
+  public final Barrier barrier;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view10;
+  public final Barrier barrierBottom;
 
   @NonNull
-  public final android.widget.TextView view11;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout view12;
+  public final TextView countText3;
 
   @NonNull
-  public final android.widget.TextView view13;
+  public final RoundImageView coverImage2;
 
   @NonNull
-  public final android.widget.TextView view14;
+  public final View divider4;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view15;
+  public final TextView firstText3;
 
   @NonNull
-  public final android.widget.TextView view16;
+  public final TextView hintCategory;
 
   @NonNull
-  public final android.widget.TextView view17;
+  public final TextView hintImage;
 
   @NonNull
-  public final android.widget.FrameLayout view18;
+  public final FrameLayout itemGoodsCardFrameLayout;
 
   @NonNull
-  public final android.widget.TextView view19;
+  public final ImageButton itemGoodsCardImageButton;
 
   @NonNull
-  public final android.widget.ImageButton view2;
+  public final ImageView itemGoodsCardImageView;
 
   @NonNull
-  public final android.widget.TextView view20;
+  public final RoundConstraintLayout itemGoodsCardRoundConstraintLayout;
 
   @NonNull
-  public final android.view.View view3;
+  public final TextView itemGoodsCardTextView;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final TextView itemGoodsCardTextView2;
 
   @NonNull
-  public final android.widget.TextView view5;
+  public final TextView itemGoodsCardTextView3;
 
   @NonNull
-  public final android.widget.ImageView view6;
+  public final RoundTextView itemGoodsHomeListRoundTextView;
 
   @NonNull
-  public final com.melrifen.youshu.views.MarketPriceView view7;
+  public final RoundTextView itemGoodsHomeListRoundTextView2;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view8;
+  public final MarketPriceView priceView2;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view9;
+  public final TextView salesText;
 
-  protected ItemGoodsCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view15, androidx.constraintlayout.widget.Barrier view10, com.melnerel.hx.widget.roundview.RoundConstraintLayout view12, android.widget.FrameLayout view18, android.widget.ImageButton view2, com.melnerel.hx.widget.roundview.RoundImageView view1, android.widget.ImageView view6, android.widget.TextView view20, com.melnerel.hx.widget.roundview.RoundTextView view8, android.widget.TextView view17, android.widget.TextView view19, com.melrifen.youshu.views.MarketPriceView view7, android.widget.TextView view14, com.melnerel.hx.widget.roundview.RoundTextView view9, android.widget.TextView view5, android.widget.TextView view4, android.widget.TextView view13, android.widget.TextView view16, android.widget.TextView view11, android.view.View view3) {
+  protected ItemGoodsCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, Barrier barrierBottom, RoundConstraintLayout itemGoodsCardRoundConstraintLayout, FrameLayout itemGoodsCardFrameLayout, ImageButton itemGoodsCardImageButton, RoundImageView coverImage2, ImageView itemGoodsCardImageView, TextView firstText3, RoundTextView itemGoodsHomeListRoundTextView, TextView itemGoodsCardTextView, TextView itemGoodsCardTextView2, MarketPriceView priceView2, TextView itemGoodsCardTextView3, RoundTextView itemGoodsHomeListRoundTextView2, TextView salesText, TextView countText3, TextView hintCategory, TextView hintImage, TextView companyTypeText, View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view15 = view15;
-    this.view10 = view10;
-    this.view12 = view12;
-    this.view18 = view18;
-    this.view2 = view2;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view20 = view20;
-    this.view8 = view8;
-    this.view17 = view17;
-    this.view19 = view19;
-    this.view7 = view7;
-    this.view14 = view14;
-    this.view9 = view9;
-    this.view5 = view5;
-    this.view4 = view4;
-    this.view13 = view13;
-    this.view16 = view16;
-    this.view11 = view11;
-    this.view3 = view3;
+    this.barrier = barrier;
+    this.barrierBottom = barrierBottom;
+    this.itemGoodsCardRoundConstraintLayout = itemGoodsCardRoundConstraintLayout;
+    this.itemGoodsCardFrameLayout = itemGoodsCardFrameLayout;
+    this.itemGoodsCardImageButton = itemGoodsCardImageButton;
+    this.coverImage2 = coverImage2;
+    this.itemGoodsCardImageView = itemGoodsCardImageView;
+    this.firstText3 = firstText3;
+    this.itemGoodsHomeListRoundTextView = itemGoodsHomeListRoundTextView;
+    this.itemGoodsCardTextView = itemGoodsCardTextView;
+    this.itemGoodsCardTextView2 = itemGoodsCardTextView2;
+    this.priceView2 = priceView2;
+    this.itemGoodsCardTextView3 = itemGoodsCardTextView3;
+    this.itemGoodsHomeListRoundTextView2 = itemGoodsHomeListRoundTextView2;
+    this.salesText = salesText;
+    this.countText3 = countText3;
+    this.hintCategory = hintCategory;
+    this.hintImage = hintImage;
+    this.companyTypeText = companyTypeText;
+    this.divider4 = divider4;
   }
 }

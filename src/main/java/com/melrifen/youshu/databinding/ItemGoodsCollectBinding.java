@@ -1,89 +1,95 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundTextView;
 
 public abstract class ItemGoodsCollectBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView view1;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view10;
+  public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final android.widget.TextView view11;
+  public final ImageView coverImage2;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view12;
+  public final TextView firstText3;
 
   @NonNull
-  public final android.widget.TextView view13;
+  public final ImageView goodsIcon;
 
   @NonNull
-  public final android.widget.TextView view14;
+  public final TextView hintNote;
 
   @NonNull
-  public final android.widget.TextView view15;
+  public final FrameLayout itemGoodsCardFrameLayout;
 
   @NonNull
-  public final android.widget.TextView view16;
+  public final TextView itemGoodsCardTextView2;
 
   @NonNull
-  public final android.widget.TextView view17;
+  public final ConstraintLayout itemGoodsCollectConstraintLayout;
 
   @NonNull
-  public final android.widget.TextView view18;
+  public final RoundTextView itemGoodsCollectRoundTextView;
 
   @NonNull
-  public final android.widget.TextView view19;
+  public final RoundTextView itemGoodsCollectRoundTextView2;
 
   @NonNull
-  public final android.widget.FrameLayout view2;
+  public final TextView itemGoodsHomeListTextView2;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final TextView marketText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view4;
+  public final TextView priceView2;
 
   @NonNull
-  public final android.widget.ImageView view5;
+  public final TextView profitText;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view6;
+  public final TextView remarkText;
 
   @NonNull
-  public final android.widget.TextView view7;
+  public final TextView salesText;
 
   @NonNull
-  public final android.widget.TextView view8;
+  public final TextView titleText12;
 
   @NonNull
-  public final android.widget.TextView view9;
+  public final TextView unitText;
 
-  protected ItemGoodsCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view12, androidx.constraintlayout.widget.ConstraintLayout view6, android.widget.FrameLayout view2, android.widget.ImageView view5, android.widget.ImageView view1, android.widget.TextView view19, android.widget.TextView view3, android.widget.TextView view18, com.melnerel.hx.widget.roundview.RoundTextView view10, com.melnerel.hx.widget.roundview.RoundTextView view4, android.widget.TextView view9, android.widget.TextView view15, android.widget.TextView view13, android.widget.TextView view16, android.widget.TextView view7, android.widget.TextView view11, android.widget.TextView view14, android.widget.TextView view17, android.widget.TextView view8) {
+  protected ItemGoodsCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout itemGoodsCollectConstraintLayout, FrameLayout itemGoodsCardFrameLayout, ImageView goodsIcon, ImageView coverImage2, TextView firstText3, TextView itemGoodsCardTextView2, TextView priceView2, RoundTextView itemGoodsCollectRoundTextView, RoundTextView itemGoodsCollectRoundTextView2, TextView itemGoodsHomeListTextView2, TextView salesText, TextView hintNote, TextView marketText, TextView unitText, TextView companyTypeText, TextView remarkText, TextView profitText, TextView titleText12) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view12 = view12;
-    this.view6 = view6;
-    this.view2 = view2;
-    this.view5 = view5;
-    this.view1 = view1;
-    this.view19 = view19;
-    this.view3 = view3;
-    this.view18 = view18;
-    this.view10 = view10;
-    this.view4 = view4;
-    this.view9 = view9;
-    this.view15 = view15;
-    this.view13 = view13;
-    this.view16 = view16;
-    this.view7 = view7;
-    this.view11 = view11;
-    this.view14 = view14;
-    this.view17 = view17;
-    this.view8 = view8;
+    this.constraintLayout = constraintLayout;
+    this.itemGoodsCollectConstraintLayout = itemGoodsCollectConstraintLayout;
+    this.itemGoodsCardFrameLayout = itemGoodsCardFrameLayout;
+    this.goodsIcon = goodsIcon;
+    this.coverImage2 = coverImage2;
+    this.firstText3 = firstText3;
+    this.itemGoodsCardTextView2 = itemGoodsCardTextView2;
+    this.priceView2 = priceView2;
+    this.itemGoodsCollectRoundTextView = itemGoodsCollectRoundTextView;
+    this.itemGoodsCollectRoundTextView2 = itemGoodsCollectRoundTextView2;
+    this.itemGoodsHomeListTextView2 = itemGoodsHomeListTextView2;
+    this.salesText = salesText;
+    this.hintNote = hintNote;
+    this.marketText = marketText;
+    this.unitText = unitText;
+    this.companyTypeText = companyTypeText;
+    this.remarkText = remarkText;
+    this.profitText = profitText;
+    this.titleText12 = titleText12;
   }
 }

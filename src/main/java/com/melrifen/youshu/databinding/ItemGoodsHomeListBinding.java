@@ -1,108 +1,118 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.WarpLinearLayout;
 
 public abstract class ItemGoodsHomeListBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView chosenTag;
+  public final Barrier barrier;
 
   @NonNull
-  public final android.widget.TextView emptyView;
+  public final TextView chosenTag;
 
   @NonNull
-  public final android.widget.ImageButton image;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final android.widget.ImageView ivGoods;
+  public final RoundTextView cooperateText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView swipeView;
+  public final RoundImageView coverImage2;
 
   @NonNull
-  public final android.widget.TextView tvCompanyType;
+  public final View divider4;
 
   @NonNull
-  public final android.widget.TextView tvCooperateType;
+  public final TextView emptyView;
 
   @NonNull
-  public final android.widget.TextView tvFavorite;
+  public final ImageButton image;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvFavoriteNum;
+  public final WarpLinearLayout infoLayout;
 
   @NonNull
-  public final android.widget.TextView tvGoodsName;
+  public final FrameLayout itemGoodsCardFrameLayout;
 
   @NonNull
-  public final android.widget.TextView tvOriginalPrice;
+  public final RoundConstraintLayout itemGoodsCardRoundConstraintLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvProfitRate;
+  public final ImageView ivGoods;
 
   @NonNull
-  public final android.widget.TextView tvSellingPrice;
+  public final TextView profitText;
 
   @NonNull
-  public final android.widget.TextView tvService;
+  public final TextView remarkText;
 
   @NonNull
-  public final android.widget.TextView tvShippingMode;
+  public final RoundTextView swipeView;
 
   @NonNull
-  public final android.widget.TextView tvShippingTime;
+  public final TextView titleText12;
 
   @NonNull
-  public final android.widget.TextView tvSingleProfit;
+  public final TextView tvCompanyType;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView view1;
+  public final TextView tvCooperateType;
 
   @NonNull
-  public final android.widget.TextView view10;
+  public final TextView tvFavorite;
 
   @NonNull
-  public final android.widget.TextView view12;
+  public final RoundTextView tvFavoriteNum;
 
   @NonNull
-  public final android.widget.TextView view13;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final android.widget.TextView view15;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout view16;
+  public final RoundTextView tvProfitRate;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view19;
+  public final TextView tvSellingPrice;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout view20;
+  public final TextView tvService;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view23;
+  public final TextView tvShippingMode;
 
   @NonNull
-  public final android.widget.FrameLayout view26;
+  public final TextView tvShippingTime;
 
   @NonNull
-  public final android.view.View view4;
+  public final TextView tvSingleProfit;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final TextView unitText;
 
-  protected ItemGoodsHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view23, com.melnerel.hx.widget.roundview.RoundConstraintLayout view20, android.widget.FrameLayout view26, android.widget.ImageButton image, android.widget.ImageView ivGoods, com.melnerel.hx.widget.roundview.RoundImageView view1, com.melnerel.hx.widget.views.WarpLinearLayout view16, android.widget.TextView chosenTag, android.widget.TextView emptyView, com.melnerel.hx.widget.roundview.RoundTextView swipeView, android.widget.TextView tvCompanyType, android.widget.TextView tvCooperateType, android.widget.TextView tvFavorite, com.melnerel.hx.widget.roundview.RoundTextView tvFavoriteNum, android.widget.TextView tvGoodsName, android.widget.TextView tvOriginalPrice, com.melnerel.hx.widget.roundview.RoundTextView tvProfitRate, android.widget.TextView tvSellingPrice, android.widget.TextView tvService, android.widget.TextView tvShippingMode, android.widget.TextView tvShippingTime, android.widget.TextView tvSingleProfit, android.widget.TextView view12, android.widget.TextView view15, com.melnerel.hx.widget.roundview.RoundTextView view19, android.widget.TextView view6, android.widget.TextView view10, android.widget.TextView view13, android.view.View view4) {
+  protected ItemGoodsHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, RoundConstraintLayout itemGoodsCardRoundConstraintLayout, FrameLayout itemGoodsCardFrameLayout, ImageButton image, ImageView ivGoods, RoundImageView coverImage2, WarpLinearLayout infoLayout, TextView chosenTag, TextView emptyView, RoundTextView swipeView, TextView tvCompanyType, TextView tvCooperateType, TextView tvFavorite, RoundTextView tvFavoriteNum, TextView tvGoodsName, TextView tvOriginalPrice, RoundTextView tvProfitRate, TextView tvSellingPrice, TextView tvService, TextView tvShippingMode, TextView tvShippingTime, TextView tvSingleProfit, TextView unitText, TextView companyTypeText, RoundTextView cooperateText, TextView remarkText, TextView profitText, TextView titleText12, View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view23 = view23;
-    this.view20 = view20;
-    this.view26 = view26;
+    this.barrier = barrier;
+    this.itemGoodsCardRoundConstraintLayout = itemGoodsCardRoundConstraintLayout;
+    this.itemGoodsCardFrameLayout = itemGoodsCardFrameLayout;
     this.image = image;
     this.ivGoods = ivGoods;
-    this.view1 = view1;
-    this.view16 = view16;
+    this.coverImage2 = coverImage2;
+    this.infoLayout = infoLayout;
     this.chosenTag = chosenTag;
     this.emptyView = emptyView;
     this.swipeView = swipeView;
@@ -118,12 +128,12 @@ public abstract class ItemGoodsHomeListBinding extends ViewDataBinding {
     this.tvShippingMode = tvShippingMode;
     this.tvShippingTime = tvShippingTime;
     this.tvSingleProfit = tvSingleProfit;
-    this.view12 = view12;
-    this.view15 = view15;
-    this.view19 = view19;
-    this.view6 = view6;
-    this.view10 = view10;
-    this.view13 = view13;
-    this.view4 = view4;
+    this.unitText = unitText;
+    this.companyTypeText = companyTypeText;
+    this.cooperateText = cooperateText;
+    this.remarkText = remarkText;
+    this.profitText = profitText;
+    this.titleText12 = titleText12;
+    this.divider4 = divider4;
   }
 }

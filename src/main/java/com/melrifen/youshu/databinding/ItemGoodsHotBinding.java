@@ -1,57 +1,62 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+
 public abstract class ItemGoodsHotBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView view1;
+  public final RoundTextView badgeText;
 
   @NonNull
-  public final android.widget.TextView view10;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view11;
+  public final TextView countText3;
 
   @NonNull
-  public final android.widget.ImageView view2;
+  public final RoundImageView coverImage2;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final RoundTextView discountText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view4;
+  public final ImageView ivPhoto;
 
   @NonNull
-  public final android.widget.TextView view5;
+  public final TextView originalPriceView;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final TextView sellerText;
 
   @NonNull
-  public final android.widget.TextView view7;
+  public final TextView subtitleText3;
 
   @NonNull
-  public final android.widget.TextView view8;
+  public final TextView subtitleText4;
 
   @NonNull
-  public final android.widget.TextView view9;
+  public final TextView timeText3;
 
-  protected ItemGoodsHotBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundTextView view11, com.melnerel.hx.widget.roundview.RoundImageView view1, android.widget.ImageView view2, com.melnerel.hx.widget.roundview.RoundTextView view4, android.widget.TextView view7, android.widget.TextView view9, android.widget.TextView view8, android.widget.TextView view10, android.widget.TextView view5, android.widget.TextView view6, android.widget.TextView view3) {
+  protected ItemGoodsHotBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView badgeText, RoundImageView coverImage2, ImageView ivPhoto, RoundTextView discountText, TextView subtitleText3, TextView originalPriceView, TextView subtitleText4, TextView sellerText, TextView timeText3, TextView countText3, TextView companyTypeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view11 = view11;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view4 = view4;
-    this.view7 = view7;
-    this.view9 = view9;
-    this.view8 = view8;
-    this.view10 = view10;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view3 = view3;
+    this.badgeText = badgeText;
+    this.coverImage2 = coverImage2;
+    this.ivPhoto = ivPhoto;
+    this.discountText = discountText;
+    this.subtitleText3 = subtitleText3;
+    this.originalPriceView = originalPriceView;
+    this.subtitleText4 = subtitleText4;
+    this.sellerText = sellerText;
+    this.timeText3 = timeText3;
+    this.countText3 = countText3;
+    this.companyTypeText = companyTypeText;
   }
 }

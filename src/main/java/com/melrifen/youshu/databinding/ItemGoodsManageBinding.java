@@ -1,89 +1,95 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundFrameLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
 
 public abstract class ItemGoodsManageBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView ivChosen;
+  public final Barrier barrierEnd;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView ivGoods;
+  public final Barrier barrierMiddle;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundFrameLayout layoutRefused;
+  public final View divider;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView layoutReviewStatus;
+  public final ImageView ivChosen;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvBeizhu;
+  public final RoundImageView ivGoods;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvChosen;
+  public final RoundFrameLayout layoutRefused;
 
   @NonNull
-  public final android.widget.TextView tvCreateTime;
+  public final RoundTextView layoutReviewStatus;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvDelete;
+  public final TextView profitText;
 
   @NonNull
-  public final android.widget.TextView tvDiscount;
+  public final TextView remarkText;
 
   @NonNull
-  public final android.widget.TextView tvGoodsName;
+  public final RoundTextView tvBeizhu;
 
   @NonNull
-  public final android.widget.TextView tvOriginalPrice;
+  public final RoundTextView tvChosen;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvRejectReason;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final android.widget.TextView tvReviewStatus;
+  public final RoundTextView tvDelete;
 
   @NonNull
-  public final android.widget.TextView tvSellingPrice;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final android.widget.TextView tvShelf;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final android.widget.TextView tvStatus;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final android.widget.TextView view13;
+  public final RoundTextView tvRejectReason;
 
   @NonNull
-  public final android.widget.TextView view15;
+  public final TextView tvReviewStatus;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view16;
+  public final TextView tvSellingPrice;
 
   @NonNull
-  public final android.view.View view17;
+  public final TextView tvShelf;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view18;
+  public final TextView tvStatus;
 
   @NonNull
-  public final android.widget.TextView viewReviewLine;
+  public final TextView viewReviewLine;
 
   protected GoodsManageBean.ListBean mItem;
 
   protected Integer mStatus;
 
-  protected ItemGoodsManageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view16, androidx.constraintlayout.widget.Barrier view18, com.melnerel.hx.widget.roundview.RoundTextView layoutReviewStatus, com.melnerel.hx.widget.roundview.RoundTextView tvChosen, com.melnerel.hx.widget.roundview.RoundTextView tvDelete, com.melnerel.hx.widget.roundview.RoundTextView tvBeizhu, com.melnerel.hx.widget.roundview.RoundTextView tvRejectReason, com.melnerel.hx.widget.roundview.RoundFrameLayout layoutRefused, android.widget.ImageView ivChosen, com.melnerel.hx.widget.roundview.RoundImageView ivGoods, android.view.View view17, android.widget.TextView tvReviewStatus, android.widget.TextView tvCreateTime, android.widget.TextView tvDiscount, android.widget.TextView tvGoodsName, android.widget.TextView tvOriginalPrice, android.widget.TextView tvSellingPrice, android.widget.TextView tvShelf, android.widget.TextView viewReviewLine, android.widget.TextView tvStatus, android.widget.TextView view13, android.widget.TextView view15) {
+  protected ItemGoodsManageBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierMiddle, Barrier barrierEnd, RoundTextView layoutReviewStatus, RoundTextView tvChosen, RoundTextView tvDelete, RoundTextView tvBeizhu, RoundTextView tvRejectReason, RoundFrameLayout layoutRefused, ImageView ivChosen, RoundImageView ivGoods, View divider, TextView tvReviewStatus, TextView tvCreateTime, TextView tvDiscount, TextView tvGoodsName, TextView tvOriginalPrice, TextView tvSellingPrice, TextView tvShelf, TextView viewReviewLine, TextView tvStatus, TextView remarkText, TextView profitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view16 = view16;
-    this.view18 = view18;
+    this.barrierMiddle = barrierMiddle;
+    this.barrierEnd = barrierEnd;
     this.layoutReviewStatus = layoutReviewStatus;
     this.tvChosen = tvChosen;
     this.tvDelete = tvDelete;
@@ -92,7 +98,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
     this.layoutRefused = layoutRefused;
     this.ivChosen = ivChosen;
     this.ivGoods = ivGoods;
-    this.view17 = view17;
+    this.divider = divider;
     this.tvReviewStatus = tvReviewStatus;
     this.tvCreateTime = tvCreateTime;
     this.tvDiscount = tvDiscount;
@@ -102,8 +108,8 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
     this.tvShelf = tvShelf;
     this.viewReviewLine = viewReviewLine;
     this.tvStatus = tvStatus;
-    this.view13 = view13;
-    this.view15 = view15;
+    this.remarkText = remarkText;
+    this.profitText = profitText;
   }
 
   public abstract void setItem(@Nullable GoodsManageBean.ListBean mItem);

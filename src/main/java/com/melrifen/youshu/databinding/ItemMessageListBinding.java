@@ -14,10 +14,31 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class ItemMessageListBinding extends ViewDataBinding {
 
   @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView contentText4;
+
+  @NonNull
   public final TextView countText;
 
   @NonNull
+  public final TextView descText2;
+
+  @NonNull
+  public final ImageView itemMessageListImageView;
+
+  @NonNull
+  public final RoundTextView itemMessageListRoundTextView;
+
+  @NonNull
+  public final ImageView itemMessageSystemImageView;
+
+  @NonNull
   public final ImageView leftIcon;
+
+  @NonNull
+  public final TextView remarkLabel;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -31,41 +52,20 @@ public abstract class ItemMessageListBinding extends ViewDataBinding {
   @NonNull
   public final TextView unreadBadge;
 
-  @NonNull
-  public final TextView view10;
-
-  @NonNull
-  public final Barrier view12;
-
-  @NonNull
-  public final TextView view2;
-
-  @NonNull
-  public final TextView view5;
-
-  @NonNull
-  public final ImageView view6;
-
-  @NonNull
-  public final RoundTextView view7;
-
-  @NonNull
-  public final ImageView view8;
-
-  protected ItemMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view12, ConstraintLayout rootLayout, ImageView leftIcon, ImageView view8, TextView countText, ImageView view6, TextView timeText, RoundTextView titleText, TextView unreadBadge, TextView view2, TextView view10, TextView view5, RoundTextView view7) {
+  protected ItemMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout rootLayout, ImageView leftIcon, ImageView itemMessageSystemImageView, TextView countText, ImageView itemMessageListImageView, TextView timeText, RoundTextView titleText, TextView unreadBadge, TextView descText2, TextView remarkLabel, TextView contentText4, RoundTextView itemMessageListRoundTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view12 = view12;
+    this.barrier = barrier;
     this.rootLayout = rootLayout;
     this.leftIcon = leftIcon;
-    this.view8 = view8;
+    this.itemMessageSystemImageView = itemMessageSystemImageView;
     this.countText = countText;
-    this.view6 = view6;
+    this.itemMessageListImageView = itemMessageListImageView;
     this.timeText = timeText;
     this.titleText = titleText;
     this.unreadBadge = unreadBadge;
-    this.view2 = view2;
-    this.view10 = view10;
-    this.view5 = view5;
-    this.view7 = view7;
+    this.descText2 = descText2;
+    this.remarkLabel = remarkLabel;
+    this.contentText4 = contentText4;
+    this.itemMessageListRoundTextView = itemMessageListRoundTextView;
   }
 }

@@ -14,38 +14,38 @@ import com.melnerel.hx.widget.views.SwipeMenuLayout;
 public abstract class ItemMessageSystemBinding extends ViewDataBinding {
 
   @NonNull
+  public final RoundImageView avatar3;
+
+  @NonNull
+  public final TextView bubbleText;
+
+  @NonNull
+  public final ConstraintLayout cardLayout;
+
+  @NonNull
+  public final TextView contentText4;
+
+  @NonNull
+  public final TextView descText2;
+
+  @NonNull
+  public final ImageView itemMessageSystemImageView;
+
+  @NonNull
   public final SwipeMenuLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout view1;
+  public final TextView wordText;
 
-  @NonNull
-  public final RoundImageView view2;
-
-  @NonNull
-  public final ImageView view3;
-
-  @NonNull
-  public final TextView view4;
-
-  @NonNull
-  public final TextView view5;
-
-  @NonNull
-  public final TextView view6;
-
-  @NonNull
-  public final TextView view7;
-
-  protected ItemMessageSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView view7, ConstraintLayout view1, RoundImageView view2, ImageView view3, SwipeMenuLayout rootLayout, TextView view5, TextView view4, TextView view6) {
+  protected ItemMessageSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView wordText, ConstraintLayout cardLayout, RoundImageView avatar3, ImageView itemMessageSystemImageView, SwipeMenuLayout rootLayout, TextView bubbleText, TextView descText2, TextView contentText4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view7 = view7;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
+    this.wordText = wordText;
+    this.cardLayout = cardLayout;
+    this.avatar3 = avatar3;
+    this.itemMessageSystemImageView = itemMessageSystemImageView;
     this.rootLayout = rootLayout;
-    this.view5 = view5;
-    this.view4 = view4;
-    this.view6 = view6;
+    this.bubbleText = bubbleText;
+    this.descText2 = descText2;
+    this.contentText4 = contentText4;
   }
 }

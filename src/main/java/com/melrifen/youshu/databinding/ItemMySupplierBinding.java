@@ -14,74 +14,74 @@ import com.melnerel.hx.widget.views.WarpLinearLayout;
 public abstract class ItemMySupplierBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView view1;
+  public final ImageView avatar2;
 
   @NonNull
-  public final TextView view10;
+  public final Barrier barrier;
 
   @NonNull
-  public final TextView view11;
+  public final RoundTextView cancelButton;
 
   @NonNull
-  public final TextView view12;
+  public final TextView companyTypeText;
 
   @NonNull
-  public final TextView view13;
+  public final View divider;
 
   @NonNull
-  public final TextView view14;
+  public final View divider2;
 
   @NonNull
-  public final TextView view15;
+  public final TextView foundedText;
 
   @NonNull
-  public final View view16;
+  public final TextView hintCategory;
 
   @NonNull
-  public final TextView view17;
+  public final TextView hintImage;
 
   @NonNull
-  public final TextView view2;
+  public final TextView hintNote;
 
   @NonNull
-  public final RoundTextView view3;
+  public final WarpLinearLayout infoLayout;
 
   @NonNull
-  public final WarpLinearLayout view4;
+  public final TextView itemChannelMyTextView;
 
   @NonNull
-  public final TextView view5;
+  public final TextView itemMySupplierTextView;
 
   @NonNull
-  public final Barrier view6;
+  public final TextView itemMySupplierTextView2;
 
   @NonNull
-  public final View view7;
+  public final TextView itemMySupplierTextView3;
 
   @NonNull
-  public final TextView view8;
+  public final TextView labelText;
 
   @NonNull
-  public final TextView view9;
+  public final TextView totalPriceText;
 
-  protected ItemMySupplierBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view6, RoundTextView view3, TextView view17, ImageView view1, View view7, View view16, WarpLinearLayout view4, TextView view12, TextView view13, TextView view5, TextView view8, TextView view9, TextView view10, TextView view11, TextView view2, TextView view15, TextView view14) {
+  protected ItemMySupplierBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, RoundTextView cancelButton, TextView itemMySupplierTextView, ImageView avatar2, View divider, View divider2, WarpLinearLayout infoLayout, TextView itemMySupplierTextView2, TextView itemChannelMyTextView, TextView labelText, TextView foundedText, TextView hintNote, TextView hintCategory, TextView hintImage, TextView companyTypeText, TextView itemMySupplierTextView3, TextView totalPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view17 = view17;
-    this.view1 = view1;
-    this.view7 = view7;
-    this.view16 = view16;
-    this.view4 = view4;
-    this.view12 = view12;
-    this.view13 = view13;
-    this.view5 = view5;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view11 = view11;
-    this.view2 = view2;
-    this.view15 = view15;
-    this.view14 = view14;
+    this.barrier = barrier;
+    this.cancelButton = cancelButton;
+    this.itemMySupplierTextView = itemMySupplierTextView;
+    this.avatar2 = avatar2;
+    this.divider = divider;
+    this.divider2 = divider2;
+    this.infoLayout = infoLayout;
+    this.itemMySupplierTextView2 = itemMySupplierTextView2;
+    this.itemChannelMyTextView = itemChannelMyTextView;
+    this.labelText = labelText;
+    this.foundedText = foundedText;
+    this.hintNote = hintNote;
+    this.hintCategory = hintCategory;
+    this.hintImage = hintImage;
+    this.companyTypeText = companyTypeText;
+    this.itemMySupplierTextView3 = itemMySupplierTextView3;
+    this.totalPriceText = totalPriceText;
   }
 }

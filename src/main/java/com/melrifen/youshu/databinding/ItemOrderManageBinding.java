@@ -10,58 +10,58 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemOrderManageBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView view1;
+  public final TextView addressText;
 
   @NonNull
-  public final TextView view10;
+  public final RecyclerView categoryList;
 
   @NonNull
-  public final TextView view11;
+  public final TextView cityText;
 
   @NonNull
-  public final TextView view12;
+  public final TextView countText3;
 
   @NonNull
-  public final TextView view13;
+  public final View divider;
 
   @NonNull
-  public final TextView view2;
+  public final TextView hintCategory;
 
   @NonNull
-  public final TextView view3;
+  public final TextView hintImage;
 
   @NonNull
-  public final View view4;
+  public final TextView itemOrderManageTextView;
 
   @NonNull
-  public final RecyclerView view5;
+  public final TextView itemOrderManageTextView2;
 
   @NonNull
-  public final TextView view6;
+  public final TextView itemOrderManageTextView3;
 
   @NonNull
-  public final TextView view7;
+  public final TextView marketText;
 
   @NonNull
-  public final TextView view8;
+  public final TextView textView7;
 
   @NonNull
-  public final TextView view9;
+  public final TextView unitText;
 
-  protected ItemOrderManageBinding(Object _bindingComponent, View _root, int _localFieldCount, View view4, RecyclerView view5, TextView view13, TextView view10, TextView view2, TextView view3, TextView view11, TextView view1, TextView view6, TextView view7, TextView view8, TextView view9, TextView view12) {
+  protected ItemOrderManageBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView categoryList, TextView textView7, TextView cityText, TextView itemOrderManageTextView, TextView itemOrderManageTextView2, TextView itemOrderManageTextView3, TextView countText3, TextView hintCategory, TextView hintImage, TextView marketText, TextView unitText, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view13 = view13;
-    this.view10 = view10;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view11 = view11;
-    this.view1 = view1;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view8 = view8;
-    this.view9 = view9;
-    this.view12 = view12;
+    this.divider = divider;
+    this.categoryList = categoryList;
+    this.textView7 = textView7;
+    this.cityText = cityText;
+    this.itemOrderManageTextView = itemOrderManageTextView;
+    this.itemOrderManageTextView2 = itemOrderManageTextView2;
+    this.itemOrderManageTextView3 = itemOrderManageTextView3;
+    this.countText3 = countText3;
+    this.hintCategory = hintCategory;
+    this.hintImage = hintImage;
+    this.marketText = marketText;
+    this.unitText = unitText;
+    this.addressText = addressText;
   }
 }

@@ -1,71 +1,75 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 
 public abstract class ItemShippingMethodBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView addressText;
+  public final TextView addressText;
 
   @NonNull
-  public final android.widget.TextView defaultTag;
+  public final Barrier barrier;
 
   @NonNull
-  public final android.widget.TextView expressText;
+  public final Guideline bottomGuideline;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout;
+  public final TextView defaultTag;
 
   @NonNull
-  public final android.widget.TextView shippingTimeText;
+  public final View divider;
 
   @NonNull
-  public final android.widget.TextView tvDefault;
+  public final TextView expressText;
 
   @NonNull
-  public final android.widget.TextView tvDelete;
+  public final TextView hintCategory;
 
   @NonNull
-  public final android.view.View view10;
+  public final TextView hintImage;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline view5;
+  public final TextView marketText;
 
   @NonNull
-  public final android.widget.TextView view6;
+  public final RoundConstraintLayout rootLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view7;
+  public final TextView shippingTimeText;
 
   @NonNull
-  public final android.widget.TextView view8;
+  public final TextView tvDefault;
 
   @NonNull
-  public final android.widget.TextView view9;
+  public final TextView tvDelete;
 
   protected ShippingBean.ListBean listBean;
 
-  protected ItemShippingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view7, android.widget.TextView addressText, android.widget.TextView tvDefault, android.widget.TextView tvDelete, com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout, androidx.constraintlayout.widget.Guideline view5, android.view.View view10, android.widget.TextView defaultTag, android.widget.TextView expressText, android.widget.TextView shippingTimeText, android.widget.TextView view6, android.widget.TextView view8, android.widget.TextView view9) {
+  protected ItemShippingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView addressText, TextView tvDefault, TextView tvDelete, RoundConstraintLayout rootLayout, Guideline bottomGuideline, View divider, TextView defaultTag, TextView expressText, TextView shippingTimeText, TextView hintCategory, TextView hintImage, TextView marketText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view7 = view7;
+    this.barrier = barrier;
     this.addressText = addressText;
     this.tvDefault = tvDefault;
     this.tvDelete = tvDelete;
     this.rootLayout = rootLayout;
-    this.view5 = view5;
-    this.view10 = view10;
+    this.bottomGuideline = bottomGuideline;
+    this.divider = divider;
     this.defaultTag = defaultTag;
     this.expressText = expressText;
     this.shippingTimeText = shippingTimeText;
-    this.view6 = view6;
-    this.view8 = view8;
-    this.view9 = view9;
+    this.hintCategory = hintCategory;
+    this.hintImage = hintImage;
+    this.marketText = marketText;
   }
 
   public abstract void setListBean(@Nullable ShippingBean.ListBean listBean);

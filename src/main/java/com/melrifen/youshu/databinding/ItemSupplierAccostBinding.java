@@ -1,72 +1,77 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.views.WarpLinearLayout;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
 
 public abstract class ItemSupplierAccostBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.LinearLayout channel;
+  public final LinearLayout bottomBar2;
 
   @NonNull
-  public final android.widget.TextView companyNameText;
+  public final LinearLayout channel;
 
   @NonNull
-  public final android.widget.TextView cooperateTypeText;
+  public final TextView companyNameText;
 
   @NonNull
-  public final android.widget.TextView infoText;
+  public final LinearLayout container5;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView logoImage;
+  public final TextView cooperateTypeText;
 
   @NonNull
-  public final android.widget.TextView payPeriodText;
+  public final LinearLayout filterContainer;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout;
+  public final TextView infoText;
 
   @NonNull
-  public final android.widget.TextView saleNumText;
+  public final LinearLayout itemSupplierAccostLinearLayout;
 
   @NonNull
-  public final android.widget.TextView userNumText;
+  public final WarpLinearLayout layoutPriceRow;
 
   @NonNull
-  public final android.widget.LinearLayout view10;
+  public final RoundImageView logoImage;
 
   @NonNull
-  public final android.widget.LinearLayout view11;
+  public final LinearLayout ownerTag;
 
   @NonNull
-  public final android.widget.LinearLayout view12;
+  public final TextView payPeriodText;
 
   @NonNull
-  public final android.widget.LinearLayout view14;
+  public final RoundConstraintLayout rootLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout view15;
+  public final TextView saleNumText;
 
   @NonNull
-  public final android.widget.LinearLayout view8;
+  public final TextView userNumText;
 
   protected SupplierHomeBean.ListBean listBean;
 
-  protected ItemSupplierAccostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout channel, android.widget.LinearLayout view11, android.widget.LinearLayout view12, android.widget.LinearLayout view14, com.melnerel.hx.widget.roundview.RoundImageView logoImage, android.widget.LinearLayout view8, android.widget.LinearLayout view10, com.melnerel.hx.widget.views.WarpLinearLayout view15, com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout, android.widget.TextView companyNameText, android.widget.TextView cooperateTypeText, android.widget.TextView payPeriodText, android.widget.TextView saleNumText, android.widget.TextView userNumText, android.widget.TextView infoText) {
+  protected ItemSupplierAccostBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout channel, LinearLayout filterContainer, LinearLayout ownerTag, LinearLayout itemSupplierAccostLinearLayout, RoundImageView logoImage, LinearLayout container5, LinearLayout bottomBar2, WarpLinearLayout layoutPriceRow, RoundConstraintLayout rootLayout, TextView companyNameText, TextView cooperateTypeText, TextView payPeriodText, TextView saleNumText, TextView userNumText, TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.channel = channel;
-    this.view11 = view11;
-    this.view12 = view12;
-    this.view14 = view14;
+    this.filterContainer = filterContainer;
+    this.ownerTag = ownerTag;
+    this.itemSupplierAccostLinearLayout = itemSupplierAccostLinearLayout;
     this.logoImage = logoImage;
-    this.view8 = view8;
-    this.view10 = view10;
-    this.view15 = view15;
+    this.container5 = container5;
+    this.bottomBar2 = bottomBar2;
+    this.layoutPriceRow = layoutPriceRow;
     this.rootLayout = rootLayout;
     this.companyNameText = companyNameText;
     this.cooperateTypeText = cooperateTypeText;

@@ -1,62 +1,72 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.views.TailTextView;
 
 public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView auditTimeText;
+  public final RoundTextView auditTimeText;
 
   @NonNull
-  public final android.widget.TextView brandName;
+  public final TextView brandName;
 
   @NonNull
-  public final android.widget.ImageView btnContact;
+  public final ImageView btnContact;
 
   @NonNull
-  public final com.melrifen.youshu.views.TailTextView caseTitle;
+  public final TailTextView caseTitle;
 
   @NonNull
-  public final android.widget.TextView categoryTagLayout;
+  public final RecyclerView categoryList;
 
   @NonNull
-  public final android.widget.TextView channelTagLayout;
+  public final TextView categoryTagLayout;
 
   @NonNull
-  public final android.widget.TextView closeHintButton;
+  public final TextView channelTagLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout contentLayout;
+  public final TextView closeHintButton;
 
   @NonNull
-  public final android.widget.LinearLayout errorLayout;
+  public final WarpLinearLayout contentLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout itemLayout;
+  public final View divider3;
 
   @NonNull
-  public final android.widget.ImageView ivMore;
+  public final LinearLayout errorLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView totalSales;
+  public final RoundConstraintLayout itemLayout;
 
   @NonNull
-  public final android.view.View view7;
+  public final ImageView ivMore;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view9;
+  public final RoundImageView totalSales;
 
-  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundImageView totalSales, android.widget.ImageView btnContact, android.widget.ImageView ivMore, com.melnerel.hx.widget.views.WarpLinearLayout contentLayout, android.widget.LinearLayout errorLayout, androidx.recyclerview.widget.RecyclerView view9, com.melnerel.hx.widget.roundview.RoundConstraintLayout itemLayout, com.melnerel.hx.widget.roundview.RoundTextView auditTimeText, android.widget.TextView brandName, com.melrifen.youshu.views.TailTextView caseTitle, android.widget.TextView categoryTagLayout, android.widget.TextView channelTagLayout, android.widget.TextView closeHintButton, android.view.View view7) {
+  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView totalSales, ImageView btnContact, ImageView ivMore, WarpLinearLayout contentLayout, LinearLayout errorLayout, RecyclerView categoryList, RoundConstraintLayout itemLayout, RoundTextView auditTimeText, TextView brandName, TailTextView caseTitle, TextView categoryTagLayout, TextView channelTagLayout, TextView closeHintButton, View divider3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.totalSales = totalSales;
     this.btnContact = btnContact;
     this.ivMore = ivMore;
     this.contentLayout = contentLayout;
     this.errorLayout = errorLayout;
-    this.view9 = view9;
+    this.categoryList = categoryList;
     this.itemLayout = itemLayout;
     this.auditTimeText = auditTimeText;
     this.brandName = brandName;
@@ -64,6 +74,6 @@ public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
     this.categoryTagLayout = categoryTagLayout;
     this.channelTagLayout = channelTagLayout;
     this.closeHintButton = closeHintButton;
-    this.view7 = view7;
+    this.divider3 = divider3;
   }
 }

@@ -1,40 +1,43 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemUserInfoCoopCaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final RecyclerView activityMatchingDetailRecyclerView;
 
   @NonNull
-  public final android.widget.TextView tvCompanyName;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final android.widget.TextView tvCooperateType;
+  public final TextView tvCompanyName;
 
   @NonNull
-  public final android.widget.TextView tvDate;
+  public final TextView tvCooperateType;
 
   @NonNull
-  public final android.widget.TextView tvIntro;
+  public final TextView tvDate;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvIntro;
 
   @NonNull
-  public final android.widget.TextView tvProductName;
+  public final TextView tvName;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView view8;
+  public final TextView tvProductName;
 
-  protected ItemUserInfoCoopCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, androidx.recyclerview.widget.RecyclerView view8, android.widget.TextView tvCompanyName, android.widget.TextView tvCooperateType, android.widget.TextView tvDate, android.widget.TextView tvIntro, android.widget.TextView tvName, android.widget.TextView tvProductName) {
+  protected ItemUserInfoCoopCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, RecyclerView activityMatchingDetailRecyclerView, TextView tvCompanyName, TextView tvCooperateType, TextView tvDate, TextView tvIntro, TextView tvName, TextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.view8 = view8;
+    this.activityMatchingDetailRecyclerView = activityMatchingDetailRecyclerView;
     this.tvCompanyName = tvCompanyName;
     this.tvCooperateType = tvCooperateType;
     this.tvDate = tvDate;

@@ -1,40 +1,42 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemVipBuyDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView bodyText;
+  public final Barrier barrier;
 
   @NonNull
-  public final android.widget.TextView dateText;
+  public final TextView bodyText;
 
   @NonNull
-  public final android.widget.TextView feeText;
+  public final TextView dateText;
 
   @NonNull
-  public final android.widget.TextView remarkText;
+  public final View divider;
 
   @NonNull
-  public final android.widget.TextView statusText;
+  public final TextView feeText;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier view6;
+  public final TextView remarkText;
 
   @NonNull
-  public final android.view.View view7;
+  public final TextView statusText;
 
   protected com.melrifen.youshu.entity.user.BuyDetailBean.ListBean mListBean;
 
-  protected ItemVipBuyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier view6, android.view.View view7, android.widget.TextView bodyText, android.widget.TextView dateText, android.widget.TextView feeText, android.widget.TextView remarkText, android.widget.TextView statusText) {
+  protected ItemVipBuyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, View divider, TextView bodyText, TextView dateText, TextView feeText, TextView remarkText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view6 = view6;
-    this.view7 = view7;
+    this.barrier = barrier;
+    this.divider = divider;
     this.bodyText = bodyText;
     this.dateText = dateText;
     this.feeText = feeText;

@@ -1,34 +1,39 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melrifen.youshu.views.DelTextView;
 
 public abstract class ItemVipPackageBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout container;
+  public final RoundConstraintLayout container;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final android.widget.TextView tvDiscount;
+  public final TextView itemVipPackageTextView;
 
   @NonNull
-  public final com.melrifen.youshu.views.DelTextView tvOriginalPrice;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final android.widget.TextView tvPrice;
+  public final DelTextView tvOriginalPrice;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvPrice;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final TextView tvTitle;
 
-  protected ItemVipPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundConstraintLayout container, androidx.constraintlayout.widget.ConstraintLayout itemLayout, android.widget.TextView tvDiscount, com.melrifen.youshu.views.DelTextView tvOriginalPrice, android.widget.TextView tvPrice, android.widget.TextView tvTitle, android.widget.TextView view3) {
+  protected ItemVipPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout container, ConstraintLayout itemLayout, TextView tvDiscount, DelTextView tvOriginalPrice, TextView tvPrice, TextView tvTitle, TextView itemVipPackageTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.itemLayout = itemLayout;
@@ -36,6 +41,6 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
     this.tvOriginalPrice = tvOriginalPrice;
     this.tvPrice = tvPrice;
     this.tvTitle = tvTitle;
-    this.view3 = view3;
+    this.itemVipPackageTextView = itemVipPackageTextView;
   }
 }

@@ -1,43 +1,48 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melnerel.hx.widget.roundview.RoundTextView;
+
 public abstract class ItemVisitorChannelBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView chatButton;
+  public final RoundTextView chatButton;
 
   @NonNull
-  public final android.widget.TextView fromNameText;
+  public final TextView fromNameText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView ivPortrait;
+  public final RoundImageView ivPortrait;
 
   @NonNull
-  public final android.widget.TextView nicknameText;
+  public final TextView nicknameText;
 
   @NonNull
-  public final android.widget.ImageView sexImage;
+  public final ImageView sexImage;
 
   @NonNull
-  public final android.widget.TextView supplierNameText;
+  public final TextView supplierNameText;
 
   @NonNull
-  public final android.widget.TextView trackCountText;
+  public final TextView trackCountText;
 
   @NonNull
-  public final android.widget.TextView tvCompanyName;
+  public final TextView tvCompanyName;
 
   @NonNull
-  public final android.widget.TextView visitDateText;
+  public final TextView visitDateText;
 
   protected com.melrifen.youshu.entity.other.VisitorBean.ListBean mVisitor;
 
-  protected ItemVisitorChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundTextView chatButton, com.melnerel.hx.widget.roundview.RoundImageView ivPortrait, android.widget.ImageView sexImage, android.widget.TextView fromNameText, android.widget.TextView nicknameText, android.widget.TextView supplierNameText, android.widget.TextView trackCountText, android.widget.TextView visitDateText, android.widget.TextView tvCompanyName) {
+  protected ItemVisitorChannelBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView chatButton, RoundImageView ivPortrait, ImageView sexImage, TextView fromNameText, TextView nicknameText, TextView supplierNameText, TextView trackCountText, TextView visitDateText, TextView tvCompanyName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatButton = chatButton;
     this.ivPortrait = ivPortrait;

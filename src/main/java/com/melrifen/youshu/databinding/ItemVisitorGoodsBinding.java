@@ -26,6 +26,9 @@ public abstract class ItemVisitorGoodsBinding extends ViewDataBinding {
   public final TextView nicknameText;
 
   @NonNull
+  public final TextView rollCountText;
+
+  @NonNull
   public final ImageView sexIcon;
 
   @NonNull
@@ -35,14 +38,11 @@ public abstract class ItemVisitorGoodsBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView view8;
-
-  @NonNull
   public final TextView visitDateText;
 
   protected VisitorBean.ListBean mItem;
 
-  protected ItemVisitorGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView ivGoods, RoundImageView ivPortrait, ImageView sexIcon, TextView companyText, TextView nicknameText, TextView tvName, TextView trackCountText, TextView visitDateText, TextView view8) {
+  protected ItemVisitorGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView ivGoods, RoundImageView ivPortrait, ImageView sexIcon, TextView companyText, TextView nicknameText, TextView tvName, TextView trackCountText, TextView visitDateText, TextView rollCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGoods = ivGoods;
     this.ivPortrait = ivPortrait;
@@ -52,7 +52,7 @@ public abstract class ItemVisitorGoodsBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.trackCountText = trackCountText;
     this.visitDateText = visitDateText;
-    this.view8 = view8;
+    this.rollCountText = rollCountText;
   }
 
   public abstract void setItem(@Nullable VisitorBean.ListBean mItem);

@@ -12,34 +12,34 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 public abstract class LayoutChannelMyResumeEditBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundConstraintLayout view1;
+  public final ImageView layoutChannelMyResumeEditImageView;
 
   @NonNull
-  public final ImageView view2;
+  public final ImageView layoutChannelMyResumeEditImageView2;
 
   @NonNull
-  public final TextView view3;
+  public final RoundConstraintLayout layoutChannelMyResumeEditRoundConstraintLayout;
 
   @NonNull
-  public final TextView view4;
+  public final RoundConstraintLayout layoutChannelMyResumeEditRoundConstraintLayout2;
 
   @NonNull
-  public final RoundConstraintLayout view5;
+  public final TextView layoutChannelMyResumeEditTextView;
 
   @NonNull
-  public final ImageView view6;
+  public final TextView layoutChannelMyResumeEditTextView2;
 
   @NonNull
-  public final TextView view7;
+  public final TextView layoutChannelMyResumeEditTextView3;
 
-  protected LayoutChannelMyResumeEditBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout view1, RoundConstraintLayout view5, ImageView view2, ImageView view6, TextView view3, TextView view4, TextView view7) {
+  protected LayoutChannelMyResumeEditBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout layoutChannelMyResumeEditRoundConstraintLayout, RoundConstraintLayout layoutChannelMyResumeEditRoundConstraintLayout2, ImageView layoutChannelMyResumeEditImageView, ImageView layoutChannelMyResumeEditImageView2, TextView layoutChannelMyResumeEditTextView, TextView layoutChannelMyResumeEditTextView2, TextView layoutChannelMyResumeEditTextView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view1 = view1;
-    this.view5 = view5;
-    this.view2 = view2;
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view7 = view7;
+    this.layoutChannelMyResumeEditRoundConstraintLayout = layoutChannelMyResumeEditRoundConstraintLayout;
+    this.layoutChannelMyResumeEditRoundConstraintLayout2 = layoutChannelMyResumeEditRoundConstraintLayout2;
+    this.layoutChannelMyResumeEditImageView = layoutChannelMyResumeEditImageView;
+    this.layoutChannelMyResumeEditImageView2 = layoutChannelMyResumeEditImageView2;
+    this.layoutChannelMyResumeEditTextView = layoutChannelMyResumeEditTextView;
+    this.layoutChannelMyResumeEditTextView2 = layoutChannelMyResumeEditTextView2;
+    this.layoutChannelMyResumeEditTextView3 = layoutChannelMyResumeEditTextView3;
   }
 }

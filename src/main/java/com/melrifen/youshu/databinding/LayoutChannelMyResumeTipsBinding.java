@@ -15,73 +15,73 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class LayoutChannelMyResumeTipsBinding extends ViewDataBinding {
 
   @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final Barrier barrierBottom;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
   public final TextView ecmPrimary;
 
   @NonNull
   public final Group ecmSecondary;
 
   @NonNull
-  public final Barrier view10;
+  public final ImageView iconView2;
 
   @NonNull
-  public final View view11;
+  public final RoundTextView layoutChannelMyResumeTipsRoundTextView;
 
   @NonNull
-  public final TextView view12;
+  public final RoundTextView layoutChannelMyResumeTipsRoundTextView2;
 
   @NonNull
-  public final TextView view13;
+  public final TextView layoutChannelMyResumeTipsTextView;
 
   @NonNull
-  public final TextView view14;
+  public final TextView layoutChannelMyResumeTipsTextView2;
 
   @NonNull
-  public final RoundTextView view15;
+  public final TextView layoutChannelMyResumeTipsTextView3;
 
   @NonNull
-  public final Barrier view16;
+  public final TextView layoutChannelMyResumeTipsTextView4;
 
   @NonNull
-  public final ImageView view3;
+  public final TextView layoutChannelMyResumeTipsTextView5;
 
   @NonNull
-  public final TextView view4;
+  public final TextView layoutChannelMyResumeTipsTextView6;
 
   @NonNull
-  public final TextView view5;
+  public final TextView layoutChannelMyResumeTipsTextView7;
 
   @NonNull
-  public final TextView view6;
-
-  @NonNull
-  public final TextView view7;
-
-  @NonNull
-  public final TextView view8;
-
-  @NonNull
-  public final RoundTextView view9;
+  public final TextView layoutChannelMyResumeTipsTextView8;
 
   protected Integer mLevel;
 
-  protected LayoutChannelMyResumeTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier view16, Barrier view10, RoundTextView view9, RoundTextView view15, TextView view8, TextView view14, TextView ecmPrimary, Group ecmSecondary, ImageView view3, View view11, TextView view7, TextView view13, TextView view4, TextView view5, TextView view6, TextView view12) {
+  protected LayoutChannelMyResumeTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, Barrier barrierBottom, RoundTextView layoutChannelMyResumeTipsRoundTextView, RoundTextView layoutChannelMyResumeTipsRoundTextView2, TextView layoutChannelMyResumeTipsTextView, TextView layoutChannelMyResumeTipsTextView2, TextView ecmPrimary, Group ecmSecondary, ImageView iconView2, View divider, TextView layoutChannelMyResumeTipsTextView3, TextView layoutChannelMyResumeTipsTextView4, TextView layoutChannelMyResumeTipsTextView5, TextView layoutChannelMyResumeTipsTextView6, TextView layoutChannelMyResumeTipsTextView7, TextView layoutChannelMyResumeTipsTextView8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view16 = view16;
-    this.view10 = view10;
-    this.view9 = view9;
-    this.view15 = view15;
-    this.view8 = view8;
-    this.view14 = view14;
+    this.barrier = barrier;
+    this.barrierBottom = barrierBottom;
+    this.layoutChannelMyResumeTipsRoundTextView = layoutChannelMyResumeTipsRoundTextView;
+    this.layoutChannelMyResumeTipsRoundTextView2 = layoutChannelMyResumeTipsRoundTextView2;
+    this.layoutChannelMyResumeTipsTextView = layoutChannelMyResumeTipsTextView;
+    this.layoutChannelMyResumeTipsTextView2 = layoutChannelMyResumeTipsTextView2;
     this.ecmPrimary = ecmPrimary;
     this.ecmSecondary = ecmSecondary;
-    this.view3 = view3;
-    this.view11 = view11;
-    this.view7 = view7;
-    this.view13 = view13;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view12 = view12;
+    this.iconView2 = iconView2;
+    this.divider = divider;
+    this.layoutChannelMyResumeTipsTextView3 = layoutChannelMyResumeTipsTextView3;
+    this.layoutChannelMyResumeTipsTextView4 = layoutChannelMyResumeTipsTextView4;
+    this.layoutChannelMyResumeTipsTextView5 = layoutChannelMyResumeTipsTextView5;
+    this.layoutChannelMyResumeTipsTextView6 = layoutChannelMyResumeTipsTextView6;
+    this.layoutChannelMyResumeTipsTextView7 = layoutChannelMyResumeTipsTextView7;
+    this.layoutChannelMyResumeTipsTextView8 = layoutChannelMyResumeTipsTextView8;
   }
 
   public abstract void setLevel(@Nullable Integer mLevel);

@@ -1,6 +1,10 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,43 +13,43 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutChatSingleTopBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView companyText;
+  public final TextView companyText;
 
   @NonNull
-  public final android.widget.TextView contentContainer;
+  public final TextView contentContainer;
 
   @NonNull
-  public final android.widget.TextView detailsFirst;
+  public final TextView detailsFirst;
 
   @NonNull
-  public final android.widget.TextView detailsSecond;
+  public final TextView detailsSecond;
 
   @NonNull
-  public final android.widget.TextView detailsThird;
+  public final TextView detailsThird;
 
   @NonNull
-  public final android.widget.TextView expandedContainer;
+  public final TextView expandedContainer;
 
   @NonNull
-  public final android.widget.ImageButton ivAvatar;
+  public final ImageButton ivAvatar;
 
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.CheckBox pendingCheck;
+  public final CheckBox pendingCheck;
 
   @NonNull
-  public final android.widget.TextView tvCall;
+  public final TextView tvCall;
 
   @NonNull
-  public final android.widget.CheckBox unverifiedCheck;
+  public final CheckBox unverifiedCheck;
 
   @NonNull
-  public final android.widget.TextView userNickname;
+  public final TextView userNickname;
 
   @NonNull
-  public final android.widget.CheckBox verifiedCheck;
+  public final CheckBox verifiedCheck;
 
   protected java.lang.Boolean mVerified;
 
@@ -53,7 +57,7 @@ public abstract class LayoutChatSingleTopBinding extends ViewDataBinding {
 
   protected com.melrifen.youshu.entity.ChatTargetBean mChatTarget;
 
-  protected LayoutChatSingleTopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCall, android.widget.TextView companyText, android.widget.TextView userNickname, android.widget.TextView contentContainer, android.widget.TextView detailsFirst, android.widget.TextView detailsSecond, android.widget.CheckBox pendingCheck, android.widget.CheckBox unverifiedCheck, android.widget.CheckBox verifiedCheck, android.widget.ImageButton ivAvatar, android.widget.ImageView ivBack, android.widget.TextView detailsThird, android.widget.TextView expandedContainer) {
+  protected LayoutChatSingleTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCall, TextView companyText, TextView userNickname, TextView contentContainer, TextView detailsFirst, TextView detailsSecond, CheckBox pendingCheck, CheckBox unverifiedCheck, CheckBox verifiedCheck, ImageButton ivAvatar, ImageView ivBack, TextView detailsThird, TextView expandedContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCall = tvCall;
     this.companyText = companyText;

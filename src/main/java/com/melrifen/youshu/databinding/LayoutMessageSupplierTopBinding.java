@@ -15,6 +15,9 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
 
   @NonNull
+  public final RoundImageView avatarImage4;
+
+  @NonNull
   public final ImageButton bannerImage;
 
   @NonNull
@@ -27,6 +30,9 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
   public final TextView collectLabel;
 
   @NonNull
+  public final RoundLinearLayout contentLayout3;
+
+  @NonNull
   public final RoundTextView followEntry;
 
   @NonNull
@@ -34,6 +40,15 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
 
   @NonNull
   public final RoundTextView goodsCollectBadge;
+
+  @NonNull
+  public final ImageView layoutMessageSupplierTopImageView;
+
+  @NonNull
+  public final ImageView layoutMessageSupplierTopImageView2;
+
+  @NonNull
+  public final ImageView layoutMessageSupplierTopImageView3;
 
   @NonNull
   public final RoundTextView matchingCardEntry;
@@ -44,22 +59,7 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView notificationTipLayout;
 
-  @NonNull
-  public final RoundLinearLayout view1;
-
-  @NonNull
-  public final ImageView view11;
-
-  @NonNull
-  public final RoundImageView view15;
-
-  @NonNull
-  public final ImageView view5;
-
-  @NonNull
-  public final ImageView view8;
-
-  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeNotificationTipButton, TextView collectEntry, TextView collectLabel, RoundTextView followEntry, RoundTextView followLabel, ImageButton bannerImage, ImageView view11, ImageView view5, RoundImageView view15, ImageView view8, RoundLinearLayout view1, RoundTextView goodsCollectBadge, RoundTextView matchingCardEntry, RoundTextView matchingCardLabel, TextView notificationTipLayout) {
+  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeNotificationTipButton, TextView collectEntry, TextView collectLabel, RoundTextView followEntry, RoundTextView followLabel, ImageButton bannerImage, ImageView layoutMessageSupplierTopImageView, ImageView layoutMessageSupplierTopImageView2, RoundImageView avatarImage4, ImageView layoutMessageSupplierTopImageView3, RoundLinearLayout contentLayout3, RoundTextView goodsCollectBadge, RoundTextView matchingCardEntry, RoundTextView matchingCardLabel, TextView notificationTipLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeNotificationTipButton = closeNotificationTipButton;
     this.collectEntry = collectEntry;
@@ -67,11 +67,11 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
     this.followEntry = followEntry;
     this.followLabel = followLabel;
     this.bannerImage = bannerImage;
-    this.view11 = view11;
-    this.view5 = view5;
-    this.view15 = view15;
-    this.view8 = view8;
-    this.view1 = view1;
+    this.layoutMessageSupplierTopImageView = layoutMessageSupplierTopImageView;
+    this.layoutMessageSupplierTopImageView2 = layoutMessageSupplierTopImageView2;
+    this.avatarImage4 = avatarImage4;
+    this.layoutMessageSupplierTopImageView3 = layoutMessageSupplierTopImageView3;
+    this.contentLayout3 = contentLayout3;
     this.goodsCollectBadge = goodsCollectBadge;
     this.matchingCardEntry = matchingCardEntry;
     this.matchingCardLabel = matchingCardLabel;
