@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.MessageItemClickListener;
 import com.liaoinstan.springview.widget.SpringView;
+import com.melrifen.youshu.im.chatrow.CustomChatRowProvider;
 
 /**
  * The message list of a chat screen: a ListView of the conversation's messages (MessageAdapter)

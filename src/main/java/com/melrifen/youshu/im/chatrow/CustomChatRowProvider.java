@@ -1,7 +1,8 @@
-package com.melrifen.youshu.im;
+package com.melrifen.youshu.im.chatrow;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.melrifen.youshu.im.MessageAdapter;
 
 /**
  * Lets a chat screen show its own rows for some messages: how many extra row types there are,
