@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.liaoinstan.springview.widget.SpringView;
-import com.umeng.umzid.pro.ms;
-import com.umeng.umzid.pro.ns;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecyclerBinding;
 
@@ -39,7 +39,7 @@ public abstract class UmRecyclerViewFragment extends UmTitleFragment<FragmentBas
     protected void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         contentBinding.recyclerView.setLayoutManager(layoutManager);
-        contentBinding.springView.setListener(new SpringView.g() {
+        contentBinding.springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 onRefreshStarted();
@@ -48,14 +48,14 @@ public abstract class UmRecyclerViewFragment extends UmTitleFragment<FragmentBas
             }
 
             @Override
-            public void a() {
+            public void onLoadmore() {
                 // Pull-up calls fetchData directly, so a loadData override is not used here.
                 fetchData();
                 finishLoadMoreDelayed();
             }
         });
-        contentBinding.springView.setHeader(new ns(getContext()));
-        contentBinding.springView.setFooter(new ms(getContext()));
+        contentBinding.springView.setHeader(new DefaultHeader(getContext()));
+        contentBinding.springView.setFooter(new DefaultFooter(getContext()));
         // Tapping the empty view hides it and fetches again through ClickListener.
         contentBinding.emptyView.setOnClickListener(new ClickListener(this));
     }

@@ -14,9 +14,8 @@ import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.utils.ImageLoader;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
-import com.umeng.umzid.pro.ct;
-import com.umeng.umzid.pro.nt;
-import com.umeng.umzid.pro.wu;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeFollowBinding;
 import com.melrifen.youshu.databinding.ItemChannelSupplierBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -269,7 +268,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                 String summary = listBean.nickname + getString(2131886609) + listBean.company_type_name + getString(2131886571) + FormatUtils.getContentWithDefault(listBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.summaryText, summary);
 
-                wu.a().d(context, listBean.logo, binding.logoImage);
+                com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, listBean.logo, binding.logoImage);
 
                 binding.setListBean(listBean);
                 // Exactly one of statusText (followed) and actionText (not followed) is visible.
@@ -425,9 +424,9 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new nt() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull ct refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts from page 1 of the followed list. refreshing becomes true
                 // again only when that list returns data; otherwise the fallback takes over.
                 refreshing = false;
@@ -436,7 +435,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
             }
 
             @Override
-            public void h(@NonNull ct refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more continues whichever list filled page 1.
                 if (!refreshing) {
                     loadFollowFallback();

@@ -7,11 +7,12 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.melnerel.hx.utils.CountDownHelper;
-import com.melnerel.hx.utils.ValueWatcher;
+import com.melnerel.hx.utils.TimerCount;
+import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.melrifen.youshu.callback.SpaceRemovingWatcher;
+import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.databinding.FragmentForgetPwdBinding;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ApiClient;
@@ -32,7 +33,7 @@ import retrofit2.Call;
  * Password-reset page hosted by LoginActivity. Both back and a successful reset return to page 3.
  */
 public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding> implements View.OnClickListener {
-    private CountDownHelper countDownHelper;
+    private TimerCount countDownHelper;
     private LoginActivity loginActivity;
 
     @Override
@@ -63,7 +64,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
         enableTitlePadding(false);
         // The countdown is bound to the get-code button and is reset when the SMS request fails,
         // so the user can ask again.
-        countDownHelper = new CountDownHelper(contentBinding.tvGetCode);
+        countDownHelper = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.rootLayout.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.rootLayout));
         contentBinding.tvContent.setOnClickListener(this);
@@ -76,7 +77,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
                 updateSubmitButton();
             }
         });
-        contentBinding.etCode.addTextChangedListener(new ValueWatcher(contentBinding.etCode, (v, text) -> updateSubmitButton()));
+        contentBinding.etCode.addTextChangedListener(new MyTextWatcher(contentBinding.etCode, (v, text) -> updateSubmitButton()));
         // The watchers are attached first, so prefilling the stored phone also runs
         // updateSubmitButton for it.
         contentBinding.etPhone.setText(SpUtils.getUsername());
@@ -114,12 +115,12 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
     }
 
     public void sendSmsCode(String username, int type) {
-        Call<EmptyBean> call = ApiClient.getInstance().createHuService().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
+        Call<BaseBean> call = ApiClient.getInstance().createHuService().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
         call.enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onFail(String msg) {
                 showToast(msg);
-                countDownHelper.reset();
+                countDownHelper.finish();
             }
 
             @Override
@@ -186,7 +187,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
         params.put("code", code);
         params.put("new_password", pwd);
         params.put("repeat_password", repeatPwd);
-        Call<EmptyBean> call = ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
             @Override
             public void onSuccess(String info, EmptyBean data) {
