@@ -1,7 +1,6 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,34 +12,34 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class DialogImageTipsBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView bubbleText;
+  public final RoundConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView companyTypeText;
+  public final android.widget.ImageView tipsImage;
 
   @NonNull
-  public final RoundConstraintLayout contentLayout4;
+  public final TextView titleText;
 
   @NonNull
-  public final RoundTextView dialogImageTipsRoundTextView;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView dialogImageTipsTextView;
+  public final RoundTextView confirmButton;
 
   @NonNull
-  public final ImageView iconView;
+  public final RoundTextView secondButton;
 
   @NonNull
-  public final RoundTextView tagText;
+  public final TextView bottomText;
 
-  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundConstraintLayout contentLayout4, TextView dialogImageTipsTextView, RoundTextView tagText, RoundTextView dialogImageTipsRoundTextView, TextView bubbleText, TextView companyTypeText) {
+  protected DialogImageTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView tipsImage, RoundConstraintLayout contentLayout, TextView bottomText, RoundTextView confirmButton, RoundTextView secondButton, TextView contentText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.contentLayout4 = contentLayout4;
-    this.dialogImageTipsTextView = dialogImageTipsTextView;
-    this.tagText = tagText;
-    this.dialogImageTipsRoundTextView = dialogImageTipsRoundTextView;
-    this.bubbleText = bubbleText;
-    this.companyTypeText = companyTypeText;
+    this.tipsImage = tipsImage;
+    this.contentLayout = contentLayout;
+    this.bottomText = bottomText;
+    this.confirmButton = confirmButton;
+    this.secondButton = secondButton;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 }
