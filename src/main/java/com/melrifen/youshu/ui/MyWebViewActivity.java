@@ -41,11 +41,11 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    layoutActionBar.tvRight.setVisibility(View.VISIBLE);
-                    layoutActionBar.tvRight.setText("分享");
+                    layoutActionBar.tvTitleRight.setVisibility(View.VISIBLE);
+                    layoutActionBar.tvTitleRight.setText("分享");
                     break;
                 case 2:
-                    layoutActionBar.tvRight.setVisibility(View.GONE);
+                    layoutActionBar.tvTitleRight.setVisibility(View.GONE);
                     break;
                 case 3:
                     Object msgObject = msg.obj;

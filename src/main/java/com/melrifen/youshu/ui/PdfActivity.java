@@ -93,7 +93,7 @@ public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
 
                 }
             });
-            layoutActionBar.tvRight.setTextColor(getResources().getColor(R.color.color_00BCD4));
+            layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(R.color.color_00BCD4));
         }
 
         if (TextUtils.isEmpty(url)) {

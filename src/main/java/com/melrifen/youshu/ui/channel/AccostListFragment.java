@@ -41,7 +41,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(fragmentContext) {
             @Override
             protected int getLayoutRes(int viewType) {

@@ -107,7 +107,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
     @Override
     public void initView() {
         setTitle("编辑简历");
-        layoutActionBar.tvRightText.setTextSize(16);
+        layoutActionBar.tvTitleRight.setTextSize(16);
         setRightTextButton("预览", view -> {
             DialogTools.showShareChannelDialog(context);
         });

@@ -36,9 +36,9 @@ class ChannelPdfUploadCallback extends ResponseCallback<EmptyBean> {
         // The action bar label follows pdfUrl. A non-empty URL offers preview, an empty one offers
         // upload again.
         if (!TextUtils.isEmpty(activity.pdfUrl)) {
-            activity.layoutActionBar.tvRight.setText("预览渠道介绍PDF");
+            activity.layoutActionBar.tvTitleRight.setText("预览渠道介绍PDF");
         } else {
-            activity.layoutActionBar.tvRight.setText("上传渠道介绍PDF");
+            activity.layoutActionBar.tvTitleRight.setText("上传渠道介绍PDF");
         }
     }
 }

@@ -87,7 +87,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
 
         BottomDeleteSaveBinding bottomBarBinding = BottomDeleteSaveBinding.inflate(getLayoutInflater(), getContainerView(), false);
         getContainerView().addView(bottomBarBinding.getRoot());
-        titleBarBinding.backButton.setVisibility(View.VISIBLE);
+        actionBarBinding.ivReturn.setVisibility(View.VISIBLE);
         // Save and delete pass their button to the callback, which receives it along with the
         // request.
         bottomBarBinding.btnSave.setOnClickListener(v -> saveCase(bottomBarBinding.btnSave));

@@ -335,7 +335,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
     public void initView() {
         setShadowVisible(false);
         setTitle(R.string.goods_filter);
-        layoutActionBar.backImage.setImageResource(R.mipmap.guanbi);
+        layoutActionBar.ivReturn.setImageResource(R.mipmap.guanbi);
         contentBinding.firstRoundTextView.setOnClickListener(this);
         contentBinding.secondRoundTextView.setOnClickListener(this);
 

@@ -69,7 +69,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Each outer row is one track_date group. Its goods go into a nested three-column grid
         // with its own adapter, created afresh on every bind and given the group's position.
         adapter = new BindingAdapter<TrackGoodsListBean.ListBeanX, ItemCategorySecondBinding>(context) {
@@ -120,7 +120,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     protected void showEmpty() {
         // Nothing is left to clear, so the clear button is hidden; this also runs after a
         // successful clear.
-        layoutActionBar.tvRight.setVisibility(View.GONE);
+        layoutActionBar.tvTitleRight.setVisibility(View.GONE);
         contentBinding.emptyView.emptyImage.setEnabled(false);
         contentBinding.emptyView.emptyImage.setVisibility(View.VISIBLE);
         contentBinding.emptyView.emptyText.setText("您的浏览记录为空~");
@@ -144,7 +144,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     public void initView() {
         setTitle(R.string.record);
         setRightTextButton(R.string.clear, this);
-        layoutActionBar.tvRight.setTextColor(getResources().getColor(R.color.app_color_primary));
+        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(R.color.app_color_primary));
     }
 
     @SingleClick

@@ -99,8 +99,8 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     private void initView() {
         adjustPlaceholderHeight();
 
-        binding.actionBar.titleText.setText("星途官方客服");
-        binding.actionBar.backButton.setOnClickListener(this);
+        binding.actionBar.tvTitle.setText("星途官方客服");
+        binding.actionBar.ivReturn.setOnClickListener(this);
 
         binding.chatInput.messageInput.setOnEditorActionListener((v, actionId, event) -> {
             // 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the keyboard's default

@@ -34,8 +34,8 @@ public class ForbiddenSpeechActivity extends UmBaseActivity {
     }
 
     private void initView() {
-        binding.actionBar.backButton.setOnClickListener(v -> finish());
-        binding.actionBar.titleText.setText("禁言设置");
+        binding.actionBar.ivReturn.setOnClickListener(v -> finish());
+        binding.actionBar.tvTitle.setText("禁言设置");
 
         adapter = new BindingAdapter<EMUserInfo, ItemForbiddenSpeechBinding>(context) {
             @Override

@@ -49,8 +49,8 @@ public class GroupMemberDeleteActivity extends UmBaseActivity {
     }
 
     private void initView() {
-        binding.actionBar.backButton.setOnClickListener(v -> finish());
-        binding.actionBar.titleText.setText("移除群员");
+        binding.actionBar.ivReturn.setOnClickListener(v -> finish());
+        binding.actionBar.tvTitle.setText("移除群员");
         binding.searchBar.searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int i, int i1, int i2) {

@@ -68,15 +68,15 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
                 // to match.
                 if (result != null && result.unread_count > 0) {
                     unreadCount = result.unread_count;
-                    layoutActionBar.rightText.setText(getString(R.string.no_read_placeholder, result.unread_count));
+                    layoutActionBar.tvTitleRight.setText(getString(R.string.no_read_placeholder, result.unread_count));
                 } else {
                     unreadCount = 0;
-                    layoutActionBar.rightText.setText(R.string.no_read);
+                    layoutActionBar.tvTitleRight.setText(R.string.no_read);
                 }
                 // setCompoundDrawables draws with the bounds set in initView. Without those bounds
                 // the icon would not show. The padding value of 10 is in pixels.
-                layoutActionBar.rightText.setCompoundDrawables(null,null,unreadDrawable,null);
-                layoutActionBar.rightText.setCompoundDrawablePadding(10);
+                layoutActionBar.tvTitleRight.setCompoundDrawables(null,null,unreadDrawable,null);
+                layoutActionBar.tvTitleRight.setCompoundDrawablePadding(10);
                 adapter.setDatas(result.getList());
             }
         }));
@@ -148,7 +148,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
         // Bounds must be set here because setCompoundDrawables does not size the drawable itself.
         unreadDrawable = getResources().getDrawable(R.mipmap.icon_all_read);
         unreadDrawable.setBounds(0, 0, unreadDrawable.getIntrinsicWidth(), unreadDrawable.getIntrinsicHeight());
-        layoutActionBar.rightText.setOnClickListener(v -> {
+        layoutActionBar.tvTitleRight.setOnClickListener(v -> {
             // Taps are ignored when nothing is unread, so no request is sent.
             if (unreadCount > 0) {
                 markAllAsRead();
@@ -192,7 +192,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
             @Override
             public void onSuccess(String message, BaseBean result) {
                 unreadCount = 0;
-                layoutActionBar.rightText.setText(R.string.no_read);
+                layoutActionBar.tvTitleRight.setText(R.string.no_read);
                 markAllReadLocally();
             }
         });
@@ -290,9 +290,9 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
             unreadCount--;
         }
         if (unreadCount > 0) {
-            layoutActionBar.rightText.setText(getString(R.string.no_read_placeholder, unreadCount));
+            layoutActionBar.tvTitleRight.setText(getString(R.string.no_read_placeholder, unreadCount));
         } else {
-            layoutActionBar.rightText.setText(R.string.no_read);
+            layoutActionBar.tvTitleRight.setText(R.string.no_read);
         }
     }
 

@@ -63,7 +63,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
 
     @Override
     public void initView() {
-        activityBinding.titleDivider.setVisibility(View.GONE);
+        activityBinding.titleLine.setVisibility(View.GONE);
         contentBinding.setIsDistributor(true);
         String[] tabTitles = new String[]{getString(com.melrifen.youshu.R.string.yourself), getString(com.melrifen.youshu.R.string.distributor_need_information)};
         contentBinding.tabLayout.setTabData(tabTitles);

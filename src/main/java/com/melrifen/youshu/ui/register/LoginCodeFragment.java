@@ -68,7 +68,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     @Override
     public void initView() {
         setShadowVisible(false);
-        layoutActionBar.ivBack.setVisibility(View.VISIBLE);
+        layoutActionBar.ivReturn.setVisibility(View.VISIBLE);
         countdownTimer = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
         contentBinding.layoutContainer.setOnClickListener(view -> {

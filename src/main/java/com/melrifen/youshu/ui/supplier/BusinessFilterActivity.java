@@ -56,7 +56,7 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
         setShadowVisible(false);
         setTitle(R.string.business_fliter);
         //左侧按钮图标
-        layoutActionBar.leftIcon.setImageResource(R.mipmap.icon_close);
+        layoutActionBar.ivReturn.setImageResource(R.mipmap.icon_close);
 
         //重置
         contentBinding.firstTab.setOnClickListener(view -> {

@@ -79,7 +79,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
     public void initView() {
         setShadowVisible(false);
         setTitle(2131886461);
-        layoutActionBar.backIcon.setImageResource(2131624037);
+        layoutActionBar.ivReturn.setImageResource(2131624037);
         contentBinding.resetButton.setOnClickListener(this);
         contentBinding.confirmButton.setOnClickListener(this);
         // The tags are built only when the asynchronous filter request succeeds, so the groups

@@ -92,7 +92,6 @@ public class SupplierVisitorActivity extends UmTitleActivity<ActivitySupplierVis
         }
     }
 
-    @Override
     public void initTabs() {
         // Tab order must match the fragment order added in onCreate.
         for (int i = 0; i < tabTitles.length; i++) {
