@@ -67,7 +67,7 @@ public class MyChatPrimaryMenu extends EaseChatPrimaryMenuBase implements View.O
 
     @SuppressLint("ClickableViewAccessibility")
     private void init(Context context, AttributeSet attrs) {
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_chat_input2, this, true);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_chat_input_2, this, true);
         mBinding.secondaryButton.setOnClickListener(this);
         mBinding.primaryButton.setOnClickListener(this);
 

@@ -149,7 +149,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
 
                 @Override
                 protected int getLayoutId(int i) {
-                    return R.layout.item_common_words1;
+                    return R.layout.item_common_words_1;
                 }
 
                 @Override

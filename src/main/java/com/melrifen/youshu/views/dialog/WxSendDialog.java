@@ -67,9 +67,9 @@ public class WxSendDialog extends BaseDialog<DialogSendWxBinding> implements Vie
 
     static final void handleClick(WxSendDialog dialog, View view, JoinPoint point) {
         int id = view.getId();
-        if (id == R.id.bt_cancel) {
+        if (id == R.id.cancel_button) {
             dialog.dismiss();
-        } else if (id == R.id.bt_confirm) {
+        } else if (id == R.id.condition_round_text_view2) {
             if (null != dialog.iEvents) {
                 String phone = dialog.mBinding.etInput.getText().toString();
                 if (StringUtils.isEmpty(phone) || phone.length() < 6) {
