@@ -7,7 +7,12 @@ public class WxPayInfoBean{
     public String out_trade_no;
     public String packageValue;
     public String partnerid;
-    public String prepayid;
+    public PrepayId prepayid;
     public String sign;
     public String timestamp;
+
+    /** The prepay order, of which WXManager reads prepay_id. */
+    public static class PrepayId {
+        public String prepay_id;
+    }
 }
