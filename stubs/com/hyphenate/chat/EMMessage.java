@@ -99,6 +99,10 @@ public class EMMessage implements Parcelable {
         return message;
     }
 
+    public static EMMessage createImageSendMessage(android.net.Uri imageUri, boolean sendOriginalImage, String username) {
+        return imageUri == null ? null : createImageSendMessage(imageUri.getPath(), sendOriginalImage, username);
+    }
+
     public Type getType() {
         return type;
     }
