@@ -483,8 +483,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         }
         // 0x28 covers a supplierDetail change or a full invalidation.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.includeGoods.setSupplier(supplierDetail);
-            this.includeResume.setSupplier(supplierDetail);
+            this.includeGoods.setSupplierDetail(supplierDetail);
+            this.includeResume.setSupplierDetail(supplierDetail);
         }
         // Runs after all variables are set on the includes, so they bind this pass's values.
         executeBindingsOn(includeResume);

@@ -379,7 +379,7 @@ public class FragmentChannelMyBindingImpl extends FragmentChannelMyBinding  {
         // which binds it itself.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                this.resumeTipsLayout.setAuthStatus(mAuthStatus);
+                this.resumeTipsLayout.setLevel(mAuthStatus);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

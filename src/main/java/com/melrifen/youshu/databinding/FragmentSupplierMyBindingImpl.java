@@ -579,23 +579,23 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         if ((dirtyFlags & 0x4040L) != 0) {
             // Each value is passed straight to the included binding, which then schedules its own
             // rebind.
-            this.sortLayout.setVipEnabled(vipEnabled);
+            this.sortLayout.setSelected(vipEnabled);
         }
         if ((dirtyFlags & 0x4020L) != 0) {
-            this.sortLayout.setWarmEnabled(warmEnabled);
+            this.sortLayout.setDescending(warmEnabled);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            this.sortLayout.setSortEnabled(sortEnabled);
+            this.sortLayout.setDefaultSort(sortEnabled);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
-            this.sortLayout.setResumeCount(resumeCount);
+            this.sortLayout.setSortIndex(resumeCount);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
             this.tipsLayout.getRoot().setVisibility(tipsLayoutVisibility);
             this.warmLayout.getRoot().setVisibility(warmLayoutVisibility);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
-            this.tipsLayout.setTabCount(tabCount);
+            this.tipsLayout.setLevel(tabCount);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             // Each text view receives one companyHome field. When companyHome is null, all of them
