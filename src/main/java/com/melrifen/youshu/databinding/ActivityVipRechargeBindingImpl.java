@@ -40,7 +40,7 @@ public class ActivityVipRechargeBindingImpl extends ActivityVipRechargeBinding  
         sViewsWithIds.put(2131297922, 11);
         sViewsWithIds.put(2131297449, 12);
         sViewsWithIds.put(2131296523, 13);
-        sViewsWithIds.put(2131297929, 14);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.vip_renew_tip, 14);
         sViewsWithIds.put(2131296441, 15);
         sViewsWithIds.put(2131297929, 16);
         sViewsWithIds.put(2131297822, 17);
