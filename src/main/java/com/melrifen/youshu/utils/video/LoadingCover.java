@@ -11,10 +11,12 @@ import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 
 /**
- * Cover with a centred progress spinner over the video: shown while the video loads, hidden once
- * it plays (render start) or is stopped, paused or fails. Subclasses hook setLoadingState.
+ * Video cover with a spinner: shown from the start until the first frame renders, hidden while
+ * playing or paused. Hosts may also set it (setProgressBarState) or react to changes by
+ * overriding setLoadingState.
  */
 public class LoadingCover extends BaseCover {
+
     private ProgressBar progressBar;
 
     public LoadingCover(Context context) {
@@ -35,7 +37,7 @@ public class LoadingCover extends BaseCover {
     }
 
     protected void setLoadingState(boolean show) {
-        progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        setCoverVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -48,6 +50,8 @@ public class LoadingCover extends BaseCover {
             case OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE:
             case OnPlayerEventListener.PLAYER_EVENT_ON_STOP:
                 setLoadingState(false);
+                break;
+            default:
                 break;
         }
     }
