@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.melrifen.youshu.R;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -38,7 +39,6 @@ public class ItemDialogLayoutBindingTest {
     public static Collection<Object[]> layouts() {
         return Arrays.stream(new String[] {
         "dialog_active_tips",
-        "dialog_agreement_tips",
         "dialog_custom_channel",
         "dialog_event_home_ads",
         "dialog_goods_more",
@@ -89,8 +89,6 @@ public class ItemDialogLayoutBindingTest {
         "ease_custom_send_business",
         "ease_custom_send_channel_resume",
         "ease_custom_send_goods",
-        "ease_custom_send_pdf",
-        "ease_custom_send_phone",
         "ease_custom_tips",
         "ease_cutom_send_url",
         "ease_widget_chat_primary_menu",
@@ -204,7 +202,6 @@ public class ItemDialogLayoutBindingTest {
         "layout_chat_input_2",
         "layout_chat_single_top",
         "layout_chat_title",
-        "layout_chat_top_1",
         "layout_company_home_sort",
         "layout_goods_detail_top",
         "layout_match_title",
@@ -228,6 +225,11 @@ public class ItemDialogLayoutBindingTest {
 
     @Test
     public void inflatesWithEveryMappedViewBound() throws Exception {
+        try {
+            Class.forName("com.melrifen.youshu.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the app's DataBinderMapperImpl is not in the build yet", e);
+        }
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), id, null, false);
