@@ -151,7 +151,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
                 if (isFirstPage() && CheckUtils.isEmptyList(adapter.getDatas()))
                     showEmptyMessage(msg);
                 else
-                    showMessage(msg);
+                    showToast(msg);
             }
         };
     }

@@ -165,7 +165,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 if (isFirstPage() && pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
                     showEmptyMessage(msg);
                 } else {
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 
@@ -212,7 +212,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 if (isFirstPage() && pagingCallback != null && pagingCallback.isEmpty(null)) {
                     showEmptyMessage(msg);
                 } else {
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 

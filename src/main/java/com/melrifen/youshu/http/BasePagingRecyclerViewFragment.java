@@ -159,7 +159,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
                 if (isFirstPage() && pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
                     showEmptyMessage(msg);
                 } else {
-                    showMessage(msg);
+                    showToast(msg);
                 }
             }
 

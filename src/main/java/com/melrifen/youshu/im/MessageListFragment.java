@@ -98,7 +98,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_REFRESH) {
-                ILog.x(getTAG() + " :  列表刷新了 ");
+                ILog.x(tag + " :  列表刷新了 ");
                 // onLoadMore does nothing, so load-more is always marked as exhausted.
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 // Clear and refill the shared list rather than replacing it, because the view
@@ -366,7 +366,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMsgBean msgBean) {
-        ILog.x(getTAG() + " : msgBean = " + msgBean.toString());
+        ILog.x(tag + " : msgBean = " + msgBean.toString());
         // Only action 1 reloads. When hidden, the reload waits until the fragment is shown again.
         switch (msgBean.action) {
             case 1:

@@ -170,7 +170,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             @Override
             public void onSuccess(String msg, BaseBean bean) {
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
-                showMessage(msg);
+                showToast(msg);
                 // collected holds the box state from the tap, so the saved is_collect matches what
                 // the user chose.
                 chatTarget.is_collect = collected ? 1 : 0;
@@ -202,7 +202,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
                 chatTarget.is_set = isSet ? 1 : 0;
                 chatTarget.save();
-                showMessage(msg);
+                showToast(msg);
             }
 
             @Override
@@ -227,7 +227,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
                 chatTarget.is_set = isSet ? 1 : 0;
                 chatTarget.save();
-                showMessage(msg);
+                showToast(msg);
             }
 
             @Override
@@ -307,7 +307,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
             if (!SpUtils.isLogin()) {
                 showToast("请先登录");
-                openActivityFrom(LoginActivity.class, "chat");
+                navigateWithFrom(LoginActivity.class, "chat");
                 // Returns only from initData; initView still runs afterwards.
                 return;
             }
@@ -416,7 +416,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // only when the screen opens without a "chat" extra. Until a check succeeds, replies are
         // blocked and chatBlockedReason may still be null.
         if (!canChat) {
-            showMessage(chatBlockedReason);
+            showToast(chatBlockedReason);
             return;
         }
         if (isAgree) {
@@ -447,7 +447,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void onIntroduceRequestReply(int msgid, boolean isAgree) {
         if (!canChat) {
-            showMessage(chatBlockedReason);
+            showToast(chatBlockedReason);
             return;
         }
         if (isAgree) {
@@ -728,7 +728,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // Loading is refused unless the list is scrolled to its first row, no load is marked as
         // running, and more history is expected.
         if (!atTop || loadingMore || !hasMoreHistory) {
-            showMessage("没有更多数据");
+            showToast("没有更多数据");
             springView.onFinishFreshAndLoad();
             return;
         }
@@ -761,7 +761,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     private void loadMoreRemote() {
         if (!hasMoreHistory) {
-            showMessage("没有更多数据");
+            showToast("没有更多数据");
             springView.onFinishFreshAndLoad();
             return;
         }
@@ -792,9 +792,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             return;
         }
         if (isDistributor) {
-            openActivityWithExtra(ChannelDetail2Activity.class, "id", chatTarget.data_id);
+            navigateWithString(ChannelDetail2Activity.class, "id", chatTarget.data_id);
         } else {
-            openActivityWithExtra(CompanyHomeActivity.class, "id", chatTarget.data_id);
+            navigateWithString(CompanyHomeActivity.class, "id", chatTarget.data_id);
         }
     }
 
@@ -861,7 +861,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             case 2131296524:
             case 2131296861:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -884,7 +884,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             case 2131296481:
 
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -895,13 +895,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     sendCustomMessage("pdf", null);
                     MyDBManager.getInstance().saveSendIntroduceQuest(imUid);
                 } else {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                 }
 
                 break;
             case 2131296482:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 Utils.sendUmEvent(context, "QDSendPDF");
@@ -910,7 +910,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 break;
             case 2131296452:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 if (SpUtils.isChannel()) {
@@ -923,19 +923,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     sendCustomMessage("phone", null);
                     MyDBManager.getInstance().saveSendPhoneQuest(imUid);
                 } else {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                 }
 
                 break;
             case 2131296864:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 break;
             case 2131296543:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -944,11 +944,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 showWechatDialog();
                 break;
             case 2131296486: // 管理信息
-                openActivity(CommonManageActivity.class);
+                navigateTo(CommonManageActivity.class);
 
                 break;
             case 2131296427: // 添加信息
-                openActivity(CommonAddActivity.class);
+                navigateTo(CommonAddActivity.class);
                 break;
             default:
                 break;
@@ -983,13 +983,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             introduceDialog.setConfirmClick(view -> {
                 String introduce = SpUtils.readSharedPreferences("introduce", "");
                 if (TextUtils.isEmpty(introduce)) {
-                    showMessage("请在渠道介绍上传PDF文件");
+                    showToast("请在渠道介绍上传PDF文件");
                     return;
                 }
                 // Checks for an empty introduction before the rate limit, so a missing PDF does
                 // not use up an allowed request.
                 if (!MyDBManager.getInstance().canSendIntroduceQuest(imUid)) {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                     return;
                 }
                 // The request is recorded before sending, so a failed send still counts toward the
@@ -1011,7 +1011,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 // The wechat number is rate-limited per imUid, then sent and also stored on the
                 // profile.
                 if (!MyDBManager.getInstance().canSendWxQuest(imUid)) {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                     return;
                 }
                 MyDBManager.getInstance().saveSendWxQuest(imUid);
@@ -1218,7 +1218,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     } else {
                         id = chatTarget.data_id;
                     }
-                    openActivityWithExtra(GoodsSendActivity.class, "id", id);
+                    navigateWithString(GoodsSendActivity.class, "id", id);
                     break;
                 default:
                     break;
@@ -1440,7 +1440,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     protected void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
         if (requestCode == 101) {
-            showMessageRes(2131821358);
+            showToastById(2131821358);
         }
     }
 
@@ -1483,7 +1483,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                             } catch (HyphenateException e) {
                                 e.printStackTrace();
                                 runOnUiThread(() -> {
-                                    showMessage(e.getMessage());
+                                    showToast(e.getMessage());
                                 });
                             }
                         }).start();

@@ -355,7 +355,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void initView() {
-        setTitle(2131100083);
+        setTitleRes(2131100083);
         hideTitleBar();
         dataBinding.setProduct(isProduct);
         dataBinding.layoutTitle.tvTitle.setText(chatId);

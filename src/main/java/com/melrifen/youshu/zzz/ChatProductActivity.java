@@ -179,8 +179,8 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
 
 
     @Override
-    protected void hasPermission(int requestCode) {
-        super.hasPermission(requestCode);
+    protected void onPermissionGranted(int requestCode) {
+        super.onPermissionGranted(requestCode);
         // Request code 101 is the only one this screen reacts to here.
         if (requestCode == 101) {
             Tools.toPhotoSetting(this);
@@ -188,8 +188,8 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void noPermission(int requestCode) {
-        super.noPermission(requestCode);
+    protected void onPermissionDenied(int requestCode) {
+        super.onPermissionDenied(requestCode);
         if (requestCode == 101) {
             showToast(R.string.tips_quest_camera_permission);
         }
@@ -299,7 +299,7 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
         // Passing true creates the conversation if it does not exist, so mConversation is not null
         // afterwards.
         mConversation = EMClient.getInstance().chatManager().getConversation(mChatId, null, true);
-        ILog.x(getTAG() + "mConversation :  " + mConversation.toString());
+        ILog.x(className + "mConversation :  " + mConversation.toString());
         // 将该会话的未读消息数清零。
         mConversation.markAllMessagesAsRead();
         //已加载的消息数。
@@ -321,13 +321,13 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
                 long time = mConversation.getAllMessages().get(i).getMsgTime();
                 if (mConversation.getAllMessages().get(i).getType() == EMMessage.Type.TXT) {
                     EMTextMessageBody body = (EMTextMessageBody) mConversation.getAllMessages().get(i).getBody();
-                    ILog.x(getTAG() + " Body :  " + body.toString());
+                    ILog.x(className + " Body :  " + body.toString());
                     ChatBean chatBean = new ChatBean(direct == 1 ? 1 : 3, time, body.getMessage());
                     dataList.add(chatBean);
                 }
                 if (mConversation.getAllMessages().get(i).getType() == EMMessage.Type.IMAGE) {
                     EMImageMessageBody body = (EMImageMessageBody) mConversation.getAllMessages().get(i).getBody();
-                    ILog.x(getTAG() + " Body :  " + body.toString());
+                    ILog.x(className + " Body :  " + body.toString());
                     ChatBean chatBean = new ChatBean(direct == 1 ? 2 : 4, time, body.getRemoteUrl());
                     dataList.add(chatBean);
                 }
@@ -353,7 +353,7 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
     @Override
     public void onMessageReceived(List<EMMessage> list) {
         for (EMMessage message : list) {
-            ILog.x(getTAG() + "收到新消息 :  " + message);
+            ILog.x(className + "收到新消息 :  " + message);
             String fromUsername = message.getFrom();
             // Only messages from the current peer are shown; others are left unread.
             if (fromUsername.equals(mChatId)) {
@@ -396,17 +396,17 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + "onCmdMessageReceived list :  = " + list.size());
+        ILog.x(className + "onCmdMessageReceived list :  = " + list.size());
     }
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        ILog.x(getTAG() + "onMessageRead list :  = " + list.size());
+        ILog.x(className + "onMessageRead list :  = " + list.size());
     }
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        ILog.x(getTAG() + "onMessageDelivered list :  = " + list.size());
+        ILog.x(className + "onMessageDelivered list :  = " + list.size());
     }
 
     @Override
@@ -416,6 +416,6 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        ILog.x(getTAG() + "onMessageRecalled list :  = " + list.size());
+        ILog.x(className + "onMessageRecalled list :  = " + list.size());
     }
 }

@@ -454,7 +454,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         EMConversation.EMConversationType conversationType = EMConversation.EMConversationType.Chat;
         //获取会话，不存在时创建
         mConversation = EMClient.getInstance().chatManager().getConversation(username, conversationType, true);
-        ILog.x(getTAG() + "mConversation :  " + mConversation.toString());
+        ILog.x(tag + "mConversation :  " + mConversation.toString());
         /**
          * 当前会话所有消息设置已读
          */
@@ -523,7 +523,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
             // timestamps.
             if (emMessage.getType() == EMMessage.Type.TXT) {
                 EMTextMessageBody body = (EMTextMessageBody) emMessage.getBody();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
 
                 // Type 1 is own text and 3 is peer text. The last argument is 1 for read and 0 for
                 // unread.
@@ -531,7 +531,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                 dataList.add(bean);
             } else if (emMessage.getType() == EMMessage.Type.IMAGE) {
                 EMImageMessageBody body = (EMImageMessageBody) emMessage.getBody();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
                 ChatBean bean;
                 // With no remote url yet, the image is shown from its local file path.
                 if (TextUtils.isEmpty(body.getRemoteUrl())) {
@@ -551,7 +551,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
             } else if (emMessage.getType() == EMMessage.Type.CUSTOM) {
                 EMCustomMessageBody body = (EMCustomMessageBody) emMessage.getBody();
                 Map<String, String> map = body.getParams();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
                 int type = -1;
                 switch (body.event()) {
                     case "wechat":
@@ -743,7 +743,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + "收到新消息 :  " + list.size());
+        ILog.x(tag + "收到新消息 :  " + list.size());
         Message message = mHandler.obtainMessage();
         message.what = 0;
         message.obj = list;
@@ -752,12 +752,12 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + " onCmdMessageReceived list :  = " + list.size());
+        ILog.x(tag + " onCmdMessageReceived list :  = " + list.size());
     }
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRead list :  = " + list.size());
+        ILog.x(tag + " onMessageRead list :  = " + list.size());
         // Read receipts only trigger a redraw of the existing list.
         setAdapter();
     }
@@ -765,17 +765,17 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageDelivered list :  = " + list.size());
+        ILog.x(tag + " onMessageDelivered list :  = " + list.size());
     }
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRecalled list :  = " + list.size());
+        ILog.x(tag + " onMessageRecalled list :  = " + list.size());
     }
 
     @Override
     public void onMessageChanged(EMMessage emMessage, Object o) {
-        ILog.x(getTAG() + " onMessageChanged emMessage :  = " + emMessage.toString());
+        ILog.x(tag + " onMessageChanged emMessage :  = " + emMessage.toString());
     }
 
 

@@ -90,10 +90,10 @@ public abstract class BasePagingRecyclerViewActivity
                     if (callback !=null && callback.isEmpty(null)) {
                         showEmptyView(msg);
                     } else {
-                        showError(msg);
+                        showToast(msg);
                     }
                 } else {
-                    showError(msg);
+                    showToast(msg);
                 }
             }
 
@@ -136,10 +136,10 @@ public abstract class BasePagingRecyclerViewActivity
                     if (callback!=null && CheckUtils.isEmptyList(callback.getList())) {
                         showEmptyView(msg);
                     } else {
-                        showError(msg);
+                        showToast(msg);
                     }
                 } else {
-                    showError(msg);
+                    showToast(msg);
                 }
             }
 

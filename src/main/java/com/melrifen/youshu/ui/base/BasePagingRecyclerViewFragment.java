@@ -65,10 +65,10 @@ public abstract class BasePagingRecyclerViewFragment
                     if (callback!=null && CheckUtils.isEmptyList(callback.getList())) {
                         showEmptyView(msg);
                     } else {
-                        showError(msg);
+                        showToast(msg);
                     }
                 } else {
-                    showError(msg);
+                    showToast(msg);
                 }
             }
 

@@ -95,7 +95,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // itself opens the company page in onItemClick.
                         binding.goodsItem1.root.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
@@ -109,7 +109,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem2.discount.setText(goods.discount + "折");
                         binding.goodsItem2.root.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
@@ -123,7 +123,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem3.discount.setText(goods.discount + "折");
                         binding.goodsItem3.root.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                 } else {
@@ -135,7 +135,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             protected void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
                 Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
-                startActivityWithExtra(CompanyHomeActivity.class, "id", bean.id);
+                openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };
 
@@ -164,7 +164,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onFail(String msg) {
-                showMessage(msg);
+                showToast(msg);
             }
         });
         callList.add(call);

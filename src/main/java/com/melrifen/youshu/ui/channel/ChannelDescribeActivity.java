@@ -145,7 +145,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
      * Failure feedback is posted back to the UI thread because this lambda runs on the executor.
      */
     private void uploadPdf(String path) {
-        showLoading();
+        showLoadingDialog();
         App.getInstance().getThreadExecutor().execute(() -> {
             List<String> filesNetUrl = HttpUtils.uploadFiles(path);
             // An empty or invalid result list counts as a failed upload, and no registration

@@ -97,7 +97,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
 
     @Override
     public void initView() {
-        hideTitleBar();
+        hideActionBar();
 
         mBinding.includeTop.btReport.setOnClickListener(this);
         mBinding.includeTop.btShare.setOnClickListener(this);

@@ -130,7 +130,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                         binding.firstGoodsBinding.sellingPrice.setText(first.selling_price);
                         binding.firstGoodsBinding.originalPrice.setText(first.original_price);
                         binding.firstGoodsBinding.discount.setText(first.discount + "折");
-                        binding.firstGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, first.id));
+                        binding.firstGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, first.id));
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean second = goodsList.get(1);
@@ -141,7 +141,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                         binding.secondGoodsBinding.sellingPrice.setText(second.selling_price);
                         binding.secondGoodsBinding.originalPrice.setText(second.original_price);
                         binding.secondGoodsBinding.discount.setText(second.discount + "折");
-                        binding.secondGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, second.id));
+                        binding.secondGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, second.id));
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean third = goodsList.get(2);
@@ -152,11 +152,11 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                         binding.thirdGoodsBinding.sellingPrice.setText(third.selling_price);
                         binding.thirdGoodsBinding.originalPrice.setText(third.original_price);
                         binding.thirdGoodsBinding.discount.setText(third.discount + "折");
-                        binding.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, third.id));
+                        binding.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, third.id));
                     }
                 } else
                     binding.headerLayout.setVisibility(View.GONE);
-                binding.getRoot().setOnClickListener(v -> openActivity(CompanyHomeActivity.class, new BundleHelper()
+                binding.getRoot().setOnClickListener(v -> navigateWithExtras(CompanyHomeActivity.class, new BundleHelper()
                         .put("id", item.id)
                         .put("from", "8")
                         .getBundle()));

@@ -40,7 +40,7 @@ public class ChannelHomeFragment extends UmTitleFragment<FragmentChannelHomeBind
 
     @Override
     public void initView() {
-        setStatusColor(R.color.colorAccent);
+        setStatusBarColor(R.color.colorAccent);
         hideTitleBar();
 
         initTab();

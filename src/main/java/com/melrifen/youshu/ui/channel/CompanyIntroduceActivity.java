@@ -57,7 +57,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
                         // The url is taken per item, so every page opens its own link rather than
                         // a shared one.
                         bundle.putString("url", data.url);
-                        openActivity(MyWebViewActivity.class, bundle);
+                        navigateWithExtras(MyWebViewActivity.class, bundle);
                     }
                 });
             }
@@ -69,7 +69,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
         // imUid is null when the intent had no "im_uid" extra, and it is passed on as is.
         bundle.putParcelable("chat", MyDBManager.getInstance().getUserData(imUid));
         bundle.putString("from", "supplier_introduce");
-        openActivity(SingleChatActivity.class, bundle);
+        navigateWithExtras(SingleChatActivity.class, bundle);
     }
 
     @Override

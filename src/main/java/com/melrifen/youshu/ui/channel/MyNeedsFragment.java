@@ -154,7 +154,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
     }
 
     private void openEditPage(int id) {
-        launchActivity(PostNeedsActivity.class, "requirement_id", id);
+        openActivityWithIntExtra(PostNeedsActivity.class, "requirement_id", id);
     }
 
     private void confirmDelete(String id, int pos) {

@@ -229,13 +229,13 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         // Uploading runs off the main thread, and the submit continues from there. If no upload
         // URI comes back, nothing is submitted and the loading state ends with a message.
         if (CheckUtils.isValidList(binding.imageGrid.getImages())) {
-            showLoading();
+            showLoadingDialog();
             App.getInstance().getThreadExecutor().execute(() -> {
                 List<String> uris = RequestParams.uploadImages(binding.imageGrid.getImages());
                 if (CheckUtils.isValidList(uris)) {
                     submitRequirement(text, uris);
                 } else {
-                    hideLoading("图片上传失败");
+                    showToastAndDismissLoading("图片上传失败");
                 }
             });
         } else {
@@ -263,12 +263,12 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         call.enqueue(new HttpCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onFail(String msg) {
-                MyNeedsPostActivity.this.hideLoading(msg);
+                MyNeedsPostActivity.this.showToastAndDismissLoading(msg);
             }
 
             @Override
             public void onSuccess(String msg, EmptyBean bean) {
-                MyNeedsPostActivity.this.hideLoading(null);
+                MyNeedsPostActivity.this.showToastAndDismissLoading(null);
                 DialogUtils.showRequirementPostSuccessDialog(MyNeedsPostActivity.this.context, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -279,7 +279,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
                             SpUtils.setTempRequirementInfo("");
                         }
                         MyNeedsPostActivity.this.finish();
-                        openActivity(MyNeedsActivity.class);
+                        navigateTo(MyNeedsActivity.class);
                     }
                 });
             }
@@ -388,7 +388,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         super.onPermissionRefused(requestCode);
 
         if (requestCode == 101) {
-            showToastRes(2131821358);
+            showToastById(2131821358);
         }
     }
 

@@ -103,7 +103,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     }
                     // Set on every bind so a reused view opens the supplier of the item now shown,
                     // not an earlier one.
-                    holder.getRoot().setOnClickListener(v -> launchActivity(SupplierDetailActivity.class, data.supplier_id));
+                    holder.getRoot().setOnClickListener(v -> openActivityFrom(SupplierDetailActivity.class, data.supplier_id));
                 }
 
                 @Override

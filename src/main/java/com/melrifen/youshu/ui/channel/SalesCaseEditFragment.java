@@ -272,7 +272,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 	@Override
 	public void initView() {
 		initTitleBar();
-		setTitle("销售案例");
+		setTitleText("销售案例");
 		initAdapter();
 		binding.backButton.setOnClickListener(v -> {
 			binding.setDeleteEnabled(!binding.getDeleteEnabled());
@@ -322,7 +322,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 			App.getInstance().getThreadExecutor().execute(() -> {
 				List<String> fileNames = HttpUtils.uploadFileList(localMedias);
 				if (CheckUtils.isValidList(fileNames)) {
-					showMessage(getActivity(), "");
+					showMessageOnUiThread(getActivity(), "");
 					getActivity().runOnUiThread(() -> {
 						// imagePosition is the case index saved by pickImages. New file names are
 						// appended after a comma when the case already has images.
@@ -335,7 +335,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 						adapter.notifyDataSetChanged();
 					});
 				} else {
-					showMessage(getActivity(), "图片上传失败");
+					showMessageOnUiThread(getActivity(), "图片上传失败");
 				}
 			});
 		}

@@ -95,7 +95,7 @@ public class SelectInterestCategoryActivity extends UmBaseActivity {
 				showToast("请选择至少一项");
 				return;
 			}
-			jumpTo(BasicInfoActivity.class,"ids",ids);
+			navigateWithString(BasicInfoActivity.class,"ids",ids);
 			// This activity finishes after the jump, so back does not return to the picker.
 			finish();
 		});

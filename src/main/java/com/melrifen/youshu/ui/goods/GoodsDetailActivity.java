@@ -122,8 +122,8 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
 
     @Override
     public void initView() {
-        hideTitleBar();
-        setTransparentStatusBar();
+        hideActionBar();
+        hideStatusBar();
         StatusBarUtils.setStatusBarStyle(this, false, false);
         // The status bar is transparent, so the title is padded down by its height to stay below
         // it.

@@ -50,7 +50,7 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
                 if (goodsBean != null) {
                     // statusType goes on as "pageIndex". It is 0 when the intent lacks
                     // "status_type".
-                    openActivity(PostGoodsActivity.class, new BundleHelper().put("goodsId", goodsBean.id)
+                    navigateWithExtras(PostGoodsActivity.class, new BundleHelper().put("goodsId", goodsBean.id)
                             .put("pageIndex", statusType).getBundle());
                 }
                 break;

@@ -125,7 +125,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         switch (v.getId()) {
             case R.id.sys_msg_cart_layout:
                 if (!SpUtils.isLogin()) {
-                    toastMessage("请先登录");
+                    showToast("请先登录");
                     return;
                 }
                 openActivity(SystemMessageActivity.class);
@@ -238,7 +238,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
                 // again.
                 contentBinding.refreshLayout.finishRefresh(false); //结束刷新
                 contentBinding.refreshLayout.finishLoadMore(false);
-                toastMessage(msg);
+                showToast(msg);
             }
         });
         requestCalls.add(call);

@@ -326,7 +326,7 @@ public class PostGoodsActivity extends UmBaseActivity {
      * thread. An empty or invalid upload result stops here, before any submit request is made.
      */
     public void uploadImagesAndSubmit(){
-        showProgressDialog();
+        showLoadingDialog();
         App.getInstance().getThreadExecutor().execute(() -> {
             List<String> fileList = HttpUtils.uploadFileList(goodsPost.goods_image_list);
 

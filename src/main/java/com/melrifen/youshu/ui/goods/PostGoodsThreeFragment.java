@@ -136,7 +136,7 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
 
     @Override
     public void initView() {
-        setTitle(2131886800);
+        setTitleRes(2131886800);
         contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         contentBinding.tvPublish.setOnClickListener(this);
         contentBinding.tvPublishChosen.setOnClickListener(this);

@@ -120,7 +120,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     @Override
     public void initView() {
-        setTitle(2131886800);
+        setTitleRes(2131886800);
         contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         webView = (DWebView) WebViewTool.getInstance().getWebView(activity.requestUrl);
         if (webView == null) {

@@ -85,7 +85,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
 
     @Override
     public void initView() {
-        setTitle(R.string.titlePostGoods2);
+        setTitleRes(R.string.titlePostGoods2);
 
         binding.titleBar.rightButton.setOnClickListener(this);
         binding.addressView.setOnClickListener(this);

@@ -46,7 +46,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
             @Override
             public void onSuccess(String msg, BaseBean data) {
                 // On success a fresh PostGoodsActivity opens and this screen closes.
-                openActivity(PostGoodsActivity.class);
+                navigateTo(PostGoodsActivity.class);
                 finish();
             }
         });
@@ -77,12 +77,12 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
             dialog = DialogTools.showGoodsEditDialog(context, btnText, msg, new DismissDialogCallback() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    openActivity(VipRechargeActivity.class);
+                    navigateTo(VipRechargeActivity.class);
                 }
             });
             dialog.show();
         } else {
-            showMessage(msg);
+            showToast(msg);
         }
     }
 
@@ -108,7 +108,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirmButton:
-                openActivityWithExtra(GoodsManageActivity.class, "tab", 2);
+                navigateWithInt(GoodsManageActivity.class, "tab", 2);
                 finish();
                 break;
             case R.id.titleView:

@@ -71,7 +71,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
                 ImageLoader.loadRoundImage(SameGoodsActivity.this.context, item.goods_img,
                         binding.roundImageView, 8);
                 // Tapping a card opens the detail screen for that item's id.
-                binding.getRoot().setOnClickListener(v -> openActivityWithId(GoodsDetail2Activity.class, item.id));
+                binding.getRoot().setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, item.id));
 
                 binding.checkBox.setChecked(false);
                 binding.checkBox.setEnabled(false);

@@ -91,13 +91,13 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
         switch (v.getId())
         {
             case 2131296401:
-                activity.openActivity(AccountSafeActivity.class);
+                activity.navigateTo(AccountSafeActivity.class);
                 break;
             case 2131296386:
-                activity.openActivity(AboutUsActivity.class);
+                activity.navigateTo(AboutUsActivity.class);
                 break;
             case 2131296396:
-                activity.openActivity(FeedbackActivity.class);
+                activity.navigateTo(FeedbackActivity.class);
                 break;
             case 2131296478:
                 activity.showLogoutDialog();

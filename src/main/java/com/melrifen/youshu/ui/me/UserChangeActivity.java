@@ -74,7 +74,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     public void initView()
     {
         setTitle(2131886550);
-        setBackVisible(!hideBackButton);
+        setBackButtonVisible(!hideBackButton);
         binding.setEnabled(channel);
         // The icon and the binding's enabled flag both follow the current role.
         binding.iconView.setImageResource(channel ? 2131624331 : 2131624332);
@@ -123,7 +123,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
         // The flag flips before the request is sent, so the role code sent is the new one: 2 for
         // channel, 1 otherwise. onFail flips it back.
         channel = !channel;
-        showLoading();
+        showLoadingDialog();
         Call<BaseBean> call = ApiClient.getInstance().createService().changeRole(HttpUtils.signParams("role", channel ? 2 : 1));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class, binding.actionButton)
         {
@@ -133,7 +133,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
                 // The role was not changed, so restore the previous state
                 UserChangeActivity.this.channel = !UserChangeActivity.this.channel;
                 UserChangeActivity.this.showToast(message);
-                UserChangeActivity.this.dismissLoading();
+                UserChangeActivity.this.dismissProgressDialog();
             }
 
             @Override
@@ -146,7 +146,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
                 // The chat session is logged out. MainActivity then starts in a fresh task that
                 // clears the back stack, so no old screen stays open under the previous role.
                 SessionManager.getInstance().logoutWithCallback(UserChangeActivity.this);
-                UserChangeActivity.this.dismissLoading();
+                UserChangeActivity.this.dismissProgressDialog();
                 Intent intent = new Intent(UserChangeActivity.this.context, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);

@@ -144,7 +144,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void initView() {
-        setStatusColor(R.color.white);
+        setStatusBarColor(R.color.white);
 
         hideTitleBar();
         mBinding.setIsProduct(isProduct);
@@ -660,7 +660,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + "收到新消息 :  " + list.size());
+        ILog.x(tag + "收到新消息 :  " + list.size());
         for (EMMessage message : list) {
             // A message belongs here if its sender, receiver or conversation id equals mChatId.
             // Each match is marked read while the screen is open.
@@ -676,7 +676,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + " onCmdMessageReceived list :  = " + list.size());
+        ILog.x(tag + " onCmdMessageReceived list :  = " + list.size());
         for (EMMessage message : list) {
             // Every command message is assumed to carry a command body.
             EMCmdMessageBody body = (EMCmdMessageBody) message.getBody();
@@ -688,7 +688,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRead list :  = " + list.size());
+        ILog.x(tag + " onMessageRead list :  = " + list.size());
         if (isMessageListInited) {
             messageList.refresh();
         }
@@ -696,7 +696,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageDelivered list :  = " + list.size());
+        ILog.x(tag + " onMessageDelivered list :  = " + list.size());
         if (isMessageListInited) {
             messageList.refresh();
         }
@@ -704,7 +704,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRecalled list :  = " + list.size());
+        ILog.x(tag + " onMessageRecalled list :  = " + list.size());
         if (isMessageListInited) {
             messageList.refresh();
         }
@@ -713,7 +713,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     @Override
     public void onMessageChanged(EMMessage emMessage, Object o) {
 
-        ILog.x(getTAG() + " onMessageChanged emMessage :  = " + emMessage.toString());
+        ILog.x(tag + " onMessageChanged emMessage :  = " + emMessage.toString());
         if (isMessageListInited) {
             messageList.refresh();
         }
@@ -779,7 +779,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
     @Override
     public void onOpenUrl(int position, String url) {
-        ILog.x(getTAG() + " : path = " + url);
+        ILog.x(tag + " : path = " + url);
 
         startActivity(MyWebViewActivity.class, url);
     }

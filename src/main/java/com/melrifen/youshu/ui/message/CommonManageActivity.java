@@ -97,7 +97,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
     private void openEdit(CommonWordBean.ListBean bean) {
         Intent i = new Intent(this, CommonAddActivity.class);
         i.putExtra("bean", bean);
-        startActivityWithIntent(i);
+        startIntent(i);
     }
 
     @Override
@@ -184,11 +184,11 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
     @Override
     public void initView() {
         setTitle(R.string.my_common_words);
-        setRightButton(getString(R.string.edit), this);
+        setRightTextButton(getString(R.string.edit), this);
         bottomButtonBinding = (LayoutBottomMaxBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.layout_bottom_max_btn, binding.buttonContainer, true);
         bottomButtonBinding.submitButton.setText(getString(R.string.add_new_common));
-        bottomButtonBinding.submitButton.setOnClickListener(view -> openActivity(CommonAddActivity.class));
+        bottomButtonBinding.submitButton.setOnClickListener(view -> navigateTo(CommonAddActivity.class));
     }
 
     @Override

@@ -133,7 +133,7 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
         // Page script reaches JsBridge under the name "ysmall".
         binding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
         binding.perfectInfoButton.setOnClickListener(view -> {
-            openActivity(PerfectInfo2Activity.class);
+            navigateTo(PerfectInfo2Activity.class);
         });
     }
 

@@ -76,7 +76,7 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
                         itemBinding.tagLayout.addView(tagText);
                     }
                 }
-                itemBinding.actionButton.setOnClickListener(view -> openActivityWithExtra(EventDetailActivity.class, "id", bean.id));
+                itemBinding.actionButton.setOnClickListener(view -> navigateWithString(EventDetailActivity.class, "id", bean.id));
                 // a recycled row may still own a running timer for this event
                 CountDownTimer oldTimer = countDownTimers.get(bean.id);
                 if (oldTimer != null) {

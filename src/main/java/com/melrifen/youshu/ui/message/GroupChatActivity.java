@@ -238,9 +238,9 @@ public class GroupChatActivity extends ChatActivity {
         // The owner and admins open the admin page, except for the special account. Other ids open
         // member detail only when they start with "d" or "b"; anything else opens nothing.
         if (adminList != null && isGroupAdmin(userId) && !isSpecialAccount)
-            openActivityWithExtra(GroupAdminActivity.class, "chatId", userId);
+            navigateWithString(GroupAdminActivity.class, "chatId", userId);
         else if (userId.startsWith("d") || userId.startsWith("b"))
-            openActivityWithBundle(GroupMemberDetailActivity.class, new BundleHelper()
+            navigateWithExtras(GroupMemberDetailActivity.class, new BundleHelper()
                     .put("chatId", userId)
                     .put("groupId", chatId)
                     .put("user_admin", isAdmin)
@@ -265,7 +265,7 @@ public class GroupChatActivity extends ChatActivity {
                     // onActivityResult.
                     if (count == 1 && "@".equals(String.valueOf(s.charAt(start)))) {
                         //跳转获取群成员页面
-                        openActivityForResult(GroupMemberListAtActivity.class, new BundleHelper()
+                        navigateForResultWithBundle(GroupMemberListAtActivity.class, new BundleHelper()
                                 .put("groupId", chatId)
                                 .put("groupName", groupInfo.title)
                                 .put("from", "at")
@@ -339,13 +339,13 @@ public class GroupChatActivity extends ChatActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.need_text:
-                openActivity(NeedSendActivity.class);
+                navigateTo(NeedSendActivity.class);
                 break;
             case R.id.right_button:
-                openActivityWithExtra(GroupMoreActivity.class, "groupId", chatId);
+                navigateWithString(GroupMoreActivity.class, "groupId", chatId);
                 break;
             case R.id.subtitle_text:
-                openActivityWithBundle(GroupNoticeActivity.class, new BundleHelper()
+                navigateWithExtras(GroupNoticeActivity.class, new BundleHelper()
                         .put("groupId", chatId)
                         .put("isAdmin", isAdmin)
                         .getBundle());

@@ -124,7 +124,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 				showPerfectInfoDialog();
 				return;
 			}
-			openActivityWithExtra(SearchActivity.class, "PageType", 4);
+			openActivityWithIntExtra(SearchActivity.class, "PageType", 4);
 		});
 		// 消息设置
 		binding.settingView.setOnClickListener(v -> {

@@ -242,7 +242,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                     if (code == 4) {
                         loginActivity.showProgressDialog();
                     } else {
-                        showMessage(loginActivity,msg);
+                        showMessageOnUiThread(loginActivity,msg);
                     }
                 }
             }

@@ -187,7 +187,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
                         onIdentitySelected(resultBean.role);
                     } else {
                         //绑定账号
-                        openActivity(WxBindPhoneActivity.class, "user_id", resultBean.user_id);
+                        navigateWithInt(WxBindPhoneActivity.class, "user_id", resultBean.user_id);
                     }
                 }
             }

@@ -128,7 +128,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 Utils.sendUmEvent(AccostListFragment.this.context, "supplier__Collusion_chickchannelpage");
                 // The distributor id goes in the "id" extra, which ChannelDetail2Activity reads
                 // into channelId.
-                AccostListFragment.this.openPageWithExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
+                AccostListFragment.this.openActivityWithStringExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
             }
 
             @Override

@@ -90,7 +90,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
             @Override
             public void onSuccess(String message, EmptyBean data) {
-                openPageWithId(SingleChatActivity.class, distributorDetail.im_uid);
+                navigateWithFrom(SingleChatActivity.class, distributorDetail.im_uid);
             }
 
             @Override
@@ -359,7 +359,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
         // If MainActivity is not in the activity stack, back opens it instead of leaving the app
         // with no screen behind this one.
         if (!ActivityManager.getInstance().isActivityExist(MainActivity.class)) {
-            openPage(MainActivity.class);
+            navigateTo(MainActivity.class);
             finish();
         } else {
             super.onBackPressed();

@@ -93,8 +93,8 @@ public class ChannelDetailActivity extends
 
     @Override
     public void initView() {
-        hideTitleBar();
-        setStatusBarTransparent();
+        hideActionBar();
+        hideStatusBar();
         // The status bar is transparent and content draws under it, so the toolbar is padded down
         // by its height.
         binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
@@ -439,7 +439,7 @@ public class ChannelDetailActivity extends
                     return;
                 }
                 // Opens the portrait image from the loaded detail in the image browser.
-                openActivityWithExtra(ImageBrowserActivity.class, "url", distributorDetail.portrait_url);
+                navigateWithString(ImageBrowserActivity.class, "url", distributorDetail.portrait_url);
                 break;
             }
             case 2131297166: {
@@ -514,7 +514,7 @@ public class ChannelDetailActivity extends
                 @Override
                 public void onSuccess(String msg,
                                       EmptyBean returnData) {
-                    openActivityWithId(SingleChatActivity.class,
+                    navigateWithFrom(SingleChatActivity.class,
                         distributorDetail.im_uid);
                 }
 
@@ -542,7 +542,7 @@ public class ChannelDetailActivity extends
         // opened first and this screen finished.
         if (!AppManager.getInstance()
             .containsActivity(MainActivity.class)) {
-            openActivity(MainActivity.class);
+            navigateTo(MainActivity.class);
             finish();
         } else {
             super.onBackPressed();
@@ -571,7 +571,7 @@ public class ChannelDetailActivity extends
 
     @Override
     public void onToTalk() {
-        openActivityWithId(SingleChatActivity.class, distributorDetail.im_uid);
+        navigateWithFrom(SingleChatActivity.class, distributorDetail.im_uid);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
 
     @Override
     public void initView() {
-        setBackVisible(false);
+        setBackButtonVisible(false);
         setTitle(2131820911);
         titleBar.rightImage.setImageResource(2131624024);
 

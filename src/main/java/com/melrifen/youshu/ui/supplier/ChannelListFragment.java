@@ -193,7 +193,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 binding.description.setText(bean.description);
 
                 binding.getRoot().setOnClickListener(v -> {
-                    openActivityWithExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
                 });
             }
 
@@ -226,8 +226,8 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onVisible() {
+        super.onVisible();
         if (pageType == 0) {
             loadCompanyStatus();
         } else if (pageType == 1) {

@@ -148,7 +148,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                     } else if (pageType == 2) {
                         Utils.sendUmEvent(ChannelListFragmentNew.this.context, "supplier__newest_chickchannelpage");
                     }
-                    openActivityWithExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
                 });
             }
 
@@ -184,8 +184,8 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onVisible() {
+        super.onVisible();
         if (pageType == 1) {
             Utils.sendUmEvent(context, "supplier_Collection_openpage");
             // Reloads once after a favorite change, then clears the flag.

@@ -103,7 +103,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         reportRequirementClick();
         // This follows the same steps as a successful chat request in requestChat.
         currentBean.is_interested = "1";
-        startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
+        navigateWithFrom(SingleChatActivity.class, currentBean.distributor_im_name);
         SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
         // The event is posted 1000 ms after the chat screen is started, not at once.
         new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
@@ -137,7 +137,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         binding.swipeView.setSwipeSupportVertical(false);
         binding.swipeView.setFlingListener(this);
         binding.swipeView.setOnItemClickListener((i, o, o1) -> {
-            startActivityWithBundle(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
+            navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
         binding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
         loadMatchingList();
@@ -204,7 +204,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // On the first load this runs before the adapter exists, so the result depends
                 // only on pendingCount and isMatchingOpen.
                 updateEmptyState();
-                dismissLoading();
+                dismissProgressDialog();
                 totalPage = data.total_page;
                 isLoading = false;
                 if (data.list != null && data.list.size() > 0) {
@@ -230,7 +230,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
             @Override
             public void onFail(String message) {
                 super.onFail(message);
-                dismissLoading();
+                dismissProgressDialog();
                 isLoading = false;
                 // page is rolled back only when the deck is empty. With cards still shown, page
                 // keeps its advanced value.
@@ -377,7 +377,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                     ImageLoader.loadImage(MatchingCardActivity.this.context, SpUtils.getPortraitUrl(), binding.userAvatar);
                     ImageLoader.loadImage(MatchingCardActivity.this.context, item.portrait_url, binding.distributorAvatar);
                     binding.distributorAvatar.setOnClickListener(v -> {
-                        MatchingCardActivity.this.startActivityWithBundle(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle());
+                        MatchingCardActivity.this.navigateWithExtras(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle());
                     });
                     binding.userAvatar.setOnClickListener(null);
                     binding.nickname.setText(item.nickname);
@@ -546,7 +546,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // Interest is reported only after the chat request succeeds.
                 reportRequirementClick();
                 currentBean.is_interested = "1";
-                startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
+                navigateWithFrom(SingleChatActivity.class, currentBean.distributor_im_name);
                 SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
                 new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
             }

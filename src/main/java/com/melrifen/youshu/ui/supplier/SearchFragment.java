@@ -63,7 +63,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
-                showError(msg);
+                showToast(msg);
                 binding.historyTags.removeAllViews();
                 binding.historyLayout.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     // successful one.
                     binding.setStatus(1);
                 }
-                showError(errMsg);
+                showToast(errMsg);
             }
         });
         requestCalls.add(call);
@@ -245,7 +245,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 binding.descriptionView.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
 
-                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
 
                 });
             }
@@ -286,7 +286,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 }
                 binding.descriptionView.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
-                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
 
                 });
             }

@@ -168,7 +168,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
     @Override
     public void initView() {
         super.initView();
-        setTitle(R.string.visitor_visit);
+        setTitleRes(R.string.visitor_visit);
     }
 
     @Override

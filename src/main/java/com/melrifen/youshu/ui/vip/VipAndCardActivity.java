@@ -106,13 +106,13 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131296568:
-                openActivity(VipRechargeActivity.class);
+                navigateTo(VipRechargeActivity.class);
                 break;
             case 2131296443:
                 onBackClick();
                 break;
             case 2131296454:
-                openActivity(TalkCardBuyActivity.class);
+                navigateTo(TalkCardBuyActivity.class);
                 break;
             case 2131296449:
                 // The talk card is paid with its own price id and Android discount price (first
@@ -143,7 +143,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
             public void onClick(View widget) {
                 // The URL is read at click time, so it reflects the latest successful load and is
                 // null before one.
-                openActivityWithExtra(MyWebViewActivity.class, "url", serviceAgreementUrl);
+                navigateWithString(MyWebViewActivity.class, "url", serviceAgreementUrl);
 
             }
 
@@ -159,7 +159,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         ClickableSpan what2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openActivityWithExtra(MyWebViewActivity.class, "url", feeAgreementUrl);
+                navigateWithString(MyWebViewActivity.class, "url", feeAgreementUrl);
 
             }
 
@@ -264,8 +264,8 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
 
     @Override
     public void initView() {
-        hideTitleBar();
-        setStatusBarTransparent();
+        hideActionBar();
+        hideStatusBar();
         adjustTitlePadding();
         StatusBarUtils.setDarkFont(this, true);
         // alpha is used as the title bar's white background alpha. Any visible background switches

@@ -76,8 +76,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
     @Override
     public void initView() {
-        hideTitleBar();
-        setStatusBarTransparent();
+        hideActionBar();
+        hideStatusBar();
         adjustTitlePadding();
         // Starts with light status-bar font. The scroll listener switches to dark once the title
         // bar gains opacity.
@@ -109,7 +109,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 onBackClick();
                 break;
             case 2131296542:
-                openActivity(BuyDetailActivity.class);
+                navigateTo(BuyDetailActivity.class);
                 break;
             case 2131296523:
                 createWxPayOrder();
@@ -204,7 +204,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
         ClickableSpan what1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                openActivityWithExtra(MyWebViewActivity.class, "url", serviceAgreementUrl);
+                navigateWithString(MyWebViewActivity.class, "url", serviceAgreementUrl);
             }
 
             @Override
