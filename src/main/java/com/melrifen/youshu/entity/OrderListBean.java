@@ -37,6 +37,26 @@ public class OrderListBean extends BasePagingBean<OrderListBean.ListBean> {
         }
 
         public static class GoodsListBean {
+            public String goods_img;
+            public String goods_name;
+            public String price;
+            public String qty;
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getQty() {
+                return qty;
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.melrifen.youshu.utils;
 
 import android.text.TextUtils;
 
-import com.melnerel.hx.utils.h;
+import com.melnerel.hx.utils.LogUtils;
 import com.melrifen.youshu.entity.ChatSendRecordBean;
 import com.melrifen.youshu.entity.ChatTargetBean;
 import com.melrifen.youshu.entity.chat.GroupInfoBean;
@@ -53,7 +53,7 @@ public class MyDBManager {
         // An empty uid skips the save, so updateData(bean) does nothing until getMyUid returns an
         // id.
         if (TextUtils.isEmpty(uid)) {
-            h.j(" 环信id为空 ");
+            LogUtils.log(" 环信id为空 ");
             return;
         }
         // uid is overwritten before saving, so the row is stored under the given account whatever
@@ -109,7 +109,7 @@ public class MyDBManager {
         // minutes since the last introduce request.
         if (beans != null && beans.size() > 0) {
             if ((currentTime - beans.get(0).sendIntroduceTime) < 3 * 60 * 1000) {
-                h.j("canSendIntroduceQuest = " + (currentTime - beans.get(0).sendIntroduceTime));
+                LogUtils.log("canSendIntroduceQuest = " + (currentTime - beans.get(0).sendIntroduceTime));
                 return false;
             }
         }
@@ -131,7 +131,7 @@ public class MyDBManager {
         if (beans != null && beans.size() > 0) {
             // Same 180000 ms (3 minute) window, measured from the last phone request.
             if ((currentTime - beans.get(0).sendPhoneTime) < 3 * 60 * 1000) {
-                h.j("canSendPhoneQuest = " + (currentTime - beans.get(0).sendPhoneTime));
+                LogUtils.log("canSendPhoneQuest = " + (currentTime - beans.get(0).sendPhoneTime));
                 return false;
             }
         }

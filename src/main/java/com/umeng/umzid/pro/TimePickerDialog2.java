@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.hjq.toast.ToastUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.BaseDialog;
 import com.melrifen.youshu.databinding.DialogTimePicker2Binding;

@@ -45,6 +45,24 @@ public class rx extends PlainDialog {
         }
     }
 
+    /** Sets plain text options; a tap reports only the position (b). */
+    public void i(List<String> options) {
+        items.clear();
+        content.removeAllViews();
+        if (options == null) {
+            return;
+        }
+        for (int i = 0; i < options.size(); i++) {
+            final int position = i;
+            addRow(options.get(i), v -> {
+                if (listener != null) {
+                    listener.b(this, position);
+                }
+                dismiss();
+            });
+        }
+    }
+
     void choose(int position) {
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setSelected(i == position);

@@ -94,6 +94,77 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
         }
 
         public static class GoodsListBean {
+            public String brand_logo;
+            public String brand_name;
+            public String discount;
+            public String goods_img;
+            public String goods_name;
+            public String goods_num;
+            public String original_price;
+            public String profit;
+            public String selling_price;
+            public String sold_qty;
+            public String store_id;
+
+            public String getBrand_logo() {
+                return brand_logo;
+            }
+
+            public void setBrand_logo(String brand_logo) {
+                this.brand_logo = brand_logo;
+            }
+
+            public String getBrand_name() {
+                return brand_name;
+            }
+
+            public void setBrand_name(String brand_name) {
+                this.brand_name = brand_name;
+            }
+
+            public String getDiscount() {
+                return discount;
+            }
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getGoods_num() {
+                return goods_num;
+            }
+
+            public void setGoods_num(String goods_num) {
+                this.goods_num = goods_num;
+            }
+
+            public String getOriginal_price() {
+                return original_price;
+            }
+
+            public String getProfit() {
+                return profit;
+            }
+
+            public String getSelling_price() {
+                return selling_price;
+            }
+
+            public String getSold_qty() {
+                return sold_qty;
+            }
+
+            public String getStore_id() {
+                return store_id;
+            }
+
+            public void setStore_id(String store_id) {
+                this.store_id = store_id;
+            }
         }
     }
 

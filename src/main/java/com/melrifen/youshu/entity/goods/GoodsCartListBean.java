@@ -12,11 +12,59 @@ public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean
             return goods_list;
         }
 
+        public void setGoods_list(String goods_list) {
+            this.goods_list = goods_list;
+        }
+
         public String getSupplier_name() {
             return supplier_name;
         }
 
         public static class GoodsListBean {
+            public String cart_id;
+            public String goods_id;
+            public String goods_img;
+            public String goods_name;
+            public String product_id;
+            public String qty;
+            public String selling_price;
+            public String supplier_id;
+
+            public String getCart_id() {
+                return cart_id;
+            }
+
+            public String getGoods_id() {
+                return goods_id;
+            }
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getProduct_id() {
+                return product_id;
+            }
+
+            public String getQty() {
+                return qty;
+            }
+
+            public void setQty(String qty) {
+                this.qty = qty;
+            }
+
+            public String getSelling_price() {
+                return selling_price;
+            }
+
+            public String getSupplier_id() {
+                return supplier_id;
+            }
         }
     }
 }

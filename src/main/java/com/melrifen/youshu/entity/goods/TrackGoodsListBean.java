@@ -9,6 +9,13 @@ public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBe
         public String track_date;
 
         public static class ListBean {
+            public String created_date;
+            public String goods_id;
+            public String goods_img;
+            public String is_chosen;
+            public String selling_price;
+            public String track_id;
+            public int track_num;
         }
     }
 }

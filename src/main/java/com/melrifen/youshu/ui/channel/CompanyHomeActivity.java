@@ -84,7 +84,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         Utils.sendUmEvent(context, "YSBCompanyDetailViewController");
         // Built after supplierId is read because the helper takes it as an argument.
         judgeHelper = new JudgeVipAndCardHelper(this, supplierId, 1, this);
-        eventHelper.setRegistered(true);
+        eventHelper.setVip(true);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ChannelDetailActivity extends
         getResources().getDrawable(2131624222);
         vipDrawable = getResources().getDrawable(2131624223);
 
-        eventHelper.setEnabled(true);
+        eventHelper.setVip(true);
         Utils.sendUmEvent(context, "YSBChannelDetailViewController");
     }
 

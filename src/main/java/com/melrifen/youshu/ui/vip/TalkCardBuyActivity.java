@@ -152,7 +152,7 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
             public void onSuccess(String message, WxPayInfoBean result) {
                 // Stored before the payment is started, so the trade number is already set when a
                 // result comes back.
-                eventHelper.setOutTradeNo(result.out_trade_no);
+                eventHelper.setOrderNo(result.out_trade_no);
                 WXManager.getInstance(TalkCardBuyActivity.this.context).goServiceQuestPayInfo(result);
             }
         });

@@ -132,7 +132,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
             @Override
             public void onSuccess(String message, WxPayInfoBean obj) {
                 // The trade number is handed to eventHelper before WeChat pay is launched.
-                eventHelper.j(obj.out_trade_no);
+                eventHelper.setOrderNo(obj.out_trade_no);
                 WXManager.getInstance(context).goServiceQuestPayInfo(obj);
             }
         });
