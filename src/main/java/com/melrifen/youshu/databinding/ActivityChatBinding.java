@@ -94,10 +94,10 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
     return mTarget;
   }
 
-  public abstract void setShowHeader(@Nullable java.lang.Boolean showHeader);
+  public abstract void setIsChannel(@Nullable java.lang.Boolean showHeader);
 
   @Nullable
-  public java.lang.Boolean getShowHeader() {
+  public java.lang.Boolean getIsChannel() {
     return mShowHeader;
   }
 

@@ -81,9 +81,9 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 25 goes to setShowHeader and id 8 to setTarget. Any other id returns false.
+        // Id 25 goes to setIsChannel and id 8 to setTarget. Any other id returns false.
         if (25 == variableId) {
-            setShowHeader((java.lang.Boolean) variable);
+            setIsChannel((java.lang.Boolean) variable);
         }
         else if (8 == variableId) {
             setTarget((com.melrifen.youshu.entity.ChatTargetBean) variable);
@@ -100,7 +100,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         this.mTarget = Target;
     }
     @Override
-    public void setShowHeader(java.lang.Boolean ShowHeader) {
+    public void setIsChannel(java.lang.Boolean ShowHeader) {
     }
 
     @Override

@@ -15,18 +15,18 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
 
     protected ActivityModifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundTextView confirmButton
-        , RoundTextView getCodeButton
+        , RoundTextView sendCodeButton
         , EditText phoneInput
         , EditText codeInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.getCodeButton = getCodeButton;
+        this.sendCodeButton = sendCodeButton;
         this.phoneInput = phoneInput;
         this.codeInput = codeInput;
     }
     public final RoundTextView confirmButton;
-    public final RoundTextView getCodeButton;
+    public final RoundTextView sendCodeButton;
     public final EditText phoneInput;
     public final EditText codeInput;
 }

@@ -154,10 +154,10 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
     return status;
   }
 
-  public abstract void setVipAndCard(@Nullable VipAndCardBean vipAndCard);
+  public abstract void setVipAndCardInfo(@Nullable VipAndCardBean vipAndCard);
 
   @Nullable
-  public VipAndCardBean getVipAndCard() {
+  public VipAndCardBean getVipAndCardInfo() {
     return vipAndCard;
   }
 

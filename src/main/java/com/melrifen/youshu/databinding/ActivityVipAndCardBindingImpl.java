@@ -126,7 +126,7 @@ public class ActivityVipAndCardBindingImpl extends ActivityVipAndCardBinding  {
             setStatus((Integer) variable);
         }
         else if (11 == variableId) {
-            setVipAndCard((VipAndCardBean) variable);
+            setVipAndCardInfo((VipAndCardBean) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ActivityVipAndCardBindingImpl extends ActivityVipAndCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setVipAndCard(VipAndCardBean vipAndCard) {
+    public void setVipAndCardInfo(VipAndCardBean vipAndCard) {
         this.vipAndCard = vipAndCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -126,38 +126,38 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
     this.desiredLayout = desiredLayout;
   }
 
-  public abstract void setProductDesire(@Nullable String productDesire);
+  public abstract void setDesiredName(@Nullable String productDesire);
 
   @Nullable
-  public String getProductDesire() {
+  public String getDesiredName() {
     return mProductDesire;
   }
 
-  public abstract void setMinProfit(@Nullable String minProfit);
+  public abstract void setMinProfitName(@Nullable String minProfit);
 
   @Nullable
-  public String getMinProfit() {
+  public String getMinProfitName() {
     return mMinProfit;
   }
 
-  public abstract void setPriceRange(@Nullable String priceRange);
+  public abstract void setExpectedPriceName(@Nullable String priceRange);
 
   @Nullable
-  public String getPriceRange() {
+  public String getExpectedPriceName() {
     return mPriceRange;
   }
 
-  public abstract void setDesiredRights(@Nullable String desiredRights);
+  public abstract void setAgentRightsName(@Nullable String desiredRights);
 
   @Nullable
-  public String getDesiredRights() {
+  public String getAgentRightsName() {
     return mDesiredRights;
   }
 
-  public abstract void setVisible(@Nullable Boolean visible);
+  public abstract void setHasCategory(@Nullable Boolean visible);
 
   @Nullable
-  public Boolean getVisible() {
+  public Boolean getHasCategory() {
     return mVisible;
   }
 

@@ -103,19 +103,19 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         // Each id equals the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
         if (23 == variableId) {
-            setProductDesire((String) variable);
+            setDesiredName((String) variable);
         }
         else if (58 == variableId) {
-            setMinProfit((String) variable);
+            setMinProfitName((String) variable);
         }
         else if (59 == variableId) {
-            setPriceRange((String) variable);
+            setExpectedPriceName((String) variable);
         }
         else if (13 == variableId) {
-            setDesiredRights((String) variable);
+            setAgentRightsName((String) variable);
         }
         else if (22 == variableId) {
-            setVisible((Boolean) variable);
+            setHasCategory((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
     }
 
     @Override
-    public void setProductDesire(@Nullable String ProductDesire) {
+    public void setDesiredName(@Nullable String ProductDesire) {
         this.mProductDesire = ProductDesire;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         super.requestRebind();
     }
     @Override
-    public void setMinProfit(@Nullable String MinProfit) {
+    public void setMinProfitName(@Nullable String MinProfit) {
         this.mMinProfit = MinProfit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         super.requestRebind();
     }
     @Override
-    public void setPriceRange(@Nullable String PriceRange) {
+    public void setExpectedPriceName(@Nullable String PriceRange) {
         this.mPriceRange = PriceRange;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         super.requestRebind();
     }
     @Override
-    public void setDesiredRights(@Nullable String DesiredRights) {
+    public void setAgentRightsName(@Nullable String DesiredRights) {
         this.mDesiredRights = DesiredRights;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -160,7 +160,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         super.requestRebind();
     }
     @Override
-    public void setVisible(@Nullable Boolean Visible) {
+    public void setHasCategory(@Nullable Boolean Visible) {
         // visible owns bit 0x1, the lowest one. Each variable's mask below is its own bit OR 0x20.
         this.mVisible = Visible;
         synchronized(this) {

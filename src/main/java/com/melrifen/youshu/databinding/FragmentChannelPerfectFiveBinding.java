@@ -147,38 +147,38 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
     this.layoutDesired = layoutDesired;
   }
 
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setHasCategory(@Nullable Boolean selected);
 
   @Nullable
-  public Boolean getSelected() {
+  public Boolean getHasCategory() {
     return selected;
   }
 
-  public abstract void setDesiredLevel(@Nullable java.lang.String desiredLevel);
+  public abstract void setDesiredName(@Nullable java.lang.String desiredLevel);
 
   @Nullable
-  public java.lang.String getDesiredLevel() {
+  public java.lang.String getDesiredName() {
     return desiredLevel;
   }
 
-  public abstract void setMinProfit(@Nullable java.lang.String minProfit);
+  public abstract void setMinProfitName(@Nullable java.lang.String minProfit);
 
   @Nullable
-  public java.lang.String getMinProfit() {
+  public java.lang.String getMinProfitName() {
     return minProfit;
   }
 
-  public abstract void setPriceRange(@Nullable java.lang.String priceRange);
+  public abstract void setExpectedPriceName(@Nullable java.lang.String priceRange);
 
   @Nullable
-  public java.lang.String getPriceRange() {
+  public java.lang.String getExpectedPriceName() {
     return priceRange;
   }
 
-  public abstract void setAgencyRight(@Nullable java.lang.String agencyRight);
+  public abstract void setAgentRightsName(@Nullable java.lang.String agencyRight);
 
   @Nullable
-  public java.lang.String getAgencyRight() {
+  public java.lang.String getAgentRightsName() {
     return agencyRight;
   }
 

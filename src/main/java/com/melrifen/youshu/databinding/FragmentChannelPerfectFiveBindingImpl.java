@@ -128,19 +128,19 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // at the cast.
         if (22 == variableId) {
-            setSelected((Boolean) variable);
+            setHasCategory((Boolean) variable);
         }
         else if (23 == variableId) {
-            setDesiredLevel((String) variable);
+            setDesiredName((String) variable);
         }
         else if (58 == variableId) {
-            setMinProfit((String) variable);
+            setMinProfitName((String) variable);
         }
         else if (59 == variableId) {
-            setPriceRange((String) variable);
+            setExpectedPriceName((String) variable);
         }
         else if (13 == variableId) {
-            setAgencyRight((String) variable);
+            setAgentRightsName((String) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
     }
 
     @Override
-    public void setSelected(Boolean Selected) {
+    public void setHasCategory(Boolean Selected) {
         // The field is written before its dirty bit is set, so a pass that sees the bit also sees
         // the new value.
         this.selected = Selected;
@@ -160,7 +160,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         super.requestRebind();
     }
     @Override
-    public void setDesiredLevel(java.lang.String DesiredLevel) {
+    public void setDesiredName(java.lang.String DesiredLevel) {
         this.desiredLevel = DesiredLevel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         super.requestRebind();
     }
     @Override
-    public void setMinProfit(java.lang.String MinProfit) {
+    public void setMinProfitName(java.lang.String MinProfit) {
         this.minProfit = MinProfit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         super.requestRebind();
     }
     @Override
-    public void setPriceRange(java.lang.String PriceRange) {
+    public void setExpectedPriceName(java.lang.String PriceRange) {
         this.priceRange = PriceRange;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         super.requestRebind();
     }
     @Override
-    public void setAgencyRight(java.lang.String AgencyRight) {
+    public void setAgentRightsName(java.lang.String AgencyRight) {
         this.agencyRight = AgencyRight;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -194,17 +194,17 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
     this.fragmentChannelPerfectFourTextView3 = fragmentChannelPerfectFourTextView3;
   }
 
-  public abstract void setPrimaryText(@Nullable String primaryText);
+  public abstract void setStartDate(@Nullable String primaryText);
 
   @Nullable
-  public String getPrimaryText() {
+  public String getStartDate() {
     return primaryText;
   }
 
-  public abstract void setSecondaryText(@Nullable String secondaryText);
+  public abstract void setEndDate(@Nullable String secondaryText);
 
   @Nullable
-  public String getSecondaryText() {
+  public String getEndDate() {
     return secondaryText;
   }
 

@@ -136,10 +136,10 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value that is not a String throws at the cast.
         if (64 == variableId) {
-            setPrimaryText((String) variable);
+            setStartDate((String) variable);
         }
         else if (12 == variableId) {
-            setSecondaryText((String) variable);
+            setEndDate((String) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
     }
 
     @Override
-    public void setPrimaryText(String PrimaryText) {
+    public void setStartDate(String PrimaryText) {
         this.primaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
         super.requestRebind();
     }
     @Override
-    public void setSecondaryText(String SecondaryText) {
+    public void setEndDate(String SecondaryText) {
         this.secondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -195,31 +195,31 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
     this.tvCity = tvCity;
   }
 
-  public abstract void setOwnerType(@Nullable String ownerType);
+  public abstract void setSex(@Nullable String ownerType);
 
   @Nullable
-  public String getOwnerType() {
+  public String getSex() {
     return ownerType;
   }
 
-  public abstract void setDescription(@Nullable String description);
+  public abstract void setAddress(@Nullable String description);
 
   @Nullable
-  public String getDescription() {
+  public String getAddress() {
     return description;
   }
 
-  public abstract void setChannelType(@Nullable String channelType);
+  public abstract void setType(@Nullable String channelType);
 
   @Nullable
-  public String getChannelType() {
+  public String getType() {
     return channelType;
   }
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setCreateTime(@Nullable String subtitle);
 
   @Nullable
-  public String getSubtitle() {
+  public String getCreateTime() {
     return subtitle;
   }
 

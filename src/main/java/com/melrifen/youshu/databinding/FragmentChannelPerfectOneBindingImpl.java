@@ -136,16 +136,16 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value that is not a String throws at the cast.
         if (61 == variableId) {
-            setOwnerType((String) variable);
+            setSex((String) variable);
         }
         else if (1 == variableId) {
-            setDescription((String) variable);
+            setAddress((String) variable);
         }
         else if (68 == variableId) {
-            setChannelType((String) variable);
+            setType((String) variable);
         }
         else if (67 == variableId) {
-            setSubtitle((String) variable);
+            setCreateTime((String) variable);
         }
         else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
     }
 
     @Override
-    public void setOwnerType(String OwnerType) {
+    public void setSex(String OwnerType) {
         this.ownerType = OwnerType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         super.requestRebind();
     }
     @Override
-    public void setDescription(String Description) {
+    public void setAddress(String Description) {
         this.description = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         super.requestRebind();
     }
     @Override
-    public void setChannelType(String ChannelType) {
+    public void setType(String ChannelType) {
         this.channelType = ChannelType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(String Subtitle) {
+    public void setCreateTime(String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

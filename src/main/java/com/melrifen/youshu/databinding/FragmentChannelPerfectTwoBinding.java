@@ -115,10 +115,10 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
     this.stepLabel = stepLabel;
   }
 
-  public abstract void setSelected(@Nullable java.lang.Boolean selected);
+  public abstract void setHasChannel(@Nullable java.lang.Boolean selected);
 
   @Nullable
-  public java.lang.Boolean getSelected() {
+  public java.lang.Boolean getHasChannel() {
     return selected;
   }
 
@@ -129,10 +129,10 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
     return hint;
   }
 
-  public abstract void setLabel(@Nullable String label);
+  public abstract void setUserNum(@Nullable String label);
 
   @Nullable
-  public String getLabel() {
+  public String getUserNum() {
     return mLabel;
   }
 

@@ -51,7 +51,7 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
     }
 
     @Override
-    public void setSelected(@Nullable java.lang.Boolean Selected) {
+    public void setHasChannel(@Nullable java.lang.Boolean Selected) {
         // Sets bit 0x1 under the lock, notifies id 18 and schedules a rebind.
         this.selected = Selected;
         synchronized (this) {
@@ -67,9 +67,9 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
         // Ids: 18 is selected, 7 is label, 70 is hint. Unknown ids return false, and a value of
         // the wrong type fails the cast.
         if (18 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setHasChannel((java.lang.Boolean) variable);
         } else if (7 == variableId) {
-            setLabel((java.lang.String) variable);
+            setUserNum((java.lang.String) variable);
         } else if (70 == variableId) {
             setHint((java.lang.String) variable);
         } else {
@@ -222,7 +222,7 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
         return false;
     }
 
-    public void setLabel(@Nullable String Label) {
+    public void setUserNum(@Nullable String Label) {
 
     }
 

@@ -73,10 +73,10 @@ public abstract class FragmentChatNewBinding extends ViewDataBinding {
     this.tvPhone = tvPhone;
   }
 
-  public abstract void setChatMode(@Nullable java.lang.Boolean chatMode);
+  public abstract void setIsProduct(@Nullable java.lang.Boolean chatMode);
 
   @Nullable
-  public java.lang.Boolean getChatMode() {
+  public java.lang.Boolean getIsProduct() {
     return chatMode;
   }
 

@@ -165,14 +165,14 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         boolean variableSet = true;
         // 38 is the chatMode id; any other id returns false.
         if (38 == variableId) {
-            setChatMode((java.lang.Boolean) variable);
+            setIsProduct((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setChatMode(@Nullable java.lang.Boolean ChatMode) {
+    public void setIsProduct(@Nullable java.lang.Boolean ChatMode) {
         this.chatMode = ChatMode;
         synchronized (this) {
             _dirtyFlags |= 0x4L;

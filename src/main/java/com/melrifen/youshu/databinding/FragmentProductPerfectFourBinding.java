@@ -153,38 +153,38 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
     this.desiredLayout = desiredLayout;
   }
 
-  public abstract void setExpanded(@Nullable java.lang.Boolean expanded);
+  public abstract void setHasChannel(@Nullable java.lang.Boolean expanded);
 
   @Nullable
-  public java.lang.Boolean getExpanded() {
+  public java.lang.Boolean getHasChannel() {
     return mExpanded;
   }
 
-  public abstract void setMinLevelHint(@Nullable java.lang.String minLevelHint);
+  public abstract void setDesiredName(@Nullable java.lang.String minLevelHint);
 
   @Nullable
-  public java.lang.String getMinLevelHint() {
+  public java.lang.String getDesiredName() {
     return mMinLevelHint;
   }
 
-  public abstract void setUrgencyHint(@Nullable java.lang.String urgencyHint);
+  public abstract void setGroupName(@Nullable java.lang.String urgencyHint);
 
   @Nullable
-  public java.lang.String getUrgencyHint() {
+  public java.lang.String getGroupName() {
     return mUrgencyHint;
   }
 
-  public abstract void setUserCountHint(@Nullable java.lang.String userCountHint);
+  public abstract void setVolumeName(@Nullable java.lang.String userCountHint);
 
   @Nullable
-  public java.lang.String getUserCountHint() {
+  public java.lang.String getVolumeName() {
     return mUserCountHint;
   }
 
-  public abstract void setPaymentRangeHint(@Nullable java.lang.String paymentRangeHint);
+  public abstract void setPayTypeName(@Nullable java.lang.String paymentRangeHint);
 
   @Nullable
-  public java.lang.String getPaymentRangeHint() {
+  public java.lang.String getPayTypeName() {
     return mPaymentRangeHint;
   }
 

@@ -121,19 +121,19 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         // Ids 22, 56, 23, 16 and 59 match the ids each setter passes to notifyPropertyChanged. Any
         // other id returns false.
         if (22 == variableId) {
-            setExpanded((java.lang.Boolean) variable);
+            setHasChannel((java.lang.Boolean) variable);
         }
         else if (56 == variableId) {
-            setMinLevelHint((java.lang.String) variable);
+            setDesiredName((java.lang.String) variable);
         }
         else if (23 == variableId) {
-            setUrgencyHint((java.lang.String) variable);
+            setGroupName((java.lang.String) variable);
         }
         else if (16 == variableId) {
-            setUserCountHint((java.lang.String) variable);
+            setVolumeName((java.lang.String) variable);
         }
         else if (59 == variableId) {
-            setPaymentRangeHint((java.lang.String) variable);
+            setPayTypeName((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
     }
 
     @Override
-    public void setExpanded(java.lang.Boolean Expanded) {
+    public void setHasChannel(java.lang.Boolean Expanded) {
         // The value is stored before its bit is raised, so the next pass reads it. The setters
         // below follow the same order.
         this.mExpanded = Expanded;
@@ -153,7 +153,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setMinLevelHint(java.lang.String MinLevelHint) {
+    public void setDesiredName(java.lang.String MinLevelHint) {
         this.mMinLevelHint = MinLevelHint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setUrgencyHint(java.lang.String UrgencyHint) {
+    public void setGroupName(java.lang.String UrgencyHint) {
         this.mUrgencyHint = UrgencyHint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setUserCountHint(java.lang.String UserCountHint) {
+    public void setVolumeName(java.lang.String UserCountHint) {
         this.mUserCountHint = UserCountHint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setPaymentRangeHint(java.lang.String PaymentRangeHint) {
+    public void setPayTypeName(java.lang.String PaymentRangeHint) {
         this.mPaymentRangeHint = PaymentRangeHint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -248,7 +248,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                 minLevelHintColor = ((minLevelHintEmpty) ? (ViewDataBinding.getColorFromResource(this.minLevelText, 2131099862)) : (ViewDataBinding.getColorFromResource(this.minLevelText, 2131099851)));
                 if (minLevelHintEmpty) {
                         // Only the local copy is replaced, so mMinLevelHint stays empty and later
-                        // passes still show the prompt. For example, setMinLevelHint(null) shows
+                        // passes still show the prompt. For example, setDesiredName(null) shows
                         // this text in color 2131099862.
                         minLevelHint = "请选择可接受最低分销量级";
                 }

@@ -193,31 +193,31 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
     this.unusedButtonM = unusedButtonM;
   }
 
-  public abstract void setCity(@Nullable String city);
+  public abstract void setAddress(@Nullable String city);
 
   @Nullable
-  public String getCity() {
+  public String getAddress() {
     return city;
   }
 
-  public abstract void setType(@Nullable String type);
+  public abstract void setCompanyType(@Nullable String type);
 
   @Nullable
-  public String getType() {
+  public String getCompanyType() {
     return type;
   }
 
-  public abstract void setMode(@Nullable String mode);
+  public abstract void setSex(@Nullable String mode);
 
   @Nullable
-  public String getMode() {
+  public String getSex() {
     return mode;
   }
 
-  public abstract void setSummary(@Nullable String summary);
+  public abstract void setEstablishedDate(@Nullable String summary);
 
   @Nullable
-  public String getSummary() {
+  public String getEstablishedDate() {
     return summary;
   }
 

@@ -121,13 +121,13 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     }
 
     @Override
-    public void setCity(@Nullable String city) {
+    public void setAddress(@Nullable String city) {
         // The field is written outside the lock; only the dirty bit is guarded.
         this.city = city;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_city;
         }
-        // 1 must stay equal to the id that setVariable routes to setCity.
+        // 1 must stay equal to the id that setVariable routes to setAddress.
         notifyPropertyChanged(1);
         super.requestRebind();
     }
@@ -325,7 +325,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     private final long kBusinessFlag_0x4000 = 0x01L << 14L;
 
     @Override
-    public void setType(@Nullable String type) {
+    public void setCompanyType(@Nullable String type) {
         this.type = type;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_type;
@@ -335,7 +335,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     }
 
     @Override
-    public void setMode(@Nullable String mode) {
+    public void setSex(@Nullable String mode) {
         this.mode = mode;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_mode;
@@ -345,7 +345,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     }
 
     @Override
-    public void setSummary(@Nullable String summary) {
+    public void setEstablishedDate(@Nullable String summary) {
         this.summary = summary;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_summary;
@@ -360,13 +360,13 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         // These ids must match the ones each setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException at the cast; null is passed on.
         if (61 == variableId) {
-            setType((String) variable);
+            setCompanyType((String) variable);
         } else if (1 == variableId) {
-            setCity((String) variable);
+            setAddress((String) variable);
         } else if (68 == variableId) {
-            setMode((String) variable);
+            setSex((String) variable);
         } else if (67 == variableId) {
-            setSummary((String) variable);
+            setEstablishedDate((String) variable);
         } else {
             // Any other id is reported as not handled.
             variableSet = false;

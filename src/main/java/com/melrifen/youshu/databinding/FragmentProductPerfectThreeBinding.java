@@ -132,17 +132,17 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
     this.marketText = marketText;
   }
 
-  public abstract void setShowOptions(@Nullable Boolean showOptions);
+  public abstract void setHasServices(@Nullable Boolean showOptions);
 
   @Nullable
-  public Boolean getShowOptions() {
+  public Boolean getHasServices() {
     return showOptions;
   }
 
-  public abstract void setSettlePeriod(@Nullable String settlePeriod);
+  public abstract void setSettlementIntervalName(@Nullable String settlePeriod);
 
   @Nullable
-  public String getSettlePeriod() {
+  public String getSettlementIntervalName() {
     return settlePeriod;
   }
 

@@ -91,7 +91,7 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
     }
 
     @Override
-    public void setShowOptions(@Nullable Boolean showOptions) {
+    public void setHasServices(@Nullable Boolean showOptions) {
         this.showOptions = showOptions;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_showOptions;
@@ -107,7 +107,7 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
     }
 
     @Override
-    public void setSettlePeriod(@Nullable String settlePeriod) {
+    public void setSettlementIntervalName(@Nullable String settlePeriod) {
         this.settlePeriod = settlePeriod;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_settlePeriod;
@@ -239,9 +239,9 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
         boolean variableSet = true;
         // 60 and 21 must match the ids the setters notify. A wrong value type throws at the cast.
         if (60 == variableId) {
-            setSettlePeriod((String) variable);
+            setSettlementIntervalName((String) variable);
         } else if (21 == variableId) {
-            setShowOptions((Boolean) variable);
+            setHasServices((Boolean) variable);
         } else {
             variableSet = false;
         }

@@ -120,24 +120,24 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
     this.agencyTypeLayout = agencyTypeLayout;
   }
 
-  public abstract void setOptionVisible(@Nullable Boolean optionVisible);
+  public abstract void setHasCategory(@Nullable Boolean optionVisible);
 
   @Nullable
-  public Boolean getOptionVisible() {
+  public Boolean getHasCategory() {
     return optionVisible;
   }
 
-  public abstract void setPermission(@Nullable String permission);
+  public abstract void setAgencyType(@Nullable String permission);
 
   @Nullable
-  public String getPermission() {
+  public String getAgencyType() {
     return permission;
   }
 
-  public abstract void setSkuLevel(@Nullable String skuLevel);
+  public abstract void setSkuVolume(@Nullable String skuLevel);
 
   @Nullable
-  public String getSkuLevel() {
+  public String getSkuVolume() {
     return skuLevel;
   }
 

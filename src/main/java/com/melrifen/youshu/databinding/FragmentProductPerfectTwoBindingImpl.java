@@ -84,7 +84,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
     }
 
     @Override
-    public void setOptionVisible(@Nullable Boolean optionVisible) {
+    public void setHasCategory(@Nullable Boolean optionVisible) {
         this.optionVisible = optionVisible;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_optionVisible;
@@ -100,7 +100,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
     }
 
     @Override
-    public void setPermission(@Nullable String permission) {
+    public void setAgencyType(@Nullable String permission) {
         this.permission = permission;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_permission;
@@ -264,7 +264,7 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
      * before the constructor body, so it is set before invalidateAll or any setter reads it.
      */
     @Override
-    public void setSkuLevel(@Nullable String skuLevel) {
+    public void setSkuVolume(@Nullable String skuLevel) {
         this.skuLevel = skuLevel;
         synchronized (this) {
             mDirtyFlags |= kBusinessFlag_skuLevel;
@@ -286,11 +286,11 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         // 22, 2 and 15 must match the ids the setters notify. A wrong value type throws at the
         // cast.
         if (22 == variableId) {
-            setOptionVisible((Boolean) variable);
+            setHasCategory((Boolean) variable);
         } else if (2 == variableId) {
-            setPermission((String) variable);
+            setAgencyType((String) variable);
         } else if (15 == variableId) {
-            setSkuLevel((String) variable);
+            setSkuVolume((String) variable);
         } else {
             variableSet = false;
         }
