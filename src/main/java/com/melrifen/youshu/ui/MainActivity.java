@@ -184,7 +184,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
             if (main_tab == 0) {
                 ((GoodsHomeFragment) fragments.get(main_tab)).sendOpenPageEvent(sub_tab == 0);
             } else if (main_tab == 3) {
-                ((MessageHomeFragment) fragments.get(main_tab)).selectSubTab(sub_tab);
+                ((MessageHomeFragment) fragments.get(main_tab)).setCurrentPage(sub_tab);
             }
         }
     }
@@ -233,7 +233,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
             case R.id.menu_button:
                 // Posting needs a complete profile; otherwise the completion prompt opens and
                 // nothing is posted.
-                if (!isUserInfoComplete()) {
+                if (!isCurrentIdentityDone()) {
                     showPerfectUserInfo();
                     return;
                 }
@@ -274,7 +274,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
         if (perfectInfoPending) {
             return;
         }
-        if (!isUserInfoComplete()) {
+        if (!isCurrentIdentityDone()) {
             return;
         }
 

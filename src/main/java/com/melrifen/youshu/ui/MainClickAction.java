@@ -17,7 +17,7 @@ public class MainClickAction extends AroundClosure {
         Object[] closureArgs = this.state;
         // Expects the captured array as [0] activity, [1] clicked view, [2] JoinPoint. A different order
         // fails these casts with ClassCastException.
-        MainActivity.handlePostButtonClick((MainActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((MainActivity) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 

@@ -19,7 +19,7 @@ public class ChannelMyClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureArgs = this.state;
-        ChannelMyFragment.handleMenuClick((ChannelMyFragment) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((ChannelMyFragment) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 }

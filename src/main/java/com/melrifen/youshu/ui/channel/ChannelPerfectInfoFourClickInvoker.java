@@ -19,7 +19,7 @@ public class ChannelPerfectInfoFourClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureArgs = this.state;
-        ChannelPerfectInfoFourFragment.handleClick((ChannelPerfectInfoFourFragment) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((ChannelPerfectInfoFourFragment) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class CompanyIntroduceClickInvoker extends AroundClosure {
     public Object run(Object[] args) {
         // The args parameter is ignored. Only the stored array is used.
         Object[] closureArgs = this.state;
-        CompanyIntroduceActivity.onChatButtonClick((CompanyIntroduceActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((CompanyIntroduceActivity) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class PostNeedsClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureArgs = this.state;
-        PostNeedsActivity.dispatchClick((PostNeedsActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((PostNeedsActivity) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 }

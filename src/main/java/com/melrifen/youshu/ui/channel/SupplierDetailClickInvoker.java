@@ -19,7 +19,7 @@ public class SupplierDetailClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureArgs = this.state;
-        SupplierDetailActivity.onViewClicked((SupplierDetailActivity) closureArgs[0], (View) closureArgs[1], (JoinPoint) closureArgs[2]);
+        ((SupplierDetailActivity) closureArgs[0]).onClick((View) closureArgs[1]);
         return null;
     }
 }

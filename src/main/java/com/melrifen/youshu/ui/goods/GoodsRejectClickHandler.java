@@ -15,7 +15,7 @@ public class GoodsRejectClickHandler extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        GoodsRejectActivity.handleClick((GoodsRejectActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        ((GoodsRejectActivity) this.state[0]).onClick((View) this.state[1]);
         return null;
     }
 }

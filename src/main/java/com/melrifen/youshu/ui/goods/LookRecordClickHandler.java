@@ -16,7 +16,7 @@ public class LookRecordClickHandler extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        LookRecordActivity.onClearClickAdvice((LookRecordActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        ((LookRecordActivity) this.state[0]).onClick((View) this.state[1]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class MallHomeClickHandler extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        MallHomeFragment.handleChildClick((MallHomeFragment) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        ((MallHomeFragment) this.state[0]).onClick((View) this.state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class MyGoodsDetailClickHandler extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        MyGoodsDetailActivity.dispatchClick((MyGoodsDetailActivity) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        ((MyGoodsDetailActivity) this.state[0]).onClick((View) this.state[1]);
         return null;
     }
 }

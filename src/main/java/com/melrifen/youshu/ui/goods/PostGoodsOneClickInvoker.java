@@ -17,7 +17,7 @@ public class PostGoodsOneClickInvoker extends AroundClosure {
 		Object[] state = this.state;
 		// Slot order is fixed: this instance, the clicked View, then the JoinPoint value. A reordered
 		// array fails these casts.
-		PostGoodsOneFragment.handleClick((PostGoodsOneFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+		((PostGoodsOneFragment) state[0]).onClick((View) state[1]);
 		return null;
 	}
 }

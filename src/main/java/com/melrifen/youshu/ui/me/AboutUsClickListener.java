@@ -16,7 +16,7 @@ public class AboutUsClickListener extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AboutUsActivity.onClickDispatch((AboutUsActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        ((AboutUsActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class AccountInfoClickListener extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AccountInfoActivity.onClickDispatch((AccountInfoActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        ((AccountInfoActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class AccountSafeClickListener extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AccountSafeActivity.onClickDispatch((AccountSafeActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        ((AccountSafeActivity) state[0]).onClick((View) state[1]);
         return null;
     }
 }

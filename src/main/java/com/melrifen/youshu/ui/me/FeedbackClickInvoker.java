@@ -21,7 +21,7 @@ public class FeedbackClickInvoker extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] targetsAndArgs = this.state;
-        FeedbackActivity.handleClick((FeedbackActivity) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
+        ((FeedbackActivity) targetsAndArgs[0]).onClick((View) targetsAndArgs[1]);
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class MyFragmentChannelClickInvoker extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] targetsAndArgs = this.state;
-        MyFragmentChannel.onOptionClick((MyFragmentChannel) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
+        ((MyFragmentChannel) targetsAndArgs[0]).onClick((View) targetsAndArgs[1]);
         return null;
     }
 }

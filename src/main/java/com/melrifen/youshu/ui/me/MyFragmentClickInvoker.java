@@ -21,7 +21,7 @@ public class MyFragmentClickInvoker extends AroundClosure
     public Object run(Object[] args)
     {
         Object[] targetsAndArgs = this.state;
-        MyFragment.dispatchClick((MyFragment) targetsAndArgs[0], (View) targetsAndArgs[1], (JoinPoint) targetsAndArgs[2]);
+        ((MyFragment) targetsAndArgs[0]).onClick((View) targetsAndArgs[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class BasicInfoClickInvoker extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// Expects state as {activity, view, join point}; a different order fails the casts.
-		BasicInfoActivity.handleClickAdvice((BasicInfoActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+		((BasicInfoActivity) state[0]).onClick((View) state[1]);
 		return null;
 	}
 }

@@ -14,7 +14,7 @@ public class ForgetPwdClickInvoker extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects state as {fragment, view, join point}; a different order fails these casts.
-        ForgetPwdFragment.handleClickAdvice((ForgetPwdFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        ((ForgetPwdFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class LoginClickInvoker extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects state as {fragment, view, join point}; any other order fails the casts.
-        LoginFragment.handleClick((LoginFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        ((LoginFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

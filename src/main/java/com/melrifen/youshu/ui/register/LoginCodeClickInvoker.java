@@ -14,7 +14,7 @@ public class LoginCodeClickInvoker extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects state as {fragment, view, join point}; a different order fails these casts.
-        LoginCodeFragment.handleClick((LoginCodeFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        ((LoginCodeFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class LoginGuideClickInvoker extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects state as {fragment, view, join point}; a different order fails these casts.
-        LoginGuideFragment.handleClick((LoginGuideFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+        ((LoginGuideFragment) state[0]).onClick((View) state[1]);
         return null;
     }
 }

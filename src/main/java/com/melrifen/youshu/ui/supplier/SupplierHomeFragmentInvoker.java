@@ -14,7 +14,7 @@ public class SupplierHomeFragmentInvoker extends AroundClosure {
             // Reads its target from field a: the fragment at index 0, the view at 1 and an JoinPoint at
             // 2. The args parameter is unused.
             Object[] target = this.state;
-            SupplierHomeFragment.handleClickAction((SupplierHomeFragment)target[0],(View)target[1],(JoinPoint)target[2]);
+            ((SupplierHomeFragment) target[0]).onClick((View) target[1]);
             return null;
       }
 }

@@ -15,7 +15,7 @@ public class VipAndCardClickAction  extends AroundClosure {
     public Object run(Object[] args) { 
         // Casts assume the slots are activity, view and join point, in that order.
         Object[] args2 = this.state; 
-        VipAndCardActivity.handleClick((VipAndCardActivity) args2[0], (View) args2[1], (JoinPoint) args2[2]); 
+        ((VipAndCardActivity) args2[0]).onClick((View) args2[1]); 
         return null; 
     } 
  
