@@ -198,7 +198,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         });
 
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
-            if (SpUtils.getIsChannel()) {
+            if (SpUtils.isChannel()) {
                 Utils.sendUmEvent(context, "channel_click_msg_list");
             } else {
                 Utils.sendUmEvent(context, "EMConversationsViewController");
@@ -393,7 +393,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
      * The actual click body, reached only if the SingleClick aspect proceeds. Only ll_empty is
      * handled.
      */
-    static final void onClick_aroundBody0(MessageListFragment fragment, View view, JoinPoint joinPoint) {
+    public static final void onClick_aroundBody0(MessageListFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.ll_empty:
                 fragment.refresh(true);

@@ -31,7 +31,7 @@ public class MyEMLoginManager {
     public void login() {
         // Channel users log in with the distributor IM id and others with the supplier IM id. An
         // empty id skips login without any callback.
-        if (SpUtils.getIsChannel()) {
+        if (SpUtils.isChannel()) {
             if (!TextUtils.isEmpty(SpUtils.getIMDistributorId())) {
                 ILog.x(TAG + " : im_distributor_id " + SpUtils.getIMDistributorId());
                 // Login uses the lower-cased id, so stored ids differing only in case map to the

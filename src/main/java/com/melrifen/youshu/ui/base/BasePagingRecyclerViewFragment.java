@@ -232,5 +232,5 @@ public abstract class BasePagingRecyclerViewFragment
         List<?> getList();
         boolean isNoMoreData(T data);
     }
-    protected abstract void initData();
+    public abstract void initData();
 }

@@ -41,7 +41,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
             protected int getLayoutRes(int viewType) {
@@ -132,7 +132,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            protected void onItemClick(SupplierListBean.ListBean bean, int position) {
+            public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
                 Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 startActivityWithExtra(CompanyHomeActivity.class, "id", bean.id);

@@ -124,7 +124,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
             protected void bindItem(final ItemChannelAccostBinding binding, final SupplierListBean.ListBean bean, int position) {

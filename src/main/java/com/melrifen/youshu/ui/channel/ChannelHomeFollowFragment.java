@@ -81,7 +81,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelHomeFollowBinding>(context) {
             @Override
             protected void bindItem(final ItemChannelHomeFollowBinding binding, final SupplierListBean.ListBean bean, int position) {

@@ -109,7 +109,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter2 = new CommonAdapter<InterestMeListBean.ListBean>(getContext(), R.layout.item_interact2_list) {
             @Override
             protected void convert(ViewHolder holder, InterestMeListBean.ListBean bean, int position) {

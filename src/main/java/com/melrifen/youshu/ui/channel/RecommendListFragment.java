@@ -73,7 +73,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
     private BindingAdapter adapter5;
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The adapter is built once; repeated initData calls keep the same adapter and its items.
         if (adapter5 == null) {
             adapter5 = new BindingAdapter<RecommendListBean.ListBean, ItemMessageRecommendBinding>(getContext()) {

@@ -110,7 +110,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemSuperManageBinding>(context) {
             @Override

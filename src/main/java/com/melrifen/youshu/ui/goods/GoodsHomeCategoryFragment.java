@@ -238,7 +238,7 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Must be created before itemHelper, which takes the adapter, and before setAdapter.
         // bindItem and onViewRecycled both use itemHelper.
         adapter = new BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding>(context) {

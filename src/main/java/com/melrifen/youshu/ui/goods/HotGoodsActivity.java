@@ -100,7 +100,7 @@ public class HotGoodsActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Channel type "4" lists stores, each with up to three goods thumbnails; every other type
         // lists single goods.
         if ("4".equals(type.getType())) {

@@ -69,7 +69,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Each outer row is one track_date group. Its goods go into a nested three-column grid
         // with its own adapter, created afresh on every bind and given the group's position.
         adapter = new BindingAdapter<TrackGoodsListBean.ListBeanX, ItemCategorySecondBinding>(context) {

@@ -196,7 +196,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         videoHelper.releaseVideoPlayer(null,true);
     }
     @Override
-    protected void initData() {
+    public void initData() {
         // initData can run again with the adapter already built. Only the data is refreshed, so
         // the layout manager and item decoration are not added a second time, which would stack
         // spacing.

@@ -85,7 +85,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter9 = new CommonAdapter<OrderListBean.ListBean>(getContext(), R.layout.item_order_list) {
             @Override
             protected void convert(ViewHolder holder, OrderListBean.ListBean entity, int position) {

@@ -129,7 +129,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The adapter and its setup are created only once.
         if (adapter == null) {
             adapter = new BindingAdapter<ShippingBean.ListBean,

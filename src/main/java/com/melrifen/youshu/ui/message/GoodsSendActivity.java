@@ -64,7 +64,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Created in initData; the paging callbacks in loadData write to adapter12, so it must
         // exist before the first response arrives.
         adapter12 = new BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding>(context) {

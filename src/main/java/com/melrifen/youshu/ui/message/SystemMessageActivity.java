@@ -77,7 +77,7 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SysMsgListBean.ListBean, ItemMessageSystemNewBinding>(this) {
 
             @Override

@@ -164,7 +164,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
             protected void convert(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean bean, int position) {

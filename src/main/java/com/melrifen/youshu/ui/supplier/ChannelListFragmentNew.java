@@ -102,7 +102,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
             protected void convert(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {

@@ -68,7 +68,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(

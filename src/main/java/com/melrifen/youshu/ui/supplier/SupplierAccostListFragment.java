@@ -51,7 +51,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(

@@ -148,7 +148,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
             protected int getLayoutId(int viewType) {
