@@ -94,8 +94,8 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
                         binding.goodsItem1.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
@@ -108,8 +108,8 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem2.originalPrice.setText(goods.original_price);
                         binding.goodsItem2.discount.setText(goods.discount + "折");
                         binding.goodsItem2.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
@@ -122,8 +122,8 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem3.originalPrice.setText(goods.original_price);
                         binding.goodsItem3.discount.setText(goods.discount + "折");
                         binding.goodsItem3.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
-                            startActivityWithId(GoodsDetailActivity.class, goods.id);
+                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                 } else {
@@ -134,8 +134,8 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
-                Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
-                startActivityWithExtra(CompanyHomeActivity.class, "id", bean.id);
+                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };
 
@@ -164,7 +164,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onFail(String msg) {
-                showMessage(msg);
+                showToast(msg);
             }
         });
         requestCalls.add(call);

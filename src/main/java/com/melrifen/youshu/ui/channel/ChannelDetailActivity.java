@@ -97,7 +97,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
 
     @Override
     public void initView() {
-        hideTitleBar();
+        hideActionBar();
 
         contentBinding.includeTop.btReport.setOnClickListener(this);
         contentBinding.includeTop.btShare.setOnClickListener(this);

@@ -85,7 +85,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
 
     @Override
     public void initView() {
-        setTitle(R.string.titlePostGoods2);
+        setTitleRes(R.string.titlePostGoods2);
 
         contentBinding.titleBar.rightButton.setOnClickListener(this);
         contentBinding.addressView.setOnClickListener(this);

@@ -131,9 +131,9 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
         WebViewUtils.setWebViewSetting(contentBinding.webView);
         contentBinding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // Page script reaches JsBridge under the name "ysmall".
-        contentBinding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
-        contentBinding.perfectInfoButton.setOnClickListener(view -> {
-            openActivity(PerfectInfo2Activity.class);
+        binding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
+        binding.perfectInfoButton.setOnClickListener(view -> {
+            navigateTo(PerfectInfo2Activity.class);
         });
     }
 

@@ -63,12 +63,12 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
-                showError(msg);
-                contentBinding.historyTags.removeAllViews();
-                contentBinding.historyLayout.setVisibility(View.GONE);
-                contentBinding.emptyLayout.setVisibility(View.VISIBLE);
-                contentBinding.emptyImage.setVisibility(View.VISIBLE);
-                contentBinding.emptyText.setText("您还没有搜索记录~");
+                showToast(msg);
+                binding.historyTags.removeAllViews();
+                binding.historyLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.emptyText.setText("您还没有搜索记录~");
             }
         });
     }
@@ -209,7 +209,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     // successful one.
                     contentBinding.setStatus(1);
                 }
-                showError(errMsg);
+                showToast(errMsg);
             }
         });
         requestCalls.add(call);
@@ -245,7 +245,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 binding.descriptionView.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
 
-                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
 
                 });
             }
@@ -286,7 +286,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 }
                 binding.descriptionView.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
-                    jumpTo(ChannelDetail2Activity.class, "id", data.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
 
                 });
             }
