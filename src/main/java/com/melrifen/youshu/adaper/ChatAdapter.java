@@ -11,7 +11,7 @@ import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ItemViewDelegate;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
 import com.melnerel.hx.ui.BaseActivity;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.util.DateUtils;
 import com.melrifen.youshu.R;
@@ -248,7 +248,7 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
             ImageView iv = (ImageView) holder.getView(R.id.iv_sent_image);
             LogUtils.log(TAG + " url :  " + item.text);
             // item.text holds the image URL for image rows.
-            ImageLoader.loadImage(context, item.text, iv);
+            GlideUtils.loadImage(context, item.text, iv);
         }
 
         @Override
@@ -291,7 +291,7 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
             // This received layout reuses the iv_sent_image id for its picture.
             ImageView iv = (ImageView) holder.getView(R.id.iv_sent_image);
             LogUtils.log(TAG + " url :  " + item.text);
-            ImageLoader.loadImage(context, item.text, iv);
+            GlideUtils.loadImage(context, item.text, iv);
             if (item.status == 1) {
                 holder.setText(R.id.tv_read_status, "已读");
             } else {

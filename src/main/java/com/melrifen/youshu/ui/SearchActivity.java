@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
@@ -277,7 +277,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
                 binding.headerLayout.setVisibility(View.VISIBLE);//如果有数据不再隐藏
                 if (datas.size() > 0) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(0);
-                    ImageLoader.loadCornerImage(SearchActivity.this.context, goodsBean.goods_img, binding.firstGoodsBinding.goodsImage, 6);
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.firstGoodsBinding.goodsImage, 6);
                     // Here is_chosen is compared as the string "1". The goods list bean compares
                     // it as the int 1.
                     binding.firstGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
@@ -298,7 +298,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
                 }
                 if (datas.size() > 1) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(1);
-                    ImageLoader.loadCornerImage(SearchActivity.this.context, goodsBean.goods_img, binding.secondGoodsBinding.goodsImage, 6);
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.secondGoodsBinding.goodsImage, 6);
                     binding.secondGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                     binding.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                     binding.secondGoodsBinding.goodsName.setText(goodsBean.goods_name);
@@ -316,7 +316,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
                 if (datas.size() > 2) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(2);
-                    ImageLoader.loadCornerImage(SearchActivity.this.context, goodsBean.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
                     binding.thirdGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                     binding.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                     binding.thirdGoodsBinding.goodsName.setText(goodsBean.goods_name);
@@ -358,7 +358,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
                     binding.goodsName.setText(item.goods_name);
                     binding.chosenTag.setVisibility(View.GONE);
                 }
-                ImageLoader.loadRoundImage(SearchActivity.this.context, item.getGoods_img(), binding.goodsImage, 8);
+                GlideUtils.loadImageRadius(SearchActivity.this.context, item.getGoods_img(), binding.goodsImage, 8);
                 binding.goodsName.setText(item.getGoods_name());
                 binding.sellingPrice.setText(item.getSelling_price());
                 binding.originalPrice.setText(item.getOriginal_price());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -190,7 +190,7 @@ public class ChatRowCustom extends ChatRow {
 			case "shop":
 				tvGoodsPrice.setText(params.get("selling_price"));
 				tvGoodsTitle.setText(params.get("goods_name"));
-				ImageLoader.loadRoundedImage(context, params.get("goods_img"), ivGoods, 8);
+				GlideUtils.loadImageRadius(context, params.get("goods_img"), ivGoods, 8);
 				// The tag shows only for the exact string "1". A missing key or any other value
 				// hides it.
 				ivChosenTag.setVisibility("1".equals(params.get("is_chosen")) ? View.VISIBLE : View.GONE);

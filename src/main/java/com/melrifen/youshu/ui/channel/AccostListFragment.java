@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageUtils;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
@@ -44,7 +44,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(fragmentContext) {
             @Override
-            protected int getLayoutRes(int viewType) {
+            protected int getLayoutId(int viewType) {
                 return R.layout.item_channel_accost;
             }
 
@@ -82,7 +82,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     binding.goodsContainer.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem1.image, 6);
+                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem1.image, 6);
                         // The badge shows only when is_chosen is exactly "1".
                         binding.goodsItem1.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem1.root.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem2.image, 6);
+                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem2.image, 6);
                         binding.goodsItem2.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem2.root.setVisibility(View.VISIBLE);
                         binding.goodsItem2.name.setText(goods.goods_name);
@@ -114,7 +114,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.goodsItem3.image, 6);
+                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem3.image, 6);
                         binding.goodsItem3.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem3.root.setVisibility(View.VISIBLE);
                         binding.goodsItem3.name.setText(goods.goods_name);

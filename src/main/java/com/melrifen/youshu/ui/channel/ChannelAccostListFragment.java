@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoadUtils;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
@@ -127,7 +127,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                     holder.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageLoadUtils.loadRoundImage(context, goods.goods_img, holder.firstGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.firstGoodsBinding.goodsImage, 6);
                         // Only the exact string "1" shows the chosen icon.
                         holder.firstGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         holder.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageLoadUtils.loadRoundImage(context, goods.goods_img, holder.secondGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.secondGoodsBinding.goodsImage, 6);
                         holder.secondGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         holder.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                         holder.secondGoodsBinding.goodsNameText.setText(goods.goods_name);
@@ -169,7 +169,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageLoadUtils.loadRoundImage(context, goods.goods_img, holder.thirdGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.thirdGoodsBinding.goodsImage, 6);
                         holder.thirdGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         holder.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                         holder.thirdGoodsBinding.goodsNameText.setText(goods.goods_name);

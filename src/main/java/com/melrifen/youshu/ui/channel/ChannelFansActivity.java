@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -123,7 +123,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean first = goodsList.get(0);
-                        ImageLoader.loadRoundImage(context, first.goods_img, binding.firstGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, first.goods_img, binding.firstGoodsBinding.goodsImage, 6);
                         binding.firstGoodsBinding.chosenTag.setVisibility("1".equals(first.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                         binding.firstGoodsBinding.goodsName.setText(first.goods_name);
@@ -134,7 +134,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean second = goodsList.get(1);
-                        ImageLoader.loadRoundImage(context, second.goods_img, binding.secondGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, second.goods_img, binding.secondGoodsBinding.goodsImage, 6);
                         binding.secondGoodsBinding.chosenTag.setVisibility("1".equals(second.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                         binding.secondGoodsBinding.goodsName.setText(second.goods_name);
@@ -145,7 +145,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean third = goodsList.get(2);
-                        ImageLoader.loadRoundImage(context, third.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, third.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
                         binding.thirdGoodsBinding.chosenTag.setVisibility("1".equals(third.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
                         binding.thirdGoodsBinding.goodsName.setText(third.goods_name);

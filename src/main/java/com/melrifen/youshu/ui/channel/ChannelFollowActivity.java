@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -178,7 +178,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goods.size() > 0) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(0);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.firstGoodsBinding.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.firstGoodsBinding.image, 6);
                         // Only the string "1" shows the chosen badge. Any other value, null
                         // included, hides it.
                         binding.firstGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
@@ -196,7 +196,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goods.size() > 1) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(1);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.secondGoodsBinding.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.secondGoodsBinding.image, 6);
                         binding.secondGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.secondGoodsBinding.container.setVisibility(View.VISIBLE);
                         binding.secondGoodsBinding.nameText.setText(goodsBean.goods_name);
@@ -213,7 +213,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
 
                     if (goods.size() > 2) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(2);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.thirdGoodsBinding.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.thirdGoodsBinding.image, 6);
                         binding.thirdGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.thirdGoodsBinding.container.setVisibility(View.VISIBLE);
                         binding.thirdGoodsBinding.nameText.setText(goodsBean.goods_name);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -119,7 +119,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     if (goods.size() > 0) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(0);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.supplierGoodsOne.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsOne.image, 6);
                         // Only the string "1" shows the chosen badge.
                         binding.supplierGoodsOne.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.supplierGoodsOne.container.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goods.size() > 1) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(1);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.supplierGoodsTwo.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsTwo.image, 6);
                         binding.supplierGoodsTwo.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.supplierGoodsTwo.container.setVisibility(View.VISIBLE);
                         binding.supplierGoodsTwo.nameText.setText(goodsBean.goods_name);
@@ -155,7 +155,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
 
                     if (goods.size() > 2) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(2);
-                        ImageLoader.loadRoundedImage(context, goodsBean.goods_img, binding.supplierGoodsThree.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsThree.image, 6);
                         binding.supplierGoodsThree.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.supplierGoodsThree.container.setVisibility(View.VISIBLE);
                         binding.supplierGoodsThree.nameText.setText(goodsBean.goods_name);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
@@ -196,8 +196,8 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                         SpUtils.setSupplierStatus(bean.getSupplier_status());
                         SpUtils.setPortraitUrl(bean.getPortrait_url());
                         SpUtils.setDistributorId(bean.getDistributor_id());
-                        ImageLoader.load(context, SpUtils.getPortraitUrl(), contentBinding.v);
-                        ImageLoader.load(context, SpUtils.getPortraitUrl(), avatarView);
+                        GlideUtils.loadImage(context, SpUtils.getPortraitUrl(), contentBinding.v);
+                        GlideUtils.loadImage(context, SpUtils.getPortraitUrl(), avatarView);
                         SpUtils.setDistributorStatus(bean.getDistributor_status());
                         SpUtils.setDistributorTempStatus(bean.getDistributor_audit_status());
                         SpUtils.setChannelShareResumeTitle(bean.share_title);

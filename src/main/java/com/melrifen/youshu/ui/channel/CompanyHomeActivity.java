@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -265,8 +265,8 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
 
                 description = data.description;
 
-                ImageLoader.loadImage(context, data.portrait_url, contentBinding.coverImage);
-                ImageLoader.loadImage(context, data.portrait_url, contentBinding.logoImage);
+                GlideUtils.loadImage(context, data.portrait_url, contentBinding.coverImage);
+                GlideUtils.loadImage(context, data.portrait_url, contentBinding.logoImage);
             }
 
             @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -78,7 +78,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 @Override
                 protected void convert(ViewHolder holder, String path, int position) {
                     ImageView image = (ImageView) holder.getView(R.id.image);
-                    ImageLoader.loadImage(ReportContentFragment.this, path, image);
+                    GlideUtils.loadImage(ReportContentFragment.this, path, image);
                     holder.setOnClickListener(R.id.deleteBtn, v -> {
                         // Deletes by value, so if the same path appears twice only its first copy
                         // is removed.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -154,7 +154,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(0);
-                        ImageLoader.loadRoundImage(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsFirst.goodsImage, 6);
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsFirst.goodsImage, 6);
                         binding.channelGoodsFirst.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.channelGoodsFirst.goodsLayout.setVisibility(View.VISIBLE);
                         binding.channelGoodsFirst.goodsName.setText(itemBean2.goods_name);
@@ -167,7 +167,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(1);
-                        ImageLoader.loadRoundImage(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsSecond.goodsImage, 6);
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsSecond.goodsImage, 6);
                         binding.channelGoodsSecond.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.channelGoodsSecond.goodsLayout.setVisibility(View.VISIBLE);
                         binding.channelGoodsSecond.goodsName.setText(itemBean2.goods_name);
@@ -180,7 +180,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(2);
-                        ImageLoader.loadRoundImage(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsThird.goodsImage, 6);
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsThird.goodsImage, 6);
                         binding.channelGoodsThird.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.channelGoodsThird.goodsLayout.setVisibility(View.VISIBLE);
                         binding.channelGoodsThird.goodsName.setText(itemBean2.goods_name);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ItemHomeGoodsNewBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -81,7 +81,7 @@ public class CollectGoodsActivity extends BasePagingRecyclerViewActivity {
                 binding.tvSingleProfit.setText(item.single_profit);
                 StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, getString(R.string.label_redline_commission, item.percent_profit));
                 StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, getString(R.string.label_redline_commission, item.percent_profit));
-                ImageLoader.loadRoundImage(context, item.goods_img, binding.ivGoods, 8);
+                GlideUtils.loadImageRadius(context, item.goods_img, binding.ivGoods, 8);
                 binding.getRoot().setOnClickListener(view -> navigateWithFrom(GoodsDetail2Activity.class, item.id));
 
                 // 是否被删除

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -142,7 +142,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
 
             @Override
             protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
-                ImageLoader.loadRoundImage(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.goodsImage, 8);
+                GlideUtils.loadImageRadius(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.goodsImage, 8);
 
                 binding.sellingPriceText.setText(item.selling_price);
                 binding.originalPriceText.setText(item.original_price);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.ui.BaseActivity;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -326,7 +326,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                     binding.infoLayout.setVisibility(View.VISIBLE);
                     if (goodsDatas.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods1 = goodsDatas.get(0);
-                        ImageLoader.loadRoundImage(context, goods1.getGoods_img(), binding.goodsBinding1.imageView, 6);
+                        GlideUtils.loadImageRadius(context, goods1.getGoods_img(), binding.goodsBinding1.imageView, 6);
                         binding.goodsBinding1.chosenTag.setVisibility("1".equals(goods1.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsBinding1.containerLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding1.titleText.setText(goods1.getGoods_name());
@@ -345,7 +345,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                     }
                     if (goodsDatas.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods2 = goodsDatas.get(1);
-                        ImageLoader.loadRoundImage(context, goods2.getGoods_img(), binding.goodsBinding2.imageView, 6);
+                        GlideUtils.loadImageRadius(context, goods2.getGoods_img(), binding.goodsBinding2.imageView, 6);
                         binding.goodsBinding2.chosenTag.setVisibility("1".equals(goods2.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsBinding2.containerLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding2.titleText.setText(goods2.getGoods_name());
@@ -364,7 +364,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                     }
                     if (goodsDatas.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods3 = goodsDatas.get(2);
-                        ImageLoader.loadRoundImage(context, goods3.getGoods_img(), binding.goodsBinding3.imageView, 6);
+                        GlideUtils.loadImageRadius(context, goods3.getGoods_img(), binding.goodsBinding3.imageView, 6);
                         binding.goodsBinding3.chosenTag.setVisibility("1".equals(goods3.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsBinding3.containerLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding3.titleText.setText(goods3.getGoods_name());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -179,7 +179,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
             } else {
                 binding.trackNumText.setVisibility(View.GONE);
             }
-            ImageLoader.loadRoundImage(LookRecordActivity.this.context, data.goods_img, binding.goodsImage, 4);
+            GlideUtils.loadImageRadius(LookRecordActivity.this.context, data.goods_img, binding.goodsImage, 4);
             binding.goodsImage.setOnClickListener(view -> {
                 navigateWithFrom(GoodsDetail2Activity.class, data.goods_id);
             });

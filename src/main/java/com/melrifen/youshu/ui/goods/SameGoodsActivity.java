@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemGoodsNewBinding;
@@ -68,7 +68,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
                 binding.textView4.setText(item.selling_price);
                 binding.marketPriceView.setText(getString(R.string.marketPrice) + item.original_price);
                 binding.textView3.setText(item.discount + getString(R.string.withDraw));
-                ImageLoader.loadRoundImage(SameGoodsActivity.this.context, item.goods_img,
+                GlideUtils.loadImageRadius(SameGoodsActivity.this.context, item.goods_img,
                         binding.roundImageView, 8);
                 // Tapping a card opens the detail screen for that item's id.
                 binding.getRoot().setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, item.id));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TextPickerDialog;
 import com.luck.picture.lib.PictureSelector;
@@ -56,7 +56,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
         contentBinding.genderItem.setOnClickListener(this);
         contentBinding.userIdItem.setRightText(SpUtils.getUserId() + "");
         contentBinding.nicknameItem.setRightText(SpUtils.getNickname());
-        ImageLoader.load(this, SpUtils.getPortraitUrl(), contentBinding.portraitImage);
+        GlideUtils.loadImage(this, SpUtils.getPortraitUrl(), contentBinding.portraitImage);
     }
 
     private void showNicknameDialog() {
@@ -97,7 +97,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
                 showToastText(msg);
                 // The local portrait url is replaced only after the server accepts it.
                 SpUtils.setPortraitUrl(url);
-                ImageLoader.load(AccountInfoActivity.this.context, url, contentBinding.portraitImage);
+                GlideUtils.loadImage(AccountInfoActivity.this.context, url, contentBinding.portraitImage);
             }
 
         });

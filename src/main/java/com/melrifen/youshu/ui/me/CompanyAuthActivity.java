@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -228,11 +228,11 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
             if (imageTarget == 1) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 licensePath = images.get(0).getCompressPath();
-                ImageLoader.loadImage(this, licensePath, contentBinding.licenseImage);
+                GlideUtils.loadImage(this, licensePath, contentBinding.licenseImage);
             } else if (imageTarget == 2) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 logoPath = images.get(0).getCompressPath();
-                ImageLoader.loadImage(this, logoPath, contentBinding.logoImage);
+                GlideUtils.loadImage(this, logoPath, contentBinding.logoImage);
             }
         }
     }

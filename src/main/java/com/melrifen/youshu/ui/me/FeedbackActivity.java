@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
@@ -111,7 +111,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
             // Only the first selected image is kept, and it replaces any earlier pick.
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             imagePath = images.get(0).getCompressPath();
-            ImageLoader.loadImage(this, imagePath, contentBinding.attachImage);
+            GlideUtils.loadImage(this, imagePath, contentBinding.attachImage);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.melrifen.youshu.ui.me;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ResponseCallback;
 
@@ -33,6 +33,6 @@ class MyFragmentChannelUpdateCallback extends ResponseCallback<EmptyBean>
         channelFragment.dismissLoading();
         channelFragment.showToast(message);
         // imageUrl is loaded into avatarImage only after the server accepts the update.
-        ImageLoader.loadImage(channelFragment.context, imageUrl, channelFragment.binding.avatarImage);
+        GlideUtils.loadImage(channelFragment.context, imageUrl, channelFragment.binding.avatarImage);
     }
 }

@@ -1,6 +1,6 @@
 package com.melrifen.youshu.ui.me;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ResponseCallback;
 
@@ -32,6 +32,6 @@ class MyFragmentUpdateCallback extends ResponseCallback<EmptyBean>
     {
         fragment.dismissLoading();
         fragment.showToast(message);
-        ImageLoader.loadImage(fragment.context, imageUrl, fragment.binding.avatarImage);
+        GlideUtils.loadImage(fragment.context, imageUrl, fragment.binding.avatarImage);
     }
 }

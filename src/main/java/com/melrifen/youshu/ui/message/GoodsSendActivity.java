@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.message;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecycler1Binding;
 import com.melrifen.youshu.databinding.ItemGoodsSendBinding;
@@ -70,7 +70,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
         adapter12 = new BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding>(context) {
             @Override
             protected void bindItem(ItemGoodsSendBinding b, CompanyGoodsBean.ListBean item, int position) {
-                ImageLoader.loadImage(GoodsSendActivity.this.context, item.goods_img, b.goodsImage, 8);
+                GlideUtils.loadImageRadius(GoodsSendActivity.this.context, item.goods_img, b.goodsImage, 8);
                 // The chosen badge shows only when is_chosen is exactly the string "1"; any other
                 // value, null included, hides it.
                 b.chosenIcon.setVisibility("1".equals(item.is_chosen) ? View.VISIBLE : View.GONE);

@@ -106,7 +106,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     protected void initAdapter() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
-            protected void onBindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
+            protected void bindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
                 ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.avatarImage);
                 // The label is built as nickname·type | address. For example, nickname "A", type
                 // "B" and no address give "A·B | " followed by the placeholder text.
@@ -132,7 +132,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            protected int getItemLayoutId(int position) {
+            protected int getLayoutId(int position) {
                 return R.layout.item_supplier_accost;
             }
         };

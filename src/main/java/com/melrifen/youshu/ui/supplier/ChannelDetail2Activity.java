@@ -217,13 +217,13 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
         topInfoAdapter = new BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding>(context) {
             @Override
-            protected void onBindItem(ItemChannelDetailTopViewBinding viewBinding, ChannelDetailTopBean item, int position) {
+            protected void bindItem(ItemChannelDetailTopViewBinding viewBinding, ChannelDetailTopBean item, int position) {
                 viewBinding.iconView.setImageResource(item.resId);
                 viewBinding.nameText.setText(item.name);
             }
 
             @Override
-            protected int getItemLayoutId(int position) {
+            protected int getLayoutId(int position) {
                 return R.layout.item_channel_detail_top_view;
             }
         };

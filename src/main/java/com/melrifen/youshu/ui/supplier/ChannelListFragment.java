@@ -167,7 +167,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
-            protected void convert(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean bean, int position) {
+            protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean bean, int position) {
                 binding.companyName.setText(bean.company_name);
                 ImageLoader.getInstance().loadCircleImage(ChannelListFragment.this.context, bean.logo, binding.logo);
                 binding.typeAddress.setText(bean.type + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));

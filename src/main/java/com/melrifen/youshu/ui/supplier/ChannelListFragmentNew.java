@@ -105,7 +105,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
-            protected void convert(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
+            protected void bindItem(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
                 ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.avatar);
                 // The address falls back to "暂无地址" when it has no content.
                 String content = bean.nickname + getString(2131821049) + bean.type + getString(2131821014) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");

@@ -354,7 +354,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
         }
 
         @Override
-        protected void convertItem(ItemSupplierAccostBinding binding, SupplierHomeBean.ListBean bean, int position) {
+        protected void bindItem(ItemSupplierAccostBinding binding, SupplierHomeBean.ListBean bean, int position) {
             ImageLoader.getInstance().loadCircleImage(ChannelSearchFragment.this.context, bean.logo, binding.logoImage);
             // The info line is built as nickname·type | address, for example "Li·2 | Street 5".
             // When address has no content, getContentWithDefault receives "暂无地址" as the fallback.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.melnerel.hx.adapter.BindingBaseAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -374,8 +374,8 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 @Override
                 protected void bindItem(ItemMatchingCardBinding binding, MatchingListBean.ListBean item, int position) {
                     // Each card shows the user's own portrait beside the distributor's portrait.
-                    ImageLoader.loadImage(MatchingCardActivity.this.context, SpUtils.getPortraitUrl(), binding.userAvatar);
-                    ImageLoader.loadImage(MatchingCardActivity.this.context, item.portrait_url, binding.distributorAvatar);
+                    GlideUtils.loadImage(MatchingCardActivity.this.context, SpUtils.getPortraitUrl(), binding.userAvatar);
+                    GlideUtils.loadImage(MatchingCardActivity.this.context, item.portrait_url, binding.distributorAvatar);
                     binding.distributorAvatar.setOnClickListener(v -> {
                         MatchingCardActivity.this.navigateWithExtras(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle());
                     });

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.databinding.ActivityMatchingDetailBinding;
@@ -143,7 +143,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                 + ((matchingItem.view_num > 0 && matchingItem.interested_num > 0) ? " · " : "")
                 + (matchingItem.interested_num > 0 ? (matchingItem.interested_num + "人感兴趣") : "");
         contentBinding.tvCount.setText(str);
-        ImageLoader.loadImage(
+        GlideUtils.loadImage(
                 mContext, matchingItem.portrait_url,
                 contentBinding.ivIcon);
         List<String> images = matchingItem.image_list;

@@ -218,7 +218,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
     private void initAdapters() {
         listAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
-            protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
+            protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
                 ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
@@ -251,7 +251,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             }
 
             @Override
-            protected int getLayoutResId(int i) {
+            protected int getLayoutId(int i) {
                 return R.layout.item_supplier_home;
             }
         };
@@ -263,7 +263,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         // change in both.
         keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
-            protected void onBindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
+            protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
                 binding.companyNameView.setText(data.company_name);
                 ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
                 binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
@@ -292,7 +292,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             }
 
             @Override
-            protected int getLayoutResId(int i) {
+            protected int getLayoutId(int i) {
                 return R.layout.item_supplier_home;
             }
         };

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
@@ -759,8 +759,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 contentBinding.tabLayout.getTitleView(0)
                         .setText("已上架商品 " + companyHome.sale_goods_num);
                 description = companyHome.description;
-                ImageLoader.loadImage(context, companyHome.portrait_url, contentBinding.ivPortrait);
-                ImageLoader.loadImage(context, companyHome.portrait_url, contentBinding.ivSmallPortrait);
+                GlideUtils.loadImage(context, companyHome.portrait_url, contentBinding.ivPortrait);
+                GlideUtils.loadImage(context, companyHome.portrait_url, contentBinding.ivSmallPortrait);
 
                 // Zero or fewer goods on sale asks the host to show the post-product tip. The cast
                 // expects the host to be MainActivity, and a null activity, as when detached, is
@@ -841,8 +841,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 // The cached portrait and both image views change only after the server accepts
                 // the new URL.
                 SpUtils.setPortraitUrl(url);
-                ImageLoader.loadImageWithFragment(SupplierMyFragment.this, url, contentBinding.ivPortrait);
-                ImageLoader.loadImageWithFragment(SupplierMyFragment.this, url, contentBinding.ivSmallPortrait);
+                GlideUtils.loadImage(SupplierMyFragment.this, url, contentBinding.ivPortrait);
+                GlideUtils.loadImage(SupplierMyFragment.this, url, contentBinding.ivSmallPortrait);
             }
         });
     }
