@@ -87,17 +87,17 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                 adapter.setDatas(data.list);
             }
         }));
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
     public void initView() {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
-            noPerfectBinding.close.setOnClickListener(v -> binding.headerLayout.setVisibility(View.GONE));
+            noPerfectBinding.close.setOnClickListener(v -> contentBinding.headerLayout.setVisibility(View.GONE));
             noPerfectBinding.goPerfect.setOnClickListener(v -> openActivity(PerfectInfo2Activity.class));
-            binding.headerLayout.addView(noPerfectBinding.getRoot());
-            binding.headerLayout.setVisibility(View.GONE);
+            contentBinding.headerLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -105,7 +105,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
-            protected void convert(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
+            protected void bindItem(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
                 ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.avatar);
                 // The address falls back to "暂无地址" when it has no content.
                 String content = bean.nickname + getString(2131821049) + bean.type + getString(2131821014) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
@@ -148,7 +148,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                     } else if (pageType == 2) {
                         Utils.sendUmEvent(ChannelListFragmentNew.this.context, "supplier__newest_chickchannelpage");
                     }
-                    openActivityWithExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
+                    openActivityWithStringExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
                 });
             }
 
@@ -157,13 +157,13 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                 return R.layout.item_channel_list;
             }
         };
-        binding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
         // initData can run again on the same RecyclerView. Adding the decoration only once keeps
         // the 8-unit spacing from stacking.
-        if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onVisible() {
+        super.onVisible();
         if (pageType == 1) {
             Utils.sendUmEvent(context, "supplier_Collection_openpage");
             // Reloads once after a favorite change, then clears the flag.
