@@ -210,12 +210,12 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
             if (totalNum > 0) {
                 contentBinding.primaryRoundText.setText(getString(2131886463, totalNum));
                 contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099898));
-                contentBinding.primaryRoundText.getDelegate().f(getResources().getColor(2131099729));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099729));
                 contentBinding.leftImage.setImageResource(2131623998);
             } else {
                 contentBinding.primaryRoundText.setText(getString(2131886461));
                 contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099852));
-                contentBinding.primaryRoundText.getDelegate().f(getResources().getColor(2131099855));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099855));
                 contentBinding.leftImage.setImageResource(2131623997);
             }
             categoryFilter = event.categoryList;

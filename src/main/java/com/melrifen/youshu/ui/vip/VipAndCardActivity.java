@@ -206,14 +206,14 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
                 // This branch also writes the selection fields and the pay button text, so a new
                 // selection takes effect only when its row is rebound.
                 if (selectedPosition == position) {
-                    binding.itemLayout.getDelegate().f(getResources().getColor(2131099698));
-                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099754));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131099698));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099754));
                     selectedPriceId = item.id;
                     selectedPrice = item.android_discount_price;
                     showPrice(item.android_discount_price);
                 } else {
-                    binding.itemLayout.getDelegate().f(getResources().getColor(2131100162));
-                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099935));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131100162));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099935));
                 }
             }
 

@@ -239,8 +239,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 else binding.container.setPadding(0, 0, 0, 0);
 
                 if (selectedPosition == position) {
-                    binding.itemLayout.getDelegate().f(getResources().getColor(2131099698));
-                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099754));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131099698));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099754));
                     // Renewing packages show the monthly auto-renew tip. With a price of "30" it
                     // reads "会员到期前1天30元/月自动续费，可随时关闭".
                     if (item.is_renew == 1) {
@@ -253,8 +253,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                     selectedPrice = item.android_discount_price;
                     showPrice(item.android_discount_price);
                 } else {
-                    binding.itemLayout.getDelegate().f(getResources().getColor(2131100162));
-                    binding.itemLayout.getDelegate().k(getResources().getColor(2131099935));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131100162));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099935));
                 }
 
             }
