@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMChatManager (the SDK is
  * native-only). Conversations live in memory: a sent message is added to its conversation and
  * marked delivered at once (there is no IM server to carry it further); the server history is empty.
+ * A group becomes known here when the user sends to it, holding the user as a member.
  */
 public class EMChatManager {
     private final Map<String, EMConversation> conversations = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -36,6 +37,10 @@ public class EMChatManager {
                 callback.onError(201, "User is not logged in");
             }
             return;
+        }
+        if (type == EMConversation.EMConversationType.GroupChat) {
+            // Only a member can send to a group, so the sender is one of its members.
+            EMClient.getInstance().groupManager().joined(message.getTo(), message.getFrom());
         }
         message.setStatus(EMMessage.Status.SUCCESS);
         message.setDelivered(true);

@@ -80,6 +80,26 @@ public class EMGroupManager {
         }
     }
 
+    /** The group as this client knows it, created when first used, with the user among its members. */
+    void joined(String groupId, String username) {
+        if (groupId == null || username == null) {
+            return;
+        }
+        EMGroup group;
+        synchronized (groups) {
+            group = groups.get(groupId);
+            if (group == null) {
+                group = new EMGroup(groupId);
+                groups.put(groupId, group);
+            }
+        }
+        synchronized (group) {
+            if (!group.members.contains(username)) {
+                group.members.add(username);
+            }
+        }
+    }
+
     void clear() {
         groups.clear();
     }
