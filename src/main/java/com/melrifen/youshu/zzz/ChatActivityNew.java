@@ -170,7 +170,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             @Override
             public void onSuccess(String msg, BaseBean bean) {
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
-                showMessage(msg);
+                showToast(msg);
                 // collected holds the box state from the tap, so the saved is_collect matches what
                 // the user chose.
                 chatTarget.is_collect = collected ? 1 : 0;
@@ -183,10 +183,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 super.onFail(msg);
                 // Unchecks the box rather than restoring its previous state. The listener fires
                 // but isPressed is false, so no new request is sent.
-                binding.checkBoxFirst.setChecked(false);
+                contentBinding.checkBoxFirst.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void toggleSetAsDistributor() {
@@ -202,16 +202,16 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
                 chatTarget.is_set = isSet ? 1 : 0;
                 chatTarget.save();
-                showMessage(msg);
+                showToast(msg);
             }
 
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
-                binding.checkBoxSecond.setChecked(false);
+                contentBinding.checkBoxSecond.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void toggleSetAsSupplier() {
@@ -227,16 +227,16 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 vibrator.vibrate(VIBRATE_PATTERN, -1);
                 chatTarget.is_set = isSet ? 1 : 0;
                 chatTarget.save();
-                showMessage(msg);
+                showToast(msg);
             }
 
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
-                binding.checkBoxThird.setChecked(false);
+                contentBinding.checkBoxThird.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -255,8 +255,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void hideCommonPanel() {
-        binding.frameLayout.setVisibility(View.GONE);
-        binding.constraintLayout.setVisibility(View.GONE);
+        contentBinding.frameLayout.setVisibility(View.GONE);
+        contentBinding.constraintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
             if (!SpUtils.isLogin()) {
                 showToast("请先登录");
-                openActivityFrom(LoginActivity.class, "chat");
+                navigateWithFrom(LoginActivity.class, "chat");
                 // Returns only from initData; initView still runs afterwards.
                 return;
             }
@@ -350,19 +350,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void initView() {
         initTitleBar();
-        binding.setChatEnabled(SpUtils.isChannel());
-        binding.chatTitle.titleLeft.setOnClickListener(this);
+        contentBinding.setChatEnabled(SpUtils.isChannel());
+        contentBinding.chatTitle.titleLeft.setOnClickListener(this);
 
-        binding.textViewFourth.setOnClickListener(this);
-        binding.textViewThird.setOnClickListener(this);
-        binding.textViewSixth.setOnClickListener(this);
-        binding.textViewSecond.setOnClickListener(this);
-        binding.textViewFirst.setOnClickListener(this);
-        binding.textViewFifth.setOnClickListener(this);
+        contentBinding.textViewFourth.setOnClickListener(this);
+        contentBinding.textViewThird.setOnClickListener(this);
+        contentBinding.textViewSixth.setOnClickListener(this);
+        contentBinding.textViewSecond.setOnClickListener(this);
+        contentBinding.textViewFirst.setOnClickListener(this);
+        contentBinding.textViewFifth.setOnClickListener(this);
         setupInputMenu();
-        binding.chatTitle.titleRight.setOnClickListener(this);
+        contentBinding.chatTitle.titleRight.setOnClickListener(this);
 
-        binding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // setChecked from refreshChatTarget or onFail also fires this listener. The isPressed
             // check limits the request to a user tap.
             if (buttonView.isPressed()) {
@@ -371,11 +371,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 toggleCollect();
             }
         });
-        binding.checkBoxSecond.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxSecond.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.checkBoxSecond.setText("取消渠道商");
+                contentBinding.checkBoxSecond.setText("取消渠道商");
             } else {
-                binding.checkBoxSecond.setText("设为渠道商");
+                contentBinding.checkBoxSecond.setText("设为渠道商");
             }
             // Label and isSet follow every change, programmatic ones included. Only a tap sends
             // the request.
@@ -385,11 +385,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 toggleSetAsDistributor();
             }
         });
-        binding.checkBoxThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.checkBoxThird.setText("取消供应商");
+                contentBinding.checkBoxThird.setText("取消供应商");
             } else {
-                binding.checkBoxThird.setText("设为供应商");
+                contentBinding.checkBoxThird.setText("设为供应商");
             }
             // Shares isSet with the second box. refreshChatTarget sets both boxes from the same
             // is_set value.
@@ -416,7 +416,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // only when the screen opens without a "chat" extra. Until a check succeeds, replies are
         // blocked and chatBlockedReason may still be null.
         if (!canChat) {
-            showMessage(chatBlockedReason);
+            showToast(chatBlockedReason);
             return;
         }
         if (isAgree) {
@@ -432,8 +432,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void showCommonPanel() {
 
-        binding.frameLayout.setVisibility(View.VISIBLE);
-        binding.constraintLayout.setVisibility(View.VISIBLE);
+        contentBinding.frameLayout.setVisibility(View.VISIBLE);
+        contentBinding.constraintLayout.setVisibility(View.VISIBLE);
         // The fragment is created and added only on the first show. Later shows just toggle
         // visibility.
         if (bottomFragment == null) {
@@ -447,7 +447,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void onIntroduceRequestReply(int msgid, boolean isAgree) {
         if (!canChat) {
-            showMessage(chatBlockedReason);
+            showToast(chatBlockedReason);
             return;
         }
         if (isAgree) {
@@ -500,7 +500,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 refreshChatTarget();
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void checkDistributorStatus() {
@@ -525,7 +525,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void loadSupplierInfo() {
@@ -547,7 +547,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 refreshChatTarget();
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void checkSupplierStatus() {
@@ -575,23 +575,23 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void setupInputMenu() {
         extendMenuListener = new ExtendMenuItemClickListener();
         // Item ids 1, 2 and 3 must match the cases in ExtendMenuItemClickListener.
-        binding.inputMenu.registerExtendMenuItem(2131821147,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821147,
                 2131624193, 1, extendMenuListener);
-        binding.inputMenu.registerExtendMenuItem(2131821218,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821218,
                 2131624197, 2, extendMenuListener);
-        binding.inputMenu.registerExtendMenuItem(2131821290,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821290,
                 2131624195, 3, extendMenuListener);
         primaryMenu = new MyChatPrimaryMenu(this, this);
-        binding.inputMenu.setCustomPrimaryMenu(primaryMenu);
+        contentBinding.inputMenu.setCustomPrimaryMenu(primaryMenu);
 
-        binding.inputMenu.init();
-        binding.inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
+        contentBinding.inputMenu.init();
+        contentBinding.inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onSendMessage(String content) {
                 sendTextMessage(content);
@@ -612,10 +612,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
             }
         });
-        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) binding.inputMenu.getEmojiconMenu();
+        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) contentBinding.inputMenu.getEmojiconMenu();
         emojiconMenu.addEmojiconGroup(EmojiconGroups.getDefaultGroup());
-        binding.inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099808));
-        binding.inputMenu.getExtendMenu()
+        contentBinding.inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.inputMenu.getExtendMenu()
                 .setPadding(com.melnerel.hx.utils.CommonUtils.dp2px(10),
                         com.melnerel.hx.utils.CommonUtils.dp2px(10), com.melnerel.hx.utils.CommonUtils.dp2px(10),
                         com.melnerel.hx.utils.CommonUtils.dp2px(30));
@@ -623,7 +623,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     }
 
     private void setupView() {
-        chatMessageList = binding.messageList;
+        chatMessageList = contentBinding.messageList;
         springView = chatMessageList.getSpringView();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -691,7 +691,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         chatMessageList.getListView().setOnTouchListener((v, event) -> {
             hideKeyboard();
-            binding.inputMenu.hideExtendMenuContainer();
+            contentBinding.inputMenu.hideExtendMenuContainer();
             return false;
 
         });
@@ -728,7 +728,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // Loading is refused unless the list is scrolled to its first row, no load is marked as
         // running, and more history is expected.
         if (!atTop || loadingMore || !hasMoreHistory) {
-            showMessage("没有更多数据");
+            showToast("没有更多数据");
             springView.onFinishFreshAndLoad();
             return;
         }
@@ -761,7 +761,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     private void loadMoreRemote() {
         if (!hasMoreHistory) {
-            showMessage("没有更多数据");
+            showToast("没有更多数据");
             springView.onFinishFreshAndLoad();
             return;
         }
@@ -792,9 +792,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             return;
         }
         if (isDistributor) {
-            openActivityWithExtra(ChannelDetail2Activity.class, "id", chatTarget.data_id);
+            navigateWithString(ChannelDetail2Activity.class, "id", chatTarget.data_id);
         } else {
-            openActivityWithExtra(CompanyHomeActivity.class, "id", chatTarget.data_id);
+            navigateWithString(CompanyHomeActivity.class, "id", chatTarget.data_id);
         }
     }
 
@@ -861,7 +861,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             case 2131296524:
             case 2131296861:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -884,7 +884,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             case 2131296481:
 
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -895,13 +895,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     sendCustomMessage("pdf", null);
                     MyDBManager.getInstance().saveSendIntroduceQuest(imUid);
                 } else {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                 }
 
                 break;
             case 2131296482:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 Utils.sendUmEvent(context, "QDSendPDF");
@@ -910,7 +910,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 break;
             case 2131296452:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 if (SpUtils.isChannel()) {
@@ -923,19 +923,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     sendCustomMessage("phone", null);
                     MyDBManager.getInstance().saveSendPhoneQuest(imUid);
                 } else {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                 }
 
                 break;
             case 2131296864:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
                 break;
             case 2131296543:
                 if (!canChat) {
-                    showMessage(chatBlockedReason);
+                    showToast(chatBlockedReason);
                     return;
                 }
 
@@ -944,11 +944,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 showWechatDialog();
                 break;
             case 2131296486: // 管理信息
-                openActivity(CommonManageActivity.class);
+                navigateTo(CommonManageActivity.class);
 
                 break;
             case 2131296427: // 添加信息
-                openActivity(CommonAddActivity.class);
+                navigateTo(CommonAddActivity.class);
                 break;
             default:
                 break;
@@ -983,13 +983,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             introduceDialog.setConfirmClick(view -> {
                 String introduce = SpUtils.readSharedPreferences("introduce", "");
                 if (TextUtils.isEmpty(introduce)) {
-                    showMessage("请在渠道介绍上传PDF文件");
+                    showToast("请在渠道介绍上传PDF文件");
                     return;
                 }
                 // Checks for an empty introduction before the rate limit, so a missing PDF does
                 // not use up an allowed request.
                 if (!MyDBManager.getInstance().canSendIntroduceQuest(imUid)) {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                     return;
                 }
                 // The request is recorded before sending, so a failed send still counts toward the
@@ -1011,7 +1011,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 // The wechat number is rate-limited per imUid, then sent and also stored on the
                 // profile.
                 if (!MyDBManager.getInstance().canSendWxQuest(imUid)) {
-                    showMessage("操作频繁，请3分钟后再试！");
+                    showToast("操作频繁，请3分钟后再试！");
                     return;
                 }
                 MyDBManager.getInstance().saveSendWxQuest(imUid);
@@ -1032,7 +1032,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 SpUtils.setWechatNO(wechatNo);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             public void onFail(String msg) {
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
 
@@ -1218,7 +1218,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     } else {
                         id = chatTarget.data_id;
                     }
-                    openActivityWithExtra(GoodsSendActivity.class, "id", id);
+                    navigateWithString(GoodsSendActivity.class, "id", id);
                     break;
                 default:
                     break;
@@ -1317,19 +1317,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // out.
         collected = chatTarget.is_collect == 1;
         isSet = chatTarget.is_set == 1;
-        binding.checkBoxFirst.setChecked(collected);
-        binding.checkBoxSecond.setChecked(isSet);
-        binding.checkBoxThird.setChecked(isSet);
+        contentBinding.checkBoxFirst.setChecked(collected);
+        contentBinding.checkBoxSecond.setChecked(isSet);
+        contentBinding.checkBoxThird.setChecked(isSet);
         // Long company names shrink the title. Example: 19 characters gives 10sp, 18 or fewer
         // gives 12sp.
         if (!TextUtils.isEmpty(chatTarget.company_name) && chatTarget.company_name.length() > 18) {
-            binding.chatTitle.titleText.setTextSize(10.0F);
+            contentBinding.chatTitle.titleText.setTextSize(10.0F);
         } else {
-            binding.chatTitle.titleText.setTextSize(12.0F);
+            contentBinding.chatTitle.titleText.setTextSize(12.0F);
         }
         // Network callbacks call this method. runOnUiThread runs at once on the main thread and
         // otherwise posts.
-        runOnUiThread(() -> binding.setChatTarget(chatTarget));
+        runOnUiThread(() -> contentBinding.setChatTarget(chatTarget));
     }
 
     @Override
@@ -1440,7 +1440,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     protected void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
         if (requestCode == 101) {
-            showMessageRes(2131821358);
+            showToastById(2131821358);
         }
     }
 
@@ -1483,7 +1483,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                             } catch (HyphenateException e) {
                                 e.printStackTrace();
                                 runOnUiThread(() -> {
-                                    showMessage(e.getMessage());
+                                    showToast(e.getMessage());
                                 });
                             }
                         }).start();

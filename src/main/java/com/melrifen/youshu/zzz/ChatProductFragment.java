@@ -92,36 +92,36 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     @Override
     public void initView() {
         setStatusColor(R.color.white);
-        mBinding.includeTitle.tvTitle.setText(mChatId);
-        mBinding.includeTitle.ibtReturn.setOnClickListener(this);
-        mBinding.includeTop.btIntroduce.setOnClickListener(this);
-        mBinding.includeTop.btContact.setOnClickListener(this);
-        mBinding.includeTop.btCollect.setOnClickListener(this);
-        mBinding.includeTop.btSetChannel.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitle.setText(mChatId);
+        contentBinding.includeTitle.ibtReturn.setOnClickListener(this);
+        contentBinding.includeTop.btIntroduce.setOnClickListener(this);
+        contentBinding.includeTop.btContact.setOnClickListener(this);
+        contentBinding.includeTop.btCollect.setOnClickListener(this);
+        contentBinding.includeTop.btSetChannel.setOnClickListener(this);
         // Returning false lets the editor keep its default handling of the action.
-        mBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendText();
             }
             return false;
         });
-        mBinding.includeInput.ibtPicture.setOnClickListener(this);
-        mBinding.includeInput.ibtFile.setOnClickListener(this);
-        mBinding.includeInput.btSend.setOnClickListener(this);
+        contentBinding.includeInput.ibtPicture.setOnClickListener(this);
+        contentBinding.includeInput.ibtFile.setOnClickListener(this);
+        contentBinding.includeInput.btSend.setOnClickListener(this);
         // Exactly one of the send and file buttons is visible, depending on whether the input is
         // empty.
-        mBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(mBinding.includeInput.etContent, (view, s) -> {
+        contentBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeInput.etContent, (view, s) -> {
             if (TextUtils.isEmpty(s)) {
-                mBinding.includeInput.btSend.setVisibility(View.GONE);
-                mBinding.includeInput.ibtFile.setVisibility(View.VISIBLE);
+                contentBinding.includeInput.btSend.setVisibility(View.GONE);
+                contentBinding.includeInput.ibtFile.setVisibility(View.VISIBLE);
             } else {
-                mBinding.includeInput.btSend.setVisibility(View.VISIBLE);
-                mBinding.includeInput.ibtFile.setVisibility(View.GONE);
+                contentBinding.includeInput.btSend.setVisibility(View.VISIBLE);
+                contentBinding.includeInput.ibtFile.setVisibility(View.GONE);
             }
         }));
         mCollectDraw = getResources().getDrawable(R.mipmap.icon_collect_red);
         mCollectedDraw = getResources().getDrawable(R.mipmap.icon_collected);
-        mBinding.springview.setListener(new SpringView.OnFreshListener() {
+        contentBinding.springview.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 if (!isRoaming) {
@@ -139,7 +139,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
             }
         });
-        mBinding.springview.setHeader(new DefaultHeader(getContext()));
+        contentBinding.springview.setHeader(new DefaultHeader(getContext()));
         initConversation();
 
     }
@@ -147,14 +147,14 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     protected void finishRefresh() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                mBinding.springview.onFinishFreshAndLoad();
+                contentBinding.springview.onFinishFreshAndLoad();
             }
 
         }, 600);
     }
 
     private void sendText() {
-        String content = mBinding.includeInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeInput.etContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) {
             return;
@@ -166,7 +166,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         dataList.add(bean);
         setAdapter();
         scrollToBottom();
-        mBinding.includeInput.etContent.setText("");
+        contentBinding.includeInput.etContent.setText("");
         sendTextEM(content);
     }
 
@@ -318,10 +318,10 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                 // Collect state is kept only in this fragment; the icon and flag toggle together.
                 if (isCollect) {
                     showToast("取消收藏");
-                    mBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
+                    contentBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
                 } else {
                     showToast("收藏成功");
-                    mBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
+                    contentBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
                 }
                 isCollect = !isCollect;
                 break;
@@ -376,10 +376,10 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         sortByLastChatTime();
         if (mAdapter == null) {
             mAdapter = new ChatAdapter(getContext(), dataList);
-            mBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-            mBinding.rvContent.setAdapter(mAdapter);
-            mBinding.rvContent.setOnTouchListener((v, event) -> {
-                AppUtils.hideKeyboard(mBinding.includeInput.etContent);
+            contentBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
+            contentBinding.rvContent.setAdapter(mAdapter);
+            contentBinding.rvContent.setOnTouchListener((v, event) -> {
+                AppUtils.hideKeyboard(contentBinding.includeInput.etContent);
                 return false;
             });
             mAdapter.setEvents(new ChatAdapter.IEvents() {
@@ -421,8 +421,8 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
      * Delayed so the list has laid out after notifyDataSetChanged. mAdapter must already exist.
      */
     private void scrollToBottom() {
-        mBinding.rvContent.postDelayed(() -> {
-            mBinding.rvContent.getLayoutManager().scrollToPosition(mAdapter.getItemCount() - 1);
+        contentBinding.rvContent.postDelayed(() -> {
+            contentBinding.rvContent.getLayoutManager().scrollToPosition(mAdapter.getItemCount() - 1);
         }, 200);
     }
 
@@ -454,7 +454,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         EMConversation.EMConversationType conversationType = EMConversation.EMConversationType.Chat;
         //获取会话，不存在时创建
         mConversation = EMClient.getInstance().chatManager().getConversation(username, conversationType, true);
-        ILog.x(getTAG() + "mConversation :  " + mConversation.toString());
+        ILog.x(tag + "mConversation :  " + mConversation.toString());
         /**
          * 当前会话所有消息设置已读
          */
@@ -523,7 +523,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
             // timestamps.
             if (emMessage.getType() == EMMessage.Type.TXT) {
                 EMTextMessageBody body = (EMTextMessageBody) emMessage.getBody();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
 
                 // Type 1 is own text and 3 is peer text. The last argument is 1 for read and 0 for
                 // unread.
@@ -531,7 +531,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                 dataList.add(bean);
             } else if (emMessage.getType() == EMMessage.Type.IMAGE) {
                 EMImageMessageBody body = (EMImageMessageBody) emMessage.getBody();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
                 ChatBean bean;
                 // With no remote url yet, the image is shown from its local file path.
                 if (TextUtils.isEmpty(body.getRemoteUrl())) {
@@ -551,7 +551,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
             } else if (emMessage.getType() == EMMessage.Type.CUSTOM) {
                 EMCustomMessageBody body = (EMCustomMessageBody) emMessage.getBody();
                 Map<String, String> map = body.getParams();
-                ILog.x(getTAG() + " Body :  " + body.toString());
+                ILog.x(tag + " Body :  " + body.toString());
                 int type = -1;
                 switch (body.event()) {
                     case "wechat":
@@ -631,8 +631,8 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     }
 
     private void scrollToTop() {
-        mBinding.rvContent.postDelayed(() -> {
-            mBinding.rvContent.getLayoutManager().scrollToPosition(0);
+        contentBinding.rvContent.postDelayed(() -> {
+            contentBinding.rvContent.getLayoutManager().scrollToPosition(0);
         }, 200);
     }
 
@@ -743,7 +743,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + "收到新消息 :  " + list.size());
+        ILog.x(tag + "收到新消息 :  " + list.size());
         Message message = mHandler.obtainMessage();
         message.what = 0;
         message.obj = list;
@@ -752,12 +752,12 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        ILog.x(getTAG() + " onCmdMessageReceived list :  = " + list.size());
+        ILog.x(tag + " onCmdMessageReceived list :  = " + list.size());
     }
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRead list :  = " + list.size());
+        ILog.x(tag + " onMessageRead list :  = " + list.size());
         // Read receipts only trigger a redraw of the existing list.
         setAdapter();
     }
@@ -765,17 +765,17 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageDelivered list :  = " + list.size());
+        ILog.x(tag + " onMessageDelivered list :  = " + list.size());
     }
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        ILog.x(getTAG() + " onMessageRecalled list :  = " + list.size());
+        ILog.x(tag + " onMessageRecalled list :  = " + list.size());
     }
 
     @Override
     public void onMessageChanged(EMMessage emMessage, Object o) {
-        ILog.x(getTAG() + " onMessageChanged emMessage :  = " + emMessage.toString());
+        ILog.x(tag + " onMessageChanged emMessage :  = " + emMessage.toString());
     }
 
 

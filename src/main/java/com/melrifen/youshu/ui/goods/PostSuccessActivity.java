@@ -46,12 +46,12 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
             @Override
             public void onSuccess(String msg, BaseBean data) {
                 // On success a fresh PostGoodsActivity opens and this screen closes.
-                openActivity(PostGoodsActivity.class);
+                navigateTo(PostGoodsActivity.class);
                 finish();
             }
         });
         // The call is kept in callList alongside this screen's other requests.
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -77,12 +77,12 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
             dialog = DialogTools.showGoodsEditDialog(context, btnText, msg, new DismissDialogCallback() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    openActivity(VipRechargeActivity.class);
+                    navigateTo(VipRechargeActivity.class);
                 }
             });
             dialog.show();
         } else {
-            showMessage(msg);
+            showToast(msg);
         }
     }
 
@@ -98,17 +98,17 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
         setTitle(R.string.titlePostSuccess);
 
         StringUtils
-                .setHtmlTextToTextView(binding.detailView, getString(R.string.postSuccessTip));
+                .setHtmlTextToTextView(contentBinding.detailView, getString(R.string.postSuccessTip));
 
-        binding.titleView.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        contentBinding.titleView.setOnClickListener(this);
+        contentBinding.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirmButton:
-                openActivityWithExtra(GoodsManageActivity.class, "tab", 2);
+                navigateWithInt(GoodsManageActivity.class, "tab", 2);
                 finish();
                 break;
             case R.id.titleView:

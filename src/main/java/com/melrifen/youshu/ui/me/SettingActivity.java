@@ -72,10 +72,10 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     @Override
     public void initData()
     {
-        binding.secondSetting.setOnClickListener(this);
-        binding.thirdSetting.setOnClickListener(this);
-        binding.firstSetting.setOnClickListener(this);
-        binding.logoutText.setOnClickListener(this);
+        contentBinding.secondSetting.setOnClickListener(this);
+        contentBinding.thirdSetting.setOnClickListener(this);
+        contentBinding.firstSetting.setOnClickListener(this);
+        contentBinding.logoutText.setOnClickListener(this);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
         switch (v.getId())
         {
             case 2131296401:
-                activity.openActivity(AccountSafeActivity.class);
+                activity.navigateTo(AccountSafeActivity.class);
                 break;
             case 2131296386:
-                activity.openActivity(AboutUsActivity.class);
+                activity.navigateTo(AboutUsActivity.class);
                 break;
             case 2131296396:
-                activity.openActivity(FeedbackActivity.class);
+                activity.navigateTo(FeedbackActivity.class);
                 break;
             case 2131296478:
                 activity.showLogoutDialog();

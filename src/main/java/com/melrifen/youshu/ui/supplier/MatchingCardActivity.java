@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.melnerel.hx.adapter.BindingBaseAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -103,7 +103,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         reportRequirementClick();
         // This follows the same steps as a successful chat request in requestChat.
         currentBean.is_interested = "1";
-        startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
+        navigateWithFrom(SingleChatActivity.class, currentBean.distributor_im_name);
         SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
         // The event is posted 1000 ms after the chat screen is started, not at once.
         new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
@@ -137,14 +137,14 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         binding.swipeView.setSwipeSupportVertical(false);
         binding.swipeView.setFlingListener(this);
         binding.swipeView.setOnItemClickListener((i, o, o1) -> {
-            startActivityWithBundle(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
+            navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
-        binding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
+        contentBinding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
         loadMatchingList();
         // loadMatchingList only enqueues the request, so these initial states are set before any
         // response arrives. The success callback then overwrites them.
-        binding.setTitle("0");
-        binding.setLoading(isMatchingOpen);
+        contentBinding.setTitle("0");
+        contentBinding.setLoading(isMatchingOpen);
         showEnableMatchingView();
         setContentVisible(false);
     }
@@ -193,18 +193,18 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 matchingData = data;
                 // Only is_opened == 1 counts as open. Any other value is treated as closed.
                 isMatchingOpen = data.is_opened == 1;
-                binding.setLoading(isMatchingOpen);
+                contentBinding.setLoading(isMatchingOpen);
                 pendingCount = data.total;
                 // The title count and the guide dialog appear on every successful page with total
                 // > 0, not just the first page.
                 if (pendingCount > 0) {
-                    binding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+                    contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
                     DialogUtils.showMatchingCardGuideDialog(MatchingCardActivity.this.context);
                 }
                 // On the first load this runs before the adapter exists, so the result depends
                 // only on pendingCount and isMatchingOpen.
                 updateEmptyState();
-                dismissLoading();
+                dismissProgressDialog();
                 totalPage = data.total_page;
                 isLoading = false;
                 if (data.list != null && data.list.size() > 0) {
@@ -230,7 +230,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
             @Override
             public void onFail(String message) {
                 super.onFail(message);
-                dismissLoading();
+                dismissProgressDialog();
                 isLoading = false;
                 // page is rolled back only when the deck is empty. With cards still shown, page
                 // keeps its advanced value.
@@ -285,7 +285,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (pendingCount > 0 && !currentBean.has_dispose) {
             currentBean.has_dispose = true;
             pendingCount--;
-            binding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+            contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
         }
     }
 
@@ -331,8 +331,8 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // The card is marked and swiped away only after the server confirms. A failed
                 // request leaves it in place.
                 currentBean.is_interested = "0";
-                binding.setEmpty(true);
-                binding.swipeView.swipeLeft();
+                contentBinding.setEmpty(true);
+                contentBinding.swipeView.swipeLeft();
                 decreasePendingCount();
             }
         });
@@ -352,7 +352,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // The local flag is flipped only on success. The server state is not read back
                 // here.
                 isMatchingOpen = !isMatchingOpen;
-                binding.setLoading(isMatchingOpen);
+                contentBinding.setLoading(isMatchingOpen);
                 updateEmptyState();
             }
         });
@@ -374,10 +374,10 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 @Override
                 protected void bindItem(ItemMatchingCardBinding binding, MatchingListBean.ListBean item, int position) {
                     // Each card shows the user's own portrait beside the distributor's portrait.
-                    ImageLoader.loadImage(MatchingCardActivity.this.context, SpUtils.getPortraitUrl(), binding.userAvatar);
-                    ImageLoader.loadImage(MatchingCardActivity.this.context, item.portrait_url, binding.distributorAvatar);
+                    GlideUtils.loadImage(MatchingCardActivity.this.context, SpUtils.getPortraitUrl(), binding.userAvatar);
+                    GlideUtils.loadImage(MatchingCardActivity.this.context, item.portrait_url, binding.distributorAvatar);
                     binding.distributorAvatar.setOnClickListener(v -> {
-                        MatchingCardActivity.this.startActivityWithBundle(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle());
+                        MatchingCardActivity.this.navigateWithExtras(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle());
                     });
                     binding.userAvatar.setOnClickListener(null);
                     binding.nickname.setText(item.nickname);
@@ -434,11 +434,11 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                     binding.viewInfo.setText(views);
                     // The screen-wide flag is set from the top card (currentBean), not from the
                     // item being bound.
-                    MatchingCardActivity.this.binding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
+                    MatchingCardActivity.this.contentBinding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
                 }
             };
             cardAdapter.addItems(matchingData.list);
-            binding.swipeView.setAdapter(cardAdapter);
+            contentBinding.swipeView.setAdapter(cardAdapter);
         } else {
             cardAdapter.addItems(matchingData.list);
         }
@@ -469,7 +469,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         }
         // Position 0 is the top card of the swipe view.
         currentBean = cardAdapter.getItems().get(0);
-        binding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
+        contentBinding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
         reportTrack(currentBean.id);
     }
 
@@ -477,17 +477,17 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      * 开启匹配状态视图
      */
     private void showEnableMatchingView() {
-        binding.emptyViewBinding.emptyImage.setImageResource(2131624376);
-        binding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
-        binding.emptyViewBinding.emptyText.setGravity(Gravity.CENTER);
-        binding.emptyViewBinding.emptyText.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.setOnClickListener(this);
-        binding.emptyViewBinding.emptyButton.setText("开启匹配");
-        binding.emptyViewBinding.emptyButton.setTextColor(getResources().getColor(2131099851));
-        binding.emptyViewBinding.emptyButton.setTextSize(14f);
-        binding.emptyViewBinding.emptyButton.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
+        contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624376);
+        contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+        contentBinding.emptyViewBinding.emptyText.setGravity(Gravity.CENTER);
+        contentBinding.emptyViewBinding.emptyText.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.setOnClickListener(this);
+        contentBinding.emptyViewBinding.emptyButton.setText("开启匹配");
+        contentBinding.emptyViewBinding.emptyButton.setTextColor(getResources().getColor(2131099851));
+        contentBinding.emptyViewBinding.emptyButton.setTextSize(14f);
+        contentBinding.emptyViewBinding.emptyButton.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
                 DensityUtils.dp2px(36), DensityUtils.dp2px(8));
     }
 
@@ -500,16 +500,16 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         // three are absent.
         if ((pendingCount > 0 || isMatchingOpen)
                 || (cardAdapter != null && cardAdapter.getItems() != null && cardAdapter.getItems().size() > 0)) {
-            binding.titleBinding.switchButton.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyImage.setImageResource(2131624310);
-            binding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+            contentBinding.titleBinding.switchButton.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624310);
+            contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         } else {
-            binding.titleBinding.switchButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyImage.setImageResource(2131624309);
-            binding.emptyViewBinding.emptyText.setText("开启匹配，让更多商机找到你");
+            contentBinding.titleBinding.switchButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624309);
+            contentBinding.emptyViewBinding.emptyText.setText("开启匹配，让更多商机找到你");
         }
     }
 
@@ -539,14 +539,14 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                         "im_from", SpUtils.getIMSupplierId(),
                         "im_to", currentBean.distributor_im_name
                 )
-        ).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, binding.hintText) {
+        ).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, contentBinding.hintText) {
 
             @Override
             public void onSuccess(String message, EmptyBean data) {
                 // Interest is reported only after the chat request succeeds.
                 reportRequirementClick();
                 currentBean.is_interested = "1";
-                startActivityWithExtra(SingleChatActivity.class, currentBean.distributor_im_name);
+                navigateWithFrom(SingleChatActivity.class, currentBean.distributor_im_name);
                 SupplierBusinessBean.ListBean listBean = AppUtils.modelA2B(currentBean, SupplierBusinessBean.ListBean.class);
                 new Handler().postDelayed(() -> EventBus.getDefault().post(listBean), 1000);
             }
@@ -575,13 +575,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      */
     private void setContentVisible(boolean visible) {
         if (visible) {
-            binding.swipeView.setVisibility(View.VISIBLE);
-            binding.cardContainer.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyLayout.setVisibility(View.GONE);
+            contentBinding.swipeView.setVisibility(View.VISIBLE);
+            contentBinding.cardContainer.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.GONE);
         } else {
-            binding.swipeView.setVisibility(View.GONE);
-            binding.cardContainer.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.swipeView.setVisibility(View.GONE);
+            contentBinding.cardContainer.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -602,7 +602,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (event.action == 11) {
             if (!((Boolean) event.args[0])) {
                 currentBean.is_interested = "0";
-                binding.setEmpty(true);
+                contentBinding.setEmpty(true);
             }
             decreasePendingCount();
             isEventHandled = true;
