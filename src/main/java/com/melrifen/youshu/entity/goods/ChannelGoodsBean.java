@@ -94,6 +94,7 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
         }
 
         public static class GoodsListBean {
+            public String app_url;
             public String brand_logo;
             public String brand_name;
             public String discount;
@@ -105,6 +106,10 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
             public String selling_price;
             public String sold_qty;
             public String store_id;
+
+            public String getApp_url() {
+                return app_url;
+            }
 
             public String getBrand_logo() {
                 return brand_logo;

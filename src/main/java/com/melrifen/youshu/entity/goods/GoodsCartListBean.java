@@ -6,6 +6,7 @@ import com.melrifen.youshu.entity.BasePagingBean;
 public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean> {
     public static class ListBean {
         public String goods_list;
+        public String supplier_id;
         public String supplier_name;
 
         public String getGoods_list() {
@@ -14,6 +15,10 @@ public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean
 
         public void setGoods_list(String goods_list) {
             this.goods_list = goods_list;
+        }
+
+        public void setSupplier_id(String supplier_id) {
+            this.supplier_id = supplier_id;
         }
 
         public String getSupplier_name() {
@@ -34,8 +39,16 @@ public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean
                 return cart_id;
             }
 
+            public void setCart_id(String cart_id) {
+                this.cart_id = cart_id;
+            }
+
             public String getGoods_id() {
                 return goods_id;
+            }
+
+            public void setGoods_id(String goods_id) {
+                this.goods_id = goods_id;
             }
 
             public String getGoods_img() {
@@ -48,6 +61,10 @@ public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean
 
             public String getProduct_id() {
                 return product_id;
+            }
+
+            public void setProduct_id(String product_id) {
+                this.product_id = product_id;
             }
 
             public String getQty() {
