@@ -9,9 +9,9 @@ public class DistributorDetailBean{
     public String avatar;
     public List<String> categorys;
     public String company_name;
-    public boolean company_year;
-    public boolean cooperate_type;
-    public boolean description;
+    public String company_year;
+    public String cooperate_type;
+    public String description;
     public List<String> distributor_channel;
     public String expected_price;
     public String hot;
@@ -23,24 +23,24 @@ public class DistributorDetailBean{
     public String logo;
     public String min_profit;
     public String mobile;
-    public boolean month_sale_num_name;
+    public String month_sale_num_name;
     public String nickname;
-    public boolean pay_period;
+    public String pay_period;
     public String portrait_url;
     public String preview_code_url;
-    public List<String> requirement_list;
-    public List<String> sales_list;
+    public List<DistributorDetailBean.RequirementListBean> requirement_list;
+    public List<com.melrifen.youshu.entity.channel.MyDistributorDetailBean2.SalesListBean> sales_list;
     public String sex;
     public String share_subtitle;
     public String share_title;
     public String share_url;
-    public boolean shipping_mode;
+    public String shipping_mode;
     public String step;
-    public boolean superiority;
-    public List<String> team_list;
+    public String superiority;
+    public List<com.melrifen.youshu.entity.channel.MyDistributorDetailBean2.TeamListBean> team_list;
     public String type_name;
     public String user_group;
-    public boolean user_num;
+    public String user_num;
     public int vip_status;
 
     public String getAddress() {
@@ -51,7 +51,7 @@ public class DistributorDetailBean{
         return company_name;
     }
 
-    public boolean getDescription() {
+    public String getDescription() {
         return description;
     }
 
@@ -107,6 +107,6 @@ public class DistributorDetailBean{
         public String description;
         public List<String> images;
         public String month;
-        public boolean year;
+        public String year;
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 public class ProfileBean{
     public String company_name;
     public String desired;
-    public String desired_list;
+    public List<? extends Selectable> desired_list;
     public String distributor_audit_status;
     public String distributor_collect_num;
-    public boolean distributor_company_name;
+    public String distributor_company_name;
     public String distributor_favorite_num;
-    public String distributor_id;
+    public int distributor_id;
     public int distributor_is_sensitive;
     public List<String> distributor_optimize_item;
     public String distributor_remark;
@@ -26,7 +26,7 @@ public class ProfileBean{
     public int is_bind_weixin;
     public String is_special;
     public int new_visitor_num;
-    public boolean nickname;
+    public String nickname;
     public String pdf_url;
     public String portrait_url;
     public String preview_code_url;
@@ -34,13 +34,13 @@ public class ProfileBean{
     public int sex;
     public String share_subtitle;
     public String share_title;
-    public String share_type;
+    public int share_type;
     public String share_url;
     public String supplier_company_name;
-    public String supplier_id;
+    public int supplier_id;
     public int supplier_is_sensitive;
     public String supplier_remark;
-    public String supplier_status;
+    public int supplier_status;
     public int supplier_step;
     public int supplier_vip_status;
     public int vip_leave_days;
@@ -49,7 +49,7 @@ public class ProfileBean{
         return distributor_audit_status;
     }
 
-    public String getDistributor_id() {
+    public int getDistributor_id() {
         return distributor_id;
     }
 
@@ -61,7 +61,7 @@ public class ProfileBean{
         return distributor_step;
     }
 
-    public boolean getNickname() {
+    public String getNickname() {
         return nickname;
     }
 
@@ -69,12 +69,12 @@ public class ProfileBean{
         return portrait_url;
     }
 
-    public String getSupplier_status() {
+    public int getSupplier_status() {
         return supplier_status;
     }
 
     public static class DesiredListBean {
-        public int desired_name;
-        public String id;
+        public String desired_name;
+        public int id;
     }
 }

@@ -2,28 +2,28 @@ package com.melrifen.youshu.entity;
 
 // GENERATED
 public class RegisterBean{
-    public String distributor_id;
+    public int distributor_id;
     public String distributor_im_name;
     public int distributor_old;
-    public String distributor_step;
+    public int distributor_step;
     public int is_bind_mobile;
-    public String is_distributor;
+    public int is_distributor;
     public String nickname;
     public String portrait_url;
     public String role;
-    public String share_type;
-    public String supplier_id;
+    public int share_type;
+    public int supplier_id;
     public String supplier_im_name;
     public int supplier_old;
-    public String supplier_status;
-    public String supplier_step;
+    public int supplier_status;
+    public int supplier_step;
     public String supplier_temp_status;
     public String token;
-    public String user_id;
+    public int user_id;
     public String username;
     public String wechat_no;
 
-    public String getDistributor_id() {
+    public int getDistributor_id() {
         return distributor_id;
     }
 
@@ -31,7 +31,7 @@ public class RegisterBean{
         return distributor_im_name;
     }
 
-    public String getIs_distributor() {
+    public int getIs_distributor() {
         return is_distributor;
     }
 
@@ -47,7 +47,7 @@ public class RegisterBean{
         return role;
     }
 
-    public String getSupplier_id() {
+    public int getSupplier_id() {
         return supplier_id;
     }
 
@@ -55,7 +55,7 @@ public class RegisterBean{
         return supplier_im_name;
     }
 
-    public String getSupplier_status() {
+    public int getSupplier_status() {
         return supplier_status;
     }
 
@@ -67,7 +67,7 @@ public class RegisterBean{
         return token;
     }
 
-    public String getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 

@@ -3,7 +3,7 @@ package com.melrifen.youshu.entity;
 // GENERATED
 public class SysMsgListBean extends BasePagingBean<SysMsgListBean.ListBean> {
     public static class ListBean {
-        public boolean content;
+        public String content;
         public String created_at;
         public String id;
         public String title;

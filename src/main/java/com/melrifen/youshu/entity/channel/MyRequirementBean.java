@@ -7,7 +7,7 @@ import java.util.List;
 public class MyRequirementBean extends BasePagingBean<MyRequirementBean.ListBean> {
     public static class ListBean {
         public String audit_time;
-        public boolean cat_name;
+        public String cat_name;
         public String description;
         public String id;
         public List<String> images;

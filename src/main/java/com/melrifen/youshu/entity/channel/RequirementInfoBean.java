@@ -1,21 +1,23 @@
 package com.melrifen.youshu.entity.channel;
 
+import java.util.List;
+
 // GENERATED
 public class RequirementInfoBean{
     public String cat_id1;
     public String cat_id2;
     public String cat_id3;
-    public boolean cat_name1;
+    public String cat_name1;
     public String cat_name2;
     public String cat_name3;
     public String description;
-    public String images;
+    public List<String> images;
 
     public String getDescription() {
         return description;
     }
 
-    public String getImages() {
+    public List<String> getImages() {
         return images;
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 // GENERATED
 public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> {
-    public List<String> banner_list;
+    public List<ChannelGoodsBean.BannerListBean> banner_list;
 
-    public List<String> getBanner_list() {
+    public List<ChannelGoodsBean.BannerListBean> getBanner_list() {
         return banner_list;
     }
 
@@ -27,7 +27,7 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
         public String store_id;
         public String store_logo;
         public String store_name;
-        public String store_tags;
+        public List<String> store_tags;
 
         public String getApp_url() {
             return app_url;
@@ -89,7 +89,7 @@ public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> 
             return store_name;
         }
 
-        public String getStore_tags() {
+        public List<String> getStore_tags() {
             return store_tags;
         }
 

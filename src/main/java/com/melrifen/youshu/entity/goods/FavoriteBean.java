@@ -4,7 +4,7 @@ package com.melrifen.youshu.entity.goods;
 public class FavoriteBean{
     public int is_collect;
     public int is_favorite;
-    public String is_set;
+    public int is_set;
 
     public int getIs_collect() {
         return is_collect;

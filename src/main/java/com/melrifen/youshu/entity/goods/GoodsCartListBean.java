@@ -1,19 +1,20 @@
 package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
+import java.util.List;
 
 // GENERATED
 public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean> {
     public static class ListBean {
-        public String goods_list;
+        public List<GoodsCartListBean.ListBean.GoodsListBean> goods_list;
         public String supplier_id;
         public String supplier_name;
 
-        public String getGoods_list() {
+        public List<GoodsCartListBean.ListBean.GoodsListBean> getGoods_list() {
             return goods_list;
         }
 
-        public void setGoods_list(String goods_list) {
+        public void setGoods_list(List<GoodsCartListBean.ListBean.GoodsListBean> goods_list) {
             this.goods_list = goods_list;
         }
 

@@ -1,18 +1,19 @@
 package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
+import java.util.List;
 
 // GENERATED
 public class GoodsChildCategoryBean extends BasePagingBean<GoodsChildCategoryBean.ListBean> {
     public static class ListBean {
         public String cat_name;
-        public String son;
+        public List<GoodsChildCategoryBean.ListBean.SonBean> son;
 
         public String getCat_name() {
             return cat_name;
         }
 
-        public String getSon() {
+        public List<GoodsChildCategoryBean.ListBean.SonBean> getSon() {
             return son;
         }
 

@@ -19,7 +19,7 @@ public class MyDistributorDetailBean{
     public String nickname;
     public String pdf_url;
     public String province_id;
-    public boolean requirement_list;
+    public List<MyDistributorDetailBean.RequirementList> requirement_list;
     public List<MyDistributorDetailBean.SalesListBean> sales_list;
     public String user_num;
     public List<String> user_num_list;
@@ -165,7 +165,7 @@ public class MyDistributorDetailBean{
 
     public static class SalesListBean {
         public String brand_name;
-        public String distribution_images;
+        public List<String> distribution_images;
         public String product_name;
         public String total_sales;
 
@@ -173,7 +173,7 @@ public class MyDistributorDetailBean{
             return brand_name;
         }
 
-        public String getDistribution_images() {
+        public List<String> getDistribution_images() {
             return distribution_images;
         }
 

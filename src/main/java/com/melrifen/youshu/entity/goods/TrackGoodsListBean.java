@@ -1,11 +1,12 @@
 package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
+import java.util.List;
 
 // GENERATED
 public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBeanX> {
     public static class ListBeanX {
-        public boolean list;
+        public List<String> list;
         public String track_date;
 
         public static class ListBean {
