@@ -14,9 +14,9 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.about_first_item, 1);
-        sViewsWithIds.put(R.id.about_third_item, 2);
-        sViewsWithIds.put(R.id.about_second_item, 3);
+        sViewsWithIds.put(R.id.about_us_item, 1);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_6, 2);
+        sViewsWithIds.put(R.id.third_setting, 3);
         sViewsWithIds.put(R.id.copyright_text, 4);
     }
     // views

@@ -14,11 +14,11 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.portrait_item, 1);
-        sViewsWithIds.put(R.id.nickname_item, 2);
-        sViewsWithIds.put(R.id.gender_item, 3);
+        sViewsWithIds.put(R.id.account_info_item_3, 1);
+        sViewsWithIds.put(R.id.account_info_item, 2);
+        sViewsWithIds.put(R.id.account_info_item_2, 3);
         sViewsWithIds.put(R.id.user_id_item, 4);
-        sViewsWithIds.put(R.id.portrait_image, 5);
+        sViewsWithIds.put(R.id.avatar_3, 5);
     }
     // views
     @NonNull

@@ -14,10 +14,10 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.wechat_item, 1);
-        sViewsWithIds.put(R.id.phone_item, 2);
-        sViewsWithIds.put(R.id.password_item, 3);
-        sViewsWithIds.put(R.id.logout_item, 4);
+        sViewsWithIds.put(R.id.account_safe_item_3, 1);
+        sViewsWithIds.put(R.id.account_safe_item, 2);
+        sViewsWithIds.put(R.id.account_safe_item_2, 3);
+        sViewsWithIds.put(R.id.logout_text, 4);
     }
     // views
     @NonNull

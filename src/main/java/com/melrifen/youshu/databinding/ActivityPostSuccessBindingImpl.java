@@ -3,6 +3,7 @@ package com.melrifen.youshu.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class ActivityPostSuccessBindingImpl extends ActivityPostSuccessBinding  {
 
@@ -13,6 +14,9 @@ public class ActivityPostSuccessBindingImpl extends ActivityPostSuccessBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.detail_view, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.confirmButton, 3);
     }
     // views
     @NonNull
@@ -23,10 +27,13 @@ public class ActivityPostSuccessBindingImpl extends ActivityPostSuccessBinding  
     // Inverse Binding Event Handlers
 
     public ActivityPostSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPostSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

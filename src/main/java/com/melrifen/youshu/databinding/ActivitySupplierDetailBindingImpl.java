@@ -14,9 +14,9 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.supplier_name, 1);
-        sViewsWithIds.put(R.id.left_button, 2);
-        sViewsWithIds.put(R.id.right_button, 3);
+        sViewsWithIds.put(R.id.supplier_detail_item, 1);
+        sViewsWithIds.put(R.id.activity_matching_detail_round_text_view, 2);
+        sViewsWithIds.put(R.id.tag_view3, 3);
         sViewsWithIds.put(R.id.address, 4);
         sViewsWithIds.put(R.id.requirement, 5);
         sViewsWithIds.put(R.id.logo, 6);

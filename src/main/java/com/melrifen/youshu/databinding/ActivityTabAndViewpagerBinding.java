@@ -6,8 +6,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTabAndViewpagerBinding extends ViewDataBinding {
-  protected ActivityTabAndViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivityTabAndViewpagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.flyco.tablayout.CommonTabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
 }

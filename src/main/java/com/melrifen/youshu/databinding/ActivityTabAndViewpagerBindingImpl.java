@@ -3,6 +3,7 @@ package com.melrifen.youshu.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class ActivityTabAndViewpagerBindingImpl extends ActivityTabAndViewpagerBinding  {
 
@@ -13,6 +14,8 @@ public class ActivityTabAndViewpagerBindingImpl extends ActivityTabAndViewpagerB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     @NonNull
@@ -23,10 +26,12 @@ public class ActivityTabAndViewpagerBindingImpl extends ActivityTabAndViewpagerB
     // Inverse Binding Event Handlers
 
     public ActivityTabAndViewpagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTabAndViewpagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

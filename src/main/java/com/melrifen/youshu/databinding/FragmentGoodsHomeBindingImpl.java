@@ -3,6 +3,7 @@ package com.melrifen.youshu.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class FragmentGoodsHomeBindingImpl extends FragmentGoodsHomeBinding  {
 
@@ -13,6 +14,12 @@ public class FragmentGoodsHomeBindingImpl extends FragmentGoodsHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.task_icon, 2);
+        sViewsWithIds.put(R.id.message_layout, 3);
+        sViewsWithIds.put(R.id.search_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.toggle_button, 6);
     }
     // views
     @NonNull
@@ -23,10 +30,16 @@ public class FragmentGoodsHomeBindingImpl extends FragmentGoodsHomeBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentGoodsHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGoodsHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.CheckBox) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

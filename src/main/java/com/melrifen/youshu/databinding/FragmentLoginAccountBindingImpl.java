@@ -3,6 +3,7 @@ package com.melrifen.youshu.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class FragmentLoginAccountBindingImpl extends FragmentLoginAccountBinding  {
 
@@ -13,6 +14,16 @@ public class FragmentLoginAccountBindingImpl extends FragmentLoginAccountBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_root, 1);
+        sViewsWithIds.put(R.id.login_account_item, 2);
+        sViewsWithIds.put(R.id.login_account_item_2, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.content_text, 5);
+        sViewsWithIds.put(R.id.et_password, 6);
+        sViewsWithIds.put(R.id.cb_show_pwd, 7);
+        sViewsWithIds.put(R.id.cb_agreement, 8);
+        sViewsWithIds.put(R.id.fragment_login_code_round_text_view, 9);
+        sViewsWithIds.put(R.id.tv_agreement, 10);
     }
     // views
     @NonNull
@@ -23,10 +34,20 @@ public class FragmentLoginAccountBindingImpl extends FragmentLoginAccountBinding
     // Inverse Binding Event Handlers
 
     public FragmentLoginAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentLoginAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[9]
+            , (android.widget.CheckBox) bindings[8]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ public class FragmentPerfectInfoOneBindingImpl extends FragmentPerfectInfoOneBin
         sViewsWithIds.put(R.id.layout_content, 3);
         sViewsWithIds.put(R.id.et_company_name, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
-        sViewsWithIds.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.choose_category_button, 6);
         sViewsWithIds.put(R.id.tv_user_num, 7);
         sViewsWithIds.put(R.id.tv_add_channel, 8);
         sViewsWithIds.put(R.id.tv_address, 9);
