@@ -67,13 +67,13 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                 adapter5.getItems().addAll(data.list);
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private BindingAdapter adapter5;
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The adapter is built once; repeated initData calls keep the same adapter and its items.
         if (adapter5 == null) {
             adapter5 = new BindingAdapter<RecommendListBean.ListBean, ItemMessageRecommendBinding>(getContext()) {
@@ -103,7 +103,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     }
                     // Set on every bind so a reused view opens the supplier of the item now shown,
                     // not an earlier one.
-                    holder.getRoot().setOnClickListener(v -> launchActivity(SupplierDetailActivity.class, data.supplier_id));
+                    holder.getRoot().setOnClickListener(v -> openActivityFrom(SupplierDetailActivity.class, data.supplier_id));
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     return R.layout.item_message_recommend;
                 }
             };
-            ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter5);
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter5);
             // The divider is set only together with the first adapter.
             setDivider(R.color.grey_color1, 8);
         }

@@ -62,7 +62,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 removeItem(position);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -91,13 +91,13 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 EventBus.getDefault().post(new EventCommonBean(1));
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void openEdit(CommonWordBean.ListBean bean) {
         Intent i = new Intent(this, CommonAddActivity.class);
         i.putExtra("bean", bean);
-        startActivityWithIntent(i);
+        startIntent(i);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 adapter.setDatas(data.getList());
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
 
                 @Override
                 protected int getLayoutId(int i) {
-                    return R.layout.item_common_words1;
+                    return R.layout.item_common_words_1;
                 }
 
                 @Override
@@ -175,20 +175,20 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                     });
                 }
             };
-            binding.recyclerView.setAdapter(adapter);
+            contentBinding.recyclerView.setAdapter(adapter);
             itemTouchHelper = new MyItemTouchHelper(adapter);
-            itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+            itemTouchHelper.attachToRecyclerView(contentBinding.recyclerView);
         }
     }
 
     @Override
     public void initView() {
         setTitle(R.string.my_common_words);
-        setRightButton(getString(R.string.edit), this);
+        setRightTextButton(getString(R.string.edit), this);
         bottomButtonBinding = (LayoutBottomMaxBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
-                R.layout.layout_bottom_max_btn, binding.buttonContainer, true);
+                R.layout.layout_bottom_max_btn, contentBinding.buttonContainer, true);
         bottomButtonBinding.submitButton.setText(getString(R.string.add_new_common));
-        bottomButtonBinding.submitButton.setOnClickListener(view -> openActivity(CommonAddActivity.class));
+        bottomButtonBinding.submitButton.setOnClickListener(view -> navigateTo(CommonAddActivity.class));
     }
 
     @Override
