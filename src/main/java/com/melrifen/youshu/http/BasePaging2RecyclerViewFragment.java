@@ -43,7 +43,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
     @Override
     public void initData() {
@@ -59,7 +59,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     }
 
     protected void hideEmptyView(){
-        binding.emptyLayout.emptyView.setVisibility(View.GONE);
+        contentBinding.emptyLayout.emptyView.setVisibility(View.GONE);
     }
 
     protected void showEmpty() {
@@ -70,9 +70,9 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
         // Recorded so the retry button ignores clicks in the first second after the empty view
         // appears.
         lastErrorTime = System.currentTimeMillis();
-        binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+        contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
         // A null message keeps the text the view already shows.
-        if (message != null) binding.emptyLayout.tvMessage.setText(message);
+        if (message != null) contentBinding.emptyLayout.tvMessage.setText(message);
     }
 
     /*----------------------分页列表方法----------------------*/
@@ -113,7 +113,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             @Override
             public void onSuccess(String msg, T t) {
 
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 if (isFirstPage()) {
                     if (clearEverytime){
                         resetData();
@@ -126,14 +126,14 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
                 // The whole adapter list is checked first, so an empty later page does not cover
                 // items already loaded with the empty view.
                 if (CheckUtils.isEmptyList(adapter.getDatas())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (CheckUtils.isEmptyList(t.getList())) {
                     //无更多数据
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     //有更多数据
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     // page only advances when this reply had items. Example: page 1 returns 20
                     // items, page becomes 2, and the next load-more asks for page 2.
                     page++;
@@ -144,8 +144,8 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             public void onFail(String msg) {
                 // page is left unchanged on failure, so the next attempt requests the same page
                 // again.
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 // The empty view with the error text only replaces an empty first page. Otherwise
                 // the loaded items stay and the message is shown on its own.
                 if (isFirstPage() && CheckUtils.isEmptyList(adapter.getDatas()))
@@ -165,8 +165,8 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
      */
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset before loading so isFirstPage is true and the reply replaces the list. The
@@ -181,7 +181,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             }
         });
 
-        binding.emptyLayout.btnRetry.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyLayout.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 空视图刚显示的一秒内不响应点击

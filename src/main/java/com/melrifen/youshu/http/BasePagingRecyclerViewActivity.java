@@ -69,7 +69,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
 
 
@@ -157,8 +157,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
 
                 // Failure leaves page unchanged. The empty view with the error text is used only
                 // when the first page has nothing to show.
@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -181,12 +181,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 }
 
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     // This branch also runs when the callback is null, because both earlier checks
                     // fail. page still advances in that case.
                     page++;
@@ -204,8 +204,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
 
                 // isEmpty is called with null here, so implementations must accept a null
                 // argument.
@@ -218,7 +218,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -230,12 +230,12 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                 // Emptiness is checked before hasMore, so an empty result shows the empty view
                 // whatever hasMore would return.
                 if (pagingCallback != null && pagingCallback.isEmpty(data)) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingCallback != null && pagingCallback.hasMore(data)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     // page advances only when the result is not empty and hasMore returned false.
                     page++;
                 }
@@ -268,8 +268,8 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
      */
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset to 1 so the reply is handled as a refresh. The other handler loads at the
@@ -285,7 +285,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         });
 
         // Here the whole empty view takes the click, not only a button.
-        binding.emptyLayout.emptyView.setOnClickListener(new EmptyViewClickListener());
+        contentBinding.emptyLayout.emptyView.setOnClickListener(new EmptyViewClickListener());
 
     }
 
@@ -336,7 +336,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         // With no adapter or no data there is nothing to remove, so only the empty view is shown.
         // Otherwise position must index an existing item.
         if (adapter == null || adapter.getDatas() == null) {
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -349,7 +349,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         // The empty view is shown once the last item is gone. It is not hidden here when items
         // remain.
         if (adapter.getDatas().size() == 0) {
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
      */
     protected void addDecorationDp(@ColorRes int color, float heightDp) {
         // heightDp is converted to pixels before the decoration is built.
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(heightDp),
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(heightDp),
                 getResources().getColor(color)));
     }
 
@@ -372,7 +372,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
      * @param height    高度
      */
     protected void addDecorationPx(@ColorRes int color, int height) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(height),
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(height),
                 getResources().getColor(color)));
     }
 
@@ -390,16 +390,16 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
      */
     protected void showEmptyMessage(String message) {
         lastErrorTime = System.currentTimeMillis();
-        binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+        contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
         // A null message keeps whatever text the view already shows.
-        if (message != null) binding.emptyLayout.tvEmptyMsg.setText(message);
+        if (message != null) contentBinding.emptyLayout.tvEmptyMsg.setText(message);
     }
 
     /**
      * 隐藏空数据视图
      */
     protected void hideEmptyView() {
-       binding.emptyLayout.emptyView.setVisibility(View.GONE);
+       contentBinding.emptyLayout.emptyView.setVisibility(View.GONE);
     }
 
     /**

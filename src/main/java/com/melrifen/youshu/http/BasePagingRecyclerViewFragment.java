@@ -50,7 +50,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
     @Override
     public void initData() {
@@ -67,7 +67,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     }
 
     protected void hideEmptyView(){
-        binding.emptyLayout.emptyView.setVisibility(View.GONE);
+        contentBinding.emptyLayout.emptyView.setVisibility(View.GONE);
     }
 
     protected void showEmpty() {
@@ -78,8 +78,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         // Timestamp for the retry button, which ignores clicks for one second after this point.
         lastErrorTime = System.currentTimeMillis();
 
-        binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
-        if (message != null) binding.emptyLayout.tvMessage.setText(message);
+        contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+        if (message != null) contentBinding.emptyLayout.tvMessage.setText(message);
     }
 
     /*----------------------分页列表方法----------------------
@@ -152,8 +152,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         return new HttpCallback<T>(clazz) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
 
                 // page is unchanged on failure, so a retry asks for the same page.
                 if (isFirstPage() && pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
@@ -165,7 +165,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
             @Override
             public void onSuccess(String msg, T data) {
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
 
 
                 if (isFirstPage()) {
@@ -176,12 +176,12 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
 
                 // The empty check comes first, so hasMore is not consulted when the list is empty.
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (pagingListCallback != null && pagingListCallback.hasMore(data)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     // This branch is also reached with a null callback. page advances whenever the
                     // list has items and hasMore returned false.
                     page++;
@@ -200,8 +200,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
      */
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to the first page so the reply replaces the list. The other handler keeps
@@ -216,7 +216,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
             }
         });
 
-        binding.emptyLayout.btnRetry.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyLayout.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 空视图刚显示的一秒内不响应点击
@@ -254,7 +254,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         // Without an adapter or its data, only the empty view is shown. Otherwise position must
         // index an existing item.
         if (adapter == null || adapter.getDatas() == null) {
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -265,7 +265,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         }
 
         if (adapter.getDatas().size() == 0) {
-            binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
      */
     protected void addDecorationDp(@ColorRes int color, float heightDp) {
         // heightDp is converted to pixels for the decoration.
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(heightDp),
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(heightDp),
                 getResources().getColor(color)));
     }
 
@@ -288,7 +288,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
      * @param height    高度
      */
     protected void addDecorationPx(@ColorRes int color, int height) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(height),
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DisplayUtils.dpToPx(height),
                 getResources().getColor(color)));
     }
 

@@ -100,7 +100,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
             if (msg.what == MSG_REFRESH) {
                 ILog.x(tag + " :  列表刷新了 ");
                 // onLoadMore does nothing, so load-more is always marked as exhausted.
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 // Clear and refill the shared list rather than replacing it, because the view
                 // holds this reference.
                 conversationList.clear();
@@ -109,11 +109,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
                 // With no conversations the empty view shows instead of the list. Tapping it calls
                 // refresh(true).
                 if(conversationList.size()>0) {
-                    mBinding.llEmpty.setVisibility(View.GONE);
+                    contentBinding.llEmpty.setVisibility(View.GONE);
                     conversationListView.setVisibility(View.VISIBLE);
                     conversationListView.refresh();
                 }else {
-                    mBinding.llEmpty.setVisibility(View.VISIBLE);
+                    contentBinding.llEmpty.setVisibility(View.VISIBLE);
                     conversationListView.setVisibility(View.GONE);
                 }
             }
@@ -154,11 +154,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         hideStatusBar();
         hideTitleBar();
 
-        conversationListView = mBinding.lvContent;
+        conversationListView = contentBinding.lvContent;
         conversationListView.init(conversationList);
-        query = mBinding.includeTop.etContent;
+        query = contentBinding.includeTop.etContent;
 
-        clearSearch = mBinding.includeTop.ivDelete;
+        clearSearch = contentBinding.includeTop.ivDelete;
         ArrayList<CustomTabEntity> tabEntityList = new ArrayList<>();
         for (String str : new String[]{getString(R.string.all), getString(R.string.my_channel)}) {
             tabEntityList.add(new TabEntity(str));
@@ -167,9 +167,9 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // are set.
         handler.sendEmptyMessage(MSG_REFRESH);
 
-        mBinding.includeTop.tabLayout.setTabData(tabEntityList);
+        contentBinding.includeTop.tabLayout.setTabData(tabEntityList);
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
@@ -194,14 +194,14 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
         clearSearch.setOnClickListener(v -> {
             query.getText().clear();
-            AppUtils.hideKeyboard(mBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeTop.etContent);
         });
 
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
             if (SpUtils.getIsChannel()) {
-                Utils.sendUmEvent(mContext, "channel_click_msg_list");
+                Utils.sendUmEvent(context, "channel_click_msg_list");
             } else {
-                Utils.sendUmEvent(mContext, "EMConversationsViewController");
+                Utils.sendUmEvent(context, "EMConversationsViewController");
             }
             // 进入聊天页面
             startActivity(ChatActivity.class, conversationList.get(position).conversationId());
@@ -217,19 +217,19 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         });
 
         conversationListView.setOnTouchListener((view, doEvent) -> {
-            AppUtils.hideKeyboard(mBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeTop.etContent);
             // Returning false lets the list still handle the touch for scrolling and clicks.
             return false;
         });
 
-        mBinding.llEmpty.setOnClickListener(this);
-        mBinding.tvPerfect.setOnClickListener(view -> {
-            AndroidUtils.setNotification(mContext);
+        contentBinding.llEmpty.setOnClickListener(this);
+        contentBinding.tvPerfect.setOnClickListener(view -> {
+            AndroidUtils.setNotification(context);
         });
 
-        mBinding.ivDelete.setOnClickListener(view -> {
+        contentBinding.ivDelete.setOnClickListener(view -> {
             isUserCloseTips = true ;
-            mBinding.llTips.setVisibility(View.GONE);
+            contentBinding.llTips.setVisibility(View.GONE);
         });
 
     }
@@ -241,8 +241,8 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // Notification permission is checked again on every resume, since it can change while
         // away.
         if (!isUserCloseTips){
-            boolean notificationEnabled = AndroidUtils.isNotificationEnabled(mContext);
-            mBinding.llTips.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
+            boolean notificationEnabled = AndroidUtils.isNotificationEnabled(context);
+            contentBinding.llTips.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
         }
     }
 
@@ -271,7 +271,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // animation, whose onRefresh posts MSG_REFRESH. Otherwise the message is posted directly.
         if (!handler.hasMessages(MSG_REFRESH)) {
             if (isFromPage){
-                mBinding.refreshLayout.autoRefresh();
+                contentBinding.refreshLayout.autoRefresh();
             }else {
                 handler.sendEmptyMessage(MSG_REFRESH);
             }

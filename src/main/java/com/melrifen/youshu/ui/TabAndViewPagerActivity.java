@@ -47,17 +47,17 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
         for (int i = 0; i < getTabTitles().length; i++) {
             tabEntities.add(new TabEntity(getTabTitles()[i]));
         }
-        binding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setTabData(tabEntities);
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), createFragments()));
-        binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), createFragments()));
+        contentBinding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                contentBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -67,7 +67,7 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
         });
         // Swiping the pager selects the matching tab, and the tab listener above moves the pager,
         // so both stay in step.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -86,7 +86,7 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
 
         // This is set after the listeners are attached so the tab follows the starting page. A
         // missing "tab" extra starts on page 0.
-        binding.viewPager.setCurrentItem(initialTab);
+        contentBinding.viewPager.setCurrentItem(initialTab);
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class TabAndViewPagerActivity extends UmTitleActivity<ActivityTa
     }
 
     public void selectTab(int index) {
-        binding.tabLayout.setCurrentTab(index);
+        contentBinding.tabLayout.setCurrentTab(index);
     }
 
     @Override

@@ -183,10 +183,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 super.onFail(msg);
                 // Unchecks the box rather than restoring its previous state. The listener fires
                 // but isPressed is false, so no new request is sent.
-                binding.checkBoxFirst.setChecked(false);
+                contentBinding.checkBoxFirst.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void toggleSetAsDistributor() {
@@ -208,10 +208,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
-                binding.checkBoxSecond.setChecked(false);
+                contentBinding.checkBoxSecond.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void toggleSetAsSupplier() {
@@ -233,10 +233,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
-                binding.checkBoxThird.setChecked(false);
+                contentBinding.checkBoxThird.setChecked(false);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -255,8 +255,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void hideCommonPanel() {
-        binding.frameLayout.setVisibility(View.GONE);
-        binding.constraintLayout.setVisibility(View.GONE);
+        contentBinding.frameLayout.setVisibility(View.GONE);
+        contentBinding.constraintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -350,19 +350,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void initView() {
         initTitleBar();
-        binding.setChatEnabled(SpUtils.isChannel());
-        binding.chatTitle.titleLeft.setOnClickListener(this);
+        contentBinding.setChatEnabled(SpUtils.isChannel());
+        contentBinding.chatTitle.titleLeft.setOnClickListener(this);
 
-        binding.textViewFourth.setOnClickListener(this);
-        binding.textViewThird.setOnClickListener(this);
-        binding.textViewSixth.setOnClickListener(this);
-        binding.textViewSecond.setOnClickListener(this);
-        binding.textViewFirst.setOnClickListener(this);
-        binding.textViewFifth.setOnClickListener(this);
+        contentBinding.textViewFourth.setOnClickListener(this);
+        contentBinding.textViewThird.setOnClickListener(this);
+        contentBinding.textViewSixth.setOnClickListener(this);
+        contentBinding.textViewSecond.setOnClickListener(this);
+        contentBinding.textViewFirst.setOnClickListener(this);
+        contentBinding.textViewFifth.setOnClickListener(this);
         setupInputMenu();
-        binding.chatTitle.titleRight.setOnClickListener(this);
+        contentBinding.chatTitle.titleRight.setOnClickListener(this);
 
-        binding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // setChecked from refreshChatTarget or onFail also fires this listener. The isPressed
             // check limits the request to a user tap.
             if (buttonView.isPressed()) {
@@ -371,11 +371,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 toggleCollect();
             }
         });
-        binding.checkBoxSecond.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxSecond.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.checkBoxSecond.setText("取消渠道商");
+                contentBinding.checkBoxSecond.setText("取消渠道商");
             } else {
-                binding.checkBoxSecond.setText("设为渠道商");
+                contentBinding.checkBoxSecond.setText("设为渠道商");
             }
             // Label and isSet follow every change, programmatic ones included. Only a tap sends
             // the request.
@@ -385,11 +385,11 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 toggleSetAsDistributor();
             }
         });
-        binding.checkBoxThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.checkBoxThird.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                binding.checkBoxThird.setText("取消供应商");
+                contentBinding.checkBoxThird.setText("取消供应商");
             } else {
-                binding.checkBoxThird.setText("设为供应商");
+                contentBinding.checkBoxThird.setText("设为供应商");
             }
             // Shares isSet with the second box. refreshChatTarget sets both boxes from the same
             // is_set value.
@@ -432,8 +432,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void showCommonPanel() {
 
-        binding.frameLayout.setVisibility(View.VISIBLE);
-        binding.constraintLayout.setVisibility(View.VISIBLE);
+        contentBinding.frameLayout.setVisibility(View.VISIBLE);
+        contentBinding.constraintLayout.setVisibility(View.VISIBLE);
         // The fragment is created and added only on the first show. Later shows just toggle
         // visibility.
         if (bottomFragment == null) {
@@ -500,7 +500,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 refreshChatTarget();
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void checkDistributorStatus() {
@@ -525,7 +525,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void loadSupplierInfo() {
@@ -547,7 +547,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 refreshChatTarget();
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void checkSupplierStatus() {
@@ -575,23 +575,23 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void setupInputMenu() {
         extendMenuListener = new ExtendMenuItemClickListener();
         // Item ids 1, 2 and 3 must match the cases in ExtendMenuItemClickListener.
-        binding.inputMenu.registerExtendMenuItem(2131821147,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821147,
                 2131624193, 1, extendMenuListener);
-        binding.inputMenu.registerExtendMenuItem(2131821218,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821218,
                 2131624197, 2, extendMenuListener);
-        binding.inputMenu.registerExtendMenuItem(2131821290,
+        contentBinding.inputMenu.registerExtendMenuItem(2131821290,
                 2131624195, 3, extendMenuListener);
         primaryMenu = new MyChatPrimaryMenu(this, this);
-        binding.inputMenu.setCustomPrimaryMenu(primaryMenu);
+        contentBinding.inputMenu.setCustomPrimaryMenu(primaryMenu);
 
-        binding.inputMenu.init();
-        binding.inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
+        contentBinding.inputMenu.init();
+        contentBinding.inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onSendMessage(String content) {
                 sendTextMessage(content);
@@ -612,10 +612,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
             }
         });
-        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) binding.inputMenu.getEmojiconMenu();
+        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) contentBinding.inputMenu.getEmojiconMenu();
         emojiconMenu.addEmojiconGroup(EmojiconGroups.getDefaultGroup());
-        binding.inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099808));
-        binding.inputMenu.getExtendMenu()
+        contentBinding.inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.inputMenu.getExtendMenu()
                 .setPadding(com.melnerel.hx.utils.CommonUtils.dp2px(10),
                         com.melnerel.hx.utils.CommonUtils.dp2px(10), com.melnerel.hx.utils.CommonUtils.dp2px(10),
                         com.melnerel.hx.utils.CommonUtils.dp2px(30));
@@ -623,7 +623,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     }
 
     private void setupView() {
-        chatMessageList = binding.messageList;
+        chatMessageList = contentBinding.messageList;
         springView = chatMessageList.getSpringView();
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -691,7 +691,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         chatMessageList.getListView().setOnTouchListener((v, event) -> {
             hideKeyboard();
-            binding.inputMenu.hideExtendMenuContainer();
+            contentBinding.inputMenu.hideExtendMenuContainer();
             return false;
 
         });
@@ -818,7 +818,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
      */
     @Override
     public void onMessageChanged(EMMessage emMessage, Object o) {
-        LogUtils.debug(tag + " onMessageChanged emMessage :  = " + emMessage.toString());
+        LogUtils.debug(className + " onMessageChanged emMessage :  = " + emMessage.toString());
         // Message events can arrive before setupRefresh has initialised the list.
         if (listReady) {
             chatMessageList.refresh();
@@ -827,12 +827,12 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        LogUtils.debug(tag + " onCmdMessageReceived list :  = " + list.size());
+        LogUtils.debug(className + " onCmdMessageReceived list :  = " + list.size());
     }
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageRecalled list :  = " + list.size());
+        LogUtils.debug(className + " onMessageRecalled list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -840,7 +840,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageDelivered list :  = " + list.size());
+        LogUtils.debug(className + " onMessageDelivered list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -848,7 +848,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageRead list :  = " + list.size());
+        LogUtils.debug(className + " onMessageRead list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -1032,7 +1032,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 SpUtils.setWechatNO(wechatNo);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             public void onFail(String msg) {
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
 
@@ -1230,7 +1230,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void onMessageReceived(List<EMMessage> list) {
         //循环遍历当前收到的消息
-        LogUtils.debug(tag + "收到新消息 :  " + list.size());
+        LogUtils.debug(className + "收到新消息 :  " + list.size());
         for (EMMessage message : list) {
             // imUid is lowercased and cut at "/", so only the sender is lowercased before
             // comparing. A message counts for this chat if its sender, recipient or conversation
@@ -1270,7 +1270,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         @Override
         public void onError(int code, String error) {
-            LogUtils.info(tag, "onError: " + code + ", error: " + error);
+            LogUtils.info(className, "onError: " + code + ", error: " + error);
             if (listReady) {
                 chatMessageList.refreshSelectLast();
             }
@@ -1281,7 +1281,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         @Override
         public void onProgress(int progress, String status) {
-            LogUtils.info(tag, "onProgress: " + progress);
+            LogUtils.info(className, "onProgress: " + progress);
             if (listReady) {
                 chatMessageList.refresh();
             }
@@ -1317,19 +1317,19 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // out.
         collected = chatTarget.is_collect == 1;
         isSet = chatTarget.is_set == 1;
-        binding.checkBoxFirst.setChecked(collected);
-        binding.checkBoxSecond.setChecked(isSet);
-        binding.checkBoxThird.setChecked(isSet);
+        contentBinding.checkBoxFirst.setChecked(collected);
+        contentBinding.checkBoxSecond.setChecked(isSet);
+        contentBinding.checkBoxThird.setChecked(isSet);
         // Long company names shrink the title. Example: 19 characters gives 10sp, 18 or fewer
         // gives 12sp.
         if (!TextUtils.isEmpty(chatTarget.company_name) && chatTarget.company_name.length() > 18) {
-            binding.chatTitle.titleText.setTextSize(10.0F);
+            contentBinding.chatTitle.titleText.setTextSize(10.0F);
         } else {
-            binding.chatTitle.titleText.setTextSize(12.0F);
+            contentBinding.chatTitle.titleText.setTextSize(12.0F);
         }
         // Network callbacks call this method. runOnUiThread runs at once on the main thread and
         // otherwise posts.
-        runOnUiThread(() -> binding.setChatTarget(chatTarget));
+        runOnUiThread(() -> contentBinding.setChatTarget(chatTarget));
     }
 
     @Override
@@ -1368,7 +1368,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(CompanyGoodsBean.ListBean msgBean) {
-        LogUtils.debug(tag + " : msgBean = " + msgBean.toString());
+        LogUtils.debug(className + " : msgBean = " + msgBean.toString());
         EMMessage message =
                 EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
 
@@ -1413,9 +1413,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             queryString = data.getQuery();
 
             imUid = conversationId;
-            LogUtils.debug(tag + " : mChatId = " + imUid);
-            LogUtils.debug(tag + " : uri = " + data.toString());
-            LogUtils.debug(tag + " : queryString = " + queryString);
+            LogUtils.debug(className + " : mChatId = " + imUid);
+            LogUtils.debug(className + " : uri = " + data.toString());
+            LogUtils.debug(className + " : queryString = " + queryString);
 
 
             // Deep links are only kept for channel users. finish() does not stop the rest of

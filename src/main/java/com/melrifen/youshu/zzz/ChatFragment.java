@@ -115,7 +115,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void bindViews() {
-        messageList = dataBinding.chatMessageList;
+        messageList = contentBinding.chatMessageList;
         listView = messageList.getListView();
         springView = messageList.getSpringView();
         clipboardManager =
@@ -185,7 +185,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         messageList.setCustomClick(this);
         // Returns false so the list still gets the touch for scrolling after the keyboard hides.
         messageList.getListView().setOnTouchListener((v, event) -> {
-            AppUtils.hideKeyboard(dataBinding.layoutInput.etContent);
+            AppUtils.hideKeyboard(contentBinding.layoutInput.etContent);
             return false;
         });
 
@@ -357,35 +357,35 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     public void initView() {
         setTitleRes(2131100083);
         hideTitleBar();
-        dataBinding.setProduct(isProduct);
-        dataBinding.layoutTitle.tvTitle.setText(chatId);
-        dataBinding.layoutTitle.tvBack.setOnClickListener(this);
-        dataBinding.tvPhone.setOnClickListener(this);
-        dataBinding.tvPdf.setOnClickListener(this);
-        dataBinding.tvWechat.setOnClickListener(this);
-        dataBinding.tvIntro.setOnClickListener(this);
-        dataBinding.tvFavorite.setOnClickListener(this);
-        dataBinding.tvProduct.setOnClickListener(this);
-        dataBinding.layoutInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.setProduct(isProduct);
+        contentBinding.layoutTitle.tvTitle.setText(chatId);
+        contentBinding.layoutTitle.tvBack.setOnClickListener(this);
+        contentBinding.tvPhone.setOnClickListener(this);
+        contentBinding.tvPdf.setOnClickListener(this);
+        contentBinding.tvWechat.setOnClickListener(this);
+        contentBinding.tvIntro.setOnClickListener(this);
+        contentBinding.tvFavorite.setOnClickListener(this);
+        contentBinding.tvProduct.setOnClickListener(this);
+        contentBinding.layoutInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendTextFromInput();
             }
             // Returns false so the editor's default handling of the action still runs.
             return false;
         });
-        dataBinding.layoutInput.ivSubmit.setOnClickListener(this);
-        dataBinding.layoutInput.ivMenu.setOnClickListener(this);
-        dataBinding.layoutInput.btn1.setOnClickListener(this);
-        dataBinding.layoutInput.etContent.addTextChangedListener(
-                new MyTextWatcher(dataBinding.layoutInput.etContent, (view, str) -> {
+        contentBinding.layoutInput.ivSubmit.setOnClickListener(this);
+        contentBinding.layoutInput.ivMenu.setOnClickListener(this);
+        contentBinding.layoutInput.btn1.setOnClickListener(this);
+        contentBinding.layoutInput.etContent.addTextChangedListener(
+                new MyTextWatcher(contentBinding.layoutInput.etContent, (view, str) -> {
                     // The send button shows only while the input is non-empty.
                     if (TextUtils.isEmpty(str)) {
-                        dataBinding.layoutInput.btn1.setVisibility(View.GONE);
+                        contentBinding.layoutInput.btn1.setVisibility(View.GONE);
                     } else {
-                        dataBinding.layoutInput.btn1.setVisibility(View.VISIBLE);
+                        contentBinding.layoutInput.btn1.setVisibility(View.VISIBLE);
                     }
                 }));
-        dataBinding.layoutTitle.tvTitle.setOnClickListener(this);
+        contentBinding.layoutTitle.tvTitle.setOnClickListener(this);
 
         favoriteOffIcon = getResources().getDrawable(2131624028);
         favoriteOnIcon = getResources().getDrawable(2131624031);
@@ -403,13 +403,13 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void sendTextFromInput() {
-        String content = dataBinding.layoutInput.etContent.getText().toString().trim();
+        String content = contentBinding.layoutInput.etContent.getText().toString().trim();
         // Whitespace-only input is not sent and stays in the field. Otherwise the field is cleared
         // before sending.
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        dataBinding.layoutInput.etContent.setText("");
+        contentBinding.layoutInput.etContent.setText("");
         sendTextMessage(content);
     }
 
@@ -631,11 +631,11 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 if (favorited) {
 
                     showToast("取消收藏");
-                    dataBinding.tvFavorite.setCompoundDrawablesWithIntrinsicBounds(null, favoriteOffIcon, null, null);
+                    contentBinding.tvFavorite.setCompoundDrawablesWithIntrinsicBounds(null, favoriteOffIcon, null, null);
 
                 } else {
                     showToast("收藏成功");
-                    dataBinding.tvFavorite.setCompoundDrawablesWithIntrinsicBounds(null, favoriteOnIcon, null, null);
+                    contentBinding.tvFavorite.setCompoundDrawablesWithIntrinsicBounds(null, favoriteOnIcon, null, null);
 
                 }
                 // Only the local flag and icon change here.
@@ -651,7 +651,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 break;
             case R.id.tv_product:
                 isProduct = !isProduct;
-                dataBinding.setProduct(isProduct);
+                contentBinding.setProduct(isProduct);
                 break;
             case R.id.tv_back:
                 getActivity().onBackPressed();

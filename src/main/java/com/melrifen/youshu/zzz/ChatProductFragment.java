@@ -92,36 +92,36 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     @Override
     public void initView() {
         setStatusColor(R.color.white);
-        mBinding.includeTitle.tvTitle.setText(mChatId);
-        mBinding.includeTitle.ibtReturn.setOnClickListener(this);
-        mBinding.includeTop.btIntroduce.setOnClickListener(this);
-        mBinding.includeTop.btContact.setOnClickListener(this);
-        mBinding.includeTop.btCollect.setOnClickListener(this);
-        mBinding.includeTop.btSetChannel.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitle.setText(mChatId);
+        contentBinding.includeTitle.ibtReturn.setOnClickListener(this);
+        contentBinding.includeTop.btIntroduce.setOnClickListener(this);
+        contentBinding.includeTop.btContact.setOnClickListener(this);
+        contentBinding.includeTop.btCollect.setOnClickListener(this);
+        contentBinding.includeTop.btSetChannel.setOnClickListener(this);
         // Returning false lets the editor keep its default handling of the action.
-        mBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendText();
             }
             return false;
         });
-        mBinding.includeInput.ibtPicture.setOnClickListener(this);
-        mBinding.includeInput.ibtFile.setOnClickListener(this);
-        mBinding.includeInput.btSend.setOnClickListener(this);
+        contentBinding.includeInput.ibtPicture.setOnClickListener(this);
+        contentBinding.includeInput.ibtFile.setOnClickListener(this);
+        contentBinding.includeInput.btSend.setOnClickListener(this);
         // Exactly one of the send and file buttons is visible, depending on whether the input is
         // empty.
-        mBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(mBinding.includeInput.etContent, (view, s) -> {
+        contentBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeInput.etContent, (view, s) -> {
             if (TextUtils.isEmpty(s)) {
-                mBinding.includeInput.btSend.setVisibility(View.GONE);
-                mBinding.includeInput.ibtFile.setVisibility(View.VISIBLE);
+                contentBinding.includeInput.btSend.setVisibility(View.GONE);
+                contentBinding.includeInput.ibtFile.setVisibility(View.VISIBLE);
             } else {
-                mBinding.includeInput.btSend.setVisibility(View.VISIBLE);
-                mBinding.includeInput.ibtFile.setVisibility(View.GONE);
+                contentBinding.includeInput.btSend.setVisibility(View.VISIBLE);
+                contentBinding.includeInput.ibtFile.setVisibility(View.GONE);
             }
         }));
         mCollectDraw = getResources().getDrawable(R.mipmap.icon_collect_red);
         mCollectedDraw = getResources().getDrawable(R.mipmap.icon_collected);
-        mBinding.springview.setListener(new SpringView.OnFreshListener() {
+        contentBinding.springview.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
                 if (!isRoaming) {
@@ -139,7 +139,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
             }
         });
-        mBinding.springview.setHeader(new DefaultHeader(getContext()));
+        contentBinding.springview.setHeader(new DefaultHeader(getContext()));
         initConversation();
 
     }
@@ -147,14 +147,14 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     protected void finishRefresh() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                mBinding.springview.onFinishFreshAndLoad();
+                contentBinding.springview.onFinishFreshAndLoad();
             }
 
         }, 600);
     }
 
     private void sendText() {
-        String content = mBinding.includeInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeInput.etContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) {
             return;
@@ -166,7 +166,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         dataList.add(bean);
         setAdapter();
         scrollToBottom();
-        mBinding.includeInput.etContent.setText("");
+        contentBinding.includeInput.etContent.setText("");
         sendTextEM(content);
     }
 
@@ -318,10 +318,10 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                 // Collect state is kept only in this fragment; the icon and flag toggle together.
                 if (isCollect) {
                     showToast("取消收藏");
-                    mBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
+                    contentBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
                 } else {
                     showToast("收藏成功");
-                    mBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
+                    contentBinding.includeTop.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
                 }
                 isCollect = !isCollect;
                 break;
@@ -376,10 +376,10 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         sortByLastChatTime();
         if (mAdapter == null) {
             mAdapter = new ChatAdapter(getContext(), dataList);
-            mBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-            mBinding.rvContent.setAdapter(mAdapter);
-            mBinding.rvContent.setOnTouchListener((v, event) -> {
-                AppUtils.hideKeyboard(mBinding.includeInput.etContent);
+            contentBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
+            contentBinding.rvContent.setAdapter(mAdapter);
+            contentBinding.rvContent.setOnTouchListener((v, event) -> {
+                AppUtils.hideKeyboard(contentBinding.includeInput.etContent);
                 return false;
             });
             mAdapter.setEvents(new ChatAdapter.IEvents() {
@@ -421,8 +421,8 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
      * Delayed so the list has laid out after notifyDataSetChanged. mAdapter must already exist.
      */
     private void scrollToBottom() {
-        mBinding.rvContent.postDelayed(() -> {
-            mBinding.rvContent.getLayoutManager().scrollToPosition(mAdapter.getItemCount() - 1);
+        contentBinding.rvContent.postDelayed(() -> {
+            contentBinding.rvContent.getLayoutManager().scrollToPosition(mAdapter.getItemCount() - 1);
         }, 200);
     }
 
@@ -631,8 +631,8 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     }
 
     private void scrollToTop() {
-        mBinding.rvContent.postDelayed(() -> {
-            mBinding.rvContent.getLayoutManager().scrollToPosition(0);
+        contentBinding.rvContent.postDelayed(() -> {
+            contentBinding.rvContent.getLayoutManager().scrollToPosition(0);
         }, 200);
     }
 

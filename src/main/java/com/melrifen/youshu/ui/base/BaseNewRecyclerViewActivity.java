@@ -62,8 +62,8 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
      */
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -75,7 +75,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
                 requestData();
             }
         });
-        binding.layoutEmpty.emptyContainer.setOnClickListener(new View.OnClickListener() {
+        contentBinding.layoutEmpty.emptyContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -109,11 +109,11 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
 
     protected void hideEmptyView() {
-        binding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
+        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
             @Override
             public void onSuccess(String msg, T data) {
                 loading = false;
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 total = data.total;
                 totalPage = data.total_page;
                 // page only advances further down, so here it still names the requested page. The
@@ -158,13 +158,13 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
                 // If the whole list is empty, the empty view is shown. An empty later page ends
                 // load-more. Otherwise page advances by one, e.g. 2 to 3.
                 if (CheckUtils.isEmptyList(adapter.getDatas())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else {
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.finishLoadMore(true);
+                        contentBinding.refreshLayout.finishLoadMore(true);
                         page++;
                     }
                 }
@@ -184,8 +184,8 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
                 // Clears loading and stops both indicators as failed before the subclass hook
                 // runs.
                 loading = false;
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 super.onFailBody(code, body, data);
                 onRequestFailBody(code, body, data);
             }
@@ -207,9 +207,9 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
     protected void showEmptyView(String msg) {
         // Records the time checked by the empty-view click guard.
         lastClickTime2 = System.currentTimeMillis();
-        binding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
         if (null != msg) {
-            binding.layoutEmpty.emptyText.setText(msg);
+            contentBinding.layoutEmpty.emptyText.setText(msg);
         }
     }
 

@@ -58,8 +58,8 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
 
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -73,7 +73,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         });
         // Taps on the retry view within one second of showEmptyView setting lastClickTime3 are
         // ignored.
-        binding.layoutEmpty.retryView.setOnClickListener(new View.OnClickListener() {
+        contentBinding.layoutEmpty.retryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (System.currentTimeMillis() - lastClickTime3 > 1000) {
@@ -105,11 +105,11 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
     }
 
     protected void autoRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
 
     protected void hideEmptyView() {
-        binding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
+        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
     }
 
     protected BaseReqBean buildRequest(Object... ps) {
@@ -151,7 +151,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
             @Override
             public void onSuccess(String msg, T data) {
                 loading = false;
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 total = data.total;
                 totalPage = data.total_page;
                 // page only advances below, so it still equals the requested page here. The first
@@ -167,13 +167,13 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
                 // If the whole list is empty, the empty view is shown. An empty later page ends
                 // load-more. Otherwise page advances by one, e.g. 2 to 3.
                 if (CheckUtils.isEmptyList(adapter.getDatas())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else {
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.finishLoadMore(true);
+                        contentBinding.refreshLayout.finishLoadMore(true);
                         page++;
                     }
                 }
@@ -185,8 +185,8 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
                 // with an empty list shows the message in the empty view; any other failure shows
                 // it as a toast.
                 loading = false;
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 if (isFirstPage() && CheckUtils.isEmptyList(adapter.getDatas())) {
                     showEmptyView(msg);
                 } else {
@@ -221,9 +221,9 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
     protected void showEmptyView(String msg) {
         // Records the time read by the retry click guard.
         lastClickTime3 = System.currentTimeMillis();
-        binding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
         if (null != msg) {
-            binding.layoutEmpty.emptyText.setText(msg);
+            contentBinding.layoutEmpty.emptyText.setText(msg);
         }
     }
 

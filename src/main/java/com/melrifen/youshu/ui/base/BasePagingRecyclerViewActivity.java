@@ -39,7 +39,7 @@ public abstract class BasePagingRecyclerViewActivity
      * header animation and the refresh/load-more state stay in step with the request.
      */
     protected void triggerRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class BasePagingRecyclerViewActivity
             public void onFail(String msg) {
                 // Both finish calls are made because the same callback serves refresh and
                 // load-more, and it does not know which one started the request.
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 if (isFirstPage()) {
                     // Passes null to isEmpty, so PagingCallback implementations must accept null.
                     // On a failed first page, the empty view with the message replaces an empty
@@ -101,7 +101,7 @@ public abstract class BasePagingRecyclerViewActivity
             public void onSuccess(String msg, T responseEntity) {
                 // The data is handed over before the checks below, so isEmpty and isNoMoreData see
                 // the state after the merge.
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 if (isFirstPage()) {
                     if (callback !=null)  callback.onRefreshData(responseEntity);
                 } else {
@@ -110,12 +110,12 @@ public abstract class BasePagingRecyclerViewActivity
 
                 // With a null callback, neither check matches and page still advances.
                 if (callback !=null && callback.isEmpty(responseEntity)) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     page++;
                 }
             }
@@ -130,8 +130,8 @@ public abstract class BasePagingRecyclerViewActivity
         return new ResponseCallback<T>(tClass) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 if (isFirstPage()) {
                     if (callback!=null && CheckUtils.isEmptyList(callback.getList())) {
                         showEmptyView(msg);
@@ -145,7 +145,7 @@ public abstract class BasePagingRecyclerViewActivity
 
             @Override
             public void onSuccess(String msg, T responseEntity) {
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 if (isFirstPage()) {
                     if (callback !=null) callback.onRefreshData(responseEntity);
                 } else {
@@ -155,12 +155,12 @@ public abstract class BasePagingRecyclerViewActivity
                 }
 
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     page++;
                 }
             }
@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity
      * Only hides the view. The timestamp used by the click guard is left unchanged.
      */
     protected void hideEmptyView() {
-        binding.emptyView.emptyLayout.setVisibility(View.GONE);
+        contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
     }
 
     protected boolean isFirstPage() {
@@ -180,8 +180,8 @@ public abstract class BasePagingRecyclerViewActivity
 
     protected void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -194,7 +194,7 @@ public abstract class BasePagingRecyclerViewActivity
             }
         });
 
-        binding.emptyView.emptyLayout.setOnClickListener(new SingleClickListener(this));
+        contentBinding.emptyView.emptyLayout.setOnClickListener(new SingleClickListener(this));
     }
 
     /**
@@ -268,19 +268,19 @@ public abstract class BasePagingRecyclerViewActivity
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
             if (adapter.getItems().size() == 0) {
-                binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
     protected void addDividerDp(int colorId, float width) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(width), getResources().getColor(colorId)));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(width), getResources().getColor(colorId)));
     }
 
     protected void addDividerSize(int colorId, int sizePx) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.intToPx(sizePx), getResources().getColor(colorId)));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.intToPx(sizePx), getResources().getColor(colorId)));
     }
 
     protected abstract void loadData();
@@ -295,8 +295,8 @@ public abstract class BasePagingRecyclerViewActivity
     }
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
-        binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) binding.emptyView.emptyText.setText(msg);
+        contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+        if (msg!=null) contentBinding.emptyView.emptyText.setText(msg);
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class BasePagingRecyclerViewFragment
     protected BindingAdapter adapter;
 
     protected void triggerRefresh() {
-        binding.refreshLayout.autoRefresh();
+        contentBinding.refreshLayout.autoRefresh();
     }
 
 
@@ -59,8 +59,8 @@ public abstract class BasePagingRecyclerViewFragment
         return new ResponseCallback<T>(tClass) {
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
+                contentBinding.refreshLayout.finishRefresh(false);
+                contentBinding.refreshLayout.finishLoadMore(false);
                 if (isFirstPage()) {
                     if (callback!=null && CheckUtils.isEmptyList(callback.getList())) {
                         showEmptyView(msg);
@@ -74,7 +74,7 @@ public abstract class BasePagingRecyclerViewFragment
 
             @Override
             public void onSuccess(String msg, T responseEntity) {
-                binding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishRefresh();
                 if (isFirstPage()) {
                     if (callback !=null)  callback.onRefreshData(responseEntity);
                 } else {
@@ -86,12 +86,12 @@ public abstract class BasePagingRecyclerViewFragment
                 // Checks the accumulated list, so an empty later page does not show the empty view
                 // while earlier items remain.
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
                 } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.finishLoadMore(true);
+                    contentBinding.refreshLayout.finishLoadMore(true);
                     page++;
                 }
             }
@@ -100,7 +100,7 @@ public abstract class BasePagingRecyclerViewFragment
 
 
     protected void hideEmptyView() {
-        binding.emptyScrollView.emptyLayout.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.emptyLayout.setVisibility(View.GONE);
     }
 
     protected boolean isFirstPage() {
@@ -112,8 +112,8 @@ public abstract class BasePagingRecyclerViewFragment
      */
     protected void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
@@ -125,7 +125,7 @@ public abstract class BasePagingRecyclerViewFragment
             }
         });
 
-        binding.emptyScrollView.emptyClickView.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.emptyClickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 空视图显示 1000 毫秒后才响应点击
@@ -166,8 +166,8 @@ public abstract class BasePagingRecyclerViewFragment
 
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
-        binding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) binding.emptyScrollView.emptyText.setText(msg);
+        contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+        if (msg!=null) contentBinding.emptyScrollView.emptyText.setText(msg);
     }
 
     @Override
@@ -198,10 +198,10 @@ public abstract class BasePagingRecyclerViewFragment
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
             if (adapter.getItems().size() == 0) {
-                binding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -211,11 +211,11 @@ public abstract class BasePagingRecyclerViewFragment
     }
 
     protected void addDividerDp(int colorId, float width) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(width), getResources().getColor(colorId)));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(width), getResources().getColor(colorId)));
     }
 
     protected void addDividerSize(int colorId, int sizePx) {
-        binding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.intToPx(sizePx), getResources().getColor(colorId)));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.intToPx(sizePx), getResources().getColor(colorId)));
     }
 
     @Override

@@ -29,25 +29,25 @@ public abstract class TabAndViewPagerActivity
         for (int i = 0; i < getTabTitles().length; i++) {
             tabEntities.add(new TabEntity(getTabTitles()[i]));
         }
-        binding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setTabData(tabEntities);
     }
 
     private void initViewPager() {
-        binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), getFragments()));
-        binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setCurrentTab(selectedTab);
+        contentBinding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), getFragments()));
+        contentBinding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setCurrentTab(selectedTab);
         // The two listeners keep tab and pager in sync both ways: a tab selection moves the pager,
         // and a page swipe selects the tab.
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                contentBinding.viewPager.setCurrentItem(position);
             }
             @Override
             public void onTabReselect(int position) {
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -63,7 +63,7 @@ public abstract class TabAndViewPagerActivity
         });
         // Opens on the tab from the Intent. It must be a valid index into both titles and
         // fragments.
-        binding.viewPager.setCurrentItem(selectedTab);
+        contentBinding.viewPager.setCurrentItem(selectedTab);
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class TabAndViewPagerActivity
     }
 
     public void selectTab(int position){
-        binding.tabLayout.setCurrentTab(position);
+        contentBinding.tabLayout.setCurrentTab(position);
     }
 
     protected abstract ArrayList<Fragment> getFragments();

@@ -42,7 +42,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initData() {
-        adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(fragmentContext) {
+        adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
             protected int getLayoutId(int viewType) {
                 return R.layout.item_channel_accost;
@@ -53,7 +53,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 binding.companyName.setText(bean.company_name);
                 // Layout is "nickname·type | address", and an empty address shows 暂无地址.
                 binding.subtitle.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
-                ImageLoader.getInstance().loadCircleImage(fragmentContext, bean.logo, binding.logo);
+                ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logo);
                 binding.setBean(bean);
                 // Rows are recycled, so click listeners are set again on every bind. This makes
                 // each one act on the current bean.
@@ -64,7 +64,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 binding.tagContainer.removeAllViews();
                 // cat_names must be non-null. Each name becomes one rounded gray tag.
                 for (String item : bean.cat_names) {
-                    RoundTextView tagText = (RoundTextView) ViewUtils.getGrayTextTagFrame(fragmentContext, item);
+                    RoundTextView tagText = (RoundTextView) ViewUtils.getGrayTextTagFrame(context, item);
                     tagText.getDelegate().setRounded(true);
                     binding.tagContainer.addView(tagText);
                 }
@@ -82,7 +82,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     binding.goodsContainer.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem1.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem1.image, 6);
                         // The badge shows only when is_chosen is exactly "1".
                         binding.goodsItem1.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem1.root.setVisibility(View.VISIBLE);
@@ -94,13 +94,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
                         binding.goodsItem1.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem2.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem2.image, 6);
                         binding.goodsItem2.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem2.root.setVisibility(View.VISIBLE);
                         binding.goodsItem2.name.setText(goods.goods_name);
@@ -108,13 +108,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem2.originalPrice.setText(goods.original_price);
                         binding.goodsItem2.discount.setText(goods.discount + "折");
                         binding.goodsItem2.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        GlideUtils.loadImageRadius(fragmentContext, goods.goods_img, binding.goodsItem3.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem3.image, 6);
                         binding.goodsItem3.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem3.root.setVisibility(View.VISIBLE);
                         binding.goodsItem3.name.setText(goods.goods_name);
@@ -122,7 +122,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem3.originalPrice.setText(goods.original_price);
                         binding.goodsItem3.discount.setText(goods.discount + "折");
                         binding.goodsItem3.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -134,18 +134,18 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             protected void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
-                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };
 
-        viewBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
         // This guard keeps a repeated initData on the same view from stacking a second decoration
         // and doubling the spacing.
-        if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
-            viewBinding.recyclerView.addItemDecoration(new GridItemDecoration(fragmentContext, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        viewBinding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -167,14 +167,14 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 showToast(msg);
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     /**
      * Only unfollowing asks for confirmation. Following goes straight to toggleCollect.
      */
     private void showCancelCollectDialog(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean) {
-        TipsDialog dialog = new TipsDialog(fragmentContext, "", "确定要取消关注吗？");
+        TipsDialog dialog = new TipsDialog(context, "", "确定要取消关注吗？");
         dialog.setConfirmClick((view) -> toggleCollect(binding, bean));
         dialog.show();
     }
@@ -205,7 +205,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 adapter.setDatas(data.list);
             }
         }));
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override

@@ -78,26 +78,26 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         titleBinding.rightTextView.setTextColor(getResources().getColor(2131099898));
         titleBinding.rightTextView.setIncludeFontPadding(false);
 
-        binding.headerLayout.setOnClickListener(this);
-        binding.closeHintButton.setOnClickListener(view -> {
+        contentBinding.headerLayout.setOnClickListener(this);
+        contentBinding.closeHintButton.setOnClickListener(view -> {
             // Remembered so that a later reload, such as the one after returning from the preview,
             // does not show the closed hint again.
             uploadHintHidden = true;
-            binding.uploadHintLayout.setVisibility(View.GONE);
+            contentBinding.uploadHintLayout.setVisibility(View.GONE);
         });
 
-        binding.descriptionTab.setOnClickListener(view -> {
-            binding.setTabIndex(0);
+        contentBinding.descriptionTab.setOnClickListener(view -> {
+            contentBinding.setTabIndex(0);
             // The empty state depends on the description text. The other tabs base it on their
             // list's item count.
-            binding.setIsEmpty(TextUtils.isEmpty((distributorDetail.getDescription())));
+            contentBinding.setIsEmpty(TextUtils.isEmpty((distributorDetail.getDescription())));
         });
-        binding.salesCaseTab.setOnClickListener(view -> {
-            binding.setTabIndex(1);
+        contentBinding.salesCaseTab.setOnClickListener(view -> {
+            contentBinding.setTabIndex(1);
             showSalesCases();
         });
-        binding.requirementTab.setOnClickListener(view -> {
-            binding.setTabIndex(2);
+        contentBinding.requirementTab.setOnClickListener(view -> {
+            contentBinding.setTabIndex(2);
             showRequirementList();
         });
 
@@ -155,7 +155,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                 Call<BaseBean> call = ApiClient.getInstance().createDuService().uploadPdfUrl(param);
                 call.enqueue(new ChannelPdfUploadCallback(this, EmptyBean.class, filesNetUrl));
                 // Tracked in calls alongside the activity's other requests.
-                calls.add(call);
+                requestCalls.add(call);
 
             } else
                 runOnUiThread(new ChannelPdfUploadFailTask(this));
@@ -172,47 +172,47 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean object) {
                         distributorDetail = object;
-                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), binding.logoView);
-                        binding.nicknameText.setText(object.getNickname());
+                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), contentBinding.logoView);
+                        contentBinding.nicknameText.setText(object.getNickname());
                         // The same isCompany flag picks the label here and in the company name
                         // line, so the two always agree.
-                        binding.typeAddressText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
-                        binding.descriptionText.setText(object.getDescription());
-                        binding.companyNameText.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
-                        binding.contactPhoneText.setText(object.getContact_phone());
+                        contentBinding.typeAddressText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
+                        contentBinding.descriptionText.setText(object.getDescription());
+                        contentBinding.companyNameText.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
+                        contentBinding.contactPhoneText.setText(object.getContact_phone());
                         pdfUrl = object.getPdf_url();
                         // A non-empty pdf_url switches the title action to preview and always
                         // hides the upload hint. Without a URL the hint reappears only if the user
                         // has not closed it.
                         if (!TextUtils.isEmpty(pdfUrl)) {
                             titleBinding.rightTextView.setText("预览渠道介绍PDF");
-                            binding.uploadHintLayout.setVisibility(View.GONE);
+                            contentBinding.uploadHintLayout.setVisibility(View.GONE);
                         } else {
                             titleBinding.rightTextView.setText("上传渠道介绍PDF");
                             if (!uploadHintHidden)
-                                binding.uploadHintLayout.setVisibility(View.VISIBLE);
+                                contentBinding.uploadHintLayout.setVisibility(View.VISIBLE);
                         }
 
-                        binding.userNumText.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
-                        binding.monthSaleText.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
-                        binding.cooperateTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
+                        contentBinding.userNumText.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
+                        contentBinding.monthSaleText.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
+                        contentBinding.cooperateTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
 
                         // Cleared first so that reloading does not append a second set of tags.
                         // Only entries with is_selected == 1 are shown.
-                        binding.categoryTagLayout.removeAllViews();
+                        contentBinding.categoryTagLayout.removeAllViews();
                         for (int i = 0; i < object.getCategory_list().size(); i++) {
                             MyDistributorDetailBean.CategoryListBean item = object.getCategory_list().get(i);
                             if (item.getIs_selected() == 1) {
-                                binding.categoryTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getCat_name(), 2,
+                                contentBinding.categoryTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getCat_name(), 2,
                                         ViewUtils.getTagItemWidth(5, 10, 24)));
                             }
                         }
                         // Same clear-then-filter rule as the category tags above.
-                        binding.channelTagLayout.removeAllViews();
+                        contentBinding.channelTagLayout.removeAllViews();
                         for (int i = 0; i < object.getChannel_list().size(); i++) {
                             MyDistributorDetailBean.ChannelListBean item = object.getChannel_list().get(i);
                             if (item.getIs_selected() == 1) {
-                                binding.channelTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getName(), 2,
+                                contentBinding.channelTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getName(), 2,
                                         ViewUtils.getTagItemWidth(5, 10, 24)));
                             }
                         }
@@ -222,7 +222,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onFail(String json) {
                         // On failure distributorDetail keeps its previous value, which is null if
                         // no load has succeeded.
-                        binding.errorLayout.errorView.setVisibility(View.VISIBLE);
+                        contentBinding.errorLayout.errorView.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -328,10 +328,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                 });
             }
         };
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
         if (CheckUtils.isValidList(distributorDetail.sales_list))
             adapter.setDatas(distributorDetail.sales_list);
-        binding.setIsEmpty(adapter.getItemCount() == 0);
+        contentBinding.setIsEmpty(adapter.getItemCount() == 0);
     }
 
     /**
@@ -367,10 +367,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                 adapter.setDatas(item.getImages());
             }
         };
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
         if (CheckUtils.isValidList(distributorDetail.requirement_list))
             adapter.setDatas(distributorDetail.requirement_list);
-        binding.setIsEmpty(adapter.getItemCount() == 0);
+        contentBinding.setIsEmpty(adapter.getItemCount() == 0);
 
     }
 

@@ -99,18 +99,18 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
     public void initView() {
         hideActionBar();
 
-        mBinding.includeTop.btReport.setOnClickListener(this);
-        mBinding.includeTop.btShare.setOnClickListener(this);
-        mBinding.includeTop.btBack.setOnClickListener(this);
-        mBinding.btNowTalk.setOnClickListener(this);
+        contentBinding.includeTop.btReport.setOnClickListener(this);
+        contentBinding.includeTop.btShare.setOnClickListener(this);
+        contentBinding.includeTop.btBack.setOnClickListener(this);
+        contentBinding.btNowTalk.setOnClickListener(this);
         // When opened from the cancel-interaction flow, the "not interested" button is hidden.
         if ("cancel_interact".equals(from)) {
-            mBinding.btNotInterest.setVisibility(View.GONE);
+            contentBinding.btNotInterest.setVisibility(View.GONE);
         }
         // Tapping the empty view retries the detail request.
-        mBinding.emptyView.llEmpty.setOnClickListener((v) -> loadData());
-        mBinding.btNotInterest.setOnClickListener(this);
-        mBinding.includeTop.cbCollect.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.emptyView.llEmpty.setOnClickListener((v) -> loadData());
+        contentBinding.btNotInterest.setOnClickListener(this);
+        contentBinding.includeTop.cbCollect.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // isPressed filters out setChecked calls made from code, such as the one after
             // loading. Only a user tap sends a collect request.
             if (buttonView.isPressed()) {
@@ -145,21 +145,21 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             public void onSuccess(String msg, DistributorDetailBean response) {
                 // Builds the chat target from this response before the views are filled.
                 setEmInfo(response);
-                ImageLoader.getInstance().loadImage(mContext, response.getLogo(), mBinding.ivCompany);   //头像
+                ImageLoader.getInstance().loadImage(context, response.getLogo(), contentBinding.ivCompany);   //头像
 
-                mBinding.tvTitle.setText(response.getCompany_name());   //标题
-                mBinding.tvAddr.setText(response.getAddress());         //地址
-                mBinding.tvIntroduce.setText(response.getDescription());  //简介
+                contentBinding.tvTitle.setText(response.getCompany_name());   //标题
+                contentBinding.tvAddr.setText(response.getAddress());         //地址
+                contentBinding.tvIntroduce.setText(response.getDescription());  //简介
                 // Any nonzero is_collect counts as collected.
                 isCollect = response.getIs_collect() != 0;
-                mBinding.includeTop.cbCollect.setChecked(isCollect);
+                contentBinding.includeTop.cbCollect.setChecked(isCollect);
                 isSetChannel = response.is_set != 0; //1 设置渠道
 
                 // The response is expected to carry a hot block. Its list feeds the hot-product
                 // rows.
                 List<DistributorDetailBean.HotBean.ListBean> list = response.getHot().getList();
                 CommonAdapter<DistributorDetailBean.HotBean.ListBean> commonAdapter =
-                        new CommonAdapter<DistributorDetailBean.HotBean.ListBean>(mContext, R.layout.item_hot_desc, list) {
+                        new CommonAdapter<DistributorDetailBean.HotBean.ListBean>(context, R.layout.item_hot_desc, list) {
                             @Override
                             protected void convert(ViewHolder holder,
                                                    DistributorDetailBean.HotBean.ListBean item, int position) {
@@ -172,22 +172,22 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
                             }
                         };
                 // A new layout manager and adapter are set on every successful load.
-                mBinding.rvHotDesc.setLayoutManager(new LinearLayoutManager(mContext));
-                mBinding.rvHotDesc.setAdapter(commonAdapter);
+                contentBinding.rvHotDesc.setLayoutManager(new LinearLayoutManager(context));
+                contentBinding.rvHotDesc.setAdapter(commonAdapter);
 
-                WarpLinearLayout llWrap = mBinding.llWrap;
+                WarpLinearLayout llWrap = contentBinding.llWrap;
                 // Tags get 10dp between them, with 8dp horizontal and 3dp vertical padding inside
                 // each tag.
-                llWrap.setHorizontal_Space(AndroidUtils.dp2px(mContext, 10));
-                int padding_hor = AndroidUtils.dp2px(mContext, 8);
-                int padding_ver = AndroidUtils.dp2px(mContext, 3);
+                llWrap.setHorizontal_Space(AndroidUtils.dp2px(context, 10));
+                int padding_hor = AndroidUtils.dp2px(context, 8);
+                int padding_ver = AndroidUtils.dp2px(context, 3);
                 // Cleared first because loadData runs on every resume. Without this, tags would
                 // repeat.
                 llWrap.removeAllViews();
                 // A null or empty channel list leaves the tag area empty.
                 if (response.distributor_channel != null && response.distributor_channel.size() > 0) {
                     for (int i = 0; i < response.getDistributor_channel().size(); i++) {
-                        TextView textView = new TextView(mContext);
+                        TextView textView = new TextView(context);
                         textView.setPadding(padding_hor, padding_ver, padding_hor, padding_ver);
                         textView.setBackgroundColor(getResources().getColor(R.color.gray_widget));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -201,7 +201,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             @Override
             public void onFail(String msg) {
                 // On failure the empty view is shown, and tapping it calls loadData again.
-                mBinding.emptyView.llEmpty.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.llEmpty.setVisibility(View.VISIBLE);
             }
         });
 
@@ -220,8 +220,8 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             }
         });
 
-        mCall.add(distributorDetail);
-        mCall.add(call);
+        requestCalls.add(distributorDetail);
+        requestCalls.add(call);
     }
 
     private void setEmInfo(DistributorDetailBean response) {
@@ -302,7 +302,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             }
         });
 
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -318,11 +318,11 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
                 // Flips the local flag only after the server accepts, then re-syncs the checkbox
                 // to it.
                 isCollect = !isCollect;
-                mBinding.includeTop.cbCollect.setChecked(isCollect);
+                contentBinding.includeTop.cbCollect.setChecked(isCollect);
             }
         });
 
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     // 不经包装地重新抛出受检异常

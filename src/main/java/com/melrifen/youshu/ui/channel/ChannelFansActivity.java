@@ -67,7 +67,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                 return CheckUtils.isEmptyList(object.list);
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -162,11 +162,11 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                         .getBundle()));
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Guarded so that running initAdapter again does not add spacing twice.
-        if (binding.recyclerView.getItemDecorationCount() == 0)
-            binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
-        binding.recyclerView.setAdapter(adapter);
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0)
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        contentBinding.recyclerView.setAdapter(adapter);
 
     }
 
@@ -212,7 +212,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                 showToast(json);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
 }

@@ -68,15 +68,15 @@ public class ChannelHomeFragment extends UmTitleFragment<FragmentChannelHomeBind
 
     private void initViewPager() {
         // Uses the child fragment manager because the pages belong to this fragment.
-        mBinding.vpContent.setAdapter(new MyPagerAdapter(getChildFragmentManager(), mFragments));
-        mBinding.tabLayout.setTabData(mTabEntities);
-        mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.vpContent.setAdapter(new MyPagerAdapter(getChildFragmentManager(), mFragments));
+        contentBinding.tabLayout.setTabData(mTabEntities);
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
             public void onTabSelect(int position) {
                 // A tab tap moves the pager. The pager's onPageSelected then calls toTab, which
                 // selects the same tab again.
-                mBinding.vpContent.setCurrentItem(position);
+                contentBinding.vpContent.setCurrentItem(position);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class ChannelHomeFragment extends UmTitleFragment<FragmentChannelHomeBind
             }
         });
 
-        mBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        contentBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -100,7 +100,7 @@ public class ChannelHomeFragment extends UmTitleFragment<FragmentChannelHomeBind
             }
         });
 
-        mBinding.vpContent.setCurrentItem(0);
+        contentBinding.vpContent.setCurrentItem(0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class ChannelHomeFragment extends UmTitleFragment<FragmentChannelHomeBind
      */
     public void toTab(int position) {
         currentTab = position;
-        mBinding.tabLayout.setCurrentTab(position);
+        contentBinding.tabLayout.setCurrentTab(position);
     }
 
 

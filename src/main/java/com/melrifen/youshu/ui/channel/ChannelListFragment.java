@@ -65,18 +65,18 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     holder.setText(R.id.tv_addr, testBean.getAddress());
                     holder.setText(R.id.tv_introduce, testBean.getDescription());
                     holder.setText(R.id.tv_addr, testBean.getAddress());
-                    ImageLoader.getInstance().loadImage(mContext,testBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
+                    ImageLoader.getInstance().loadImage(context,testBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
                     // Rows are recycled, so this layout may still hold the previous item's chips.
                     // That is why it is emptied before new chips are added.
                     WarpLinearLayout findViewById = holder.getView(R.id.ll_wrap);
-                    findViewById.setHorizontal_Space(AndroidUtils.dp2px(mContext, 5));
+                    findViewById.setHorizontal_Space(AndroidUtils.dp2px(context, 5));
                     //清空原有
                     findViewById.removeAllViews();
-                    int dp2px = AndroidUtils.dp2px(mContext, 1);
+                    int dp2px = AndroidUtils.dp2px(context, 1);
                     // Adds one chip per channel string, with 1dp padding and 10sp text. An empty
                     // list leaves the row with no chips.
                     for (int i = 0; i < testBean.getDistributor_channel().size(); i++) {
-                        TextView textView = new TextView(mContext);
+                        TextView textView = new TextView(context);
                         textView.setPadding(dp2px, dp2px, dp2px, dp2px);
                         textView.setBackgroundColor(getResources().getColor(R.color.orange_label_bg));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -102,7 +102,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecycler2Binding) mBinding).rvContent.setAdapter(mAdapter);
+            ((FragmentBaseRecycler2Binding) contentBinding).rvContent.setAdapter(mAdapter);
             setRecyclerViewDivider(R.color.gray_divider,8);
         }
         mAdapter.notifyDataSetChanged();
@@ -143,6 +143,6 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 return  CheckUtils.isEmptyList(bean.getList());
             }
         }));
-        mCall.add(call);
+        requestCalls.add(call);
     }
 }

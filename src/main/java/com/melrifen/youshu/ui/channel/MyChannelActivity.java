@@ -75,7 +75,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 holder.setText(R.id.tv_addr,listBean.getAddress());
                 // The team count is shown followed by the unit 人.
                 holder.setText(R.id.tv_people,listBean.getTeam_num()+"人");
-                ImageLoader.getInstance().loadImage(mContext, listBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));//logo
+                ImageLoader.getInstance().loadImage(context, listBean.getLogo(), (ImageView) holder.getView(R.id.iv_logo));//logo
                 // Concatenating with "" turns the numeric amounts into text before they are set on
                 // the TextViews.
                 holder.setText(R.id.tv_day_price,listBean.getDay_amount()+"");
@@ -86,7 +86,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
             }
         };
-        ((ActivityBaseRecycler2Binding)mBinding).rvContent.setAdapter(mAdapter);
+        ((ActivityBaseRecycler2Binding)contentBinding).rvContent.setAdapter(mAdapter);
         setRecyclerViewDivider(R.color.gray_divider,8);
 
     }

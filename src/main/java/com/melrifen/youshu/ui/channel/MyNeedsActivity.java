@@ -15,7 +15,7 @@ public class MyNeedsActivity extends TabAndViewPagerActivity {
     @Override
     public void initView() {
         setTitle(2131886665);
-        binding.getRoot().setBackgroundColor(getResources().getColor(2131099855));
+        contentBinding.getRoot().setBackgroundColor(getResources().getColor(2131099855));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
             call = ApiClient.getInstance().getRequirementApi().getMyRequirements(buildRequest("status", status));
         }
         call.enqueue(createCallback(MyRequirementBean.class, true));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
 
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // This guard stops a reload from stacking another decoration on the outer list.
-        if (((FragmentBaseRecycler2Binding) binding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) binding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
     }
 
     private void openEditPage(int id) {

@@ -75,16 +75,16 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
      * hasCategory stays false.
      */
     private void fillForm(RequirementInfoBean bean) {
-        binding.contentInput.setText(bean.getDescription());
-        binding.imageGrid.setImages(bean.getImages());
+        contentBinding.contentInput.setText(bean.getDescription());
+        contentBinding.imageGrid.setImages(bean.getImages());
         catId1 = bean.cat_id1;
         catId2 = bean.cat_id2;
         catId3 = bean.cat_id3;
         if (!TextUtils.isEmpty(bean.cat_name1)) {
-            binding.setHasCategory(true);
-            binding.categoryText1.setText(bean.cat_name1);
-            binding.categoryText2.setText(bean.cat_name2);
-            binding.categoryText3.setText(bean.cat_name3);
+            contentBinding.setHasCategory(true);
+            contentBinding.categoryText1.setText(bean.cat_name1);
+            contentBinding.categoryText2.setText(bean.cat_name2);
+            contentBinding.categoryText3.setText(bean.cat_name3);
         }
     }
 
@@ -108,16 +108,16 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             setTitle("发布需求");
         }
 
-        StringUtils.setHtmlTextToTextView(binding.tipText, getString(2131820692));
-        binding.contentInput.addTextChangedListener(new SimpleTextWatcher() {
+        StringUtils.setHtmlTextToTextView(contentBinding.tipText, getString(2131820692));
+        contentBinding.contentInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int start, int before, int count) {
                 // This is only a counter, e.g. 57 characters shows "57/200".
-                binding.countText.setText(s.length() + "/200");
+                contentBinding.countText.setText(s.length() + "/200");
             }
         });
 
-        binding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.OnMultiItemClickListener() {
+        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.OnMultiItemClickListener() {
             @Override
             public void onAddClick(List<String> images, int index) {
                 openImagePicker(images);
@@ -132,13 +132,13 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
 
             }
         });
-        binding.imageGrid.setImageWidth(80);
-        binding.imageGrid.setAddImageRes(2131624254);
-        binding.tipText.setOnClickListener(this);
-        binding.categoryLayout.setOnClickListener(this);
-        binding.deleteButton.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
-        binding.setHasCategory(false);
+        contentBinding.imageGrid.setImageWidth(80);
+        contentBinding.imageGrid.setAddImageRes(2131624254);
+        contentBinding.tipText.setOnClickListener(this);
+        contentBinding.categoryLayout.setOnClickListener(this);
+        contentBinding.deleteButton.setOnClickListener(this);
+        contentBinding.submitButton.setOnClickListener(this);
+        contentBinding.setHasCategory(false);
         // Edit mode loads the saved requirement from the server and ignores any local draft.
         if (isEditMode) {
             loadRequirement(requirementId);
@@ -148,17 +148,17 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     private void showCategoryPicker() {
-        AppUtils.hideKeyboard(binding.contentInput);
+        AppUtils.hideKeyboard(contentBinding.contentInput);
         // The picker is built once and reused. The selection listener sets the ids and labels
         // together so they always match.
         if (categoryPicker == null) {
             categoryPicker = new fx(context);
             categoryPicker.d("产品类型");
             categoryPicker.setOnSelectedListener((cat1, cat2, cat3) -> {
-                binding.setHasCategory(true);
-                binding.categoryText1.setText(cat1.cat_name);
-                binding.categoryText2.setText(cat2.cat_name);
-                binding.categoryText3.setText(cat3.cat_name);
+                contentBinding.setHasCategory(true);
+                contentBinding.categoryText1.setText(cat1.cat_name);
+                contentBinding.categoryText2.setText(cat2.cat_name);
+                contentBinding.categoryText3.setText(cat3.cat_name);
                 catId1 = cat1.id;
                 catId2 = cat2.id;
                 catId3 = cat3.id;
@@ -183,14 +183,14 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             // page.
             discardDialog.setConfirmClick((view) -> {
                 RequirementInfoBean bean = new RequirementInfoBean();
-                bean.cat_name1 = binding.categoryText1.getText().toString();
-                bean.cat_name2 = binding.categoryText2.getText().toString();
-                bean.cat_name3 = binding.categoryText3.getText().toString();
+                bean.cat_name1 = contentBinding.categoryText1.getText().toString();
+                bean.cat_name2 = contentBinding.categoryText2.getText().toString();
+                bean.cat_name3 = contentBinding.categoryText3.getText().toString();
                 bean.cat_id1 = catId1;
                 bean.cat_id2 = catId2;
                 bean.cat_id3 = catId3;
-                bean.description = getInputText(binding.contentInput);
-                bean.images = binding.imageGrid.getImages();
+                bean.description = getInputText(contentBinding.contentInput);
+                bean.images = contentBinding.imageGrid.getImages();
                 SpUtils.setTempRequirementInfo(new Gson().toJson(bean));
                 finish();
             });
@@ -213,12 +213,12 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             for (LocalMedia item : selectList) {
                 images.add(item.getCompressPath());
             }
-            binding.imageGrid.addImages(images);
+            contentBinding.imageGrid.addImages(images);
         }
     }
 
     private void openImagePicker(List<String> images) {
-        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, calls);
+        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, requestCalls);
         // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
         // picked.
         imagePicker.setSelectCount(9 - images.size());
@@ -228,10 +228,10 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     private void uploadImagesAndSubmit(String text) {
         // Uploading runs off the main thread, and the submit continues from there. If no upload
         // URI comes back, nothing is submitted and the loading state ends with a message.
-        if (CheckUtils.isValidList(binding.imageGrid.getImages())) {
+        if (CheckUtils.isValidList(contentBinding.imageGrid.getImages())) {
             showLoadingDialog();
             App.getInstance().getThreadExecutor().execute(() -> {
-                List<String> uris = RequestParams.uploadImages(binding.imageGrid.getImages());
+                List<String> uris = RequestParams.uploadImages(contentBinding.imageGrid.getImages());
                 if (CheckUtils.isValidList(uris)) {
                     submitRequirement(text, uris);
                 } else {
@@ -316,7 +316,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             return;
         }
 
-        String text = getInputText(binding.contentInput);
+        String text = getInputText(contentBinding.contentInput);
         if (TextUtils.isEmpty(text)) {
             showToast("描述不能为空");
             return;
@@ -330,10 +330,10 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
      * the binding exists.
      */
     private boolean hasUnsavedContent() {
-        if (binding != null) {
-            if (binding.getHasCategory()) return true;
-            if (!TextUtils.isEmpty(binding.contentInput.getText().toString())) return true;
-            return !CheckUtils.isEmptyList(binding.imageGrid.getImages());
+        if (contentBinding != null) {
+            if (contentBinding.getHasCategory()) return true;
+            if (!TextUtils.isEmpty(contentBinding.contentInput.getText().toString())) return true;
+            return !CheckUtils.isEmptyList(contentBinding.imageGrid.getImages());
         }
         return false;
     }
@@ -372,7 +372,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             case 2131296858:
                 // This clears the chosen category. The empty ids make validateAndSubmit reject the
                 // form until a category is picked again.
-                binding.setHasCategory(false);
+                contentBinding.setHasCategory(false);
                 catId1 = "";
                 catId2 = "";
                 catId3 = "";

@@ -65,7 +65,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
                 adapter.setDatas(baseBean.getList());
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
         adapter = new CommonAdapter<MySupplierListBean.ListBean>(this, 2131493275) {
             @Override
             protected void convert(ViewHolder holder, MySupplierListBean.ListBean data, int position) {
-                ImageLoader.getInstance().loadImage(mContext, data.getLogo(), (ImageView) holder.getView(R.id.img_logo));
+                ImageLoader.getInstance().loadImage(context, data.getLogo(), (ImageView) holder.getView(R.id.img_logo));
                 holder.setText(R.id.txt_name, data.getSupplier_name());
                 holder.setText(R.id.txt_goods_num, data.getGoods_num() + "件商品在售");
                 holder.setText(R.id.txt_day, data.getDay_order_amount());
@@ -86,7 +86,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
                 holder.setOnClickListener(R.id.btn_into_shop, (view) -> openShop(data.getSupplier_id()));
             }
         };
-        ((ActivityBaseRecycler1Binding) binding).recyclerView.setAdapter(adapter);
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
         addDividerSize(2131099859, 8);
     }
 

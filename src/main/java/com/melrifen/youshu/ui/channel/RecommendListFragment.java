@@ -67,7 +67,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                 adapter5.getItems().addAll(data.list);
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private BindingAdapter adapter5;
@@ -111,7 +111,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     return R.layout.item_message_recommend;
                 }
             };
-            ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter5);
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter5);
             // The divider is set only together with the first adapter.
             setDivider(R.color.grey_color1, 8);
         }

@@ -67,7 +67,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 params.put("img_list", StringUtils.typeToString(urls));
                 Call<BaseBean> call = ApiClient.getInstance().createCuService().report(HttpUtils.signRequest(params));
                 call.enqueue(new ReportCallback(this, EmptyBean.class, activity));
-                calls.add(call);
+                requestCalls.add(call);
             }
         });
     }
@@ -87,7 +87,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                     });
                 }
             };
-            binding.recyclerView.setAdapter(imageAdapter);
+            contentBinding.recyclerView.setAdapter(imageAdapter);
         } else {
             imageAdapter.notifyDataSetChanged();
         }
@@ -108,10 +108,10 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
         hideTitleBar();
         // Four columns, so all 3 images fit in one row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.imageView.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(view -> {
-            String content = getInputText(binding.editText);
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.imageView.setOnClickListener(this);
+        contentBinding.actionButton.setOnClickListener(view -> {
+            String content = getInputText(contentBinding.editText);
             if (TextUtils.isEmpty(content)) {
                 showToast("描述不能为空");
             } else {
@@ -137,7 +137,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 imagePaths.add(media.getCompressPath());
             }
             // Shows the count against the limit, e.g. "(2/3)".
-            binding.textView.setText("图片证据（" + imagePaths.size() + "/3)张");
+            contentBinding.textView.setText("图片证据（" + imagePaths.size() + "/3)张");
             refreshImageGrid();
         }
     }

@@ -61,9 +61,9 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
         initTitleBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
-        ((FragmentBaseRecyclerBinding) binding).container.addView(reasonView);
-        ((FragmentBaseRecyclerBinding) binding).refreshLayout.setEnableFooter(false);
-        ((FragmentBaseRecyclerBinding) binding).refreshLayout.setEnableHeader(false);
+        ((FragmentBaseRecyclerBinding) contentBinding).container.addView(reasonView);
+        ((FragmentBaseRecyclerBinding) contentBinding).refreshLayout.setEnableFooter(false);
+        ((FragmentBaseRecyclerBinding) contentBinding).refreshLayout.setEnableHeader(false);
         setupAdapter();
     }
 
@@ -90,7 +90,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecyclerBinding) binding).recyclerView.setAdapter(reasonAdapter);
+            ((FragmentBaseRecyclerBinding) contentBinding).recyclerView.setAdapter(reasonAdapter);
         }
         reasonAdapter.notifyDataSetChanged();
     }

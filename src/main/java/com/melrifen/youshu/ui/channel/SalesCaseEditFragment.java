@@ -68,7 +68,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 	 * validates the cases and uploads them.
 	 */
 	private void handleSaveOrDelete() {
-		if (binding.getDeleteEnabled()) {
+		if (contentBinding.getDeleteEnabled()) {
 			ArrayList<SalesCaseBean> list = adapter.getItems();
 			// A single case with all four fields blank is the placeholder added by loadSalesCases,
 			// so there is nothing real to delete.
@@ -92,8 +92,8 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 			if (removed) {
 				adapter.notifyDataSetChanged();
 				// Leaving delete mode is forced only when the list becomes empty.
-				binding.setNextEnabled(adapter.getItemCount() == 0);
-				if (binding.getNextEnabled()) {binding.setDeleteEnabled(false);}
+				contentBinding.setNextEnabled(adapter.getItemCount() == 0);
+				if (contentBinding.getNextEnabled()) {contentBinding.setDeleteEnabled(false);}
 			} else {
 				showToast("请勾选再点击删除");
 			}
@@ -140,7 +140,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 			@Override
 			protected void bindItem(ItemSalesCaseEditBinding itemBinding, SalesCaseBean bean, int position) {
 				// Checkboxes show only in delete mode, so toggling the mode needs a full rebind.
-				itemBinding.selectBox.setVisibility(binding.getDeleteEnabled() ? View.VISIBLE: View.GONE);
+				itemBinding.selectBox.setVisibility(contentBinding.getDeleteEnabled() ? View.VISIBLE: View.GONE);
 				itemBinding.selectBox.setChecked(bean.isSelect);
 				itemBinding.selectBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
@@ -223,8 +223,8 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 				}
 			}
 		};
-		binding.recyclerView.addItemDecoration(new GridItemDecoration(context,10,false));
-		binding.recyclerView.setAdapter(adapter);
+		contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context,10,false));
+		contentBinding.recyclerView.setAdapter(adapter);
 	}
 
 	private void loadSalesCases() {
@@ -249,7 +249,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 
 	private void pickImages(List<String> images, int position) {
 		imagePosition=position;
-		PhotoSelectDialog dialog = new PhotoSelectDialog(this, activityContext);
+		PhotoSelectDialog dialog = new PhotoSelectDialog(this, context);
 		// The argument is the number of free image slots, for example 3 max minus 1 existing image
 		// gives 2.
 		dialog.setSelectCount(maxImageCount - images.size());
@@ -265,8 +265,8 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 	public void initData() {
 		// Must run before loadSalesCases, which reads activity.distributorDetail.
 		activity = (PerfectInfoActivity) getActivity();
-		binding.setDeleteEnabled(false);
-		binding.setNextEnabled(false);
+		contentBinding.setDeleteEnabled(false);
+		contentBinding.setNextEnabled(false);
 	}
 
 	@Override
@@ -274,19 +274,19 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 		initTitleBar();
 		setTitleText("销售案例");
 		initAdapter();
-		binding.backButton.setOnClickListener(v -> {
-			binding.setDeleteEnabled(!binding.getDeleteEnabled());
+		contentBinding.backButton.setOnClickListener(v -> {
+			contentBinding.setDeleteEnabled(!contentBinding.getDeleteEnabled());
 			adapter.notifyDataSetChanged();
 		});
-		binding.firstAction.setOnClickListener(v -> {
+		contentBinding.firstAction.setOnClickListener(v -> {
 			adapter.addItem(new SalesCaseBean("", "", "", ""));
-			binding.setNextEnabled(adapter.getItemCount() == 0);
+			contentBinding.setNextEnabled(adapter.getItemCount() == 0);
 		});
-		binding.secondAction.setOnClickListener(v -> {
+		contentBinding.secondAction.setOnClickListener(v -> {
 			adapter.addItem(new SalesCaseBean("", "", "", ""));
-			binding.setNextEnabled(adapter.getItemCount() == 0);
+			contentBinding.setNextEnabled(adapter.getItemCount() == 0);
 		});
-		binding.nextButton.setOnClickListener(v -> {
+		contentBinding.nextButton.setOnClickListener(v -> {
 			handleSaveOrDelete();
 		});
 	}

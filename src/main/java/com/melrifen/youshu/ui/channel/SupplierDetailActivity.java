@@ -149,7 +149,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
             goodsAdapter = new BindingAdapter<SupplierDetailBean.GoodsListBean, ItemCompanyNeedBinding>(this) {
                 @Override
                 protected void bindItem(ItemCompanyNeedBinding binding, SupplierDetailBean.GoodsListBean itemBean, int position) {
-                    ImageLoader.getInstance().loadImage(mContext, itemBean.goods_img, binding.icon);
+                    ImageLoader.getInstance().loadImage(context, itemBean.goods_img, binding.icon);
                     binding.detailText.setText(itemBean.goods_name);
                     binding.valueText.setText(SupplierDetailActivity.this.getString(2131887026) + itemBean.selling_price);
                     binding.labelText.setText(SupplierDetailActivity.this.getString(2131886839) + itemBean.sold_qty);

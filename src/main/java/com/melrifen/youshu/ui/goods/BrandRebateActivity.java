@@ -163,17 +163,17 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                 //品牌
                 holder.getView(R.id.layoutBrand).setOnClickListener(v -> navigateWithString(MyWebViewActivity.class, "url", Constant.toMallShopHome(item.getStore_id())));
                 if(hasBrand) {
-                    Glide.with(mContext).load(item.getBrand_logo())
+                    Glide.with(context).load(item.getBrand_logo())
                             .apply(RequestOptions.bitmapTransform(transformation))
                             .into((ImageView) holder.getView(R.id.imageBrand));
                     holder.setText(R.id.textBrandName, item.getBrand_name());
                     // For example, goods_num 12 shows "12款特卖 >".
                     holder.setText(R.id.textGoodsNum, item.getGoods_num() + "款特卖 >");
-                    ImageLoader.getInstance().loadImage(mContext, item.getBrand_logo(), (ImageView) holder.getView(R.id.imageBrandNetDisk));
+                    ImageLoader.getInstance().loadImage(context, item.getBrand_logo(), (ImageView) holder.getView(R.id.imageBrandNetDisk));
                 }
 
                 //商品
-                ImageLoader.getInstance().loadImage(mContext, item.getGoods_img(), (ImageView) holder.getView(R.id.imageGoods));
+                ImageLoader.getInstance().loadImage(context, item.getGoods_img(), (ImageView) holder.getView(R.id.imageGoods));
                 holder.setText(R.id.textGoodsName, item.getGoods_name());
                 holder.setText(R.id.textGoodsSales,"已售" + item.getSold_qty());
 

@@ -115,7 +115,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
                 openActivityWithBundle(CategoryListActivity.class, bundle);
             });
             holder.setText(R.id.nameView, o.getCat_name());
-            ImageLoader.getInstance().loadImage(mContext, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
+            ImageLoader.getInstance().loadImage(context, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
         }
     }
 
@@ -195,10 +195,10 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
         @Override
         protected void convert(ViewHolder holder, GoodsCategoryBean.ListBean item, final int position) {
             if (position == selectedPosition) {
-                holder.getConvertView().setBackgroundColor(mContext.getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+                holder.getConvertView().setBackgroundColor(context.getResources().getColor(com.hyphenate.easecallkit.R.color.white));
                 holder.setVisible(R.id.selectedMark, true);
             } else {
-                holder.getConvertView().setBackgroundColor(mContext.getResources().getColor(R.color.grey_F7));
+                holder.getConvertView().setBackgroundColor(context.getResources().getColor(R.color.grey_F7));
                 holder.setVisible(R.id.selectedMark, false);
             }
             holder.setOnClickListener(R.id.textView, v -> {

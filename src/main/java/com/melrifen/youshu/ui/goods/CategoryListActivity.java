@@ -85,7 +85,7 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(this, R.layout.item_category_goods) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean o, int position) {
-                ImageLoader.getInstance().loadImage(mContext, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
+                ImageLoader.getInstance().loadImage(context, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
                 holder.setText(R.id.titleView, o.getGoods_name());
                 holder.setText(R.id.priceView, o.getSelling_price());
                 holder.setText(R.id.shopView, o.getSupplier_name());

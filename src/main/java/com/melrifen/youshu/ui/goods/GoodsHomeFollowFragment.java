@@ -151,12 +151,12 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                 // general list at the same page. The refresh indicator is left running here and is
                 // finished by the fallback call.
                 if (page == 1 && CheckUtils.isEmptyList(result.getList())) {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    contentBinding.emptyView.setVisibility(View.VISIBLE);
                     loadFollowFallback();
                 } else {
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
-                    binding.emptyView.setVisibility(View.GONE);
+                    contentBinding.refreshLayout.finishRefresh();
+                    contentBinding.refreshLayout.finishLoadMore();
+                    contentBinding.emptyView.setVisibility(View.GONE);
                     List<SupplierListBean.ListBean> datas = result.getList();
                     // Append only for later pages of the followed list. Otherwise replace the rows
                     // and mark the adapter as holding the followed list.
@@ -173,8 +173,8 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
 
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                contentBinding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishLoadMore();
                 showToast(msg);
                 showLoadError(msg);
 
@@ -193,12 +193,12 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
         call.enqueue(new ResponseCallback<SupplierListBean>(SupplierListBean.class) {
             @Override
             public void onSuccess(String data, SupplierListBean result) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                contentBinding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishLoadMore();
                 // An empty fallback page ends load-more. On page 1 it also shows the empty state.
                 if (CheckUtils.isEmptyList(result.getList())) {
                     showEmptyView();
-                    binding.refreshLayout.setNoMoreData(true);
+                    contentBinding.refreshLayout.setNoMoreData(true);
                 } else {
                     List<SupplierListBean.ListBean> datas = result.getList();
                     // Mirror of the followed-list rule: append only while the adapter already
@@ -216,8 +216,8 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
 
             @Override
             public void onFail(String msg) {
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                contentBinding.refreshLayout.finishRefresh();
+                contentBinding.refreshLayout.finishLoadMore();
                 showToast(msg);
                 showLoadError(msg);
 
@@ -233,7 +233,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     }
 
     protected void hideLoadErrorView() {
-        binding.incloudErrorLayout.errorLayout.setVisibility(View.GONE);
+        contentBinding.incloudErrorLayout.errorLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -243,9 +243,9 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     protected void showLoadError(String msg) {
         if (page == 1) {
             lastLoadTime = System.currentTimeMillis();
-            binding.incloudErrorLayout.errorLayout.setVisibility(View.VISIBLE);
+            contentBinding.incloudErrorLayout.errorLayout.setVisibility(View.VISIBLE);
             if (msg != null) {
-                binding.incloudErrorLayout.errorText.setText(msg);
+                contentBinding.incloudErrorLayout.errorText.setText(msg);
             }
         }
     }
@@ -392,9 +392,9 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                 return 2131493218;
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, false));
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, false));
+        contentBinding.recyclerView.setAdapter(adapter);
 
 
     }
@@ -412,19 +412,19 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     public void initView() {
         hideStatusBar();
         hideTitleBar();
-        binding.incloudErrorLayout.errorLayout.setOnClickListener(new View.OnClickListener() {
+        contentBinding.incloudErrorLayout.errorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps within 1000 ms of the error appearing are ignored, so repeated taps do not
                 // start repeated refreshes.
                 if (System.currentTimeMillis() - lastLoadTime > 1000L) {
                     hideLoadErrorView();
-                    binding.refreshLayout.autoRefresh();
+                    contentBinding.refreshLayout.autoRefresh();
                 }
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts from page 1 of the followed list. refreshing becomes true

@@ -78,7 +78,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
     }
 
     public void selectTab(int position) {
-        binding.tabLayout.setCurrentTab(position);
+        contentBinding.tabLayout.setCurrentTab(position);
     }
 
     @Override
@@ -121,21 +121,21 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
                 .asGif()
                 .load(2131624159)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.taskIcon);
-        binding.taskIcon.setOnClickListener(view -> openActivityWithBundle(MyWebViewActivity.class, new BundleHelper()
+                .into(contentBinding.taskIcon);
+        contentBinding.taskIcon.setOnClickListener(view -> openActivityWithBundle(MyWebViewActivity.class, new BundleHelper()
                 .put("url", "https://app.shop.example/help/distributor.html")
                 .put("title", "玩法攻略")
                 .getBundle()));
         // Messages require a login. Search and the item pages below require a completed identity
         // instead.
-        binding.messageLayout.setOnClickListener(view -> {
+        contentBinding.messageLayout.setOnClickListener(view -> {
             if (!SpUtils.isLogin()) {
                 showToast("请先登录");
                 return;
             }
             openActivity(SystemMessageActivity.class);
         });
-        binding.searchLayout.setOnClickListener(view -> {
+        contentBinding.searchLayout.setOnClickListener(view -> {
             if (!isCurrentIdentityDone()) {
                 showPerfectInfoDialog();
                 return;
@@ -148,13 +148,13 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
         fragments.add(GoodsHomeRecommendFragment.newInstance(0));
         fragments.add(GoodsHomeFollowFragment.newInstance());
         initTabs();
-        binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The tab bar and ViewPager are kept in step both ways: tab taps move the pager,
                 // and page swipes select the tab.
-                binding.viewPager.setCurrentItem(position);
+                contentBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -163,8 +163,8 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
             }
         });
         // Titles are left empty because the tab bar draws its own labels from tabEntities.
-        binding.viewPager.setAdapter(new TitlePageAdapter(getChildFragmentManager(), new String[]{"", ""}, fragments));
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        contentBinding.viewPager.setAdapter(new TitlePageAdapter(getChildFragmentManager(), new String[]{"", ""}, fragments));
+        contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -180,7 +180,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
 
             }
         });
-        binding.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             EventBus.getDefault().post(new EventHomeCategoryBean(1, isChecked));
         });
         // Starts on the recommend tab.

@@ -156,7 +156,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
 
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(goodsAdapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(goodsAdapter);
         addDividerSize(R.color.grayF5, 8);
     }
 }

@@ -44,7 +44,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
     public void initView() {
         setTitle("商品管理");
         setStatusBarColor(R.color.white);
-        ((ActivityTabAndViewpagerBinding) binding).viewPager.setOffscreenPageLimit(3);
+        ((ActivityTabAndViewpagerBinding) contentBinding).viewPager.setOffscreenPageLimit(3);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
      * Indices at or beyond the number of tabs are ignored.
      */
     public void setTabCount(int index, int count) {
-        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) binding).tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
             TextView text = tabStrip.getChildAt(index).findViewById(R.id.tv_title);
             tabCounts[index] = count;
@@ -102,7 +102,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
      * with decrease=false shows "已下架(6)".
      */
     public void adjustTabCount(int index, boolean decrease) {
-        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) binding).tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
             TextView text = tabStrip.getChildAt(index).findViewById(R.id.tv_title);
             if (decrease) {

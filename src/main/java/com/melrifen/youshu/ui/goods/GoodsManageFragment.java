@@ -110,25 +110,25 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initView() {
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
-        ((FragmentBaseRecycler2Binding) binding).emptyLayout.llEmpty.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentBaseRecycler2Binding) binding).emptyLayout.ivEmpty.setImageResource(2131624308);
-        ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmpty.setText("当前暂无商品");
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.llEmpty.setBackgroundColor(getResources().getColor(R.color.white));
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.ivEmpty.setImageResource(2131624308);
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmpty.setText("当前暂无商品");
         // Only the on-shelf tab's empty state offers a publish button. It passes "0", which the
         // editor flow treats as new goods.
         if (statusType == 1) {
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setText("发布商品");
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setVisibility(View.VISIBLE);
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setTextColor(getResources().getColor(R.color.white));
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setTextSize(14.f);
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setText("发布商品");
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setVisibility(View.VISIBLE);
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setTextColor(getResources().getColor(R.color.white));
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setTextSize(14.f);
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.getDelegate()
                     .setBackgroundColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.getDelegate()
                     .setBackgroundPressColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setPadding(DensityUtils.dp2px(36),
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setPadding(DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8), DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8));
-            ((FragmentBaseRecycler2Binding) binding).emptyLayout.tvEmptyButton.setOnClickListener(v -> openGoodsEditor("0"));
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setOnClickListener(v -> openGoodsEditor("0"));
         }
     }
 
@@ -412,11 +412,11 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
                 openActivityFrom(MyGoodsDetailActivity.class, listBean.id);
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).refreshLayout.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(12),
+        ((FragmentBaseRecycler2Binding) contentBinding).refreshLayout.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(12),
                 DensityUtils.dp2px(12), DensityUtils.dp2px(0));
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(6)));
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(6)));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                     }
                 }));
         // Kept with the fragment's other pending calls.
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                         (ImageView) viewHolder.getView(R.id.iv_rank_cover));
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(rankAdapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(rankAdapter);
         addDividerSize(R.color.color_eee,8);
 
     }

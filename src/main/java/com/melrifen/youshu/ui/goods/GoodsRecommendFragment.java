@@ -80,7 +80,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
                 }
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
 
@@ -120,7 +120,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     public void onPageSelected(boolean bottom, View itemView) {
         ItemGoodsRecommendBinding recyclerBinding = (ItemGoodsRecommendBinding) DataBindingUtil.getBinding(itemView);
         // This one adapter position drives both the paging check and the video that plays.
-        currentPosition = ((FragmentBaseRecycler2Binding) binding).recyclerView.getChildAdapterPosition(itemView);
+        currentPosition = ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getChildAdapterPosition(itemView);
         LogUtils.debug(activity + " onPageSelected currentPos :  = " + currentPosition + " b=" + bottom);
 
         loadMoreIfNeeded(currentPosition);
@@ -164,7 +164,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         Call call = ApiClient.getInstance().createFuService()
                 .getGoodsList(buildRequest(map));
         call.enqueue(createCallback(GoodsListBean.class,true));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -306,15 +306,15 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
             }
         };
 
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_F0F0F0));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_F0F0F0));
 
         VerticalManager manager = new VerticalManager(context, RecyclerView.VERTICAL, false);
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setOnFlingListener(null);
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setLayoutManager(manager);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setOnFlingListener(null);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(manager);
         // videoHelper must exist before the adapter is set and the pager listener is added, since
         // bindItem and onPageSelected both use it.
-        videoHelper = new VideoHomeHelper(context, adapter, ((FragmentBaseRecycler2Binding) binding).recyclerView);
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter);
+        videoHelper = new VideoHomeHelper(context, adapter, ((FragmentBaseRecycler2Binding) contentBinding).recyclerView);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
         manager.setOnViewPagerListener(this);
 
         // The cached first page is shown at once and hides the empty view. Later refresh data
@@ -332,7 +332,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     @Override
     public void disableLoadMore() {
         super.disableLoadMore();
-        ((FragmentBaseRecycler2Binding) binding).refreshLayout.setEnableLoadMore(false);
+        ((FragmentBaseRecycler2Binding) contentBinding).refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

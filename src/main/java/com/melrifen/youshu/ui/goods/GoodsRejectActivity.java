@@ -30,10 +30,10 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         setTitle(R.string.title_audit_reject);
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
-            binding.setListBean(goodsBean);
-            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) binding).goodsImage);
+            contentBinding.setListBean(goodsBean);
+            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) contentBinding).goodsImage);
         }
-        ((ActivityGoodsRejectBinding) binding).primaryButton.setOnClickListener(this);
+        ((ActivityGoodsRejectBinding) contentBinding).primaryButton.setOnClickListener(this);
     }
 
     @Override

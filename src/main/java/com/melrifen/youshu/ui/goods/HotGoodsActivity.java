@@ -107,7 +107,7 @@ public class HotGoodsActivity extends BasePagingRecyclerViewActivity {
             listAdapter = new CommonAdapter<ChannelGoodsBean.ListBean>(this, R.layout.item_hot_goods_4) {
                 @Override
                 protected void convert(ViewHolder holder, ChannelGoodsBean.ListBean data, int position) {
-                    ImageLoader.getInstance().loadImage(mContext, data.getStore_logo(), (ImageView) holder.getView(R.id.iv_photo));
+                    ImageLoader.getInstance().loadImage(context, data.getStore_logo(), (ImageView) holder.getView(R.id.iv_photo));
                     final List<ChannelGoodsBean.ListBean.GoodsListBean> goodsList = data.getGoods_list();
                     // Rows are recycled, so all three thumbnails are hidden first, then only as
                     // many as there are goods (at most three) are filled and shown. With two
@@ -117,22 +117,22 @@ public class HotGoodsActivity extends BasePagingRecyclerViewActivity {
                     holder.setVisible(R.id.iv_photo_2, false);
                     if (CheckUtils.isValidList(goodsList)) {
                         if (goodsList.size() > 2) {
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(1).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_1));
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(2).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_2));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(1).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_1));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(2).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_2));
 
                             holder.setVisible(R.id.iv_photo_0, true);
                             holder.setVisible(R.id.iv_photo_1, true);
                             holder.setVisible(R.id.iv_photo_2, true);
                         } else if (goodsList.size() > 1) {
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(1).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_1));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(1).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_1));
 
                             holder.setVisible(R.id.iv_photo_0, true);
                             holder.setVisible(R.id.iv_photo_1, true);
                             holder.setVisible(R.id.iv_photo_2, false);
                         } else if (goodsList.size() > 0) {
-                            ImageLoader.getInstance().loadImage(mContext, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
+                            ImageLoader.getInstance().loadImage(context, goodsList.get(0).getGoods_img(), (ImageView) holder.getView(R.id.iv_photo_0));
 
                             holder.setVisible(R.id.iv_photo_0, true);
                             holder.setVisible(R.id.iv_photo_1, false);
@@ -202,7 +202,7 @@ public class HotGoodsActivity extends BasePagingRecyclerViewActivity {
                         holder.setVisible(com.luck.picture.lib.R.id.iv_photo, true);
                     else
                         holder.setVisible(com.luck.picture.lib.R.id.iv_photo, false);
-                    ImageLoader.getInstance().loadImage(mContext, data.getGoods_img(), (ImageView) holder.getView(R.id.iv_photo));
+                    ImageLoader.getInstance().loadImage(context, data.getGoods_img(), (ImageView) holder.getView(R.id.iv_photo));
                     holder.setText(R.id.tv_title, data.getGoods_name());
                     holder.setText(R.id.tv_sell_count, "已售" + data.getSold_qty());
                     holder.setText(R.id.tv_now_price, data.getSelling_price());

@@ -65,7 +65,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
             }
         }));
         // The pending call is kept in mCall together with the other requests of this screen.
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
        mAdapter= new CommonAdapter<GoodsCollectList.ListBean>(this,R.layout.item_my_collect) {
             @Override
             protected void convert(ViewHolder holder, GoodsCollectList.ListBean bean, int position) {
-                ImageLoader.getInstance().loadImage(mContext,bean.getGoods_img(), (ImageView) holder.getView(R.id.iv_goods));
+                ImageLoader.getInstance().loadImage(context,bean.getGoods_img(), (ImageView) holder.getView(R.id.iv_goods));
                 holder.setText(R.id.tv_title,bean.getGoods_name());
                 // The favourite count is followed by 收藏, and the price is prefixed with the
                 // full-width ￥ sign.
@@ -98,7 +98,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
                return false;
            }
        });
-        ((ActivityBaseRecycler2Binding)mBinding).rvContent.setAdapter(mAdapter);
+        ((ActivityBaseRecycler2Binding)contentBinding).rvContent.setAdapter(mAdapter);
         // The divider here is 0.5 thick, while the channel lists use 8.
         setRecyclerViewDivider(R.color.gray_divider,0.5f);
     }

@@ -97,9 +97,9 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
     @Override
     public void initView() {
         hideActionBar();
-        binding.backButton.setOnClickListener(this);
-        binding.shareButton.setOnClickListener(this);
-        binding.editButton.setOnClickListener(this);
+        contentBinding.backButton.setOnClickListener(this);
+        contentBinding.shareButton.setOnClickListener(this);
+        contentBinding.editButton.setOnClickListener(this);
         setupBanner();
         loadGoodsDetail();
     }
@@ -210,33 +210,33 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
                     goodsInfo.express_str = expressStr;
                 }
 
-                binding.bindGoodsInfo(goodsInfo);
+                contentBinding.bindGoodsInfo(goodsInfo);
                 if (goodsInfo.is_chosen == 1) {
                     CharSequence charSequence = DensityUtils.addImageSpan(
                         context, goodsInfo.goods_name, R.mipmap.ic_recommend);
-                    binding.companyTypeText.setText(charSequence);
+                    contentBinding.companyTypeText.setText(charSequence);
                 } else {
-                    binding.companyTypeText.setText(goodsInfo.goods_name);
+                    contentBinding.companyTypeText.setText(goodsInfo.goods_name);
                 }
 
                 //判断是否展示运费
                 if (goodsInfo.shipping != null
                     && !TextUtils.isEmpty(goodsInfo.shipping.shipping_time_name)
                     && !TextUtils.isEmpty(goodsInfo.refund_type_name)) {
-                    binding.postageText.setVisibility(View.VISIBLE);
+                    contentBinding.postageText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.postageText.setVisibility(View.GONE);
+                    contentBinding.postageText.setVisibility(View.GONE);
                 }
 
                 //详情
                 if (!TextUtils.isEmpty(goodsInfo.description)) {
-                    binding.detailWebView.loadDataWithBaseURL(
+                    contentBinding.detailWebView.loadDataWithBaseURL(
                         null,
                         WebViewUtils.getHtmlDataNoBottomNote(goodsInfo.description),
                         "text/html", "utf-8", null);
                 }
 
-                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, binding.bannerImage);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.bannerImage);
 
                 //图片视频
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
@@ -251,7 +251,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
                     // "1/4".
                     pageCount = goodsInfo.img_list.size();
                     bannerAdapter.setDatas(goodsInfo.img_list);
-                    binding.shippingLabel.setText("1/" + pageCount);
+                    contentBinding.shippingLabel.setText("1/" + pageCount);
 
                 }
             }
@@ -319,10 +319,10 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
     private void scrollToImage(int pos) {
         if (pos != -1) {
             currentPosition = pos;
-            binding.shippingList.scrollToPosition(pos);
+            contentBinding.shippingList.scrollToPosition(pos);
             // The cast requires the list's layout manager to be a LinearLayoutManager. The offset
             // call puts the item's start edge flush with the list's start.
-            LinearLayoutManager layoutManager = (LinearLayoutManager)binding.shippingList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager)contentBinding.shippingList.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(pos, 0);
         }
     }
@@ -331,14 +331,14 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
         HorizontalManager manager = new HorizontalManager(context, RecyclerView.HORIZONTAL, false);
         // Clears any existing fling listener first. RecyclerView refuses to attach a SnapHelper
         // when a fling listener is already set.
-        binding.shippingList.setOnFlingListener(null);
-        binding.shippingList.setLayoutManager(manager);
+        contentBinding.shippingList.setOnFlingListener(null);
+        contentBinding.shippingList.setLayoutManager(manager);
         bannerAdapter = new BannerAdapter(this);
         //居中裁剪图片
         bannerAdapter.setCenterCrop(true);
         videoBannerHelper = new VideoBannerHelper(context,
             bannerAdapter,
-            binding.shippingList);
+            contentBinding.shippingList);
 
         // A negative click position is clamped to 0 before previewing.
         bannerAdapter.setOnBannerClickListener((view, position) -> {
@@ -348,7 +348,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
 
         bannerAdapter.setVideoHelper(videoBannerHelper);
 
-        binding.shippingList.setAdapter(bannerAdapter);
+        contentBinding.shippingList.setAdapter(bannerAdapter);
         manager.setOnViewPagerListener(this);
     }
 
@@ -426,7 +426,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
     @Override
     public void onPageSelected(boolean isTop, View view) {
         ItemBannerBinding bannerBinding = DataBindingUtil.getBinding(view);
-        int currentPos = binding.shippingList.getChildAdapterPosition(view);
+        int currentPos = contentBinding.shippingList.getChildAdapterPosition(view);
 
         currentPosition = currentPos;
         // lastPosition starts at 0, so landing on the first page does not rewrite the label; the
@@ -434,7 +434,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
         // video-shifted list.
         if (lastPosition != currentPosition) {
             lastPosition = currentPosition;
-            binding.shippingLabel.setText((lastPosition + 1) +
+            contentBinding.shippingLabel.setText((lastPosition + 1) +
                 "/" + bannerAdapter.getItems().size());
         }
 

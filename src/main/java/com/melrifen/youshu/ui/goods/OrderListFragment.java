@@ -107,13 +107,13 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
                 // Each bind gives the nested list a new layout manager and adapter, so a recycled
                 // row shows only this order's goods.
-                recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                CommonAdapter adapter = new CommonAdapter<OrderListBean.ListBean.GoodsListBean>(mContext, R.layout.item_goods_list, goodsList) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                CommonAdapter adapter = new CommonAdapter<OrderListBean.ListBean.GoodsListBean>(context, R.layout.item_goods_list, goodsList) {
                     @Override
                     protected void convert(ViewHolder holder, OrderListBean.ListBean.GoodsListBean entity, int position) {
                         holder.setText(R.id.tv_good_name, entity.getGoods_name());
                         holder.setText(R.id.tv_qty, "x" + entity.getQty());
-                        ImageLoader.getInstance().loadImage(mContext, (String) entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
+                        ImageLoader.getInstance().loadImage(context, (String) entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
                         holder.setText(R.id.tv_number, entity.getQty());
                         holder.setText(R.id.tv_gold, entity.getPrice());
                     }

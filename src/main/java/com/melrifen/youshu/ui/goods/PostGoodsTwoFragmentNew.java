@@ -68,9 +68,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             return;
 
         // A length of 20 passes and 21 is rejected.
-        if (CheckUtils.isNext(getInputText(binding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
+        if (CheckUtils.isNext(getInputText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
             return;
-        if (CheckUtils.isEmptyString(binding.richEditor.getHtml(), "请输入商品详情"))
+        if (CheckUtils.isEmptyString(contentBinding.richEditor.getHtml(), "请输入商品详情"))
             return;
 
         activity.switchFragment(2);
@@ -87,58 +87,58 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     public void initView() {
         setTitleRes(R.string.titlePostGoods2);
 
-        binding.titleBar.rightButton.setOnClickListener(this);
-        binding.addressView.setOnClickListener(this);
+        contentBinding.titleBar.rightButton.setOnClickListener(this);
+        contentBinding.addressView.setOnClickListener(this);
 
-        binding.nextButton.setOnClickListener(this);
-        binding.copyButton.setOnClickListener(this);
+        contentBinding.nextButton.setOnClickListener(this);
+        contentBinding.copyButton.setOnClickListener(this);
 
-        binding.boldCheck.setOnCheckedChangeListener(this);
-        binding.alignLeftButton.setOnCheckedChangeListener(this);
-        binding.alignCenterButton.setOnCheckedChangeListener(this);
-        binding.alignRightButton.setOnCheckedChangeListener(this);
+        contentBinding.boldCheck.setOnCheckedChangeListener(this);
+        contentBinding.alignLeftButton.setOnCheckedChangeListener(this);
+        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
+        contentBinding.alignRightButton.setOnCheckedChangeListener(this);
 
-        binding.richEditor.setEditorFontSize(14);
-        binding.richEditor.setBackgroundColor(Color.WHITE);
-        binding.richEditor.setPadding(10, 10, 10, 10);
-        binding.richEditor.setPlaceholder("请描述您的商品，建议图文结合");
+        contentBinding.richEditor.setEditorFontSize(14);
+        contentBinding.richEditor.setBackgroundColor(Color.WHITE);
+        contentBinding.richEditor.setPadding(10, 10, 10, 10);
+        contentBinding.richEditor.setPlaceholder("请描述您的商品，建议图文结合");
 
         // Each edit is written straight into goodsPost, so values persist when the user leaves
         // this step without any explicit save.
-        binding.specificationEdit.addTextChangedListener(new MyTextWatcher(binding.specificationEdit, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
-        binding.materialEdit.addTextChangedListener(new MyTextWatcher(binding.materialEdit, (editText, charSequence) -> activity.goodsPost.material = charSequence));
+        contentBinding.specificationEdit.addTextChangedListener(new MyTextWatcher(contentBinding.specificationEdit, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
+        contentBinding.materialEdit.addTextChangedListener(new MyTextWatcher(contentBinding.materialEdit, (editText, charSequence) -> activity.goodsPost.material = charSequence));
 
         // The watchers are already attached, so these setText calls also write the restored values
         // back into goodsPost.
         if (activity.goodsPost != null) {
-            binding.materialEdit.setText(activity.goodsPost.material);
-            binding.specificationEdit.setText(activity.goodsPost.specification);
-            binding.setAddress(activity.goodsPost.address);
-            binding.addressView.setText(activity.goodsPost.address);
-            binding.richEditor.setHtml(activity.goodsPost.description);
+            contentBinding.materialEdit.setText(activity.goodsPost.material);
+            contentBinding.specificationEdit.setText(activity.goodsPost.specification);
+            contentBinding.setAddress(activity.goodsPost.address);
+            contentBinding.addressView.setText(activity.goodsPost.address);
+            contentBinding.richEditor.setHtml(activity.goodsPost.description);
         }
 
         // While the bold box is checked, bold is re-applied whenever the editor regains focus.
-        binding.richEditor.setOnFocusChangeListener((v, hasFocus) -> {
+        contentBinding.richEditor.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) if (bold) {
-                binding.richEditor.setBold();
+                contentBinding.richEditor.setBold();
             }
         });
         // The stored description is taken from getHtml() and trimmed, not from the callback text.
         // An empty editor stores "".
-        binding.richEditor.setOnTextChangeListener(text -> {
+        contentBinding.richEditor.setOnTextChangeListener(text -> {
             LogUtils.log(tag + "reEditor text  :  = " + text);
 
             if (TextUtils.isEmpty(text)) {
                 // This is a programmatic check, so the align listener's isPressed guard stops
                 // setAlignLeft from being called again.
-                binding.alignLeftButton.setChecked(true);
+                contentBinding.alignLeftButton.setChecked(true);
                 if (bold) {
-                    binding.richEditor.setBold();
+                    contentBinding.richEditor.setBold();
                 }
                 activity.goodsPost.description = "";
             } else {
-                activity.goodsPost.description = binding.richEditor
+                activity.goodsPost.description = contentBinding.richEditor
                         .getHtml()
                         .trim();
             }
@@ -211,7 +211,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                                     for (String str : paths) {
                                         LogUtils.log("img path = " + str);
                                         activity.runOnUiThread(() -> {
-                                            binding.richEditor.insertImage(str, "img");
+                                            contentBinding.richEditor.insertImage(str, "img");
                                         });
                                     }
                                     dismissLoading();
@@ -249,21 +249,21 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                 // The flag is kept so bold can be re-applied on focus and after the editor is
                 // cleared.
                 bold = isChecked;
-                binding.richEditor.setBold();
+                contentBinding.richEditor.setBold();
                 break;
             case R.id.cAlignLeft:
                 if (buttonView.isPressed() && isChecked) {
-                    binding.richEditor.setAlignLeft();
+                    contentBinding.richEditor.setAlignLeft();
                 }
                 break;
             case R.id.cAlignCenter:
                 if (buttonView.isPressed() && isChecked) {
-                    binding.richEditor.setAlignCenter();
+                    contentBinding.richEditor.setAlignCenter();
                 }
                 break;
             case R.id.cAlignRight:
                 if (buttonView.isPressed() && isChecked) {
-                    binding.richEditor.setAlignRight();
+                    contentBinding.richEditor.setAlignRight();
                 }
                 break;
         }
@@ -342,7 +342,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             // The address is the province text followed directly by the city text, with no
             // separator.
             String address = province.getPickerViewText() + city.getPickerViewText();
-            binding.setAddress(address);
+            contentBinding.setAddress(address);
             GoodsPostBean goodsPost = activity.goodsPost;
             goodsPost.address = address;
             // Integer.valueOf throws NumberFormatException if a picker id is not numeric.

@@ -51,7 +51,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
             }
         });
         // The call is kept in callList alongside this screen's other requests.
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -98,10 +98,10 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
         setTitle(R.string.titlePostSuccess);
 
         StringUtils
-                .setHtmlTextToTextView(binding.detailView, getString(R.string.postSuccessTip));
+                .setHtmlTextToTextView(contentBinding.detailView, getString(R.string.postSuccessTip));
 
-        binding.titleView.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        contentBinding.titleView.setOnClickListener(this);
+        contentBinding.confirmButton.setOnClickListener(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPayBean msgBean) {
-        LogUtils.log(tag + " : msgBean = " + msgBean.type);
+        LogUtils.log(className + " : msgBean = " + msgBean.type);
         if (msgBean.type == 1) {
             if (dialog != null) {
                 dialog.dismiss();

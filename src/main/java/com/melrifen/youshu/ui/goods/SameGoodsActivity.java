@@ -52,7 +52,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
                 adapter.setDatas(data.list);
             }
         }));
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
             }
         };
 
-        ((ActivityBaseRecycler1Binding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityBaseRecycler1Binding) binding).recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
-        ((ActivityBaseRecycler1Binding) binding).recyclerView.setAdapter(adapter);
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
     }
 
     @Override

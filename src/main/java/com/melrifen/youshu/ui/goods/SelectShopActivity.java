@@ -50,7 +50,7 @@ public class SelectShopActivity extends BasePagingRecyclerViewActivity {
                     return false;
                 }
             });
-            ((ActivityBaseRecycler1Binding) binding).recyclerView.setAdapter(adapter);
+            ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
         }
 
         adapter.notifyDataSetChanged();
@@ -73,7 +73,7 @@ public class SelectShopActivity extends BasePagingRecyclerViewActivity {
         // Inflated without a parent and then added to middleLayout. The banner is registered as a
         // lifecycle observer of this activity.
         bannerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_banner, null, false);
-        ((ActivityBaseRecycler1Binding) binding).middleLayout.addView(bannerBinding.getRoot());
+        ((ActivityBaseRecycler1Binding) contentBinding).middleLayout.addView(bannerBinding.getRoot());
         bannerBinding.banner.addBannerLifecycleObserver(this);
     }
 

@@ -99,11 +99,11 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
     public void initView()
     {
         initTitleBar();
-        binding.setEnterprise(company);
-        binding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
+        contentBinding.setEnterprise(company);
+        contentBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
         setRightText(R.string.next, this);
-        binding.titleText.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        contentBinding.titleText.setOnClickListener(this);
+        contentBinding.actionButton.setOnClickListener(this);
         setupAdapter();
         // Seeds one blank entry so the list never starts empty. The delete button never removes
         // the last entry.
@@ -212,15 +212,15 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                     }
                 }
             };
-            binding.itemList.setAdapter(adapter);
-            DensityUtils.setLinearLayoutManager(getContext(), binding.itemList);
+            contentBinding.itemList.setAdapter(adapter);
+            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.itemList);
             // Rows are separated by a 5dp divider. It is added only when the adapter is first
             // created, so reattaching does not stack dividers.
-            binding.itemList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
-        } else if (binding.itemList.getAdapter() == null)
+            contentBinding.itemList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
+        } else if (contentBinding.itemList.getAdapter() == null)
         {
-            DensityUtils.setLinearLayoutManager(getContext(), binding.itemList);
-            binding.itemList.setAdapter(adapter);
+            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.itemList);
+            contentBinding.itemList.setAdapter(adapter);
         }
         adapter.notifyDataSetChanged();
     }

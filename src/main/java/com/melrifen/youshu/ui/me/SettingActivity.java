@@ -72,10 +72,10 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     @Override
     public void initData()
     {
-        binding.secondSetting.setOnClickListener(this);
-        binding.thirdSetting.setOnClickListener(this);
-        binding.firstSetting.setOnClickListener(this);
-        binding.logoutText.setOnClickListener(this);
+        contentBinding.secondSetting.setOnClickListener(this);
+        contentBinding.thirdSetting.setOnClickListener(this);
+        contentBinding.firstSetting.setOnClickListener(this);
+        contentBinding.logoutText.setOnClickListener(this);
     }
 
     @Override

@@ -75,10 +75,10 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     {
         setTitle(2131886550);
         setBackButtonVisible(!hideBackButton);
-        binding.setEnabled(channel);
+        contentBinding.setEnabled(channel);
         // The icon and the binding's enabled flag both follow the current role.
-        binding.iconView.setImageResource(channel ? 2131624331 : 2131624332);
-        binding.actionButton.setOnClickListener(this);
+        contentBinding.iconView.setImageResource(channel ? 2131624331 : 2131624332);
+        contentBinding.actionButton.setOnClickListener(this);
     }
 
     // Click body, run through the single-click advice
@@ -125,7 +125,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
         channel = !channel;
         showLoadingDialog();
         Call<BaseBean> call = ApiClient.getInstance().createService().changeRole(HttpUtils.signParams("role", channel ? 2 : 1));
-        call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class, binding.actionButton)
+        call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class, contentBinding.actionButton)
         {
             @Override
             public void onFail(String message)
@@ -154,7 +154,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
             }
         });
         // Kept in calls along with the screen's other requests.
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     // Rethrows any throwable from the advice unchanged

@@ -147,36 +147,36 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         setStatusBarColor(R.color.white);
 
         hideTitleBar();
-        mBinding.setIsProduct(isProduct);
+        contentBinding.setIsProduct(isProduct);
 
 
-        mBinding.includeTitle.tvTitle.setText(mChatId);
-        mBinding.includeTitle.ibtReturn.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitle.setText(mChatId);
+        contentBinding.includeTitle.ibtReturn.setOnClickListener(this);
 
-        mBinding.btIntroduceSend.setOnClickListener(this);
-        mBinding.btIntroduceQuest.setOnClickListener(this);
-        mBinding.btWechat.setOnClickListener(this);
-        mBinding.btContact.setOnClickListener(this);
-        mBinding.btCollect.setOnClickListener(this);
-        mBinding.btSetChannel.setOnClickListener(this);
+        contentBinding.btIntroduceSend.setOnClickListener(this);
+        contentBinding.btIntroduceQuest.setOnClickListener(this);
+        contentBinding.btWechat.setOnClickListener(this);
+        contentBinding.btContact.setOnClickListener(this);
+        contentBinding.btCollect.setOnClickListener(this);
+        contentBinding.btSetChannel.setOnClickListener(this);
         //回车发送
-        mBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) sendText();
             // Returning false lets the editor's default action handling continue after the send.
             return false;
         });
-        mBinding.includeInput.ibtPicture.setOnClickListener(this);
-        mBinding.includeInput.ibtFile.setOnClickListener(this);
-        mBinding.includeInput.btSend.setOnClickListener(this);
-        mBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(mBinding.includeInput.etContent,(text,s)->{
+        contentBinding.includeInput.ibtPicture.setOnClickListener(this);
+        contentBinding.includeInput.ibtFile.setOnClickListener(this);
+        contentBinding.includeInput.btSend.setOnClickListener(this);
+        contentBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeInput.etContent,(text,s)->{
             if(TextUtils.isEmpty(s)){
-                mBinding.includeInput.btSend.setVisibility(View.GONE);
+                contentBinding.includeInput.btSend.setVisibility(View.GONE);
             }else {
-                mBinding.includeInput.btSend.setVisibility(View.VISIBLE);
+                contentBinding.includeInput.btSend.setVisibility(View.VISIBLE);
             }
         }));
 
-        mBinding.includeTitle.tvTitle.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitle.setOnClickListener(this);
 
         mCollectDraw = getResources().getDrawable(R.mipmap.icon_collect_red);
         mCollectedDraw = getResources().getDrawable(R.mipmap.icon_collected);
@@ -186,8 +186,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void initChatView() {
-        messageList = mBinding.messageList;
-        listView = mBinding.messageList.getListView();
+        messageList = contentBinding.messageList;
+        listView = contentBinding.messageList.getListView();
         springview = messageList.getSpringView();
         clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -206,7 +206,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         messageList.setCustomClick(this);
         //触摸消息列表时隐藏键盘
         messageList.getListView().setOnTouchListener((view, motionEvent) -> {
-            AppUtils.hideKeyboard(mBinding.includeInput.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeInput.etContent);
             // Returning false keeps scrolling and item clicks working after the keyboard is
             // hidden.
             return false;
@@ -389,10 +389,10 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void sendText() {
-        String content = mBinding.includeInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeInput.etContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) return;
-        mBinding.includeInput.etContent.setText("");
+        contentBinding.includeInput.etContent.setText("");
 
         sendTextEM(content);
     }
@@ -564,10 +564,10 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 // Collecting only flips local state and the top icon.
                 if(isCollect){
                     showToast("取消收藏");
-                    mBinding.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
+                    contentBinding.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectDraw, null, null);
                 }else {
                     showToast("收藏成功");
-                    mBinding.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
+                    contentBinding.btCollect.setCompoundDrawablesWithIntrinsicBounds(null, mCollectedDraw, null, null);
                 }
                 isCollect = !isCollect;
                 break;
@@ -581,7 +581,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
             case R.id.tv_title:
                 // Tapping the title toggles product mode in the binding.
                 isProduct = !isProduct;
-                mBinding.setIsProduct(isProduct);
+                contentBinding.setIsProduct(isProduct);
                 break;
 
             case R.id.bt_send:

@@ -62,7 +62,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 removeItem(position);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -91,7 +91,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 EventBus.getDefault().post(new EventCommonBean(1));
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void openEdit(CommonWordBean.ListBean bean) {
@@ -134,7 +134,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 adapter.setDatas(data.getList());
             }
         }));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                     });
                 }
             };
-            binding.recyclerView.setAdapter(adapter);
+            contentBinding.recyclerView.setAdapter(adapter);
             itemTouchHelper = new MyItemTouchHelper(adapter);
-            itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+            itemTouchHelper.attachToRecyclerView(contentBinding.recyclerView);
         }
     }
 
@@ -186,7 +186,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
         setTitle(R.string.my_common_words);
         setRightTextButton(getString(R.string.edit), this);
         bottomButtonBinding = (LayoutBottomMaxBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
-                R.layout.layout_bottom_max_btn, binding.buttonContainer, true);
+                R.layout.layout_bottom_max_btn, contentBinding.buttonContainer, true);
         bottomButtonBinding.submitButton.setText(getString(R.string.add_new_common));
         bottomButtonBinding.submitButton.setOnClickListener(view -> navigateTo(CommonAddActivity.class));
     }

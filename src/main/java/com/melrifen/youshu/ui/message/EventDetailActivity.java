@@ -44,62 +44,62 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
             public void onSuccess(String msg, EventDetailBean bean) {
                 // The status banner is hidden first, so statuses other than "3", "4" and "5" show
                 // no banner.
-                binding.statusLayout.setVisibility(View.GONE);
+                contentBinding.statusLayout.setVisibility(View.GONE);
                 switch (bean.status) {
                     case "3":
                         // Status "3" shows its banner only when the page was opened from home ads.
                         // It then hides the QR code and makes the group info invisible while
                         // keeping its space.
                         if (fromHomeAds) {
-                            binding.statusLayout.setVisibility(View.VISIBLE);
-                            binding.statusText.setText("很遗憾与活动擦肩而过啦~");
-                            binding.qrTipView.setVisibility(View.GONE);
-                            binding.qrImage.setVisibility(View.GONE);
-                            binding.groupInfoLayout.setVisibility(View.INVISIBLE);
+                            contentBinding.statusLayout.setVisibility(View.VISIBLE);
+                            contentBinding.statusText.setText("很遗憾与活动擦肩而过啦~");
+                            contentBinding.qrTipView.setVisibility(View.GONE);
+                            contentBinding.qrImage.setVisibility(View.GONE);
+                            contentBinding.groupInfoLayout.setVisibility(View.INVISIBLE);
                         }
                         break;
                     case "4":
-                        binding.statusLayout.setVisibility(View.VISIBLE);
-                        binding.statusText.setText("活动群聊已结束");
-                        binding.qrTipView.setVisibility(View.GONE);
-                        binding.qrImage.setVisibility(View.GONE);
+                        contentBinding.statusLayout.setVisibility(View.VISIBLE);
+                        contentBinding.statusText.setText("活动群聊已结束");
+                        contentBinding.qrTipView.setVisibility(View.GONE);
+                        contentBinding.qrImage.setVisibility(View.GONE);
                         break;
                     case "5":
-                        binding.statusLayout.setVisibility(View.VISIBLE);
-                        binding.statusText.setText("活动群聊人数已满");
-                        binding.qrTipView.setVisibility(View.GONE);
-                        binding.qrImage.setVisibility(View.GONE);
+                        contentBinding.statusLayout.setVisibility(View.VISIBLE);
+                        contentBinding.statusText.setText("活动群聊人数已满");
+                        contentBinding.qrTipView.setVisibility(View.GONE);
+                        contentBinding.qrImage.setVisibility(View.GONE);
                         break;
                 }
                 Bitmap qrBitmap = CodeUtils.createQRCode(bean.qr_link, 120);
-                binding.qrImage.setImageBitmap(qrBitmap);
-                ImageLoader.getInstance().loadImage(context, bean.top_image, binding.topImage);
+                contentBinding.qrImage.setImageBitmap(qrBitmap);
+                ImageLoader.getInstance().loadImage(context, bean.top_image, contentBinding.topImage);
                 // background_color must be a string Color.parseColor accepts, such as "#RRGGBB";
                 // otherwise the call throws.
-                binding.backgroundLayout.setBackgroundColor(Color.parseColor(bean.background_color));
+                contentBinding.backgroundLayout.setBackgroundColor(Color.parseColor(bean.background_color));
                 // Existing tags are cleared first, so reloading does not duplicate them.
-                binding.tagLayout.removeAllViews();
+                contentBinding.tagLayout.removeAllViews();
                 for (String tag : bean.cat_list) {
-                    binding.tagLayout.addView(ViewUtils.getGrayRoundLineText(context, tag));
+                    contentBinding.tagLayout.addView(ViewUtils.getGrayRoundLineText(context, tag));
                 }
-                binding.titleText.setText("活动主题： " + bean.title);
+                contentBinding.titleText.setText("活动主题： " + bean.title);
                 if (!TextUtils.isEmpty(bean.start_time) && !TextUtils.isEmpty(bean.end_time)) {
                     // The last three characters of both times are dropped, so each needs at least
                     // three characters.
-                    binding.timeText.setText("群聊时间：" + bean.start_time.substring(0, bean.start_time.length() - 3) + "~" + bean.end_time.substring(0, bean.end_time.length() - 3));
+                    contentBinding.timeText.setText("群聊时间：" + bean.start_time.substring(0, bean.start_time.length() - 3) + "~" + bean.end_time.substring(0, bean.end_time.length() - 3));
                 }
-                binding.numberText.setText("群聊人数：" + bean.publicity_number + "人");
-                binding.descriptionText.setText(bean.description);
-                binding.ruleText.setText(bean.rule);
+                contentBinding.numberText.setText("群聊人数：" + bean.publicity_number + "人");
+                contentBinding.descriptionText.setText(bean.description);
+                contentBinding.ruleText.setText(bean.rule);
                 // A positive value means the start is still ahead. The timer ticks once a second,
                 // e.g. 90000 ms gives about 90 updates.
                 long time = DateUtils.getToEndTimeMs(bean.start_time);
                 if (time > 0) {
-                    binding.countdownText.setVisibility(View.VISIBLE);
+                    contentBinding.countdownText.setVisibility(View.VISIBLE);
                     countDownTimer = new CountDownTimer(time, 1000) {
                         @Override
                         public void onTick(long l) {
-                            binding.countdownText.setText("距离群聊开启倒计时 " + DateUtils.msToHHMMSS(l));
+                            contentBinding.countdownText.setText("距离群聊开启倒计时 " + DateUtils.msToHHMMSS(l));
                         }
 
                         @Override
@@ -109,12 +109,12 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
                     };
                     countDownTimer.start();
                 } else {
-                    binding.countdownText.setVisibility(View.GONE);
+                    contentBinding.countdownText.setVisibility(View.GONE);
                 }
-                binding.ruleText.setText(bean.rule);
+                contentBinding.ruleText.setText(bean.rule);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -128,11 +128,11 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
     @Override
     public void initView() {
         setTitle("群聊活动介绍");
-        WebViewUtils.setWebViewSetting(binding.webView);
-        binding.webView.getSettings().setDefaultTextEncodingName("utf-8");
+        WebViewUtils.setWebViewSetting(contentBinding.webView);
+        contentBinding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // Page script reaches JsBridge under the name "ysmall".
-        binding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
-        binding.perfectInfoButton.setOnClickListener(view -> {
+        contentBinding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
+        contentBinding.perfectInfoButton.setOnClickListener(view -> {
             navigateTo(PerfectInfo2Activity.class);
         });
     }
@@ -175,9 +175,9 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
                     joinErrorShown = true;
                     DialogUtils.showJoinGroupError(context, joinGroupBean, true);
                 }
-                binding.perfectInfoButton.setVisibility(View.GONE);
+                contentBinding.perfectInfoButton.setVisibility(View.GONE);
             } else {
-                binding.perfectInfoButton.setVisibility(View.VISIBLE);
+                contentBinding.perfectInfoButton.setVisibility(View.VISIBLE);
             }
         } else {
             if (SpUtils.getSupplierStep() == 4) {
@@ -185,9 +185,9 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
                     joinErrorShown = true;
                     DialogUtils.showJoinGroupError(context, joinGroupBean, true);
                 }
-                binding.perfectInfoButton.setVisibility(View.GONE);
+                contentBinding.perfectInfoButton.setVisibility(View.GONE);
             } else {
-                binding.perfectInfoButton.setVisibility(View.VISIBLE);
+                contentBinding.perfectInfoButton.setVisibility(View.VISIBLE);
             }
         }
     }

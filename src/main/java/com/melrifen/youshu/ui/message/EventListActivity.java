@@ -40,12 +40,12 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
             @Override
             public void onSuccess(String msg, EventListBean bean) {
                 if (bean != null) {
-                    binding.topContentText.setText(bean.top_content);
+                    contentBinding.topContentText.setText(bean.top_content);
                 }
                 // Only the first bg_img entry is used, and only when the list is not empty.
                 if (bean != null && CheckUtils.isValidList(bean.bg_img)) {
-                    ImageLoader.getInstance().loadImage(context, bean.bg_img.get(0).img, binding.bgImage);
-                    binding.contentLayout.setBackgroundColor(Color.parseColor(bean.bg_img.get(0).bg_color));
+                    ImageLoader.getInstance().loadImage(context, bean.bg_img.get(0).img, contentBinding.bgImage);
+                    contentBinding.contentLayout.setBackgroundColor(Color.parseColor(bean.bg_img.get(0).bg_color));
                 }
                 // An empty or missing list leaves the current rows in place.
                 if(bean != null && CheckUtils.isValidList(bean.list)){
@@ -109,9 +109,9 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
                 return R.layout.item_event_list;
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 12, false));
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 12, false));
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

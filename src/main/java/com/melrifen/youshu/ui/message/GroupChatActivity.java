@@ -185,7 +185,7 @@ public class GroupChatActivity extends ChatActivity {
         topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_chat_group_top, null, false);
         topBinding.avatarView.setOnClickListener(this);
         topBinding.backButton.setOnClickListener(this);
-        binding.topLayout.addView(topBinding.getRoot());
+        contentBinding.topLayout.addView(topBinding.getRoot());
         topBinding.subtitleText.setOnClickListener(this);
         //初始化群组成员监听
         initGroupListener();
@@ -252,7 +252,7 @@ public class GroupChatActivity extends ChatActivity {
         super.initView();
         if (chatType == 2) {
             EaseAtMessageHelper.get().removeAtMeGroup(chatId);
-            binding.inputMenu.getPrimaryMenu().getEditText().addTextChangedListener(new TextWatcher() {
+            contentBinding.inputMenu.getPrimaryMenu().getEditText().addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -299,7 +299,7 @@ public class GroupChatActivity extends ChatActivity {
 
     @SuppressLint("ResourceType")
     private void addTopButtons() {
-        binding.buttonLayout.setBackgroundResource(com.hyphenate.easecallkit.R.color.white);
+        contentBinding.buttonLayout.setBackgroundResource(com.hyphenate.easecallkit.R.color.white);
         TextView needSendButton = ViewUtils.getRedRoundLineText(this, "发需求");
         TextView channelResumeButton = ViewUtils.getRedRoundLineText(this, "发渠道简历");
         TextView commodityResumeButton = ViewUtils.getRedRoundLineText(this, "发商品简历");
@@ -308,16 +308,16 @@ public class GroupChatActivity extends ChatActivity {
             channelResumeButton.setOnClickListener(this);
             needSendButton.setId(R.id.need_text);
             needSendButton.setOnClickListener(this);
-            binding.buttonLayout.addView(needSendButton);
-            binding.buttonLayout.addView(channelResumeButton);
+            contentBinding.buttonLayout.addView(needSendButton);
+            contentBinding.buttonLayout.addView(channelResumeButton);
         } else {
             commodityResumeButton.setId(R.id.btn_send_resume);
             commodityResumeButton.setOnClickListener(this);
-            binding.buttonLayout.addView(commodityResumeButton);
+            contentBinding.buttonLayout.addView(commodityResumeButton);
         }
-        binding.buttonLayout.setPadding(DensityUtils.dp2px(16), DensityUtils.dp2px(8), DensityUtils.dp2px(0), DensityUtils.dp2px(8));
-        binding.buttonLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        binding.buttonLayout.setDividerDrawable(getResources().getDrawable(R.drawable.youshu_text_divider));
+        contentBinding.buttonLayout.setPadding(DensityUtils.dp2px(16), DensityUtils.dp2px(8), DensityUtils.dp2px(0), DensityUtils.dp2px(8));
+        contentBinding.buttonLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        contentBinding.buttonLayout.setDividerDrawable(getResources().getDrawable(R.drawable.youshu_text_divider));
     }
 
     //判断是否是群管理员
@@ -388,7 +388,7 @@ public class GroupChatActivity extends ChatActivity {
                 updateMuteState();
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void fetchGroupInfoForAdmin() {
@@ -403,7 +403,7 @@ public class GroupChatActivity extends ChatActivity {
                 topBinding.memberCountText.setText(getString(R.string.chat_group_member_count, groupInfo.title, groupInfo.total + ""));
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private boolean isMuted;
@@ -423,8 +423,8 @@ public class GroupChatActivity extends ChatActivity {
                     loadMuteSettings();
                     setAllMutedView(false);
                 } else {
-                    binding.inputLayout.setVisibility(View.VISIBLE);
-                    binding.muteText.setVisibility(View.GONE);
+                    contentBinding.inputLayout.setVisibility(View.VISIBLE);
+                    contentBinding.muteText.setVisibility(View.GONE);
                 }
             }
         } else canShare = isStepRestricted();
@@ -450,7 +450,7 @@ public class GroupChatActivity extends ChatActivity {
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     private void showMutedByAdminDialog(String remark, String mute_time) {
@@ -482,13 +482,13 @@ public class GroupChatActivity extends ChatActivity {
      * disabled here, and isStepRestricted enables it again.
      */
     private void setAllMutedView(boolean flag) {
-        binding.inputLayout.setVisibility(View.GONE);
-        binding.muteText.setVisibility(View.VISIBLE);
-        binding.muteText.getDelegate().setBackgroundColor(getResources().getColor(R.color.deep_red));
-        binding.muteText.setEnabled(false);
+        contentBinding.inputLayout.setVisibility(View.GONE);
+        contentBinding.muteText.setVisibility(View.VISIBLE);
+        contentBinding.muteText.getDelegate().setBackgroundColor(getResources().getColor(R.color.deep_red));
+        contentBinding.muteText.setEnabled(false);
         if (flag)
-            binding.muteText.setText("全员禁言中");
-        else binding.muteText.setText("禁言中");
+            contentBinding.muteText.setText("全员禁言中");
+        else contentBinding.muteText.setText("禁言中");
     }
 
     /**
@@ -507,24 +507,24 @@ public class GroupChatActivity extends ChatActivity {
     protected boolean isStepRestricted() {
         // Returns true when the user may type: distributor step 5 for channel users, supplier step
         // 4 for everyone else. It re-enables muteText because setAllMutedView disables it.
-        binding.muteText.setEnabled(true);
+        contentBinding.muteText.setEnabled(true);
         if (SpUtils.isChannel()) {
             if (SpUtils.getDistributorStep() == 5) {
-                binding.inputLayout.setVisibility(View.VISIBLE);
-                binding.muteText.setVisibility(View.GONE);
+                contentBinding.inputLayout.setVisibility(View.VISIBLE);
+                contentBinding.muteText.setVisibility(View.GONE);
                 return true;
             }
-            binding.inputLayout.setVisibility(View.GONE);
-            binding.muteText.setVisibility(View.VISIBLE);
+            contentBinding.inputLayout.setVisibility(View.GONE);
+            contentBinding.muteText.setVisibility(View.VISIBLE);
             return false;
         }
         if (SpUtils.getSupplierStep() == 4) {
-            binding.inputLayout.setVisibility(View.VISIBLE);
-            binding.muteText.setVisibility(View.GONE);
+            contentBinding.inputLayout.setVisibility(View.VISIBLE);
+            contentBinding.muteText.setVisibility(View.GONE);
             return true;
         }
-        binding.inputLayout.setVisibility(View.GONE);
-        binding.muteText.setVisibility(View.VISIBLE);
+        contentBinding.inputLayout.setVisibility(View.GONE);
+        contentBinding.muteText.setVisibility(View.VISIBLE);
         return false;
     }
 }

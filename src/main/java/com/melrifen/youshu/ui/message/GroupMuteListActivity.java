@@ -62,7 +62,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 	@Override
 	public void initView() {
 		setTitle(2131886655);
-		binding.setMuteCount(0);
+		contentBinding.setMuteCount(0);
 	}
 
 	@Override
@@ -88,23 +88,23 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 				muteSet = data;
 				// On reloads the change listener is already attached, but its isPressed check
 				// stops this programmatic change from sending a request.
-				binding.checkBox.setChecked(muteSet.mute_all.equals("1"));
+				contentBinding.checkBox.setChecked(muteSet.mute_all.equals("1"));
 				bindMuteSwitch();
 				// A null or empty list hides the list and shows a count of 0, so no adapter is
 				// built.
 				if (muteSet.list != null && muteSet.list.size() > 0) {
-					binding.setMuteCount(muteSet.list.size());
-					binding.recyclerView.setVisibility(View.VISIBLE);
+					contentBinding.setMuteCount(muteSet.list.size());
+					contentBinding.recyclerView.setVisibility(View.VISIBLE);
 					// Runs on every non-empty reload, replacing the adapter with one over the
 					// fresh list.
 					setupMemberList();
 				} else {
-					binding.setMuteCount(0);
-					binding.recyclerView.setVisibility(View.GONE);
+					contentBinding.setMuteCount(0);
+					contentBinding.recyclerView.setVisibility(View.GONE);
 				}
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 
@@ -145,13 +145,13 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 			}
 		};
 		memberAdapter.setDatas(muteSet.list);
-		binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// 列表会随设置刷新重复创建，分割线只添加一次
-		if (binding.recyclerView.getItemDecorationCount() == 0) {
-			binding.recyclerView
+		if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+			contentBinding.recyclerView
 					.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(0.5f), getResources().getColor(2131099868)));
 		}
-		binding.recyclerView.setAdapter(memberAdapter);
+		contentBinding.recyclerView.setAdapter(memberAdapter);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 				EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 	private TipsDialog muteAllDialog;
 
 	private void bindMuteSwitch() {
-		binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+		contentBinding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			// Only user taps pass; setChecked calls from loading or from the dialog's cancel are
 			// ignored, so they never send a request.
 			if (!buttonView.isPressed()) {
@@ -219,7 +219,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 		if (muteAllDialog == null) {
 			muteAllDialog = new TipsDialog(this, "确定要开启全员禁言吗？");
 			muteAllDialog.setConfirmClick(v -> muteAllMembers());
-			muteAllDialog.setCancelClick(v -> binding.checkBox.setChecked(false));
+			muteAllDialog.setCancelClick(v -> contentBinding.checkBox.setChecked(false));
 		}
 		muteAllDialog.show();
 	}
@@ -237,6 +237,6 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 				EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 }

@@ -65,7 +65,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 			titleBar.rightText.setTextColor(getResources().getColor(2131099898));
 		}
 		// Read-only until the right-hand button switches to edit mode.
-		binding.editText.setEnabled(false);
+		contentBinding.editText.setEnabled(false);
 		loadNotice();
 	}
 
@@ -97,14 +97,14 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 				// editing is never set back to false, and a successful publish ends the screen.
 				if (!editing) {
 					titleBar.rightText.setText(2131886390);
-					binding.editText.setEnabled(true);
-					binding.editText.setFocusableInTouchMode(true);
-					binding.editText.requestFocus();
+					contentBinding.editText.setEnabled(true);
+					contentBinding.editText.setFocusableInTouchMode(true);
+					contentBinding.editText.requestFocus();
 					moveCursorToEnd();
 					editing = !editing;
 				} else {
 					// 判断内容是否为空
-					String content = binding.editText.getText().toString();
+					String content = contentBinding.editText.getText().toString();
 					// Only fully empty text is refused; whitespace-only text still reaches the
 					// publish dialog.
 					if (!TextUtils.isEmpty(content)) {
@@ -123,17 +123,17 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 		call.enqueue(new ToastCallback<GroupNoticeBean>(GroupNoticeBean.class) {
 			@Override
 			public void onSuccess(String msg, GroupNoticeBean data) {
-				GlideEngine.createGlideEngine().loadImage(GroupNoticeActivity.this.context, data.portrait_url, binding.avatarImage);
-				binding.titleText.setText(data.nickname);
-				binding.contentText.setText(data.notice_at);
-				binding.editText.setText(data.notice);
+				GlideEngine.createGlideEngine().loadImage(GroupNoticeActivity.this.context, data.portrait_url, contentBinding.avatarImage);
+				contentBinding.titleText.setText(data.nickname);
+				contentBinding.contentText.setText(data.notice_at);
+				contentBinding.editText.setText(data.notice);
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 	private void publishNotice() {
-		String content = binding.editText.getText().toString();
+		String content = contentBinding.editText.getText().toString();
 		Map<String, Object> map = new HashMap<>();
 		map.put("im_group_id", groupId);
 		map.put("content", content);
@@ -147,16 +147,16 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 				finish();
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 	/**
 	 * Puts the cursor after existing notice text so editing continues at the end.
 	 */
 	private void moveCursorToEnd() {
-		String content = binding.editText.getText().toString();
+		String content = contentBinding.editText.getText().toString();
 		if (!TextUtils.isEmpty(content)) {
-			binding.editText.setSelection(content.length());
+			contentBinding.editText.setSelection(content.length());
 		}
 	}
 

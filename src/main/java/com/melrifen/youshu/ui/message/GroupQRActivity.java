@@ -54,20 +54,20 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 		if (groupInfo == null) {
 			return;
 		}
-		GlideEngine.createGlideEngine().loadImage(this, groupInfo.avatar, binding.qrImage);
-		binding.subtitleText.setText(groupInfo.title);
-		binding.hintText.setText(getString(2131886504, groupInfo.end_time));
+		GlideEngine.createGlideEngine().loadImage(this, groupInfo.avatar, contentBinding.qrImage);
+		contentBinding.subtitleText.setText(groupInfo.title);
+		contentBinding.hintText.setText(getString(2131886504, groupInfo.end_time));
 		// Runs 200 ms later so the square layout has been measured. A height of 0 means no layout
 		// yet, and then no QR is drawn. The bitmap is sized to that height in pixels.
-		binding.squareLayout.postDelayed(() -> {
-			int heightInPx = binding.squareLayout.getHeight();
-			LogUtils.debug(tag + " qr-height :  = " + heightInPx);
+		contentBinding.squareLayout.postDelayed(() -> {
+			int heightInPx = contentBinding.squareLayout.getHeight();
+			LogUtils.debug(className + " qr-height :  = " + heightInPx);
 			if (heightInPx > 0) {
 				qrBitmap = CodeUtils.createQRCode(groupInfo.qr_link, heightInPx);
-				binding.iconImage.setImageBitmap(qrBitmap);
+				contentBinding.iconImage.setImageBitmap(qrBitmap);
 			}
 		}, 200);
-		binding.linearLayout.removeAllViews();
+		contentBinding.linearLayout.removeAllViews();
 		if (groupInfo.cat_list != null && groupInfo.cat_list.size() > 0) {
 			// At most 3 tags are shown; with 5 categories only the first 3 appear.
 			int max = Math.min(groupInfo.cat_list.size(), 3);
@@ -75,17 +75,17 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 				RoundTextView textView = (RoundTextView) ViewUtils.getGrayRoundLineText(context, groupInfo.cat_list.get(i));
 				textView.getDelegate().setRadiusHalfHeight(false);
 				textView.getDelegate().setCornerRadius(4);
-				binding.linearLayout.addView(textView);
+				contentBinding.linearLayout.addView(textView);
 
 			}
 		}
 		// is_full 0 shows the hint and hides the title, and long-press saves a screenshot.
 		// Otherwise the reverse applies and long-press does nothing.
-		binding.hintText.setVisibility(groupInfo.is_full == 0 ? View.VISIBLE : View.GONE);
-		binding.titleText.setVisibility(groupInfo.is_full == 0 ? View.GONE : View.VISIBLE);
-		binding.container.setOnLongClickListener(v -> {
+		contentBinding.hintText.setVisibility(groupInfo.is_full == 0 ? View.VISIBLE : View.GONE);
+		contentBinding.titleText.setVisibility(groupInfo.is_full == 0 ? View.GONE : View.VISIBLE);
+		contentBinding.container.setOnLongClickListener(v -> {
 			if (groupInfo.is_full == 0) {
-				ScreenshotUtils.getScreenShot(this, binding.scrollView, false);
+				ScreenshotUtils.getScreenShot(this, contentBinding.scrollView, false);
 			}
 			// Returning false leaves the long click unconsumed.
 			return false;

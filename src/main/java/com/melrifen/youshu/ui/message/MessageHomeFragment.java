@@ -51,34 +51,34 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	private void setupTabs() {
 		pageFragments.add(new MessageListFragment());
 		if (SpUtils.isChannel()) {
-			binding.systemMsgImage.setVisibility(View.GONE);
-			binding.systemMsgBadge.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
+			contentBinding.systemMsgBadge.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886820)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}
 			pageFragments.add(new ChannelAccostFragment());
 		} else {
-			binding.systemMsgImage.setVisibility(View.GONE);
-			binding.systemMsgBadge.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
+			contentBinding.systemMsgBadge.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886354)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}
 			pageFragments.add(new SupplierAccostFragment());
 		}
-		binding.tabLayout.setTabData(tabEntities);
+		contentBinding.tabLayout.setTabData(tabEntities);
 	}
 
 	private void setupViewPager() {
-		binding.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), pageFragments));
-		binding.tabLayout.setTabData(tabEntities);
-		binding.tabLayout.setCurrentTab(0);
+		contentBinding.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), pageFragments));
+		contentBinding.tabLayout.setTabData(tabEntities);
+		contentBinding.tabLayout.setCurrentTab(0);
 		// Tab and pager are synced both ways; reselecting a tab does nothing.
-		binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+		contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
 			public void onTabSelect(int position) {
-				binding.viewPager.setCurrentItem(position);
+				contentBinding.viewPager.setCurrentItem(position);
 			}
 
 			@Override
@@ -86,7 +86,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 
 			}
 		});
-		binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+		contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -96,7 +96,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			public void onPageSelected(int position) {
 				// Tracked so the message event below fires only while page 0 is showing.
 				currentPosition = position;
-				binding.tabLayout.setCurrentTab(currentPosition);
+				contentBinding.tabLayout.setCurrentTab(currentPosition);
 			}
 
 			@Override
@@ -104,7 +104,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 
 			}
 		});
-		binding.viewPager.setCurrentItem(0);
+		contentBinding.viewPager.setCurrentItem(0);
 	}
 
 	@Override
@@ -116,10 +116,10 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		hideTitleBar();
 		setupTabs();
 		setupViewPager();
-		binding.systemMsgImage.setOnClickListener(this);
-		binding.scanImage.setOnClickListener(this);
+		contentBinding.systemMsgImage.setOnClickListener(this);
+		contentBinding.scanImage.setOnClickListener(this);
 		// 搜索
-		binding.searchView.setOnClickListener(v -> {
+		contentBinding.searchView.setOnClickListener(v -> {
 			if (!isCurrentIdentityDone()) {
 				showPerfectInfoDialog();
 				return;
@@ -127,7 +127,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			openActivityWithIntExtra(SearchActivity.class, "PageType", 4);
 		});
 		// 消息设置
-		binding.settingView.setOnClickListener(v -> {
+		contentBinding.settingView.setOnClickListener(v -> {
 			if (!isCurrentIdentityDone()) {
 				showPerfectInfoDialog();
 				return;
@@ -191,7 +191,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	public void setCurrentPage(int position) {
 		// Applied after 500 ms rather than at once; valid positions are 0 and 1, the two pages
 		// built here.
-		binding.viewPager.postDelayed(() -> binding.viewPager.setCurrentItem(position), 500);
+		contentBinding.viewPager.postDelayed(() -> contentBinding.viewPager.setCurrentItem(position), 500);
 	}
 
 	@Override

@@ -76,40 +76,40 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
         setTitleBarVisible(false);
         titleBinding.ivBack.setVisibility(View.VISIBLE);
 
-        binding.layoutRoot.setOnClickListener(v -> AppUtils.hideKeyboard(binding.layoutRoot));//点击时收起键盘
+        contentBinding.layoutRoot.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.layoutRoot));//点击时收起键盘
 
-        binding.tvCodeLogin.setOnClickListener(this);
-        binding.tvForgetPwd.setOnClickListener(this);
+        contentBinding.tvCodeLogin.setOnClickListener(this);
+        contentBinding.tvForgetPwd.setOnClickListener(this);
 
-        binding.etPhone.addTextChangedListener(new MyPhoneWatcher(binding.etPhone) {
+        contentBinding.etPhone.addTextChangedListener(new MyPhoneWatcher(contentBinding.etPhone) {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
             }
         });
         //填入已保存的用户名
-        binding.etPhone.setText(SpUtils.getUsername());
-        binding.ivWechatLogin.setOnClickListener(this);
+        contentBinding.etPhone.setText(SpUtils.getUsername());
+        contentBinding.ivWechatLogin.setOnClickListener(this);
 
-        binding.etPassword.addTextChangedListener(new SpaceRemovingWatcher(binding.etPassword));
+        contentBinding.etPassword.addTextChangedListener(new SpaceRemovingWatcher(contentBinding.etPassword));
 
         //是否显示明文密码
-        binding.cbShowPwd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.cbShowPwd.setOnCheckedChangeListener((buttonView, isChecked) -> {
             //隐藏输入密码-明文 密文显示
             if (isChecked) {
-                binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                contentBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                contentBinding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             //切换model 光标默认移到文末
-            binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
+            contentBinding.etPassword.setSelection(contentBinding.etPassword.getText().toString().length());
         });
 
         //记录用户协议与隐私政策的勾选状态
-        binding.cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> loginActivity.agreementChecked = isChecked);
+        contentBinding.cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> loginActivity.agreementChecked = isChecked);
 
-        binding.btnLogin.setOnClickListener(this);
-        binding.ivWechatLogin.setOnClickListener(this);
+        contentBinding.btnLogin.setOnClickListener(this);
+        contentBinding.ivWechatLogin.setOnClickListener(this);
         setupAgreementLinks();
     }
 
@@ -132,7 +132,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                 break;
             case 2131296572://微信登录
                 // WeChat login requires the same agreement check as password login.
-                if (!binding.cbAgreement.isChecked()) {
+                if (!contentBinding.cbAgreement.isChecked()) {
                     showToast("请阅读并勾选服务协议");
                     return;
                 }
@@ -184,14 +184,14 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
     private void submitLogin() {
         // The checks run in order: agreement box, then phone, then password. The first failing
         // check shows a toast and stops the request.
-        if (!binding.cbAgreement.isChecked()) {
+        if (!contentBinding.cbAgreement.isChecked()) {
             showToast("请阅读并勾选服务协议");
             return;
         }
         LogUtils.log(tag + " : phone-info = " + AppUtils.getPhoneInfo());
         // Spaces are removed before sending, e.g. "138 0000 0000" becomes "13800000000".
-        String phone = binding.etPhone.getText().toString().replaceAll(" ", "");
-        String pwd = binding.etPassword.getText().toString();
+        String phone = contentBinding.etPhone.getText().toString().replaceAll(" ", "");
+        String pwd = contentBinding.etPassword.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空");
             return;
@@ -217,7 +217,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
             params.put("role", SpUtils.getUserRole());
         }
         Call<BaseBean> call = ApiClient.getInstance().createHuService().loginByPassword(HttpUtils.signRequest(params));
-        AppUtils.hideKeyboard(binding.etPhone);
+        AppUtils.hideKeyboard(contentBinding.etPhone);
         call.enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, loginActivity) {
             @Override
             public void onSuccess(String msg, RegisterBean bean) {
@@ -290,8 +290,8 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
         spannable.setSpan(privacyClick, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(agreementClick, 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvAgreement.setText(spannable);
+        contentBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        contentBinding.tvAgreement.setText(spannable);
     }
 
     @Override
@@ -301,9 +301,9 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
         // saved username and the agreement flag shared through LoginActivity are reloaded.
         if (!hidden) {
             //显示手机号
-            binding.etPhone.setText(SpUtils.getUsername());
+            contentBinding.etPhone.setText(SpUtils.getUsername());
             //同步协议勾选状态
-            binding.cbAgreement.setChecked(loginActivity.agreementChecked);
+            contentBinding.cbAgreement.setChecked(loginActivity.agreementChecked);
         }
     }
 

@@ -68,11 +68,11 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 showToast(message);
                 // The checkbox follows the server's is_collect rather than the tap. Setting it
                 // here leaves isPressed false, so the change listener sends no second request.
-                binding.checkBox.setChecked(data.getIs_collect() == 1);
+                contentBinding.checkBox.setChecked(data.getIs_collect() == 1);
                 SpUtils.setChannelDetailFavoriteChange(true);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void checkAndOpenChat(View v) {
@@ -107,13 +107,13 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 showToast(message);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void loadData() {
         // Hide the retry view at the start of every load, including retries. It is shown again
         // only for failures other than 9003.
-        binding.emptyView.retryLayout.setVisibility(View.GONE);
+        contentBinding.emptyView.retryLayout.setVisibility(View.GONE);
         Call<BaseBean> call = ApiClient.getInstance().getChannelService().getDistributorDetail(RequestParams.build("distributor_id", channelId));
         call.enqueue(new HttpCallback<DistributorDetailBean>(DistributorDetailBean.class, this) {
             @Override
@@ -121,14 +121,14 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 // Assigning this enables every header button, since their handlers return early
                 // while it is null.
                 distributorDetail = data;
-                binding.checkBox.setChecked(data.is_collect == 1);
-                binding.textViewThird.setText(data.nickname);
-                binding.textViewFourth.setText(data.nickname);
-                binding.textViewFirst.setText(data.company_name);
-                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewFirst);
-                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, binding.roundImageViewSecond);
-                binding.imageViewSecond.setImageResource("1".equals(data.sex) ? R.drawable.ic_icon_man : R.drawable.ic_icon_woman);
-                binding.textViewFifth.setText(data.type_name + "  |  " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
+                contentBinding.checkBox.setChecked(data.is_collect == 1);
+                contentBinding.textViewThird.setText(data.nickname);
+                contentBinding.textViewFourth.setText(data.nickname);
+                contentBinding.textViewFirst.setText(data.company_name);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, contentBinding.roundImageViewFirst);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetail2Activity.this.context, data.avatar, contentBinding.roundImageViewSecond);
+                contentBinding.imageViewSecond.setImageResource("1".equals(data.sex) ? R.drawable.ic_icon_man : R.drawable.ic_icon_woman);
+                contentBinding.textViewFifth.setText(data.type_name + "  |  " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
                 // Only non-empty fields become cells, so the grid holds 0 to 6 entries. For
                 // example, company_year "5" gives "成立5年" and month_sale_num_name "200" gives
                 // "月销200单".
@@ -154,16 +154,16 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 topInfoAdapter.setDatas(topInfoResList);
 
                 if (TextUtils.isEmpty(data.description)) {
-                    binding.textViewSecond.setVisibility(View.GONE);
+                    contentBinding.textViewSecond.setVisibility(View.GONE);
                 } else {
-                    binding.textViewSecond.setVisibility(View.VISIBLE);
-                    binding.textViewSecond.setText(data.description);
+                    contentBinding.textViewSecond.setVisibility(View.VISIBLE);
+                    contentBinding.textViewSecond.setText(data.description);
                 }
 
                 // Clear the old tags so a reload does not duplicate the channel tags.
-                binding.warpLayout.removeAllViews();
+                contentBinding.warpLayout.removeAllViews();
                 for (String channel : data.distributor_channel) {
-                    binding.warpLayout.addView(ViewUtils.getGrayRoundLineText(ChannelDetail2Activity.this.context, channel));
+                    contentBinding.warpLayout.addView(ViewUtils.getGrayRoundLineText(ChannelDetail2Activity.this.context, channel));
                 }
 
                 // The tab pages refresh only after distributorDetail has been assigned, so it is
@@ -178,8 +178,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 if (code == 9003) {  //权益次数已用完
                     DialogUtils.showLookupLimitDialog(ChannelDetail2Activity.this.context, message, bean, ChannelDetail2Activity.this);
                 } else {
-                    binding.emptyView.retryLayout.setVisibility(View.VISIBLE);
-                    binding.emptyView.messageText.setText(message);
+                    contentBinding.emptyView.retryLayout.setVisibility(View.VISIBLE);
+                    contentBinding.emptyView.messageText.setText(message);
                 }
             }
 
@@ -187,11 +187,11 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             public void onFail(String message) {
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     public void switchTab(int position) {
-        binding.tabLayout.setCurrentTab(position);
+        contentBinding.tabLayout.setCurrentTab(position);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
         // The top padding equals the status bar height, which keeps the toolbar content below the
         // status bar area.
-        binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
+        contentBinding.toolbar.setPadding(0, statusBarHeight, 0, 0);
 
         tabEntities.add(new TabEntity("基本信息"));
         tabEntities.add(new TabEntity("渠道需求"));
@@ -228,24 +228,24 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             }
         };
         // Three columns, so the most the grid can hold (six cells) fills two rows.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.recyclerView.setAdapter(topInfoAdapter);
+        contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        contentBinding.recyclerView.setAdapter(topInfoAdapter);
 
 
         baseInfoFragment = new ChannelDetailBaseInfoFragment();
         fragments.add(baseInfoFragment);
         requirementFragment = new ChannelDetailRequirementFragment();
         fragments.add(requirementFragment);
-        binding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), fragments));
+        contentBinding.viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), fragments));
 
-        binding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setTabData(tabEntities);
 
         // The tab strip and the pager drive each other. Selecting the page that is already current
         // fires no new page selection, so the loop stops after one round.
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                binding.viewPager.setCurrentItem(position);
+                contentBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -270,30 +270,30 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             }
         });
 
-        binding.tabLayout.setCurrentTab(0);
+        contentBinding.tabLayout.setCurrentTab(0);
 
         initExtra();
 
         // Show the small avatar and a solid toolbar once the header image has scrolled away
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        contentBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Example: with a 600 px header image and a 60 px status bar, the small avatar and
                 // white toolbar appear once the bar has scrolled 540 px or more.
-                int visibleThreshold = binding.imageViewFirst.getHeight() - statusBarHeight;
+                int visibleThreshold = contentBinding.imageViewFirst.getHeight() - statusBarHeight;
                 if (Math.abs(verticalOffset) < visibleThreshold) {
-                    binding.roundImageViewSecond.setVisibility(View.GONE);
-                    binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
+                    contentBinding.roundImageViewSecond.setVisibility(View.GONE);
+                    contentBinding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    binding.roundImageViewSecond.setVisibility(View.VISIBLE);
-                    binding.toolbar.setBackgroundResource(R.color.white);
+                    contentBinding.roundImageViewSecond.setVisibility(View.VISIBLE);
+                    contentBinding.toolbar.setBackgroundResource(R.color.white);
                 }
             }
         });
 
-        binding.emptyView.retryLayout.setOnClickListener(v -> loadData());
+        contentBinding.emptyView.retryLayout.setOnClickListener(v -> loadData());
 
-        binding.roundTextViewFirst.setOnClickListener(v -> {
+        contentBinding.roundTextViewFirst.setOnClickListener(v -> {
             if (distributorDetail == null) {
                 return;
             }
@@ -301,7 +301,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             sendNoChatRequest();
         });
 
-        binding.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
+        contentBinding.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
             // isPressed is true only for user taps. It ignores the programmatic setChecked calls
             // made after load and after collecting, which would otherwise send the collect request
             // again.
@@ -309,11 +309,11 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 if (distributorDetail == null) {
                     return;
                 }
-                collectChannel(binding.checkBox);
+                collectChannel(contentBinding.checkBox);
             }
         });
 
-        binding.imageButtonFirst.setOnClickListener(v -> {
+        contentBinding.imageButtonFirst.setOnClickListener(v -> {
             if (distributorDetail == null) {
                 return;
             }
@@ -323,7 +323,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             startActivity(intent);
         });
 
-        binding.imageButtonSecond.setOnClickListener(v -> {
+        contentBinding.imageButtonSecond.setOnClickListener(v -> {
             if (distributorDetail == null) {
                 return;
             }
@@ -341,12 +341,12 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             }
         });
 
-        binding.roundTextViewSecond.setOnClickListener(v -> {
+        contentBinding.roundTextViewSecond.setOnClickListener(v -> {
             if (distributorDetail == null) {
                 return;
             }
             Utils.sendUmEvent(context, "YSBChannelDetailChat");
-            checkAndOpenChat(binding.roundTextViewSecond);
+            checkAndOpenChat(contentBinding.roundTextViewSecond);
         });
     }
 

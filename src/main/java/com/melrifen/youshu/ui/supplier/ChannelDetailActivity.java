@@ -97,7 +97,7 @@ public class ChannelDetailActivity extends
         hideStatusBar();
         // The status bar is transparent and content draws under it, so the toolbar is padded down
         // by its height.
-        binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
+        contentBinding.toolbar.setPadding(0, statusBarHeight, 0, 0);
 
         initReserved();
 
@@ -106,14 +106,14 @@ public class ChannelDetailActivity extends
         bindClickListeners();
         setupTabs();
 
-        binding.cbFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.cbFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only user taps count. The setChecked calls in loadData and requestFavorite also fire
             // this listener, but the view is not pressed then, so they send no favorite request.
             if (buttonView.isPressed()) {
                 if (distributorDetail == null) {
                     return;
                 }
-                requestFavorite(binding.cbFavorite);
+                requestFavorite(contentBinding.cbFavorite);
             }
         });
 
@@ -128,7 +128,7 @@ public class ChannelDetailActivity extends
     }
 
     private void setupAppBarListener() {
-        binding.appBar.addOnOffsetChangedListener(
+        contentBinding.appBar.addOnOffsetChangedListener(
             new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout,
@@ -139,13 +139,13 @@ public class ChannelDetailActivity extends
                     if (state == AppBarState.EXPANDED) {
                         // expanded: the header is left as it is
                     } else if (state == AppBarState.COLLAPSED) {
-                        binding.ivToolbarAvatar.setVisibility(View.VISIBLE);
-                        binding.llToolbarInfo.setVisibility(View.VISIBLE);
-                        binding.toolbar.setBackgroundResource(2131100149);
+                        contentBinding.ivToolbarAvatar.setVisibility(View.VISIBLE);
+                        contentBinding.llToolbarInfo.setVisibility(View.VISIBLE);
+                        contentBinding.toolbar.setBackgroundResource(2131100149);
                     } else {
-                        binding.ivToolbarAvatar.setVisibility(View.GONE);
-                        binding.llToolbarInfo.setVisibility(View.GONE);
-                        binding.toolbar.setBackgroundColor(0);
+                        contentBinding.ivToolbarAvatar.setVisibility(View.GONE);
+                        contentBinding.llToolbarInfo.setVisibility(View.GONE);
+                        contentBinding.toolbar.setBackgroundColor(0);
                     }
                 }
             });
@@ -170,8 +170,8 @@ public class ChannelDetailActivity extends
             };
 
         // Three chips per row, so the up to six top entries fill at most two rows.
-        binding.rvTopInfo.setLayoutManager(new GridLayoutManager(context, 3));
-        binding.rvTopInfo.setAdapter(topInfoAdapter);
+        contentBinding.rvTopInfo.setLayoutManager(new GridLayoutManager(context, 3));
+        contentBinding.rvTopInfo.setAdapter(topInfoAdapter);
     }
 
     private void setupTabs() {
@@ -184,14 +184,14 @@ public class ChannelDetailActivity extends
         fragments.add(baseInfoFragment);
         fragments.add(requirementFragment);
 
-        binding.viewPager.setAdapter(
+        contentBinding.viewPager.setAdapter(
             new MyPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(
+        contentBinding.tabLayout.setTabData(tabEntities);
+        contentBinding.tabLayout.setOnTabSelectListener(
             new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {
-                    binding.viewPager.setCurrentItem(position);
+                    contentBinding.viewPager.setCurrentItem(position);
                 }
 
                 @Override
@@ -200,7 +200,7 @@ public class ChannelDetailActivity extends
                 }
             });
 
-        binding.viewPager.addOnPageChangeListener(
+        contentBinding.viewPager.addOnPageChangeListener(
             new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
@@ -222,26 +222,26 @@ public class ChannelDetailActivity extends
             });
 
         // The first tab starts selected, matching the pager's first page.
-        binding.tabLayout.setCurrentTab(0);
+        contentBinding.tabLayout.setCurrentTab(0);
     }
 
     public void selectTab(int position) {
-        binding.tabLayout.setCurrentTab(position);
+        contentBinding.tabLayout.setCurrentTab(position);
     }
 
     private void bindClickListeners() {
-        binding.includeReload.btReload.setOnClickListener(this);
+        contentBinding.includeReload.btReload.setOnClickListener(this);
 
-        binding.btReport.setOnClickListener(this);
+        contentBinding.btReport.setOnClickListener(this);
 
-        binding.btShare.setOnClickListener(this);
+        contentBinding.btShare.setOnClickListener(this);
 
-        binding.tvShowPhone.setOnClickListener(this);
-        binding.ivAvatar.setOnClickListener(this);
+        contentBinding.tvShowPhone.setOnClickListener(this);
+        contentBinding.ivAvatar.setOnClickListener(this);
 
-        binding.btNoChat.setOnClickListener(this);
-        binding.btCall.setOnClickListener(this);
-        binding.btChat.setOnClickListener(this);
+        contentBinding.btNoChat.setOnClickListener(this);
+        contentBinding.btCall.setOnClickListener(this);
+        contentBinding.btChat.setOnClickListener(this);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ChannelDetailActivity extends
         // load. isPhone is reset so a load failure is not handled as a phone action.
         needRefresh = false;
         payHelper.isPhone = false;
-        binding.includeReload.btReload.setVisibility(View.GONE);
+        contentBinding.includeReload.btReload.setVisibility(View.GONE);
 
         Call<BaseBean> call = ApiClient.getInstance()
             .createDuService()
@@ -270,35 +270,35 @@ public class ChannelDetailActivity extends
             @Override
             public void onSuccess(String msg,
                                   DistributorDetailBean returnData) {
-                binding.layoutLoadFail.setVisibility(View.GONE);
+                contentBinding.layoutLoadFail.setVisibility(View.GONE);
 
                 distributorDetail = returnData;
 
                 // The box is checked when is_collect is 1 and unchecked for any other value.
-                binding.cbFavorite.setChecked(returnData.is_collect == 1);
-                binding.tvNickname.setText(returnData.nickname);
-                binding.tvToolbarNickname.setText(returnData.nickname);
-                binding.tvCompanyName.setText(returnData.company_name);
-                binding.ivAvatar.setImageAlpha(0);
+                contentBinding.cbFavorite.setChecked(returnData.is_collect == 1);
+                contentBinding.tvNickname.setText(returnData.nickname);
+                contentBinding.tvToolbarNickname.setText(returnData.nickname);
+                contentBinding.tvCompanyName.setText(returnData.company_name);
+                contentBinding.ivAvatar.setImageAlpha(0);
                 ImageLoader.getInstance()
                     .loadCircleImage(context, returnData.avatar,
-                        binding.ivAvatar);
+                        contentBinding.ivAvatar);
                 ImageLoader.getInstance()
                     .loadCircleImage(context, returnData.avatar,
-                        binding.ivToolbarAvatar);
-                binding.ivSex.setImageResource(
+                        contentBinding.ivToolbarAvatar);
+                contentBinding.ivSex.setImageResource(
                     "1".equals(returnData.sex) ? 2131624358 :
                         2131624394);
-                binding.tvTypeAddress.setText(returnData.type_name + "  " +
+                contentBinding.tvTypeAddress.setText(returnData.type_name + "  " +
                     "|" + "  " +
                     FormatUtils.getContentWithDefault(
                         returnData.address, "暂无地址"));
                 // Only vip_status 2 shows the badge. Other values clear it, so a reload drops a
                 // stale badge.
                 if (returnData.vip_status == 2) {
-                    binding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
+                    contentBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
                 } else {
-                    binding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    contentBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
 
                 mobile = returnData.mobile;
@@ -308,8 +308,8 @@ public class ChannelDetailActivity extends
                 maskedMobile = returnData.mobile.substring(0, 3) + "****" + returnData.mobile.substring(7, 11);
                 // phoneShown is not reset on reload, so a revealed number stays revealed after
                 // loadData runs again.
-                binding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
-                binding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
+                contentBinding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
+                contentBinding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
 
                 // Each entry is added only when its field is non-empty. The order is fixed, but
                 // the list can hold anywhere from zero to six items.
@@ -338,16 +338,16 @@ public class ChannelDetailActivity extends
                 topInfoAdapter.setDatas(list);
 
                 if (TextUtils.isEmpty(returnData.superiority)) {
-                    binding.tvSuperiority.setVisibility(View.GONE);
+                    contentBinding.tvSuperiority.setVisibility(View.GONE);
                 } else {
-                    binding.tvSuperiority.setVisibility(View.VISIBLE);
-                    binding.tvSuperiority.setText(returnData.superiority);
+                    contentBinding.tvSuperiority.setVisibility(View.VISIBLE);
+                    contentBinding.tvSuperiority.setText(returnData.superiority);
                 }
 
                 // Old chips are removed first so repeated loads do not duplicate channels.
-                binding.flowChannels.removeAllViews();
+                contentBinding.flowChannels.removeAllViews();
                 for (String chan : returnData.distributor_channel) {
-                    binding.flowChannels.addView(ViewUtils.getGrayRoundLineText(context, chan));
+                    contentBinding.flowChannels.addView(ViewUtils.getGrayRoundLineText(context, chan));
                 }
 
                 // Runs last, after distributorDetail has been assigned.
@@ -359,7 +359,7 @@ public class ChannelDetailActivity extends
             public void onFailBody(int code, String msg,
                                    BaseBean returnData) {
                 super.onFailBody(code, msg, returnData);
-                binding.layoutLoadFail.setVisibility(View.VISIBLE);
+                contentBinding.layoutLoadFail.setVisibility(View.VISIBLE);
 
                 // Only code 6013 sets isShowResult. payHelper then decides from the code what to
                 // show.
@@ -371,7 +371,7 @@ public class ChannelDetailActivity extends
             public void onFail(String msg) {
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ChannelDetailActivity extends
 
                 Utils.sendUmEvent(context,
                     "YSBChannelDetailChat");
-                startChat(binding.btChat);
+                startChat(contentBinding.btChat);
                 break;
             }
             case 2131296541: {
@@ -476,14 +476,14 @@ public class ChannelDetailActivity extends
             public void onSuccess(String msg,
                                   FavoriteBean returnData) {
                 showToast(msg);
-                binding.cbFavorite.setChecked(
+                contentBinding.cbFavorite.setChecked(
                     returnData.getIs_collect() == 1);
                 // Records that the favorite state changed, after the box has been set from the
                 // server's answer.
                 SpUtils.setChannelDetailFavoriteChange(true);
             }
         });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void requestContactRecord() {
@@ -499,7 +499,7 @@ public class ChannelDetailActivity extends
                     showToast(msg);
                 }
             });
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void startChat(final View toChat) {
@@ -565,8 +565,8 @@ public class ChannelDetailActivity extends
     public void onShowPhone() {
         // A toggle: two calls bring back the masked number.
         phoneShown = !phoneShown;
-        binding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
-        binding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
+        contentBinding.tvPhone.setText(phoneShown ? mobile : maskedMobile);
+        contentBinding.tvShowPhone.setText(phoneShown ? "隐藏" : "显示");
     }
 
     @Override

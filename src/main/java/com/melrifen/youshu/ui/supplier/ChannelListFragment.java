@@ -91,13 +91,13 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 // other combination hides the header again.
                 if ("0".equals(data.status) && "0".equals(data.temp_status)) {
                     showPerfectInfoDialog();
-                    binding.headerLayout.setVisibility(View.VISIBLE);
+                    contentBinding.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.headerLayout.setVisibility(View.GONE);
+                    contentBinding.headerLayout.setVisibility(View.GONE);
                 }
             }
         });
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 adapter.setDatas(data.list);
             }
         }));
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
             noPerfectBinding.close.setOnClickListener(v -> {
-                binding.headerLayout.setVisibility(View.GONE);
+                contentBinding.headerLayout.setVisibility(View.GONE);
                 perfectDismissed = true;
             });
             noPerfectBinding.goPerfect.setOnClickListener(v -> openActivity(PostProductActivity.class,
                     new BundleHelper().put("title", "编辑信息").put("url", Constant.toSupplierPerfectInfo(SpUtils.getSupplierId())).getBundle()));
-            binding.headerLayout.addView(noPerfectBinding.getRoot());
-            binding.headerLayout.setVisibility(View.GONE);
+            contentBinding.headerLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -202,9 +202,9 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 return R.layout.item_supplier_home;
             }
         };
-        binding.recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808), com.melnerel.hx.utils.DensityUtils.dp2px(8)));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808), com.melnerel.hx.utils.DensityUtils.dp2px(8)));
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -87,17 +87,17 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                 adapter.setDatas(data.list);
             }
         }));
-        callList.add(call);
+        requestCalls.add(call);
     }
 
     @Override
     public void initView() {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
-            noPerfectBinding.close.setOnClickListener(v -> binding.headerLayout.setVisibility(View.GONE));
+            noPerfectBinding.close.setOnClickListener(v -> contentBinding.headerLayout.setVisibility(View.GONE));
             noPerfectBinding.goPerfect.setOnClickListener(v -> openActivity(PerfectInfo2Activity.class));
-            binding.headerLayout.addView(noPerfectBinding.getRoot());
-            binding.headerLayout.setVisibility(View.GONE);
+            contentBinding.headerLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -157,13 +157,13 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                 return R.layout.item_channel_list;
             }
         };
-        binding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
         // initData can run again on the same RecyclerView. Adding the decoration only once keeps
         // the 8-unit spacing from stacking.
-        if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        binding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

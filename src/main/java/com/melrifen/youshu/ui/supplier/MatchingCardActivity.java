@@ -76,7 +76,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
 
     @Override
     public void onAdapterAboutToEmpty() {
-        LogUtils.log(tag + "tempList 1  :  = " + tempList.size());
+        LogUtils.log(className + "tempList 1  :  = " + tempList.size());
         // The top card goes into tempList before removal, so cards swiped away can be shown again
         // once every page has been loaded.
         tempList.add(currentBean);
@@ -129,22 +129,22 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     public void initView() {
         setupStatusBar();
         setupTitleBar();
-        binding.titleBinding.backButton.setOnClickListener(this);
-        binding.titleBinding.switchButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
-        binding.hintText.setOnClickListener(this);
-        binding.swipeContainer.setPadding(0, topPadding, 0, 0);
-        binding.swipeView.setSwipeSupportVertical(false);
-        binding.swipeView.setFlingListener(this);
-        binding.swipeView.setOnItemClickListener((i, o, o1) -> {
+        contentBinding.titleBinding.backButton.setOnClickListener(this);
+        contentBinding.titleBinding.switchButton.setOnClickListener(this);
+        contentBinding.actionButton.setOnClickListener(this);
+        contentBinding.hintText.setOnClickListener(this);
+        contentBinding.swipeContainer.setPadding(0, topPadding, 0, 0);
+        contentBinding.swipeView.setSwipeSupportVertical(false);
+        contentBinding.swipeView.setFlingListener(this);
+        contentBinding.swipeView.setOnItemClickListener((i, o, o1) -> {
             navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
-        binding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
+        contentBinding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
         loadMatchingList();
         // loadMatchingList only enqueues the request, so these initial states are set before any
         // response arrives. The success callback then overwrites them.
-        binding.setTitle("0");
-        binding.setLoading(isMatchingOpen);
+        contentBinding.setTitle("0");
+        contentBinding.setLoading(isMatchingOpen);
         showEnableMatchingView();
         setContentVisible(false);
     }
@@ -193,12 +193,12 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 matchingData = data;
                 // Only is_opened == 1 counts as open. Any other value is treated as closed.
                 isMatchingOpen = data.is_opened == 1;
-                binding.setLoading(isMatchingOpen);
+                contentBinding.setLoading(isMatchingOpen);
                 pendingCount = data.total;
                 // The title count and the guide dialog appear on every successful page with total
                 // > 0, not just the first page.
                 if (pendingCount > 0) {
-                    binding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+                    contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
                     DialogUtils.showMatchingCardGuideDialog(MatchingCardActivity.this.context);
                 }
                 // On the first load this runs before the adapter exists, so the result depends
@@ -285,7 +285,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (pendingCount > 0 && !currentBean.has_dispose) {
             currentBean.has_dispose = true;
             pendingCount--;
-            binding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+            contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
         }
     }
 
@@ -331,8 +331,8 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // The card is marked and swiped away only after the server confirms. A failed
                 // request leaves it in place.
                 currentBean.is_interested = "0";
-                binding.setEmpty(true);
-                binding.swipeView.swipeLeft();
+                contentBinding.setEmpty(true);
+                contentBinding.swipeView.swipeLeft();
                 decreasePendingCount();
             }
         });
@@ -352,7 +352,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // The local flag is flipped only on success. The server state is not read back
                 // here.
                 isMatchingOpen = !isMatchingOpen;
-                binding.setLoading(isMatchingOpen);
+                contentBinding.setLoading(isMatchingOpen);
                 updateEmptyState();
             }
         });
@@ -434,11 +434,11 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                     binding.viewInfo.setText(views);
                     // The screen-wide flag is set from the top card (currentBean), not from the
                     // item being bound.
-                    MatchingCardActivity.this.binding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
+                    MatchingCardActivity.this.contentBinding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
                 }
             };
             cardAdapter.addItems(matchingData.list);
-            binding.swipeView.setAdapter(cardAdapter);
+            contentBinding.swipeView.setAdapter(cardAdapter);
         } else {
             cardAdapter.addItems(matchingData.list);
         }
@@ -469,7 +469,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         }
         // Position 0 is the top card of the swipe view.
         currentBean = cardAdapter.getItems().get(0);
-        binding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
+        contentBinding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
         reportTrack(currentBean.id);
     }
 
@@ -477,17 +477,17 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      * 开启匹配状态视图
      */
     private void showEnableMatchingView() {
-        binding.emptyViewBinding.emptyImage.setImageResource(2131624376);
-        binding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
-        binding.emptyViewBinding.emptyText.setGravity(Gravity.CENTER);
-        binding.emptyViewBinding.emptyText.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.setOnClickListener(this);
-        binding.emptyViewBinding.emptyButton.setText("开启匹配");
-        binding.emptyViewBinding.emptyButton.setTextColor(getResources().getColor(2131099851));
-        binding.emptyViewBinding.emptyButton.setTextSize(14f);
-        binding.emptyViewBinding.emptyButton.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        binding.emptyViewBinding.emptyButton.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
+        contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624376);
+        contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+        contentBinding.emptyViewBinding.emptyText.setGravity(Gravity.CENTER);
+        contentBinding.emptyViewBinding.emptyText.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.setOnClickListener(this);
+        contentBinding.emptyViewBinding.emptyButton.setText("开启匹配");
+        contentBinding.emptyViewBinding.emptyButton.setTextColor(getResources().getColor(2131099851));
+        contentBinding.emptyViewBinding.emptyButton.setTextSize(14f);
+        contentBinding.emptyViewBinding.emptyButton.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.emptyButton.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
                 DensityUtils.dp2px(36), DensityUtils.dp2px(8));
     }
 
@@ -500,16 +500,16 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         // three are absent.
         if ((pendingCount > 0 || isMatchingOpen)
                 || (cardAdapter != null && cardAdapter.getItems() != null && cardAdapter.getItems().size() > 0)) {
-            binding.titleBinding.switchButton.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyImage.setImageResource(2131624310);
-            binding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+            contentBinding.titleBinding.switchButton.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624310);
+            contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         } else {
-            binding.titleBinding.switchButton.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyButton.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyImage.setImageResource(2131624309);
-            binding.emptyViewBinding.emptyText.setText("开启匹配，让更多商机找到你");
+            contentBinding.titleBinding.switchButton.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624309);
+            contentBinding.emptyViewBinding.emptyText.setText("开启匹配，让更多商机找到你");
         }
     }
 
@@ -539,7 +539,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                         "im_from", SpUtils.getIMSupplierId(),
                         "im_to", currentBean.distributor_im_name
                 )
-        ).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, binding.hintText) {
+        ).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, contentBinding.hintText) {
 
             @Override
             public void onSuccess(String message, EmptyBean data) {
@@ -575,13 +575,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      */
     private void setContentVisible(boolean visible) {
         if (visible) {
-            binding.swipeView.setVisibility(View.VISIBLE);
-            binding.cardContainer.setVisibility(View.VISIBLE);
-            binding.emptyViewBinding.emptyLayout.setVisibility(View.GONE);
+            contentBinding.swipeView.setVisibility(View.VISIBLE);
+            contentBinding.cardContainer.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.GONE);
         } else {
-            binding.swipeView.setVisibility(View.GONE);
-            binding.cardContainer.setVisibility(View.GONE);
-            binding.emptyViewBinding.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.swipeView.setVisibility(View.GONE);
+            contentBinding.cardContainer.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -602,7 +602,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (event.action == 11) {
             if (!((Boolean) event.args[0])) {
                 currentBean.is_interested = "0";
-                binding.setEmpty(true);
+                contentBinding.setEmpty(true);
             }
             decreasePendingCount();
             isEventHandled = true;

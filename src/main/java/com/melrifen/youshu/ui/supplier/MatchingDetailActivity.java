@@ -113,7 +113,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                 renderDetail();
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -144,13 +144,13 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                 + (matchingItem.interested_num > 0 ? (matchingItem.interested_num + "人感兴趣") : "");
         contentBinding.tvCount.setText(str);
         GlideUtils.loadImage(
-                mContext, matchingItem.portrait_url,
+                context, matchingItem.portrait_url,
                 contentBinding.ivIcon);
         List<String> images = matchingItem.image_list;
         // With a null or empty image list, the grid gets no adapter and no decoration.
         if (images != null && images.size() > 0) {
-            GridImageAdapter adapter = new GridImageAdapter(mContext);
-            contentBinding.rvImg.addItemDecoration(new GridItemDecoration(mContext, 6, false));
+            GridImageAdapter adapter = new GridImageAdapter(context);
+            contentBinding.rvImg.addItemDecoration(new GridItemDecoration(context, 6, false));
             contentBinding.rvImg.setAdapter(adapter);
             adapter.setDatas(matchingItem.image_list);
         }
@@ -171,7 +171,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                         new Object[]{Boolean.FALSE}));
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     private void startChat() {
@@ -235,7 +235,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                         new Object[]{Boolean.TRUE}));
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     @Override

@@ -64,17 +64,17 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 adapter.setDatas(data.list);
             }
         }));
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
     public void initData() {
-        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(mContext) {
+        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.mContext,
+                ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.context,
                         item.logo, bind.ivIcon);
                 // Both branches set the drawable because a reused row could otherwise keep the
                 // previous item's badge.
@@ -97,7 +97,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 // item's channels plus this one's.
                 bind.channel.removeAllViews();
                 for (String s : item.distributor_channel) {
-                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(MyChannelActivity.this.mContext, s);
+                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(MyChannelActivity.this.context, s);
                     frameTextTag.getDelegate().setRadiusHalfHeight(true);
                     bind.channel.addView(frameTextTag);
                 }
@@ -121,7 +121,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
         if (((ActivityBaseRecycler1Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
             ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.addItemDecoration(
                     new GridItemDecoration(
-                            mContext,
+                            context,
                             8,
                             true));
         }

@@ -64,11 +64,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
                 showToast(msg);
-                binding.historyTags.removeAllViews();
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.emptyImage.setVisibility(View.VISIBLE);
-                binding.emptyText.setText("您还没有搜索记录~");
+                contentBinding.historyTags.removeAllViews();
+                contentBinding.historyLayout.setVisibility(View.GONE);
+                contentBinding.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyImage.setVisibility(View.VISIBLE);
+                contentBinding.emptyText.setText("您还没有搜索记录~");
             }
         });
     }
@@ -88,16 +88,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onSuccess(String msg, SearchHistoryBean data) {
                 // Old tags are removed first so a reload does not duplicate them.
-                binding.historyTags.removeAllViews();
+                contentBinding.historyTags.removeAllViews();
                 List<SearchHistoryBean.ListBean> items = data.getList();
                 if (CheckUtils.isEmptyList(items)) {
-                    binding.historyLayout.setVisibility(View.GONE);
-                    binding.emptyLayout.setVisibility(View.VISIBLE);
-                    binding.emptyText.setText("您还没有搜索记录~");
-                    binding.emptyImage.setVisibility(View.VISIBLE);
+                    contentBinding.historyLayout.setVisibility(View.GONE);
+                    contentBinding.emptyLayout.setVisibility(View.VISIBLE);
+                    contentBinding.emptyText.setText("您还没有搜索记录~");
+                    contentBinding.emptyImage.setVisibility(View.VISIBLE);
                 } else {
-                    binding.historyLayout.setVisibility(View.VISIBLE);
-                    binding.emptyLayout.setVisibility(View.GONE);
+                    contentBinding.historyLayout.setVisibility(View.VISIBLE);
+                    contentBinding.emptyLayout.setVisibility(View.GONE);
                     // One tag is created per history entry, in the order the server returns them.
                     for (int i = 0; i < items.size(); i++) {
                         RoundTextView tv = new RoundTextView(context);
@@ -112,13 +112,13 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         tv.setOnClickListener(v -> {
                             // The keyword is read from the tag's text at click time.
                             final String keyword = tv.getText().toString();
-                            binding.searchInput.setText(keyword);
-                            binding.searchInput.setSelection(keyword.length());
+                            contentBinding.searchInput.setText(keyword);
+                            contentBinding.searchInput.setSelection(keyword.length());
                             // A history tag always starts a new search from the first page.
                             keywordPage = 1;
                             loadSuppliers(keyword);
                         });
-                        binding.historyTags.addView(tv);
+                        contentBinding.historyTags.addView(tv);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             param.put("keyword", keyword);
             // Only a fresh search, one starting at page 1, makes this call. Later pages skip it.
             if (keywordPage == 1) {
-                binding.keywordRefreshLayout.J(false);
+                contentBinding.keywordRefreshLayout.J(false);
             }
         }
         // city_id is always sent as 0, and "type" is always 0 for this list.
@@ -156,7 +156,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // The keyword captured at call time, not the current input, decides which list and
                 // counter this response updates.
                 if (keyword == null) {
-                    binding.refreshLayout.w();
+                    contentBinding.refreshLayout.w();
                     // Page 1 replaces the list and later pages append to it, so every caller that
                     // means "start over" resets page to 1 first.
                     if (page == 1) {
@@ -168,18 +168,18 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     // the same page again. For example, after pages 1 and 2 load, page is 3; if
                     // page 3 comes back empty, page stays 3.
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.refreshLayout.v();
+                        contentBinding.refreshLayout.v();
                     } else {
-                        binding.refreshLayout.u(true);
+                        contentBinding.refreshLayout.u(true);
                         page++;
                     }
                 } else {
-                    binding.keywordRefreshLayout.w();
+                    contentBinding.keywordRefreshLayout.w();
                     // An empty first page of a keyword search sets status 2 and returns early, so
                     // the status 1 below is never reached and keywordPage stays 1.
                     if (keywordPage == 1) {
                         if (CheckUtils.isEmptyList(data.getList())) {
-                            binding.setStatus(2);
+                            contentBinding.setStatus(2);
                             return;
                         } else {
                             keywordAdapter.setDatas(data.getList());
@@ -188,26 +188,26 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         keywordAdapter.addDatas(data.getList());
                     }
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.keywordRefreshLayout.v();
+                        contentBinding.keywordRefreshLayout.v();
                     } else {
-                        binding.keywordRefreshLayout.u(true);
+                        contentBinding.keywordRefreshLayout.u(true);
                         keywordPage++;
                     }
-                    binding.setStatus(1);
+                    contentBinding.setStatus(1);
                 }
             }
 
             @Override
             public void onFail(String errMsg) {
                 if (keyword == null) {
-                    binding.refreshLayout.w();
-                    binding.refreshLayout.r();
+                    contentBinding.refreshLayout.w();
+                    contentBinding.refreshLayout.r();
                 } else {
-                    binding.keywordRefreshLayout.w();
-                    binding.keywordRefreshLayout.r();
+                    contentBinding.keywordRefreshLayout.w();
+                    contentBinding.keywordRefreshLayout.r();
                     // A failed keyword search still ends in status 1, the same status as a
                     // successful one.
-                    binding.setStatus(1);
+                    contentBinding.setStatus(1);
                 }
                 showToast(errMsg);
             }
@@ -255,10 +255,10 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        binding.listRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.listRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        binding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.listRecycler.setAdapter(listAdapter);
+        contentBinding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.listRecycler.setAdapter(listAdapter);
         // This binding is a copy of listAdapter's. A change to one item layout needs the same
         // change in both.
         keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
@@ -296,28 +296,28 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        binding.keywordRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.keywordRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        binding.keywordRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.keywordRecycler.setAdapter(keywordAdapter);
+        contentBinding.keywordRecycler.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.keywordRecycler.setAdapter(keywordAdapter);
     }
 
     @Override
     public void initView() {
         initTitleBar();
         hideTitleBar();
-        binding.clearInputButton.setOnClickListener(v -> binding.searchInput.setText(""));
-        binding.searchInput.setHint("搜索渠道");
-        binding.getRoot().setBackgroundColor(Color.WHITE);
-        binding.setStatus(0);
-        binding.clearHistoryButton.setOnClickListener(v -> {
+        contentBinding.clearInputButton.setOnClickListener(v -> contentBinding.searchInput.setText(""));
+        contentBinding.searchInput.setHint("搜索渠道");
+        contentBinding.getRoot().setBackgroundColor(Color.WHITE);
+        contentBinding.setStatus(0);
+        contentBinding.clearHistoryButton.setOnClickListener(v -> {
             TipsDialog dialog = new TipsDialog(context, "确认要删除历史记录吗？");
             dialog.setConfirmClick(new ClearHistoryClickListener(this));
             dialog.show();
         });
         // Pull-to-refresh restarts the default list at page 1 and also reloads the history tags.
         // Load-more keeps the current page.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
@@ -330,52 +330,52 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 loadSuppliers(null);
             }
         });
-        binding.hintView.setVisibility(View.GONE);
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        contentBinding.hintView.setVisibility(View.GONE);
+        contentBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action is handled. Other actions return false and are left
                 // to the default handling.
                 if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                     keywordPage = 1;
-                    loadSuppliers(getKeyword(binding.searchInput));
+                    loadSuppliers(getKeyword(contentBinding.searchInput));
                     return true;
                 }
                 return false;
             }
         });
-        binding.searchInput.setFilters(new InputFilter[]{new TextInputFilter()});
-        binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.searchInput.setFilters(new InputFilter[]{new TextInputFilter()});
+        contentBinding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int i, int i1, int i2) {
                 // Clearing the input returns to status 0 and reloads the history tags.
                 if (TextUtils.isEmpty(s)) {
-                    binding.keywordRefreshLayout.w();
-                    binding.keywordRefreshLayout.r();
-                    binding.setStatus(0);
+                    contentBinding.keywordRefreshLayout.w();
+                    contentBinding.keywordRefreshLayout.r();
+                    contentBinding.setStatus(0);
                     loadSearchHistory();
                 }
-                binding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                contentBinding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
-        binding.keywordRefreshLayout.I(false);
-        binding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.keywordRefreshLayout.I(false);
+        contentBinding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
-                loadSuppliers(getKeyword(binding.searchInput));
+                loadSuppliers(getKeyword(contentBinding.searchInput));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadSuppliers(getKeyword(binding.searchInput));
+                loadSuppliers(getKeyword(contentBinding.searchInput));
             }
         });
-        binding.searchButton.setOnClickListener(v -> {
+        contentBinding.searchButton.setOnClickListener(v -> {
             // The search button always starts from the first page, replacing earlier results.
             keywordPage = 1;
-            loadSuppliers(getKeyword(binding.searchInput));
+            loadSuppliers(getKeyword(contentBinding.searchInput));
         });
     }
 

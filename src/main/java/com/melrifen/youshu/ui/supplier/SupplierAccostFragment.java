@@ -66,7 +66,7 @@ public class SupplierAccostFragment extends UmTitleFragment<FragmentInteractBind
     public void onVisible() {
         super.onVisible();
         // Sent each time the fragment becomes visible, not once per creation.
-        Utils.sendUmEvent(mContext,"supplier_Collusion_openpage");
+        Utils.sendUmEvent(context,"supplier_Collusion_openpage");
     }
 
 }

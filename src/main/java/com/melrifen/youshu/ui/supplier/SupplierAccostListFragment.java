@@ -52,12 +52,12 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initData() {
-        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(mContext) {
+        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(SupplierAccostListFragment.this.mContext, item.logo, bind.ivIcon);
+                ImageLoader.getInstance().loadCircleImage(SupplierAccostListFragment.this.context, item.logo, bind.ivIcon);
                 bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
                         + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 bind.setItem(item);
@@ -78,7 +78,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
                 // added.
                 bind.channel.removeAllViews();
                 for (String s : item.distributor_channel) {
-                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(SupplierAccostListFragment.this.mContext, s);
+                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(SupplierAccostListFragment.this.context, s);
                     frameTextTag.getDelegate().setRadiusHalfHeight(true);
                     bind.channel.addView(frameTextTag);
                 }
@@ -94,7 +94,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onItemClick(SupplierHomeBean.ListBean item, int position) {
                 super.onItemClick(item, position);
-                Utils.sendUmEvent(SupplierAccostListFragment.this.mContext,"supplier__Collusion_chickchannelpage");
+                Utils.sendUmEvent(SupplierAccostListFragment.this.context,"supplier__Collusion_chickchannelpage");
                 // Until the current identity is complete, the dialog is shown and the detail
                 // screen is not opened.
                 if (!isCurrentIdentityDone()) {
@@ -113,7 +113,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
         if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
             ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(
                     new GridItemDecoration(
-                            mContext,
+                            context,
                             8,
                             true));
         }

@@ -43,7 +43,7 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
     @Override
     public void initView() {
         setTitle("知名品牌/商品");
-        BindingAdapter<BrandItem, ItemAddBrandBinding> adapter = new BindingAdapter<BrandItem, ItemAddBrandBinding>(mContext) {
+        BindingAdapter<BrandItem, ItemAddBrandBinding> adapter = new BindingAdapter<BrandItem, ItemAddBrandBinding>(context) {
             @Override
             protected void bindItem(ItemAddBrandBinding bind, BrandItem item, int position) {
                 bind.nameEdit.setText(item.brandName);
@@ -81,8 +81,8 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
                 return 2131493197;
             }
         };
-        contentBinding.brandList.setLayoutManager(new LinearLayoutManager(mContext));
-        contentBinding.brandList.addItemDecoration(new GridItemDecoration(mContext, 2, false));
+        contentBinding.brandList.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.brandList.addItemDecoration(new GridItemDecoration(context, 2, false));
         contentBinding.brandList.setAdapter(adapter);
         // With no names passed, one empty row is created so the add button exists.
         if (CheckUtils.isValidList(brandNames)) {

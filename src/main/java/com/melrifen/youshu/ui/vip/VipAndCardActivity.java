@@ -78,16 +78,16 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
             @Override
             public void onSuccess(String message, VipAndCardBean obj) {
                 vipAndCardInfo = obj;
-                viewBinding.setVipAndCardInfo(vipAndCardInfo);
+                contentBinding.setVipAndCardInfo(vipAndCardInfo);
 
                 // A positive today_can_buy shows the pay button, otherwise the sold-out label.
                 // INVISIBLE rather than GONE keeps the slot's space, so the two swap in place.
                 if (vipAndCardInfo.today_can_buy > 0) {
-                    viewBinding.tvCardPayNow.setVisibility(View.VISIBLE);
-                    viewBinding.tvCardSoldOut.setVisibility(View.INVISIBLE);
+                    contentBinding.tvCardPayNow.setVisibility(View.VISIBLE);
+                    contentBinding.tvCardSoldOut.setVisibility(View.INVISIBLE);
                 } else {
-                    viewBinding.tvCardSoldOut.setVisibility(View.VISIBLE);
-                    viewBinding.tvCardPayNow.setVisibility(View.INVISIBLE);
+                    contentBinding.tvCardSoldOut.setVisibility(View.VISIBLE);
+                    contentBinding.tvCardPayNow.setVisibility(View.INVISIBLE);
                 }
 
                 serviceAgreementUrl = vipAndCardInfo.service_agreements;
@@ -179,8 +179,8 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         ssb.setSpan(what2, 15, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not forward touches to ClickableSpan, so
         // the links would not react.
-        viewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance() );
-        viewBinding.tvAgreement.setText(ssb);
+        contentBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance() );
+        contentBinding.tvAgreement.setText(ssb);
     }
 
 
@@ -234,13 +234,13 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
 
         };
 
-        viewBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        viewBinding.rvPackage.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(10)));
-        viewBinding.rvPackage.setAdapter(packageAdapter);
+        contentBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        contentBinding.rvPackage.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(10)));
+        contentBinding.rvPackage.setAdapter(packageAdapter);
     }
 
     private void showPrice(String money) {
-        viewBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "开通会员");
+        contentBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "开通会员");
     }
 
 
@@ -249,8 +249,8 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
      * height. The margin is set on the existing LayoutParams object.
      */
     private void adjustTitlePadding() {
-        viewBinding.titleBar.setPadding(0, statusBarHeight, 0, 0);
-        ((ConstraintLayout.LayoutParams) viewBinding.topContent.getLayoutParams()).setMargins(0, statusBarHeight, 0, 0);
+        contentBinding.titleBar.setPadding(0, statusBarHeight, 0, 0);
+        ((ConstraintLayout.LayoutParams) contentBinding.topContent.getLayoutParams()).setMargins(0, statusBarHeight, 0, 0);
     }
 
     @Override
@@ -270,21 +270,21 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         StatusBarUtils.setDarkFont(this, true);
         // alpha is used as the title bar's white background alpha. Any visible background switches
         // to the other back icon and dark status-bar font.
-        viewBinding.scrollView.setOnTitleChangeListener(viewBinding.titleBar, alpha -> {
+        contentBinding.scrollView.setOnTitleChangeListener(contentBinding.titleBar, alpha -> {
             if (alpha > 0) {
-                viewBinding.ivBack.setImageResource(2131623943);
+                contentBinding.ivBack.setImageResource(2131623943);
                 StatusBarUtils.setDarkFont(this, true);
             } else {
-                viewBinding.ivBack.setImageResource(2131624182);
+                contentBinding.ivBack.setImageResource(2131624182);
                 StatusBarUtils.setDarkFont(this, false);
             }
-            viewBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+            contentBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
         });
-        viewBinding.ivBack.setOnClickListener(this);
-        viewBinding.tvVipCenter.setOnClickListener(this);
-        viewBinding.tvPayNow.setOnClickListener(this);
-        viewBinding.tvBuyCard.setOnClickListener(this);
-        viewBinding.tvCardPayNow.setOnClickListener(this);
+        contentBinding.ivBack.setOnClickListener(this);
+        contentBinding.tvVipCenter.setOnClickListener(this);
+        contentBinding.tvPayNow.setOnClickListener(this);
+        contentBinding.tvBuyCard.setOnClickListener(this);
+        contentBinding.tvCardPayNow.setOnClickListener(this);
 
         setupPackageList();
         setupAgreementText();
@@ -322,7 +322,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPayBean bean) {
-        LogUtils.log(tag + " : type = " + bean.type);
+        LogUtils.log(className + " : type = " + bean.type);
         switch (bean.type) {
             // Type 2 falls through to type 1, so both make the same payHelper.queryPayResult(true) call.
             case 2:

@@ -82,21 +82,21 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
         // Starts with light status-bar font. The scroll listener switches to dark once the title
         // bar gains opacity.
         StatusBarUtils.setDarkFont(this, false);
-        viewBinding.scrollView.setOnTitleChangeListener(viewBinding.titleBar, alpha -> {
+        contentBinding.scrollView.setOnTitleChangeListener(contentBinding.titleBar, alpha -> {
             if (alpha > 0) {
-                viewBinding.ivBack.setImageResource(2131623943);
-                viewBinding.tvBuyDetail.setTextColor(getResources().getColor(2131099853));
+                contentBinding.ivBack.setImageResource(2131623943);
+                contentBinding.tvBuyDetail.setTextColor(getResources().getColor(2131099853));
                 StatusBarUtils.setDarkFont(this, true);
             } else {
-                viewBinding.ivBack.setImageResource(2131624182);
-                viewBinding.tvBuyDetail.setTextColor(getResources().getColor(R.color.white));
+                contentBinding.ivBack.setImageResource(2131624182);
+                contentBinding.tvBuyDetail.setTextColor(getResources().getColor(R.color.white));
                 StatusBarUtils.setDarkFont(this, false);
             }
-            viewBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
+            contentBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
         });
-        viewBinding.ivBack.setOnClickListener(this);
-        viewBinding.tvBuyDetail.setOnClickListener(this);
-        viewBinding.tvPayNow.setOnClickListener(this);
+        contentBinding.ivBack.setOnClickListener(this);
+        contentBinding.tvBuyDetail.setOnClickListener(this);
+        contentBinding.tvPayNow.setOnClickListener(this);
         setupPackageList();
         setupEquityList();
         setupAgreementText();
@@ -172,19 +172,19 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
             @Override
             public void onSuccess(String message, VipInfoBean obj) {
                 vipInfo = obj;
-                GlideEngine.createGlideEngine().loadImage(context, obj.portrait_url, viewBinding.ivAvatar);
-                viewBinding.setVipInfo(obj);
+                GlideEngine.createGlideEngine().loadImage(context, obj.portrait_url, contentBinding.ivAvatar);
+                contentBinding.setVipInfo(obj);
                 // Status 2 shows remaining days and end date. Status 1 formats the benefit count
                 // and one-day price. Any other status shows lost_vip_days.
                 if (obj.vip_status == 2) {
-                    viewBinding.layoutVipCard.setBackgroundResource(2131624338);
-                    viewBinding.tvVipStatus.setText("剩余时间 " + obj.leave_days + "天 | " + obj.end_date + "到期");
+                    contentBinding.layoutVipCard.setBackgroundResource(2131624338);
+                    contentBinding.tvVipStatus.setText("剩余时间 " + obj.leave_days + "天 | " + obj.end_date + "到期");
                 } else {
-                    viewBinding.layoutVipCard.setBackgroundResource(2131624340);
+                    contentBinding.layoutVipCard.setBackgroundResource(2131624340);
                     if (obj.vip_status == 1) {
-                        viewBinding.tvVipStatus.setText(getString(2131887001, obj.permission_list.size(), obj.android_one_day_price));
+                        contentBinding.tvVipStatus.setText(getString(2131887001, obj.permission_list.size(), obj.android_one_day_price));
                     } else
-                        viewBinding.tvVipStatus.setText(getString(2131887002, obj.lose_vip_days));
+                        contentBinding.tvVipStatus.setText(getString(2131887002, obj.lose_vip_days));
                 }
                 serviceAgreementUrl = vipInfo.service_agreements;
                 feeAgreementUrl = vipInfo.fee_agreements;
@@ -218,8 +218,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
         // Only the service agreement range 5..14 is linked here. The same offset rule applies if
         // the string changes.
         ssb.setSpan(what1, 5, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        viewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        viewBinding.tvAgreement.setText(ssb);
+        contentBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        contentBinding.tvAgreement.setText(ssb);
     }
 
 
@@ -244,9 +244,9 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                     // Renewing packages show the monthly auto-renew tip. With a price of "30" it
                     // reads "会员到期前1天30元/月自动续费，可随时关闭".
                     if (item.is_renew == 1) {
-                        viewBinding.tvRenewTip.setText("会员到期前1天" + item.android_discount_price + "元/月自动续费，可随时关闭");
-                        viewBinding.tvRenewTip.setVisibility(View.VISIBLE);
-                    } else viewBinding.tvRenewTip.setVisibility(View.INVISIBLE);
+                        contentBinding.tvRenewTip.setText("会员到期前1天" + item.android_discount_price + "元/月自动续费，可随时关闭");
+                        contentBinding.tvRenewTip.setVisibility(View.VISIBLE);
+                    } else contentBinding.tvRenewTip.setVisibility(View.INVISIBLE);
                     // Selection fields are filled only during bind, so they follow whichever row
                     // was last bound as selected.
                     selectedPriceId = item.id;
@@ -273,18 +273,18 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
 
         };
-        viewBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        viewBinding.rvPackage.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(10)));
-        viewBinding.rvPackage.setAdapter(packageAdapter);
+        contentBinding.rvPackage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        contentBinding.rvPackage.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(10)));
+        contentBinding.rvPackage.setAdapter(packageAdapter);
     }
 
     private void showPrice(String money) {
         // vip_status 1 labels the button as opening a membership ("开通会员"). Every other status
         // labels it as renewing ("立即续费").
         if (vipInfo.vip_status == 1)
-            viewBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "开通会员");
+            contentBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "开通会员");
         else
-            viewBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "立即续费");
+            contentBinding.tvPayNow.setText("¥" + StringUtils.doubleTrans(money) + "立即续费");
     }
 
     private void setupEquityList() {
@@ -305,15 +305,15 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 return 2131493301;
             }
         };
-        viewBinding.rvEquity.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.rvEquity.setAdapter(equityAdapter);
+        contentBinding.rvEquity.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.rvEquity.setAdapter(equityAdapter);
     }
 
 
 
     private void adjustTitlePadding() {
-        viewBinding.titleBar.setPadding(0, statusBarHeight, 0, 0);
-        ((ConstraintLayout.LayoutParams) viewBinding.topContent.getLayoutParams()).setMargins(0, statusBarHeight, 0, 0);
+        contentBinding.titleBar.setPadding(0, statusBarHeight, 0, 0);
+        ((ConstraintLayout.LayoutParams) contentBinding.topContent.getLayoutParams()).setMargins(0, statusBarHeight, 0, 0);
     }
 
     @Override
