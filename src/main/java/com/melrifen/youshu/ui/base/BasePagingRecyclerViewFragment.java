@@ -170,7 +170,6 @@ public abstract class BasePagingRecyclerViewFragment
         if (msg!=null) contentBinding.emptyScrollView.emptyText.setText(msg);
     }
 
-    @Override
     public void readArguments() {
     }
 

@@ -239,7 +239,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.bt_report:
-                Intent intent = new Intent(activity.mContext, ReportActivity.class);
+                Intent intent = new Intent(activity.context, ReportActivity.class);
                 intent.putExtra("reported_id", activity.id);      //id
                 // This screen always reports with type 1.
                 intent.putExtra("reported_type", 1);      //举报类型

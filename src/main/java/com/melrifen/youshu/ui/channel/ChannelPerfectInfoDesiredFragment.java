@@ -95,7 +95,6 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
             }
         }
     }
-    @Override
     public void bindActivity() {
         activity = (PerfectInfo2Activity) getActivity();
     }

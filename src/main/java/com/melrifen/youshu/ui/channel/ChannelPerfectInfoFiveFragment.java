@@ -352,7 +352,6 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
         }
     }
 
-    @Override
     public void bindActivity() {
         hostActivity = (PerfectInfo2Activity) getActivity();
     }

@@ -51,7 +51,6 @@ public class RecommendHomeFragment extends UmTitleFragment<FragmentRecommendHome
         initView();
     }
 
-    @Override
     public void readArguments() {
     }
 

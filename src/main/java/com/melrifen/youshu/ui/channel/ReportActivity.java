@@ -44,7 +44,6 @@ public class ReportActivity extends UmTitleActivity<ActivityNoneBinding> {
         }
     }
 
-    @Override
     public void readIntent() {
         reportedId = getIntent().getStringExtra("reported_id");
         // -1 when the caller sent no type.

@@ -154,7 +154,6 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
         }
     }
 
-    @Override
     public void readArguments() {
 
     }

@@ -45,7 +45,6 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
     private BindingAdapter goodsAdapter;
     private boolean isCollected;
 
-    @Override
     public void readIntentExtras() {
         // the supplier id is passed under the "from" extra
         supplierId = getIntent().getStringExtra("from");

@@ -151,7 +151,6 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
         initView();
     }
 
-    @Override
     public void readIntentData() {
         // Null if the "data" extra is missing, and initView() then fails on team.id.
         team = (MyDistributorDetailBean2.TeamListBean) getIntent().getSerializableExtra("data");

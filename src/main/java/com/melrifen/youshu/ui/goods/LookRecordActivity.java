@@ -150,7 +150,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     @SingleClick
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_right) {
+        if (v.getId() == R.id.tv_title_right) {
             showClearDialog();
         }
     }

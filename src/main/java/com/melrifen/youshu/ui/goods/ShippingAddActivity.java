@@ -332,7 +332,6 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         return R.layout.activity_add_shipping;
     }
 
-    @Override
     public void readIntent() {
         // A missing or empty "id" extra means add mode.
         shippingId = getIntent().getStringExtra("id");

@@ -41,7 +41,7 @@ class ChannelNameCallback implements ox.b
         // The name is recorded before the box is shown, so typing the same name again is caught as
         // a duplicate.
         fragment.channelNames.add(name);
-        fragment.binding.channelContainer.addView(checkBox);
+        fragment.contentBinding.channelContainer.addView(checkBox);
         dialog.dismiss();
     }
 }

@@ -30,7 +30,7 @@ class CityPickerCallback implements OnOptionsSelectListener
         String prov = ((CityListBean) provinces.get(options1)).getPickerViewText();
         String city = ((CityListBean.CitiesBean) ((List) cities.get(options1)).get(options2)).getPickerViewText();
         // The two names are joined with no separator, so province "A" and city "B" show as "AB".
-        fragment.binding.cityText.setText(prov + city);
+        fragment.contentBinding.cityText.setText(prov + city);
         // Both ids must be numeric strings; otherwise parseInt throws NumberFormatException after
         // the text has already been set.
         fragment.activity.provinceId = Integer.parseInt(((CityListBean) provinces.get(options1)).getId());

@@ -79,7 +79,6 @@ public class CommonAddActivity extends UmTitleActivity<ActivityCommonAddBinding>
     }
 
 
-    @Override
     public void loadIntentData() {
         editingBean = getIntent().getParcelableExtra("bean");
     }

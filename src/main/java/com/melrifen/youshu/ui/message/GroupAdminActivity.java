@@ -19,7 +19,7 @@ public class GroupAdminActivity extends UmTitleActivity<ActivityGroupAdminBindin
      * The intent's avatar and nick are fallbacks. When chatId resolves to a cached EaseUser, that
      * user's avatar and nickname replace them. Either way initView runs exactly once from here.
      */
-    @Override public void readIntentExtras() {
+    public void readIntentExtras() {
         avatarUrl = getIntent().getStringExtra("avatar");
         nickname = getIntent().getStringExtra("nick");
         String chatId = getIntent().getStringExtra("chatId");

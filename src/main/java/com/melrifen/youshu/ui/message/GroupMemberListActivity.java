@@ -129,7 +129,6 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         }
     }
 
-    @Override
     public void parseIntent() {
         this.groupId = getIntent().getStringExtra("groupId");
         this.groupName = getIntent().getStringExtra("groupName");

@@ -126,7 +126,6 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
         }
     }
 
-    @Override
     public void parseIntent() {
         this.groupId = getIntent().getStringExtra("groupId");
         getIntent().getStringExtra("groupName");

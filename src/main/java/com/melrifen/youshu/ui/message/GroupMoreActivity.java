@@ -173,7 +173,6 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
 
     }
 
-    @Override
     public void parseIntent() {
         // Registered here and unregistered in onDestroy. The two must stay paired so the bus does
         // not keep a dead activity.

@@ -62,7 +62,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 		setTitle(2131886499);
 		if (isAdmin) {
 			setRightText(2131886438, this);
-			titleBar.rightText.setTextColor(getResources().getColor(2131099898));
+			layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
 		}
 		// Read-only until the right-hand button switches to edit mode.
 		contentBinding.editText.setEnabled(false);
@@ -92,11 +92,11 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.tvRight:
+			case R.id.tv_title_right:
 				// First tap enters edit mode and relabels the button; later taps try to publish.
 				// editing is never set back to false, and a successful publish ends the screen.
 				if (!editing) {
-					titleBar.rightText.setText(2131886390);
+					layoutActionBar.tvTitleRight.setText(2131886390);
 					contentBinding.editText.setEnabled(true);
 					contentBinding.editText.setFocusableInTouchMode(true);
 					contentBinding.editText.requestFocus();

@@ -52,10 +52,10 @@ public class YSChatActivity extends ChatActivity {
         // right-title id dials the service number from resources.
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.iv_return_action_bar:
+            case R.id.iv_return:
                 onBackClick();
                 break;
-            case R.id.tv_title_right_action_bar:
+            case R.id.iv_title_right:
                 AppUtils.toCallPhone(context, context.getString(R.string.kefu_phone), false);
                 break;
         }

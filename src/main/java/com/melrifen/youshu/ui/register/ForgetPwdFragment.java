@@ -60,7 +60,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
 
     @Override
     public void initView() {
-        setTitleText(com.melrifen.youshu.R.string.forget_pwd);
+        setTitleRes(com.melrifen.youshu.R.string.forget_pwd);
         enableTitlePadding(false);
         // The countdown is bound to the get-code button and is reset when the SMS request fails,
         // so the user can ask again.

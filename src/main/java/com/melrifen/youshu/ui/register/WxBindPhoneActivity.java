@@ -74,7 +74,6 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
         return R.layout.activity_wx_bind_phone;
     }
 
-    @Override
     public void readUserId() {
         Intent intent = getIntent();
         // Falls back to 0 when the extra is missing; bindPhone sends this value as user_id2.

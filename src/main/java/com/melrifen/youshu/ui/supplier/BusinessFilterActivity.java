@@ -41,7 +41,6 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
     /**
      * 获取intent传递过来的类型id
      */
-    @Override
     public void readIntentData() {
         // Callers are expected to put a string ArrayList under "data". It replaces the default
         // empty list, and the taps below edit it.

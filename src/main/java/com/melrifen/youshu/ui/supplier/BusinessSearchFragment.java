@@ -219,7 +219,6 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
         contentBinding.resultList.setPadding(0, DensityUtils.dp2px(8), 0, 0);
     }
 
-    @Override
     public void trackPageOpen() {
         Utils.sendUmEvent(context, "supplier_search_openpage");
     }

@@ -162,7 +162,6 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
         }
     }
 
-    @Override
     public void readIntentExtras() {
         // Missing extras become empty lists, so later add, remove, size and contains calls never
         // meet null. The "total" extra is overwritten by updateFilterCount once the data loads.

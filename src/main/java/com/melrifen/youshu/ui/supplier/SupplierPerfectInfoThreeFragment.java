@@ -159,7 +159,6 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
         }
     }
 
-    @Override
     public void bindActivity() {
         activity = (PerfectInfo2Activity) getActivity();
     }
