@@ -132,7 +132,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
     }
 
     @Override
-    protected int getRootBackgroundColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.white;
     }
 

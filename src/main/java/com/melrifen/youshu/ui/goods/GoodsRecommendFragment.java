@@ -336,7 +336,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     }
 
     @Override
-    protected int getBackgroundColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.color_F0F0F0;
     }
 }

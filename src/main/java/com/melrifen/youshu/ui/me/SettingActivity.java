@@ -55,7 +55,7 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     }
 
     @Override
-    protected int getTitleBarColor()
+    protected int getDefaultBackgroundColor()
     {
         return 2131099855;
     }

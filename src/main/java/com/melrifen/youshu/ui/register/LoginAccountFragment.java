@@ -55,7 +55,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
     }
 
     @Override
-    protected int getTitleBackgroundColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.white;
     }
 

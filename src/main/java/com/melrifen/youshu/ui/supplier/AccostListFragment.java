@@ -146,7 +146,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    protected int getDefaultBackgroundColor() {
         return R.color.windowBackground;
     }
 

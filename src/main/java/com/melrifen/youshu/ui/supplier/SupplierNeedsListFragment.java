@@ -211,7 +211,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    protected int getDefaultBackgroundColor() {
         return R.color.color_f2f2f5;
     }
 

@@ -140,7 +140,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
     }
 
     @Override
-    protected int getBarColor() {
+    protected int getDefaultBackgroundColor() {
         return 2131099855;
     }
 
