@@ -189,7 +189,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
                 bean.cat_id1 = catId1;
                 bean.cat_id2 = catId2;
                 bean.cat_id3 = catId3;
-                bean.description = getInputText(contentBinding.contentInput);
+                bean.description = getTrimmedText(contentBinding.contentInput);
                 bean.images = contentBinding.imageGrid.getImages();
                 SpUtils.setTempRequirementInfo(new Gson().toJson(bean));
                 finish();
@@ -316,7 +316,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             return;
         }
 
-        String text = getInputText(contentBinding.contentInput);
+        String text = getTrimmedText(contentBinding.contentInput);
         if (TextUtils.isEmpty(text)) {
             showToast("描述不能为空");
             return;

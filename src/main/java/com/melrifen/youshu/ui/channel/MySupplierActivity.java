@@ -105,6 +105,6 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
 
     private void openShop(String id) {
         // The shop opens in the in-app web view at the mall URL built from the supplier id.
-        openActivityWithExtra(MyWebViewActivity.class, "url", Constant.toMallShopHome(id));
+        navigateWithString(MyWebViewActivity.class, "url", Constant.toMallShopHome(id));
     }
 }

@@ -111,7 +111,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
         contentBinding.recyclerView.setLayoutManager(layoutManager);
         contentBinding.imageView.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(view -> {
-            String content = getInputText(contentBinding.editText);
+            String content = getTrimmedText(contentBinding.editText);
             if (TextUtils.isEmpty(content)) {
                 showToast("描述不能为空");
             } else {

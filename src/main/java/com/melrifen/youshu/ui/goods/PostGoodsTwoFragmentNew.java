@@ -68,7 +68,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             return;
 
         // A length of 20 passes and 21 is rejected.
-        if (CheckUtils.isNext(getInputText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
+        if (CheckUtils.isNext(getTrimmedText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
             return;
         if (CheckUtils.isEmptyString(contentBinding.richEditor.getHtml(), "请输入商品详情"))
             return;

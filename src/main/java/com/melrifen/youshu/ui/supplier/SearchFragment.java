@@ -338,7 +338,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // to the default handling.
                 if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                     keywordPage = 1;
-                    loadSuppliers(getKeyword(contentBinding.searchInput));
+                    loadSuppliers(getTrimmedText(contentBinding.searchInput));
                     return true;
                 }
                 return false;
@@ -364,18 +364,18 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
         });
         contentBinding.searchButton.setOnClickListener(v -> {
             // The search button always starts from the first page, replacing earlier results.
             keywordPage = 1;
-            loadSuppliers(getKeyword(contentBinding.searchInput));
+            loadSuppliers(getTrimmedText(contentBinding.searchInput));
         });
     }
 
