@@ -132,7 +132,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            protected void onItemClick(SupplierListBean.ListBean bean, int position) {
+            public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
                 Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);

@@ -162,7 +162,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                         bundle.putString("title", bean.title);
                         bundle.putString("content", bean.content);
                         LogUtils.log("content = " + bean.content);
-                        openActivity(RichTextActivity.class, bundle);
+                        openActivityWithBundle(RichTextActivity.class, bundle);
                     }
                 });
     }
@@ -176,7 +176,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                         bundle.putString("title", bean.title);
                         bundle.putString("content", bean.content);
                         LogUtils.log("content = " + bean.content);
-                        openActivity(RichTextActivity.class, bundle);
+                        openActivityWithBundle(RichTextActivity.class, bundle);
                     }
                 });
     }

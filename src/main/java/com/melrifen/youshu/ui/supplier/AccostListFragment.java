@@ -123,7 +123,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            protected void onItemClick(SupplierHomeBean.ListBean bean, int position) {
+            public void onItemClick(SupplierHomeBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
                 Utils.sendUmEvent(AccostListFragment.this.context, "supplier__Collusion_chickchannelpage");
                 // The distributor id goes in the "id" extra, which ChannelDetail2Activity reads
