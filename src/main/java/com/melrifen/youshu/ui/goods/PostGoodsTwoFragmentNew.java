@@ -304,8 +304,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
      * (mainImage false).
      */
     @Override
-    protected void onPermissionGranted(int requestCode) {
-        super.onPermissionGranted(requestCode);
+    protected void onPageChanged(int requestCode) {
+        super.onPageChanged(requestCode);
         if (requestCode == 101)
             ImageTools.toCameraPortrait(getActivity());
         else
@@ -313,8 +313,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     }
 
     @Override
-    protected void onPermissionDenied(int requestCode) {
-        super.onPermissionDenied(requestCode);
+    protected void onSubPageChanged(int requestCode) {
+        super.onSubPageChanged(requestCode);
         if (requestCode == 101)
             showToastRes(R.string.storagePermissionDenied);
         else
