@@ -75,8 +75,8 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         // The label is provisional. loadDistributorDetail rewrites it once it knows whether a PDF
         // exists.
         setRightText("上传渠道介绍PDF", this);
-        titleBinding.rightTextView.setTextColor(getResources().getColor(2131099898));
-        titleBinding.rightTextView.setIncludeFontPadding(false);
+        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
+        layoutActionBar.tvTitleRight.setIncludeFontPadding(false);
 
         contentBinding.headerLayout.setOnClickListener(this);
         contentBinding.closeHintButton.setOnClickListener(view -> {
@@ -185,10 +185,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                         // hides the upload hint. Without a URL the hint reappears only if the user
                         // has not closed it.
                         if (!TextUtils.isEmpty(pdfUrl)) {
-                            titleBinding.rightTextView.setText("预览渠道介绍PDF");
+                            layoutActionBar.tvTitleRight.setText("预览渠道介绍PDF");
                             contentBinding.uploadHintLayout.setVisibility(View.GONE);
                         } else {
-                            titleBinding.rightTextView.setText("上传渠道介绍PDF");
+                            layoutActionBar.tvTitleRight.setText("上传渠道介绍PDF");
                             if (!uploadHintHidden)
                                 contentBinding.uploadHintLayout.setVisibility(View.VISIBLE);
                         }

@@ -184,7 +184,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     public void initView() {
         setBackButtonVisible(false);
         setTitle(2131820911);
-        titleBar.rightImage.setImageResource(2131624024);
+        layoutActionBar.ivTitleRight.setImageResource(2131624024);
 
         contentBinding.tvClear.setOnClickListener(this);
         contentBinding.tvConfirm.setOnClickListener(this);
