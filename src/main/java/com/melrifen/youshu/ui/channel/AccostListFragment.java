@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.GlideUtils;
+import com.melnerel.hx.utils.ImageUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
@@ -44,7 +44,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
-            protected int getLayoutId(int viewType) {
+            protected int getLayoutRes(int viewType) {
                 return R.layout.item_channel_accost;
             }
 

@@ -13,6 +13,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentMessageHomeBinding;
+import com.melrifen.youshu.im.MessageListFragment;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.entity.TabEntity;
 import com.melrifen.youshu.entity.eventbus.EventMsgBean;
