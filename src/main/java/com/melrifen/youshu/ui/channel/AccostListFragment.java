@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageUtils;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;

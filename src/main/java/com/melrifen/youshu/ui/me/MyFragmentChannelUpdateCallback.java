@@ -1,6 +1,6 @@
 package com.melrifen.youshu.ui.me;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ResponseCallback;
 

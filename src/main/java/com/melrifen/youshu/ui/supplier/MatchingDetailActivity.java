@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.databinding.ActivityMatchingDetailBinding;
