@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageUtils;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
@@ -82,7 +82,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     binding.goodsContainer.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem1.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem1.image, 6);
                         // The badge shows only when is_chosen is exactly "1".
                         binding.goodsItem1.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem1.root.setVisibility(View.VISIBLE);
@@ -94,13 +94,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
                         binding.goodsItem1.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem2.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem2.image, 6);
                         binding.goodsItem2.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem2.root.setVisibility(View.VISIBLE);
                         binding.goodsItem2.name.setText(goods.goods_name);
@@ -108,13 +108,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem2.originalPrice.setText(goods.original_price);
                         binding.goodsItem2.discount.setText(goods.discount + "折");
                         binding.goodsItem2.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem3.image, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.goodsItem3.image, 6);
                         binding.goodsItem3.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.goodsItem3.root.setVisibility(View.VISIBLE);
                         binding.goodsItem3.name.setText(goods.goods_name);
@@ -122,7 +122,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem3.originalPrice.setText(goods.original_price);
                         binding.goodsItem3.discount.setText(goods.discount + "折");
                         binding.goodsItem3.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -134,7 +134,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
-                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };

@@ -249,7 +249,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 
 	private void pickImages(List<String> images, int position) {
 		imagePosition=position;
-		PhotoSelectDialog dialog = new PhotoSelectDialog(this, activityContext);
+		PhotoSelectDialog dialog = new PhotoSelectDialog(this, context);
 		// The argument is the number of free image slots, for example 3 max minus 1 existing image
 		// gives 2.
 		dialog.setSelectCount(maxImageCount - images.size());

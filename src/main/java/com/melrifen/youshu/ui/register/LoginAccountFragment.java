@@ -55,7 +55,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
     }
 
     @Override
-    protected int getTitleBackgroundColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.white;
     }
 
@@ -74,7 +74,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
     @Override
     public void initView() {
         setTitleBarVisible(false);
-        titleBinding.ivBack.setVisibility(View.VISIBLE);
+        layoutActionBar.ivReturn.setVisibility(View.VISIBLE);
 
         contentBinding.layoutRoot.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.layoutRoot));//点击时收起键盘
 
@@ -162,7 +162,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                         bundle.putString("title", bean.title);
                         bundle.putString("content", bean.content);
                         LogUtils.log("content = " + bean.content);
-                        openActivity(RichTextActivity.class, bundle);
+                        openActivityWithBundle(RichTextActivity.class, bundle);
                     }
                 });
     }
@@ -176,7 +176,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                         bundle.putString("title", bean.title);
                         bundle.putString("content", bean.content);
                         LogUtils.log("content = " + bean.content);
-                        openActivity(RichTextActivity.class, bundle);
+                        openActivityWithBundle(RichTextActivity.class, bundle);
                     }
                 });
     }

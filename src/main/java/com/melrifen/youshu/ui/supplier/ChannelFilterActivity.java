@@ -162,7 +162,6 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
         }
     }
 
-    @Override
     public void readIntentExtras() {
         // Missing extras become empty lists, so later add, remove, size and contains calls never
         // meet null. The "total" extra is overwritten by updateFilterCount once the data loads.
@@ -185,7 +184,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     public void initView() {
         setBackButtonVisible(false);
         setTitle(2131820911);
-        titleBar.rightImage.setImageResource(2131624024);
+        layoutActionBar.ivTitleRight.setImageResource(2131624024);
 
         contentBinding.tvClear.setOnClickListener(this);
         contentBinding.tvConfirm.setOnClickListener(this);
