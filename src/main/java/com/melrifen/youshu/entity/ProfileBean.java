@@ -1,5 +1,6 @@
 package com.melrifen.youshu.entity;
 
+import com.melrifen.youshu.callback.Selectable;
 import java.util.List;
 
 // GENERATED
