@@ -1,12 +1,12 @@
 package com.melrifen.youshu.entity;
 
+import com.melrifen.youshu.callback.Selectable;
 import java.util.List;
 
-// GENERATED
 public class ProfileBean{
     public String company_name;
     public String desired;
-    public List<? extends Selectable> desired_list;
+    public List<ProfileBean.DesiredListBean> desired_list;
     public String distributor_audit_status;
     public String distributor_collect_num;
     public String distributor_company_name;
@@ -73,8 +73,24 @@ public class ProfileBean{
         return supplier_status;
     }
 
-    public static class DesiredListBean {
+    public static class DesiredListBean implements Selectable {
         public String desired_name;
         public int id;
+        public int is_selected;
+
+        @Override
+        public String getText() {
+            return desired_name;
+        }
+
+        @Override
+        public boolean isSelected() {
+            return is_selected == 1;
+        }
+
+        @Override
+        public void setSelected(boolean selected) {
+            is_selected = selected ? 1 : 0;
+        }
     }
 }
