@@ -64,11 +64,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
                 showToast(msg);
-                binding.historyTags.removeAllViews();
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.emptyImage.setVisibility(View.VISIBLE);
-                binding.emptyText.setText("您还没有搜索记录~");
+                contentBinding.historyTags.removeAllViews();
+                contentBinding.historyLayout.setVisibility(View.GONE);
+                contentBinding.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyImage.setVisibility(View.VISIBLE);
+                contentBinding.emptyText.setText("您还没有搜索记录~");
             }
         });
     }
@@ -338,7 +338,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // to the default handling.
                 if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                     keywordPage = 1;
-                    loadSuppliers(getKeyword(contentBinding.searchInput));
+                    loadSuppliers(getTrimmedText(contentBinding.searchInput));
                     return true;
                 }
                 return false;
@@ -364,18 +364,18 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
         });
         contentBinding.searchButton.setOnClickListener(v -> {
             // The search button always starts from the first page, replacing earlier results.
             keywordPage = 1;
-            loadSuppliers(getKeyword(contentBinding.searchInput));
+            loadSuppliers(getTrimmedText(contentBinding.searchInput));
         });
     }
 
