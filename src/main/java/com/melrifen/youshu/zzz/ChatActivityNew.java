@@ -818,7 +818,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
      */
     @Override
     public void onMessageChanged(EMMessage emMessage, Object o) {
-        LogUtils.debug(tag + " onMessageChanged emMessage :  = " + emMessage.toString());
+        LogUtils.debug(className + " onMessageChanged emMessage :  = " + emMessage.toString());
         // Message events can arrive before setupRefresh has initialised the list.
         if (listReady) {
             chatMessageList.refresh();
@@ -827,12 +827,12 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onCmdMessageReceived(List<EMMessage> list) {
-        LogUtils.debug(tag + " onCmdMessageReceived list :  = " + list.size());
+        LogUtils.debug(className + " onCmdMessageReceived list :  = " + list.size());
     }
 
     @Override
     public void onMessageRecalled(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageRecalled list :  = " + list.size());
+        LogUtils.debug(className + " onMessageRecalled list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -840,7 +840,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onMessageDelivered(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageDelivered list :  = " + list.size());
+        LogUtils.debug(className + " onMessageDelivered list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -848,7 +848,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Override
     public void onMessageRead(List<EMMessage> list) {
-        LogUtils.debug(tag + " onMessageRead list :  = " + list.size());
+        LogUtils.debug(className + " onMessageRead list :  = " + list.size());
         if (listReady) {
             chatMessageList.refresh();
         }
@@ -1230,7 +1230,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     @Override
     public void onMessageReceived(List<EMMessage> list) {
         //循环遍历当前收到的消息
-        LogUtils.debug(tag + "收到新消息 :  " + list.size());
+        LogUtils.debug(className + "收到新消息 :  " + list.size());
         for (EMMessage message : list) {
             // imUid is lowercased and cut at "/", so only the sender is lowercased before
             // comparing. A message counts for this chat if its sender, recipient or conversation
@@ -1270,7 +1270,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         @Override
         public void onError(int code, String error) {
-            LogUtils.info(tag, "onError: " + code + ", error: " + error);
+            LogUtils.info(className, "onError: " + code + ", error: " + error);
             if (listReady) {
                 chatMessageList.refreshSelectLast();
             }
@@ -1281,7 +1281,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         @Override
         public void onProgress(int progress, String status) {
-            LogUtils.info(tag, "onProgress: " + progress);
+            LogUtils.info(className, "onProgress: " + progress);
             if (listReady) {
                 chatMessageList.refresh();
             }
@@ -1368,7 +1368,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(CompanyGoodsBean.ListBean msgBean) {
-        LogUtils.debug(tag + " : msgBean = " + msgBean.toString());
+        LogUtils.debug(className + " : msgBean = " + msgBean.toString());
         EMMessage message =
                 EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
 
@@ -1413,9 +1413,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             queryString = data.getQuery();
 
             imUid = conversationId;
-            LogUtils.debug(tag + " : mChatId = " + imUid);
-            LogUtils.debug(tag + " : uri = " + data.toString());
-            LogUtils.debug(tag + " : queryString = " + queryString);
+            LogUtils.debug(className + " : mChatId = " + imUid);
+            LogUtils.debug(className + " : uri = " + data.toString());
+            LogUtils.debug(className + " : queryString = " + queryString);
 
 
             // Deep links are only kept for channel users. finish() does not stop the rest of

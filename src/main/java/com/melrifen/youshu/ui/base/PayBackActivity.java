@@ -86,8 +86,8 @@ public abstract class PayBackActivity<SV extends ViewDataBinding> extends UmTitl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPayBean bean) {
-        LogUtils.logDebug(tag + " : type = " + bean.type);
-        LogUtils.logDebug(tag, " : isShowResult " + isShowResult);
+        LogUtils.logDebug(className + " : type = " + bean.type);
+        LogUtils.logDebug(className, " : isShowResult " + isShowResult);
         switch (bean.type){
             case 1:
                 // The dialog is closed for every type 1 event, before the isShowResult check.

@@ -94,7 +94,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
                         binding.goodsItem1.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -108,7 +108,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem2.originalPrice.setText(goods.original_price);
                         binding.goodsItem2.discount.setText(goods.discount + "折");
                         binding.goodsItem2.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -122,7 +122,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.goodsItem3.originalPrice.setText(goods.original_price);
                         binding.goodsItem3.discount.setText(goods.discount + "折");
                         binding.goodsItem3.root.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -134,7 +134,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
-                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };

@@ -228,7 +228,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     private void uploadImagesAndSubmit(String text) {
         // Uploading runs off the main thread, and the submit continues from there. If no upload
         // URI comes back, nothing is submitted and the loading state ends with a message.
-        if (CheckUtils.isValidList(binding.imageGrid.getImages())) {
+        if (CheckUtils.isValidList(contentBinding.imageGrid.getImages())) {
             showLoadingDialog();
             App.getInstance().getThreadExecutor().execute(() -> {
                 List<String> uris = RequestParams.uploadImages(contentBinding.imageGrid.getImages());

@@ -141,7 +141,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPayBean msgBean) {
-        LogUtils.log(tag + " : msgBean = " + msgBean.type);
+        LogUtils.log(className + " : msgBean = " + msgBean.type);
         if (msgBean.type == 1) {
             if (dialog != null) {
                 dialog.dismiss();

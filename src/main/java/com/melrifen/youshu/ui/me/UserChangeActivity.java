@@ -75,7 +75,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     {
         setTitle(2131886550);
         setBackButtonVisible(!hideBackButton);
-        binding.setEnabled(channel);
+        contentBinding.setEnabled(channel);
         // The icon and the binding's enabled flag both follow the current role.
         contentBinding.iconView.setImageResource(channel ? 2131624331 : 2131624332);
         contentBinding.actionButton.setOnClickListener(this);

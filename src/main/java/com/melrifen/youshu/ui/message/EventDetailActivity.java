@@ -131,8 +131,8 @@ public class EventDetailActivity extends UmTitleActivity<ActivityEventDetailBind
         WebViewUtils.setWebViewSetting(contentBinding.webView);
         contentBinding.webView.getSettings().setDefaultTextEncodingName("utf-8");
         // Page script reaches JsBridge under the name "ysmall".
-        binding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
-        binding.perfectInfoButton.setOnClickListener(view -> {
+        contentBinding.webView.addJavascriptInterface(new JsBridge(this), "ysmall");
+        contentBinding.perfectInfoButton.setOnClickListener(view -> {
             navigateTo(PerfectInfo2Activity.class);
         });
     }

@@ -61,7 +61,7 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 		// yet, and then no QR is drawn. The bitmap is sized to that height in pixels.
 		contentBinding.squareLayout.postDelayed(() -> {
 			int heightInPx = contentBinding.squareLayout.getHeight();
-			LogUtils.debug(tag + " qr-height :  = " + heightInPx);
+			LogUtils.debug(className + " qr-height :  = " + heightInPx);
 			if (heightInPx > 0) {
 				qrBitmap = CodeUtils.createQRCode(groupInfo.qr_link, heightInPx);
 				contentBinding.iconImage.setImageBitmap(qrBitmap);

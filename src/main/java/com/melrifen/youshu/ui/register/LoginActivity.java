@@ -143,7 +143,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean msgBean) {
-        LogUtils.log(tag + " : msgBean = " + msgBean.toString());
+        LogUtils.log(className + " : msgBean = " + msgBean.toString());
         switch (msgBean.action) {
             // Action 7 carries the WeChat auth code in args[0]. An empty code is dropped.
             case 7:

@@ -76,7 +76,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
 
     @Override
     public void onAdapterAboutToEmpty() {
-        LogUtils.log(tag + "tempList 1  :  = " + tempList.size());
+        LogUtils.log(className + "tempList 1  :  = " + tempList.size());
         // The top card goes into tempList before removal, so cards swiped away can be shown again
         // once every page has been loaded.
         tempList.add(currentBean);
@@ -129,14 +129,14 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     public void initView() {
         setupStatusBar();
         setupTitleBar();
-        binding.titleBinding.backButton.setOnClickListener(this);
-        binding.titleBinding.switchButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
-        binding.hintText.setOnClickListener(this);
-        binding.swipeContainer.setPadding(0, topPadding, 0, 0);
-        binding.swipeView.setSwipeSupportVertical(false);
-        binding.swipeView.setFlingListener(this);
-        binding.swipeView.setOnItemClickListener((i, o, o1) -> {
+        contentBinding.titleBinding.backButton.setOnClickListener(this);
+        contentBinding.titleBinding.switchButton.setOnClickListener(this);
+        contentBinding.actionButton.setOnClickListener(this);
+        contentBinding.hintText.setOnClickListener(this);
+        contentBinding.swipeContainer.setPadding(0, topPadding, 0, 0);
+        contentBinding.swipeView.setSwipeSupportVertical(false);
+        contentBinding.swipeView.setFlingListener(this);
+        contentBinding.swipeView.setOnItemClickListener((i, o, o1) -> {
             navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
         contentBinding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);

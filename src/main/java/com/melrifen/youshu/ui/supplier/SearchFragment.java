@@ -64,11 +64,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
                 showToast(msg);
-                binding.historyTags.removeAllViews();
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.emptyImage.setVisibility(View.VISIBLE);
-                binding.emptyText.setText("您还没有搜索记录~");
+                contentBinding.historyTags.removeAllViews();
+                contentBinding.historyLayout.setVisibility(View.GONE);
+                contentBinding.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyImage.setVisibility(View.VISIBLE);
+                contentBinding.emptyText.setText("您还没有搜索记录~");
             }
         });
     }

@@ -322,7 +322,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPayBean bean) {
-        LogUtils.log(tag + " : type = " + bean.type);
+        LogUtils.log(className + " : type = " + bean.type);
         switch (bean.type) {
             // Type 2 falls through to type 1, so both make the same payHelper.queryPayResult(true) call.
             case 2:
