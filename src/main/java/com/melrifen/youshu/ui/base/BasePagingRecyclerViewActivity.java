@@ -112,7 +112,7 @@ public abstract class BasePagingRecyclerViewActivity
                 if (callback !=null && callback.isEmpty(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -157,7 +157,7 @@ public abstract class BasePagingRecyclerViewActivity
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -337,7 +337,7 @@ public abstract class BasePagingRecyclerViewActivity
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         boolean isEmpty(T data);
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
     /**
      * getList should return the adapter's current items after onRefreshData or onLoadMoreData has
@@ -347,7 +347,7 @@ public abstract class BasePagingRecyclerViewActivity
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         List<?> getList();
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
-    protected abstract void initAdapter();
+    protected void initAdapter() {}
 }

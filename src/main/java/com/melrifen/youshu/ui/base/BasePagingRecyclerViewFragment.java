@@ -88,7 +88,7 @@ public abstract class BasePagingRecyclerViewFragment
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -230,7 +230,7 @@ public abstract class BasePagingRecyclerViewFragment
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         List<?> getList();
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
-    public abstract void initData();
+    public void initData() {}
 }

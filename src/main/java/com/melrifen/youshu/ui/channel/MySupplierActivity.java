@@ -56,7 +56,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
             }
 
             @Override
-            public boolean isNoMoreData(MySupplierListBean baseBean) {
+            public boolean isLastPage(MySupplierListBean baseBean) {
                 return CheckUtils.isEmptyList(baseBean.getList());
             }
 

@@ -56,7 +56,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            public boolean isNoMoreData(RecommendListBean data) {
+            public boolean isLastPage(RecommendListBean data) {
                 // An empty page from the server ends paging.
                 return CheckUtils.isEmptyList(data.list);
             }

@@ -41,7 +41,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void requestData() {
+    protected void loadData() {
         // Every request is limited to the stored supplier id and to this tab's order key.
         Call call = ApiClient.getInstance().createCuService()
                 .getGoodsSaleRank(buildRequestFromArgs("supplier_id", SpUtils.getSupplierId(),

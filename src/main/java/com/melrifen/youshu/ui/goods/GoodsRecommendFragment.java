@@ -209,7 +209,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new BindingAdapter<GoodsListBean.ListBean, ItemGoodsRecommendBinding>(context) {
             @Override
             protected void bindItem(final ItemGoodsRecommendBinding binding, final GoodsListBean.ListBean bean, int position) {

@@ -43,7 +43,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
             }
 
             @Override
-            public boolean isNoMoreData(GoodsListBean data) {
+            public boolean isLastPage(GoodsListBean data) {
                 return CheckUtils.isEmptyList(data.list);
             }
 

@@ -120,7 +120,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
             }
 
             @Override
-            public boolean isNoMoreData(CommonWordBean data) {
+            public boolean isLastPage(CommonWordBean data) {
                 // An empty page ends paging.
                 return CheckUtils.isEmptyList(data.getList());
             }

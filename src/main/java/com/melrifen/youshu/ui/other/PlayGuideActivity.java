@@ -38,7 +38,7 @@ public class PlayGuideActivity extends BaseNewRecyclerViewActivity<GuideBean.Lis
     }
 
     @Override
-    protected void setupAdapter() {
+    protected void loadData() {
         listAdapter = new BindingAdapter<GuideBean.ListBean, ItemPlayGuideBinding>(this) {
             @Override
             protected int getLayoutId(int position) {

@@ -21,7 +21,7 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
     private Drawable vipDrawable;
 
     @Override
-    protected void setupRecyclerView() {
+    protected void loadData() {
         adapter = new BindingAdapter<CollectBean.ListBean, ItemMessagGoodsCollectBinding>(this) {
 
             @Override

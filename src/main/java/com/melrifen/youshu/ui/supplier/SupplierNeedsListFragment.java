@@ -216,7 +216,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void loadData() {
         adapter = new NeedsListAdapter(context, status);
         ((NeedsListAdapter) adapter).setOnContactClickListener(this);
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f2f2f5));
