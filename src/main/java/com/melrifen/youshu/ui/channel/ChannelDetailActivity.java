@@ -220,8 +220,8 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             }
         });
 
-        mCall.add(distributorDetail);
-        mCall.add(call);
+        requestCalls.add(distributorDetail);
+        requestCalls.add(call);
     }
 
     private void setEmInfo(DistributorDetailBean response) {
@@ -302,7 +302,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             }
         });
 
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             }
         });
 
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     // 不经包装地重新抛出受检异常

@@ -143,6 +143,6 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 return  CheckUtils.isEmptyList(bean.getList());
             }
         }));
-        mCall.add(call);
+        requestCalls.add(call);
     }
 }

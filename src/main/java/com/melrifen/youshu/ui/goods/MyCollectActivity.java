@@ -65,7 +65,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
             }
         }));
         // The pending call is kept in mCall together with the other requests of this screen.
-        mCall.add(call);
+        requestCalls.add(call);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                 renderDetail();
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     /**
@@ -171,7 +171,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                         new Object[]{Boolean.FALSE}));
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     private void startChat() {
@@ -235,7 +235,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                         new Object[]{Boolean.TRUE}));
             }
         });
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 adapter.setDatas(data.list);
             }
         }));
-        mCalls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
