@@ -144,7 +144,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             param.put("keyword", keyword);
             // Only a fresh search, one starting at page 1, makes this call. Later pages skip it.
             if (keywordPage == 1) {
-                binding.keywordRefreshLayout.setNoMoreData(false);
+                contentBinding.keywordRefreshLayout.setNoMoreData(false);
             }
         }
         // city_id is always sent as 0, and "type" is always 0 for this list.
@@ -156,7 +156,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // The keyword captured at call time, not the current input, decides which list and
                 // counter this response updates.
                 if (keyword == null) {
-                    binding.refreshLayout.finishRefresh();
+                    contentBinding.refreshLayout.finishRefresh();
                     // Page 1 replaces the list and later pages append to it, so every caller that
                     // means "start over" resets page to 1 first.
                     if (page == 1) {
@@ -168,13 +168,13 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     // the same page again. For example, after pages 1 and 2 load, page is 3; if
                     // page 3 comes back empty, page stays 3.
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.finishLoadMore(true);
+                        contentBinding.refreshLayout.finishLoadMore(true);
                         page++;
                     }
                 } else {
-                    binding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.keywordRefreshLayout.finishRefresh();
                     // An empty first page of a keyword search sets status 2 and returns early, so
                     // the status 1 below is never reached and keywordPage stays 1.
                     if (keywordPage == 1) {
@@ -188,9 +188,9 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         keywordAdapter.addDatas(data.getList());
                     }
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        binding.keywordRefreshLayout.finishLoadMoreWithNoMoreData();
+                        contentBinding.keywordRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.keywordRefreshLayout.finishLoadMore(true);
+                        contentBinding.keywordRefreshLayout.finishLoadMore(true);
                         keywordPage++;
                     }
                     contentBinding.setStatus(1);
@@ -200,11 +200,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onFail(String errMsg) {
                 if (keyword == null) {
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
+                    contentBinding.refreshLayout.finishRefresh();
+                    contentBinding.refreshLayout.finishLoadMore();
                 } else {
-                    binding.keywordRefreshLayout.finishRefresh();
-                    binding.keywordRefreshLayout.finishLoadMore();
+                    contentBinding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.keywordRefreshLayout.finishLoadMore();
                     // A failed keyword search still ends in status 1, the same status as a
                     // successful one.
                     contentBinding.setStatus(1);
@@ -350,16 +350,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onMyTextChanged(String s, int i, int i1, int i2) {
                 // Clearing the input returns to status 0 and reloads the history tags.
                 if (TextUtils.isEmpty(s)) {
-                    binding.keywordRefreshLayout.finishRefresh();
-                    binding.keywordRefreshLayout.finishLoadMore();
-                    binding.setStatus(0);
+                    contentBinding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.keywordRefreshLayout.finishLoadMore();
+                    contentBinding.setStatus(0);
                     loadSearchHistory();
                 }
                 contentBinding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
-        binding.keywordRefreshLayout.setEnableRefresh(false);
-        binding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.keywordRefreshLayout.setEnableRefresh(false);
+        contentBinding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
