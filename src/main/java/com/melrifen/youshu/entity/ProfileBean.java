@@ -1,5 +1,7 @@
 package com.melrifen.youshu.entity;
 
+import com.melrifen.youshu.callback.Selectable;
+
 import java.util.List;
 
 // GENERATED
