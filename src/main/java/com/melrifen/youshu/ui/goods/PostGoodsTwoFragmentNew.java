@@ -68,7 +68,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             return;
 
         // A length of 20 passes and 21 is rejected.
-        if (CheckUtils.isNext(getInputText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
+        if (CheckUtils.isNext(getTrimmedText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
             return;
         if (CheckUtils.isEmptyString(contentBinding.richEditor.getHtml(), "请输入商品详情"))
             return;
@@ -304,8 +304,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
      * (mainImage false).
      */
     @Override
-    protected void onPermissionGranted(int requestCode) {
-        super.onPermissionGranted(requestCode);
+    protected void onPageChanged(int requestCode) {
+        super.onPageChanged(requestCode);
         if (requestCode == 101)
             ImageTools.toCameraPortrait(getActivity());
         else
@@ -313,8 +313,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     }
 
     @Override
-    protected void onPermissionDenied(int requestCode) {
-        super.onPermissionDenied(requestCode);
+    protected void onSubPageChanged(int requestCode) {
+        super.onSubPageChanged(requestCode);
         if (requestCode == 101)
             showToastRes(R.string.storagePermissionDenied);
         else
