@@ -102,7 +102,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecycler2Binding) mBinding).rvContent.setAdapter(mAdapter);
+            ((FragmentBaseRecycler2Binding) mBinding).recyclerView.setAdapter(mAdapter);
             setRecyclerViewDivider(R.color.gray_divider,8);
         }
         mAdapter.notifyDataSetChanged();

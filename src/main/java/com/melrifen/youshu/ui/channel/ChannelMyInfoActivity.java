@@ -162,18 +162,18 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
                 binding.tvCooperateType.setText(item.cooperate_type);
                 binding.tvProductName.setText(item.product_name);
                 // For example, a total_sales of 120 shows as "总销量120单".
-                binding.tvTotalSales.setText("总销量" + item.total_sales + "单");
+                binding.tvIntro.setText("总销量" + item.total_sales + "单");
                 BindingAdapter<String, ItemSingleImageBinding> gridImageAdapter = new GridImageAdapter(context);
-                binding.rvImages.setLayoutManager(new GridLayoutManager(context, 4));
-                binding.rvImages.addItemDecoration(new GridItemDecoration(context, 10, false));
-                binding.rvImages.setAdapter(gridImageAdapter);
+                binding.activityMatchingDetailRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+                binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(context, 10, false));
+                binding.activityMatchingDetailRecyclerView.setAdapter(gridImageAdapter);
                 item.product_images.addAll(item.distribution_images);
                 gridImageAdapter.setDatas(item.product_images);
                 // The add-image button appears only when the case has no images at all.
-                binding.tvAddImage.setVisibility(gridImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                binding.tvName.setVisibility(gridImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 binding.layoutContent.setOnClickListener(v ->
                         navigateForResultWithBundle(PerfectInfo2Activity.class, new BundleHelper().put("pageIndex", 3).put("position", position).getBundle(), 111));
-                binding.tvAddImage.setOnClickListener(v ->
+                binding.tvName.setOnClickListener(v ->
                         navigateForResultWithBundle(PerfectInfo2Activity.class, new BundleHelper().put("pageIndex", 3).put("position", position).getBundle(), 111));
             }
 
@@ -186,9 +186,9 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         teamAdapter = new BindingAdapter<MyDistributorDetailBean2.TeamListBean, ItemUserInfoTeamBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoTeamBinding binding, MyDistributorDetailBean2.TeamListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(context, item.avatar, binding.ivAvatar);
-                binding.tvName.setText(item.name + " · " + item.duty);
-                binding.tvIntro.setText(item.intro);
+                ImageLoader.getInstance().loadCircleImage(context, item.avatar, binding.avatar);
+                binding.nameText.setText(item.name + " · " + item.duty);
+                binding.infoText.setText(item.intro);
             }
 
             @Override

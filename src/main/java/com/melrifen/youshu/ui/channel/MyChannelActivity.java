@@ -86,7 +86,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
             }
         };
-        ((ActivityBaseRecycler2Binding)mBinding).rvContent.setAdapter(mAdapter);
+        ((ActivityBaseRecycler2Binding)mBinding).recyclerView.setAdapter(mAdapter);
         setRecyclerViewDivider(R.color.gray_divider,8);
 
     }

@@ -61,9 +61,9 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
         initTitleBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
-        ((FragmentBaseRecyclerBinding) binding).container.addView(reasonView);
-        ((FragmentBaseRecyclerBinding) binding).refreshLayout.setEnableFooter(false);
-        ((FragmentBaseRecyclerBinding) binding).refreshLayout.setEnableHeader(false);
+        ((FragmentBaseRecyclerBinding) binding).rootLayout.addView(reasonView);
+        ((FragmentBaseRecyclerBinding) binding).springView.setEnableFooter(false);
+        ((FragmentBaseRecyclerBinding) binding).springView.setEnableHeader(false);
         setupAdapter();
     }
 

@@ -98,7 +98,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
                return false;
            }
        });
-        ((ActivityBaseRecycler2Binding)mBinding).rvContent.setAdapter(mAdapter);
+        ((ActivityBaseRecycler2Binding)mBinding).recyclerView.setAdapter(mAdapter);
         // The divider here is 0.5 thick, while the channel lists use 8.
         setRecyclerViewDivider(R.color.gray_divider,0.5f);
     }

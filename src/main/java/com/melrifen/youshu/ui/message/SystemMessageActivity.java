@@ -119,7 +119,7 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
     @Override
     public void initView() {
         setTitle(R.string.system_message);
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.tvEmpty.setText("暂无消息~");
+        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
     }
 
     private void showDeleteDialog() {

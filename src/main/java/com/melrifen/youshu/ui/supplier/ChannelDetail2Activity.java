@@ -218,8 +218,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
         topInfoAdapter = new BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding>(context) {
             @Override
             protected void onBindItem(ItemChannelDetailTopViewBinding viewBinding, ChannelDetailTopBean item, int position) {
-                viewBinding.iconView.setImageResource(item.resId);
-                viewBinding.nameText.setText(item.name);
+                viewBinding.coverImage.setImageResource(item.resId);
+                viewBinding.titleText.setText(item.name);
             }
 
             @Override

@@ -161,9 +161,9 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 // Only vip_status 2 shows the icon. The else branch clears it because row views
                 // are reused, and a non-VIP row would otherwise keep a previous row's icon.
                 if (bean.vip_status == 2) {
-                    binding.vipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
+                    binding.companyText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
                 } else {
-                    binding.vipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    binding.companyText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
 
                 String info = bean.nickname + getString(2131886609) +
