@@ -73,55 +73,55 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 // All three slots are hidden first, so a recycled row never shows another
                 // supplier's goods. INVISIBLE keeps their space, so with 2 goods, slots 1 and 2
                 // are filled and slot 3 stays blank but still takes its width.
-                binding.firstGoodsBinding.root.setVisibility(View.INVISIBLE);
-                binding.secondGoodsBinding.root.setVisibility(View.INVISIBLE);
-                binding.thirdGoodsBinding.root.setVisibility(View.INVISIBLE);
+                binding.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
                 // At most the first three goods are shown, and any more are ignored. An empty or
                 // null list hides the whole container.
                 if (CheckUtils.isValidList(goodsList)) {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.firstGoodsBinding.image, 6);
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.firstGoodsBinding.leftImage, 6);
                         // The badge shows only when is_chosen is exactly "1".
-                        binding.firstGoodsBinding.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.firstGoodsBinding.root.setVisibility(View.VISIBLE);
-                        binding.firstGoodsBinding.name.setText(goods.goods_name);
-                        binding.firstGoodsBinding.sellingPrice.setText(goods.selling_price);
-                        binding.firstGoodsBinding.originalPrice.setText(goods.original_price);
+                        binding.firstGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.firstGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.firstGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.firstGoodsBinding.originalPriceText.setText(goods.original_price);
                         // The discount text gets a 折 suffix, e.g. "8.5" becomes "8.5折".
-                        binding.firstGoodsBinding.discount.setText(goods.discount + "折");
+                        binding.firstGoodsBinding.salesText.setText(goods.discount + "折");
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
-                        binding.firstGoodsBinding.root.setOnClickListener((view) -> {
+                        binding.firstGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             startActivityWithId(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.secondGoodsBinding.image, 6);
-                        binding.secondGoodsBinding.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.secondGoodsBinding.root.setVisibility(View.VISIBLE);
-                        binding.secondGoodsBinding.name.setText(goods.goods_name);
-                        binding.secondGoodsBinding.sellingPrice.setText(goods.selling_price);
-                        binding.secondGoodsBinding.originalPrice.setText(goods.original_price);
-                        binding.secondGoodsBinding.discount.setText(goods.discount + "折");
-                        binding.secondGoodsBinding.root.setOnClickListener((view) -> {
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                        binding.secondGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.secondGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.secondGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.secondGoodsBinding.originalPriceText.setText(goods.original_price);
+                        binding.secondGoodsBinding.salesText.setText(goods.discount + "折");
+                        binding.secondGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             startActivityWithId(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.thirdGoodsBinding.image, 6);
-                        binding.thirdGoodsBinding.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.thirdGoodsBinding.root.setVisibility(View.VISIBLE);
-                        binding.thirdGoodsBinding.name.setText(goods.goods_name);
-                        binding.thirdGoodsBinding.sellingPrice.setText(goods.selling_price);
-                        binding.thirdGoodsBinding.originalPrice.setText(goods.original_price);
-                        binding.thirdGoodsBinding.discount.setText(goods.discount + "折");
-                        binding.thirdGoodsBinding.root.setOnClickListener((view) -> {
+                        ImageUtils.loadRoundImage(fragmentContext, goods.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                        binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.thirdGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.thirdGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.thirdGoodsBinding.originalPriceText.setText(goods.original_price);
+                        binding.thirdGoodsBinding.salesText.setText(goods.discount + "折");
+                        binding.thirdGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             startActivityWithId(GoodsDetailActivity.class, goods.id);
                         });

@@ -47,11 +47,11 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
             categoryAdapter.setDatas(filterSelectedCategories(distributorDetail.category_list));
             // The empty-state binding follows the adapter count, so it also reflects the
             // is_selected filtering.
-            contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
-            contentBinding.setDesiredName(distributorDetail.desired_name);
-            contentBinding.setAgentRightsName(distributorDetail.agent_rights_name);
-            contentBinding.setExpectedPriceName(distributorDetail.expected_price_name);
-            contentBinding.setMinProfitName(distributorDetail.min_profit_name);
+            contentBinding.setVisible(categoryAdapter.getItemCount() > 0);
+            contentBinding.setProductDesire(distributorDetail.desired_name);
+            contentBinding.setDesiredRights(distributorDetail.agent_rights_name);
+            contentBinding.setPriceRange(distributorDetail.expected_price_name);
+            contentBinding.setMinProfit(distributorDetail.min_profit_name);
         }
     }
 
@@ -122,7 +122,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     updateCategorySelection(obj.id, false);
                     // Checked after removal so that deleting the last chip switches the view to
                     // its empty state.
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setVisible(categoryAdapter.getItemCount() > 0);
                 });
             }
         };
@@ -167,7 +167,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     // while the adapter gets only the selected ones.
                     distributorDetail.category_list = categories;
                     categoryAdapter.setDatas(filterSelectedCategories(categories));
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setVisible(categoryAdapter.getItemCount() > 0);
                 }
             });
         } else if (type == 1) {
@@ -182,7 +182,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     // strings. The name is kept only for display and validation.
                     distributorDetail.desired = "" + item.id;
                     distributorDetail.desired_name = item.desired_name;
-                    contentBinding.setDesiredName(distributorDetail.desired_name);
+                    contentBinding.setProductDesire(distributorDetail.desired_name);
                 }
 
                 @Override
@@ -199,7 +199,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     MyDistributorDetailBean2.AgentRightsListBean item = (MyDistributorDetailBean2.AgentRightsListBean) selectable;
                     distributorDetail.agent_rights = "" + item.id;
                     distributorDetail.agent_rights_name = item.agent_rights_name;
-                    contentBinding.setAgentRightsName(distributorDetail.agent_rights_name);
+                    contentBinding.setDesiredRights(distributorDetail.agent_rights_name);
                 }
 
                 @Override
@@ -216,7 +216,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     MyDistributorDetailBean2.ExpectedPriceListBean item = (MyDistributorDetailBean2.ExpectedPriceListBean) selectable;
                     distributorDetail.expected_price = "" + item.id;
                     distributorDetail.expected_price_name = item.expected_price_name;
-                    contentBinding.setExpectedPriceName(distributorDetail.expected_price_name);
+                    contentBinding.setPriceRange(distributorDetail.expected_price_name);
                 }
 
                 @Override
@@ -233,7 +233,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                     MyDistributorDetailBean2.MinProfitListBean item = (MyDistributorDetailBean2.MinProfitListBean) selectable;
                     distributorDetail.min_profit = "" + item.id;
                     distributorDetail.min_profit_name = item.min_profit_name;
-                    contentBinding.setMinProfitName(distributorDetail.min_profit_name);
+                    contentBinding.setMinProfit(distributorDetail.min_profit_name);
                 }
 
                 @Override
@@ -247,13 +247,13 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
     public void submit() {
         // Validation runs in this order and stops at the first empty field. The price, profit and
         // rights checks read the bound display names, not the stored ids.
-        if (CheckUtils.isEmptyString(contentBinding.getExpectedPriceName(), "期望产品客单价范围不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getPriceRange(), "期望产品客单价范围不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getMinProfitName(), "最低利润要求不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getMinProfit(), "最低利润要求不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getAgentRightsName(), "期望代理权益不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getDesiredRights(), "期望代理权益不能为空")) {
             return;
         }
         if (CheckUtils.isEmptyString(buildCategoryIds(), "品类偏好不能为空")) {

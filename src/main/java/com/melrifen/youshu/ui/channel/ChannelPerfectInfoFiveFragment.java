@@ -73,7 +73,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     // not bring the deleted category back.
                     setCategorySelected(item.id, false);
                     // Hides the category list once the last item is removed.
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setSelected(categoryAdapter.getItemCount() > 0);
                 });
             }
         };
@@ -109,7 +109,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     // is_selected == 1 are shown in the adapter.
                     distributorDetail.category_list = items;
                     categoryAdapter.setDatas(filterSelectedCategories(items));
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setSelected(categoryAdapter.getItemCount() > 0);
                     // The next picker opens 100 ms later, after this callback has returned.
                     new Handler().postDelayed(() -> {
                         showOptionPicker(findNextUnfilledStep(step));
@@ -128,7 +128,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     // and for the empty checks.
                     distributorDetail.desired = "" + item.id;
                     distributorDetail.desired_name = item.desired_name;
-                    contentBinding.setDesiredName(distributorDetail.desired_name);
+                    contentBinding.setDesiredLevel(distributorDetail.desired_name);
                     new Handler().postDelayed(() -> {
                         showOptionPicker(findNextUnfilledStep(step));
                     }, 100);
@@ -149,7 +149,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     MyDistributorDetailBean2.AgentRightsListBean item = (MyDistributorDetailBean2.AgentRightsListBean) selectable;
                     distributorDetail.agent_rights = "" + item.id;
                     distributorDetail.agent_rights_name = item.agent_rights_name;
-                    contentBinding.setAgentRightsName(distributorDetail.agent_rights_name);
+                    contentBinding.setAgencyRight(distributorDetail.agent_rights_name);
                     new Handler().postDelayed(() -> {
                         showOptionPicker(findNextUnfilledStep(step));
                     }, 100);
@@ -171,7 +171,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     MyDistributorDetailBean2.ExpectedPriceListBean item = (MyDistributorDetailBean2.ExpectedPriceListBean) selectable;
                     distributorDetail.expected_price = "" + item.id;
                     distributorDetail.expected_price_name = item.expected_price_name;
-                    contentBinding.setExpectedPriceName(distributorDetail.expected_price_name);
+                    contentBinding.setPriceRange(distributorDetail.expected_price_name);
                     new Handler().postDelayed(() -> {
                         showOptionPicker(findNextUnfilledStep(step));
                     }, 100);
@@ -194,7 +194,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                     MyDistributorDetailBean2.MinProfitListBean item = (MyDistributorDetailBean2.MinProfitListBean) selectable;
                     distributorDetail.min_profit = "" + item.id;
                     distributorDetail.min_profit_name = item.min_profit_name;
-                    contentBinding.setMinProfitName(distributorDetail.min_profit_name);
+                    contentBinding.setMinProfit(distributorDetail.min_profit_name);
 
                 }
 
@@ -210,10 +210,10 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
         // Categories are checked through the adapter's current items. The other fields are checked
         // by their displayed names, but their ids are what get sent.
         if (CheckUtils.isEmptyString(buildCategoryIds(), "品类偏好不能为空")) return;
-        if (CheckUtils.isEmptyString(contentBinding.getDesiredName(), "选品渴望度不能为空")) return;
-        if (CheckUtils.isEmptyString(contentBinding.getAgentRightsName(), "期望代理权益不能为空")) return;
-        if (CheckUtils.isEmptyString(contentBinding.getExpectedPriceName(), "期望产品客单价范围不能为空")) return;
-        if (CheckUtils.isEmptyString(contentBinding.getMinProfitName(), "最低利润要求不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getDesiredLevel(), "选品渴望度不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getAgencyRight(), "期望代理权益不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getPriceRange(), "期望产品客单价范围不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getMinProfit(), "最低利润要求不能为空")) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("category_ids", buildCategoryIds());
         map.put("desired", distributorDetail.desired);
@@ -265,11 +265,11 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
         distributorDetail = hostActivity.distributorDetail;
         if (distributorDetail != null) {
             categoryAdapter.setDatas(filterSelectedCategories(distributorDetail.category_list));
-            contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
-            contentBinding.setDesiredName(distributorDetail.desired_name);
-            contentBinding.setAgentRightsName(distributorDetail.agent_rights_name);
-            contentBinding.setExpectedPriceName(distributorDetail.expected_price_name);
-            contentBinding.setMinProfitName(distributorDetail.min_profit_name);
+            contentBinding.setSelected(categoryAdapter.getItemCount() > 0);
+            contentBinding.setDesiredLevel(distributorDetail.desired_name);
+            contentBinding.setAgencyRight(distributorDetail.agent_rights_name);
+            contentBinding.setPriceRange(distributorDetail.expected_price_name);
+            contentBinding.setMinProfit(distributorDetail.min_profit_name);
         }
     }
 
@@ -280,25 +280,25 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
      */
     private int findNextUnfilledStep(int startFromStep) {
         if (startFromStep == 0) {
-            if (TextUtils.isEmpty(contentBinding.getDesiredName())) {
+            if (TextUtils.isEmpty(contentBinding.getDesiredLevel())) {
                 return startFromStep + 1;
             } else {
                 return findNextUnfilledStep(startFromStep + 1);
             }
         } else if (startFromStep == 1) {
-            if (TextUtils.isEmpty(contentBinding.getAgentRightsName())) {
+            if (TextUtils.isEmpty(contentBinding.getAgencyRight())) {
                 return startFromStep + 1;
             } else {
                 return findNextUnfilledStep(startFromStep + 1);
             }
         } else if (startFromStep == 2) {
-            if (TextUtils.isEmpty(contentBinding.getExpectedPriceName())) {
+            if (TextUtils.isEmpty(contentBinding.getPriceRange())) {
                 return startFromStep + 1;
             } else {
                 return findNextUnfilledStep(startFromStep + 1);
             }
         } else if (startFromStep == 3) {
-            if (TextUtils.isEmpty(contentBinding.getMinProfitName())) {
+            if (TextUtils.isEmpty(contentBinding.getMinProfit())) {
                 return startFromStep + 1;
             } else {
                 return findNextUnfilledStep(startFromStep + 1);

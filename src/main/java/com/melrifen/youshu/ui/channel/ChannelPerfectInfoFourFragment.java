@@ -209,8 +209,8 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                     if (position != -1) {
                         MyDistributorDetailBean2.SalesListBean bean = distributorBean.sales_list.get(position);
                         contentBinding.etCompanyName.setText(bean.company_name);
-                        contentBinding.setStartDate(bean.start_date);
-                        contentBinding.setEndDate(bean.end_date);
+                        contentBinding.setPrimaryText(bean.start_date);
+                        contentBinding.setSecondaryText(bean.end_date);
                         contentBinding.etProductName.setText(bean.product_name);
                         contentBinding.etTotalSales.setText(bean.total_sales);
                         cooperateType = bean.cooperate_type;
@@ -220,8 +220,8 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                 } else {
                     MyDistributorDetailBean2.SalesListBean bean = distributorBean.sales_list.get(0);
                     contentBinding.etCompanyName.setText(bean.company_name);
-                    contentBinding.setStartDate(bean.start_date);
-                    contentBinding.setEndDate(bean.end_date);
+                    contentBinding.setPrimaryText(bean.start_date);
+                    contentBinding.setSecondaryText(bean.end_date);
                     contentBinding.etProductName.setText(bean.product_name);
                     contentBinding.etTotalSales.setText(bean.total_sales);
                 }
@@ -259,10 +259,10 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
         if (CheckUtils.isEmptyString(getTrimmedText(contentBinding.etCompanyName), "合作公司名称不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getStartDate(), "开始时间不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getPrimaryText(), "开始时间不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getEndDate(), "结束时间不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getSecondaryText(), "结束时间不能为空")) {
             return;
         }
         if (CheckUtils.isEmptyString(getTrimmedText(contentBinding.etProductName), "合作商品名称不能为空")) {
@@ -308,8 +308,8 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
         }
 
         bean.company_name = getTrimmedText(contentBinding.etCompanyName);
-        bean.start_date = contentBinding.getStartDate();
-        bean.end_date = contentBinding.getEndDate();
+        bean.start_date = contentBinding.getPrimaryText();
+        bean.end_date = contentBinding.getSecondaryText();
         bean.product_name = getTrimmedText(contentBinding.etProductName);
         bean.total_sales = getTrimmedText(contentBinding.etTotalSales);
         bean.cooperate_type = cooperateType;
@@ -390,10 +390,10 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
         if (!TextUtils.isEmpty(contentBinding.etCompanyName.getText().toString())) {
             return true;
         }
-        if (!TextUtils.isEmpty(contentBinding.getStartDate())) {
+        if (!TextUtils.isEmpty(contentBinding.getPrimaryText())) {
             return true;
         }
-        if (!TextUtils.isEmpty(contentBinding.getEndDate())) {
+        if (!TextUtils.isEmpty(contentBinding.getSecondaryText())) {
             return true;
         }
         if (!TextUtils.isEmpty(contentBinding.etProductName.getText().toString())) {
@@ -446,22 +446,22 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
         dialog.setHasNowOption(true);
         // Dates are parsed with "." as the separator. This matches the year.month format that the
         // listener below writes.
-        dialog.setStartCalendar(StringUtils.getCalendarFromString(contentBinding.getStartDate(), "."));
-        dialog.setEndCalendar(StringUtils.getCalendarFromString(contentBinding.getEndDate(), "."));
+        dialog.setStartCalendar(StringUtils.getCalendarFromString(contentBinding.getPrimaryText(), "."));
+        dialog.setEndCalendar(StringUtils.getCalendarFromString(contentBinding.getSecondaryText(), "."));
         dialog.setOnMultiFinishListener(new TimePickerDialog2.OnDateSelectedListener() {
             @Override
             public void onSelected(String year, String month) {
                 // An empty month stores the end date as the year alone.
                 if (TextUtils.isEmpty(month)) {
-                    contentBinding.setEndDate(year);
+                    contentBinding.setSecondaryText(year);
                 } else {
-                    contentBinding.setEndDate(year + "." + month);
+                    contentBinding.setSecondaryText(year + "." + month);
                 }
             }
 
             @Override
             public void onConfirmed(String year, String month) {
-                contentBinding.setStartDate(year + "." + month);
+                contentBinding.setPrimaryText(year + "." + month);
             }
         });
         dialog.show();

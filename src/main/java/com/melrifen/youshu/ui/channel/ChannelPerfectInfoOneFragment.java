@@ -60,7 +60,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
     private void submitInfo() {
         if (CheckUtils.isEmptyString(distributor.portrait_url, "头像不能为空")) return;
 
-        if (CheckUtils.isEmptyString(contentBinding.getType(), "渠道类型不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getChannelType(), "渠道类型不能为空")) return;
 
         String nickName = getTrimmedText(contentBinding.etNickname);
         if (CheckUtils.isEmptyString(nickName, "姓名不能为空")) return;
@@ -69,17 +69,17 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         if (CheckUtils.isEmptyString(companyName, getTypeName() + "名称不能为空"))
             return;
 
-        if (CheckUtils.isEmptyString(contentBinding.getCreateTime(), getTypeName() + "成立时间不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getSubtitle(), getTypeName() + "成立时间不能为空")) return;
 
-        if (CheckUtils.isEmptyString(contentBinding.getAddress(), getTypeName() + "所在城市不能为空")) return;
+        if (CheckUtils.isEmptyString(contentBinding.getDescription(), getTypeName() + "所在城市不能为空")) return;
 
         // The form values are written onto the activity's distributor record before the request is
         // sent, so they stay there even if the save fails.
-        distributor.sex = contentBinding.getSex();
-        distributor.type = contentBinding.getType();
+        distributor.sex = contentBinding.getOwnerType();
+        distributor.type = contentBinding.getChannelType();
         distributor.nickname = nickName;
         distributor.company_name = companyName;
-        distributor.company_created_at = contentBinding.getCreateTime();
+        distributor.company_created_at = contentBinding.getSubtitle();
 
         distributor.duty = getTrimmedText(contentBinding.etDuty);
 
@@ -120,7 +120,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         // Type 0 with a city already set recurses to 1, which returns -1. showStepPicker(-1)
         // matches no branch, so the chain ends after the date.
         if (type == 0) {
-            if (TextUtils.isEmpty(contentBinding.getAddress()))
+            if (TextUtils.isEmpty(contentBinding.getDescription()))
                 return type + 1;
             else
                 return checkNextStep(type + 1);
@@ -131,7 +131,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
 
     private String getTypeName() {
         // Only "1" counts as company; "2", null or any other value reads as personal team.
-        return "1".equals(contentBinding.getType()) ? "公司" : "个人团队";
+        return "1".equals(contentBinding.getChannelType()) ? "公司" : "个人团队";
     }
 
     private void adjustTitleMargin() {
@@ -147,12 +147,12 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
             cy pub_Picker = new cy(context);
             pub_Picker.b(getTypeName() + "成立时间");
             // The stored date is parsed back with "." as separator, so it must keep that form.
-            pub_Picker.a(StringUtils.getCalendarFromString(contentBinding.getCreateTime(), "."));
+            pub_Picker.a(StringUtils.getCalendarFromString(contentBinding.getSubtitle(), "."));
             pub_Picker.setOnConfirmListener(new cy.c() {
                 @Override
                 public void a(String s, String s1) {
                     // The two picked parts are joined with ".", so 2019 and 05 give "2019.05".
-                    contentBinding.setCreateTime(s + "." + s1);
+                    contentBinding.setSubtitle(s + "." + s1);
 
                     // The follow-up picker is posted 100 ms later rather than opened inside this
                     // confirm callback.
@@ -170,8 +170,8 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                     // Only the province and city names make up the shown address; the county
                     // passed in is ignored. The IDs go straight onto distributor, where submitInfo
                     // reads them.
-                    contentBinding.setAddress(province.getPickerViewText() + city.getPickerViewText());
-                    distributor.address = contentBinding.getAddress();
+                    contentBinding.setDescription(province.getPickerViewText() + city.getPickerViewText());
+                    distributor.address = contentBinding.getDescription();
                     distributor.province_id = province.getId();
                     distributor.city_id = city.getId();
                 }
@@ -200,18 +200,18 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                 ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
             }
 
-            contentBinding.setSex(distributor.sex);
-            contentBinding.setType(distributor.type);
+            contentBinding.setOwnerType(distributor.sex);
+            contentBinding.setChannelType(distributor.type);
             contentBinding.etCompanyName.setText(distributor.company_name);
 
             contentBinding.etNickname.setText(distributor.nickname);
             if (!TextUtils.isEmpty(distributor.company_created_at)) {
                 // Loaded dates use "-", but the display and picker use ".", so "2019-05" becomes
                 // "2019.05".
-                contentBinding.setCreateTime(distributor.company_created_at.replace("-", "."));
+                contentBinding.setSubtitle(distributor.company_created_at.replace("-", "."));
             }
 
-            contentBinding.setAddress(distributor.address);
+            contentBinding.setDescription(distributor.address);
             contentBinding.etDuty.setText(distributor.duty);
         }
     }
@@ -228,23 +228,23 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         // female; type is "1" for company and "2" for team.
         contentBinding.rbMale.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setSex("1");
+                contentBinding.setOwnerType("1");
             }
         });
         contentBinding.rbFemale.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setSex("2");
+                contentBinding.setOwnerType("2");
             }
         });
 
-        contentBinding.rbCompany.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.contentLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setType("1");
+                contentBinding.setChannelType("1");
             }
         });
-        contentBinding.rbTeam.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.headerLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setType("2");
+                contentBinding.setChannelType("2");
             }
         });
 

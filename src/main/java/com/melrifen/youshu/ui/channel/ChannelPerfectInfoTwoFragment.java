@@ -56,7 +56,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
         if(CheckUtils.isEmptyString(getChannelIds(), "推广渠道不能为空")){
             return;
         }
-        if(CheckUtils.isEmptyString(contentBinding.getUserNum(), "用户量不能为空")) {
+        if(CheckUtils.isEmptyString(contentBinding.getHint(), "用户量不能为空")) {
             return;
         }
         if(CheckUtils.isEmptyString(getTrimmedText(contentBinding.etMonthSale), "月销量不能为空")) {
@@ -64,7 +64,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("channels", getChannelIds());
-        map.put("user_num", contentBinding.getUserNum());
+        map.put("user_num", contentBinding.getHint());
         map.put("month_sale_num", getTrimmedText(contentBinding.etMonthSale));
         ApiClient.getInstance().createDuService().submitChannelInfo(HttpUtils.signRequest(map))
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton){
@@ -91,7 +91,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
     private int getNextStep(int current) {
         int result = -1;
         if (current == 0) {
-            if (TextUtils.isEmpty(contentBinding.getUserNum())) {
+            if (TextUtils.isEmpty(contentBinding.getHint())) {
                 return current + 1;
             }
             return getNextStep(current + 1);
@@ -142,8 +142,8 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
         // Without a detail from the host activity the views keep their layout defaults.
         if(distributorDetail != null) {
             channelAdapter.setDatas(filterSelected(distributorDetail.channel_list));
-            contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
-            contentBinding.setUserNum(distributorDetail.user_num);
+            contentBinding.setSelected(channelAdapter.getItemCount() > 0);
+            contentBinding.setHint(distributorDetail.user_num);
             contentBinding.etMonthSale.setText(distributorDetail.month_sale_num + "");
         }
     }
@@ -181,7 +181,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
                     // start from it.
                     distributorDetail.channel_list = channelList;
                     channelAdapter.setDatas(filterSelected(channelList));
-                    contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
+                    contentBinding.setSelected(channelAdapter.getItemCount() > 0);
                     // Opens the user-count picker 100 ms later, and only while user count is
                     // empty. With -1 nothing opens.
                     new Handler().postDelayed(() -> {
@@ -199,7 +199,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
                     // The chosen entry goes into both the detail and the binding. submit reads the
                     // binding.
                     distributorDetail.user_num = distributorDetail.user_num_list.get(index);
-                    contentBinding.setUserNum(distributorDetail.user_num);
+                    contentBinding.setHint(distributorDetail.user_num);
                 }
 
                 @Override
@@ -232,7 +232,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
                     getItems().remove(position);
                     notifyDataSetChanged();
                     setChannelSelected(data.id, false);
-                    contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
+                    contentBinding.setSelected(channelAdapter.getItemCount() > 0);
                 });
             }
         };

@@ -111,24 +111,24 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
     @Override
     public void initView() {
         ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
-        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.llEmpty.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.ivEmpty.setImageResource(2131624308);
-        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmpty.setText("当前暂无商品");
+        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.backIcon.setImageResource(2131624308);
+        ((FragmentBaseRecycler2Binding) binding).emptyScrollView.cancelText.setText("当前暂无商品");
         // Only the on-shelf tab's empty state offers a publish button. It passes "0", which the
         // editor flow treats as new goods.
         if (statusType == 1) {
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setText("发布商品");
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setVisibility(View.VISIBLE);
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setTextColor(getResources().getColor(R.color.white));
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setTextSize(14.f);
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setText("发布商品");
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setVisibility(View.VISIBLE);
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setTextColor(getResources().getColor(R.color.white));
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setTextSize(14.f);
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundPressColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setPadding(DensityUtils.dp2px(36),
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setPadding(DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8), DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8));
-            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.tvEmptyButton.setOnClickListener(v -> openGoodsEditor("0"));
+            ((FragmentBaseRecycler2Binding) binding).emptyScrollView.roundTextView2.setOnClickListener(v -> openGoodsEditor("0"));
         }
     }
 

@@ -72,7 +72,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     // shows only the selected entries.
                     detail.supplier_channels = items;
                     channelAdapter.setDatas(filterSelectedChannels(items));
-                    contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
+                    contentBinding.setExpanded(channelAdapter.getItemCount() > 0);
                     new Handler().postDelayed(() -> {
                         showPicker(findFirstMissingStep(step));
                     }, 100);
@@ -90,7 +90,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     // checks and what findFirstMissingStep reads.
                     detail.distribution_desired = value.id + "";
                     detail.distribution_desired_name = value.getText();
-                    contentBinding.setDesiredName(detail.distribution_desired_name);
+                    contentBinding.setUrgencyHint(detail.distribution_desired_name);
                     new Handler().postDelayed(() -> {
                         showPicker(findFirstMissingStep(step));
                     }, 100);
@@ -111,7 +111,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     MySupplierDetailBean.DistributionVolumesBean value = (MySupplierDetailBean.DistributionVolumesBean) o;
                     detail.distribution_volume = value.id + "";
                     detail.distribution_volume_name = value.getText();
-                    contentBinding.setVolumeName(detail.distribution_volume_name);
+                    contentBinding.setUserCountHint(detail.distribution_volume_name);
                     new Handler().postDelayed(() -> {
                         showPicker(findFirstMissingStep(step));
                     }, 100);
@@ -132,7 +132,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     MySupplierDetailBean.GroupsBean value = (MySupplierDetailBean.GroupsBean) o;
                     detail.distribution_group = value.id + "";
                     detail.distribution_group_name = value.getText();
-                    contentBinding.setGroupName(detail.distribution_group_name);
+                    contentBinding.setMinLevelHint(detail.distribution_group_name);
                     new Handler().postDelayed(() -> {
                         showPicker(findFirstMissingStep(step));
                     }, 100);
@@ -153,7 +153,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     MySupplierDetailBean.AcceptPayTypesBean value = (MySupplierDetailBean.AcceptPayTypesBean) o;
                     detail.accept_pay_type = value.id + "";
                     detail.accept_pay_type_name = value.getText();
-                    contentBinding.setPayTypeName(detail.accept_pay_type_name);
+                    contentBinding.setPaymentRangeHint(detail.accept_pay_type_name);
                 }
 
                 @Override
@@ -171,13 +171,13 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
             return;
         }
         // Urgency is required only when its section is visible, that is, without hasPageIndex.
-        if (!activity.hasPageIndex && CheckUtils.isEmptyString(contentBinding.getDesiredName(), "分销迫切度不能为空"))
+        if (!activity.hasPageIndex && CheckUtils.isEmptyString(contentBinding.getUrgencyHint(), "分销迫切度不能为空"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.getVolumeName(), "最低分销量级不能为空"))
+        if (CheckUtils.isEmptyString(contentBinding.getUserCountHint(), "最低分销量级不能为空"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.getGroupName(), "期望渠道用户量级不能为空"))
+        if (CheckUtils.isEmptyString(contentBinding.getMinLevelHint(), "期望渠道用户量级不能为空"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.getPayTypeName(), "可接受付费范围不能为空"))
+        if (CheckUtils.isEmptyString(contentBinding.getPaymentRangeHint(), "可接受付费范围不能为空"))
             return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("supplier_channel", buildChannelIdsJson());
@@ -223,22 +223,22 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
     private int findFirstMissingStep(int currentStep) {
         int targetItemIndex = -1;
         if (currentStep == 0) {
-            if (activity.hasPageIndex || !TextUtils.isEmpty(contentBinding.getDesiredName()))
+            if (activity.hasPageIndex || !TextUtils.isEmpty(contentBinding.getUrgencyHint()))
                 targetItemIndex = findFirstMissingStep(currentStep + 1);
             else
                 targetItemIndex = currentStep + 1;
         } else if (currentStep == 1) {
-            if (!TextUtils.isEmpty(contentBinding.getVolumeName()))
+            if (!TextUtils.isEmpty(contentBinding.getUserCountHint()))
                 targetItemIndex = findFirstMissingStep(currentStep + 1);
             else
                 targetItemIndex = currentStep + 1;
         } else if (currentStep == 2) {
-            if (!TextUtils.isEmpty(contentBinding.getGroupName()))
+            if (!TextUtils.isEmpty(contentBinding.getMinLevelHint()))
                 targetItemIndex = findFirstMissingStep(currentStep + 1);
             else
                 targetItemIndex = currentStep + 1;
         } else if (currentStep == 3) {
-            if (!TextUtils.isEmpty(contentBinding.getPayTypeName()))
+            if (!TextUtils.isEmpty(contentBinding.getPaymentRangeHint()))
                 targetItemIndex = findFirstMissingStep(currentStep + 1);
             else
                 targetItemIndex = currentStep + 1;
@@ -306,12 +306,12 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
         }
         // 设置期望分销渠道
         channelAdapter.setDatas(filterSelectedChannels(detail.supplier_channels));
-        contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
+        contentBinding.setExpanded(channelAdapter.getItemCount() > 0);
 
-        contentBinding.setDesiredName(detail.distribution_desired_name);
-        contentBinding.setVolumeName(detail.distribution_volume_name);
-        contentBinding.setGroupName(detail.distribution_group_name);
-        contentBinding.setPayTypeName(detail.accept_pay_type_name);
+        contentBinding.setUrgencyHint(detail.distribution_desired_name);
+        contentBinding.setUserCountHint(detail.distribution_volume_name);
+        contentBinding.setMinLevelHint(detail.distribution_group_name);
+        contentBinding.setPaymentRangeHint(detail.accept_pay_type_name);
 
 
     }
@@ -335,7 +335,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                     notifyDataSetChanged();
                     // 同步原始列表选中状态
                     setChannelSelected(item.id, false);
-                    contentBinding.setHasChannel(channelAdapter.getItemCount() > 0);
+                    contentBinding.setExpanded(channelAdapter.getItemCount() > 0);
                 });
             }
 

@@ -67,16 +67,16 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             if ("0".equals(supplierDetail.sex)) {
                 supplierDetail.sex = "1";
             }
-            contentBinding.setSex(supplierDetail.sex);
-            contentBinding.setCompanyType(supplierDetail.company_type);
+            contentBinding.setType(supplierDetail.sex);
+            contentBinding.setMode(supplierDetail.company_type);
             contentBinding.etNickname.setText(supplierDetail.nickname);
             contentBinding.etSupplierName.setText(supplierDetail.supplier_name);
             if (!TextUtils.isEmpty(supplierDetail.established_date)) {
                 // Stored dates use "-" and the form uses ".", for example "2015-06" is shown as
                 // "2015.06". The dotted form is what gets submitted.
-                contentBinding.setEstablishedDate(supplierDetail.established_date.replace("-", "."));
+                contentBinding.setSummary(supplierDetail.established_date.replace("-", "."));
             }
-            contentBinding.setAddress(supplierDetail.address);
+            contentBinding.setCity(supplierDetail.address);
             contentBinding.etDuty.setText(supplierDetail.duty);
 
         }
@@ -93,28 +93,28 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             // isPressed is true only during a user touch, so checks made by binding updates do not
             // feed back into the sex value.
             if (buttonView.isPressed()) {
-                contentBinding.setSex("1");
+                contentBinding.setType("1");
             }
         });
         contentBinding.rbFemale.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setSex("2");
+                contentBinding.setType("2");
             }
         });
         // Company type radios use the same press guard, so only a user tap changes the bound type.
         contentBinding.rbCompanyTypeOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setCompanyType("1");
+                contentBinding.setMode("1");
             }
         });
         contentBinding.rbCompanyTypeTwo.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setCompanyType("2");
+                contentBinding.setMode("2");
             }
         });
-        contentBinding.rbCompanyTypeThree.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.layoutContent.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                contentBinding.setCompanyType("3");
+                contentBinding.setMode("3");
             }
         });
         contentBinding.ivPortrait.setOnClickListener(v -> showLoadingDialog());
@@ -162,9 +162,9 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         if (type == 0) {
             cy datePicker = new cy(context);
             datePicker.b("公司成立时间");
-            datePicker.a(StringUtils.getCalendarFromString(contentBinding.getEstablishedDate(), "."));
+            datePicker.a(StringUtils.getCalendarFromString(contentBinding.getSummary(), "."));
             datePicker.setOnConfirmListener((year, month) -> {
-                contentBinding.setEstablishedDate(year + "." + month);
+                contentBinding.setSummary(year + "." + month);
                 // The city picker opens 100 ms later, after the date confirm callback has
                 // returned.
                 new Handler().postDelayed(() -> {
@@ -182,7 +182,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                 supplierDetail.address = province.getPickerViewText() + city.getPickerViewText();
                 supplierDetail.province_id = province.getId();
                 supplierDetail.city_id = city.getId();
-                contentBinding.setAddress(supplierDetail.address);
+                contentBinding.setCity(supplierDetail.address);
             });
             cityPicker.c();
         }
@@ -191,7 +191,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
     // After the date is picked, opens the city picker only if no city is set yet
     private int findCityStep(int type) {
         if (type == 0) {
-            if (TextUtils.isEmpty(contentBinding.getCityText())) {
+            if (TextUtils.isEmpty(contentBinding.getCity())) {
                 return ++type;
             } else {
                 type = findCityStep(++type);
@@ -221,11 +221,11 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             return;
         }
         // A company type of "0" counts as unset, the same as empty.
-        if ("0".equals(contentBinding.getCompanyType())) {
+        if ("0".equals(contentBinding.getMode())) {
             showToast("公司类型不能为空");
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getCompanyType(), "公司类型不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getMode(), "公司类型不能为空")) {
             return;
         }
         String nickname = getTrimmedText(contentBinding.etNickname);
@@ -236,19 +236,19 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         if (CheckUtils.isEmptyString(supplierName, "公司名称不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getEstablishedDate(), "公司成立时间不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getSummary(), "公司成立时间不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getCityText(), "公司所在城市不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getCity(), "公司所在城市不能为空")) {
             return;
         }
         // The detail object is written only after every check passes, so a failed check leaves it
         // unchanged.
-        supplierDetail.sex = contentBinding.getSex();
-        supplierDetail.company_type = contentBinding.getCompanyType();
+        supplierDetail.sex = contentBinding.getType();
+        supplierDetail.company_type = contentBinding.getMode();
         supplierDetail.nickname = nickname;
         supplierDetail.supplier_name = supplierName;
-        supplierDetail.established_date = contentBinding.getEstablishedDate();
+        supplierDetail.established_date = contentBinding.getSummary();
         supplierDetail.duty = getTrimmedText(contentBinding.etDuty);
         HashMap<String, Object> params = new HashMap<>();
         params.put("portrait_url", supplierDetail.portrait_url);

@@ -68,7 +68,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
             return;
         }
 
-        if (CheckUtils.isEmptyString(contentBinding.getSettlementIntervalName(), "结算周期不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getSettlePeriod(), "结算周期不能为空")) {
             return;
         }
 
@@ -180,7 +180,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                     // The flag is also cleared in the full list, so the picker reopens without
                     // this service and filterSelected does not bring it back.
                     setServiceSelected(item.id, false);
-                    contentBinding.setHasServices(servicesAdapter.getItemCount() > 0);
+                    contentBinding.setShowOptions(servicesAdapter.getItemCount() > 0);
                 });
             }
 
@@ -233,7 +233,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                     MySupplierDetailBean.SettlementIntervalsBean bean = (MySupplierDetailBean.SettlementIntervalsBean) item;
                     supplierDetail.settlement_interval = "" + bean.id;
                     supplierDetail.settlement_interval_name = bean.value;
-                    contentBinding.setSettlementIntervalName(supplierDetail.settlement_interval_name);
+                    contentBinding.setSettlePeriod(supplierDetail.settlement_interval_name);
                     // The next picker opens 100 ms after a pick instead of at once.
                     new Handler().postDelayed(() -> {
                         openPicker(findNextStep(type));
@@ -253,7 +253,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                     // from the entries whose is_selected is 1.
                     supplierDetail.supporting_services = beans;
                     servicesAdapter.setDatas(filterSelected(supplierDetail.supporting_services));
-                    contentBinding.setHasServices(servicesAdapter.getItemCount() > 0);
+                    contentBinding.setShowOptions(servicesAdapter.getItemCount() > 0);
                 }
             });
         }
@@ -344,9 +344,9 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                 }
             });
 
-            contentBinding.setSettlementIntervalName(supplierDetail.settlement_interval_name);
+            contentBinding.setSettlePeriod(supplierDetail.settlement_interval_name);
             servicesAdapter.setDatas(filterSelected(supplierDetail.supporting_services));
-            contentBinding.setHasServices(servicesAdapter.getItemCount() > 0);
+            contentBinding.setShowOptions(servicesAdapter.getItemCount() > 0);
         }
     }
 

@@ -56,9 +56,9 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
     private void submitInfo() {
         if (CheckUtils.isEmptyString(getCategoryIdsJson(), "最具优势的品类不能为空"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.getSkuVolume(), "商品/SKU不能为空"))
+        if (CheckUtils.isEmptyString(contentBinding.getSkuLevel(), "商品/SKU不能为空"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.getAgencyType(), "能否授权独家代理不能为空"))
+        if (CheckUtils.isEmptyString(contentBinding.getPermission(), "能否授权独家代理不能为空"))
             return;
         // collectFamousNames drops blank rows, so the empty placeholder row is never sent.
         supplierDetail.supplier_famous = collectFamousNames();
@@ -103,12 +103,12 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
         // Steps match showPicker indexes: 1 is SKU volume, 2 is agency type. Already-filled steps
         // are skipped. Example: step 0 with SKU set and agency empty returns 2.
         if (step == 0) {
-            if (TextUtils.isEmpty(contentBinding.getSkuVolume()))
+            if (TextUtils.isEmpty(contentBinding.getSkuLevel()))
                 return step + 1;
             else
                 return nextEmptyStep(step + 1);
         } else if (step == 1) {
-            if (TextUtils.isEmpty(contentBinding.getAgencyType()))
+            if (TextUtils.isEmpty(contentBinding.getPermission()))
                 return step + 1;
             else
                 return nextEmptyStep(step + 1);
@@ -179,7 +179,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                     // filterSelectedCategories runs on supplier_categorys.
                     setCategorySelected(item.id, false);
 
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setOptionVisible(categoryAdapter.getItemCount() > 0);
                 });
             }
         };
@@ -289,9 +289,9 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
         // If the activity has no detail, the views stay empty.
         if (supplierDetail != null) {
             categoryAdapter.setDatas(filterSelectedCategories(supplierDetail.supplier_categorys));
-            contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
-            contentBinding.setSkuVolume(supplierDetail.sku_volume_name);
-            contentBinding.setAgencyType(supplierDetail.agency_type_name);
+            contentBinding.setOptionVisible(categoryAdapter.getItemCount() > 0);
+            contentBinding.setSkuLevel(supplierDetail.sku_volume_name);
+            contentBinding.setPermission(supplierDetail.agency_type_name);
             // Seeds one empty name so row 0, the add button, always exists.
             if (CheckUtils.isEmptyList(supplierDetail.supplier_famous)) {
                 supplierDetail.supplier_famous = new ArrayList<>();
@@ -328,7 +328,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                     // from its selected entries.
                     supplierDetail.supplier_categorys = categories;
                     categoryAdapter.setDatas(filterSelectedCategories(supplierDetail.supplier_categorys));
-                    contentBinding.setHasCategory(categoryAdapter.getItemCount() > 0);
+                    contentBinding.setOptionVisible(categoryAdapter.getItemCount() > 0);
                     // The follow-up picker opens 100 ms after this callback, not from inside it.
                     new Handler().postDelayed(new Runnable() {
 
@@ -357,7 +357,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                     // for the empty check.
                     supplierDetail.sku_volume = item.id + "";
                     supplierDetail.sku_volume_name = item.value;
-                    contentBinding.setSkuVolume(supplierDetail.sku_volume_name);
+                    contentBinding.setSkuLevel(supplierDetail.sku_volume_name);
                     new Handler().postDelayed(new Runnable() {
 
                         @Override
@@ -383,7 +383,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                     MySupplierDetailBean.AgencyTypesBean item = (MySupplierDetailBean.AgencyTypesBean) selectable;
                     supplierDetail.agency_type = item.id + "";
                     supplierDetail.agency_type_name = item.value;
-                    contentBinding.setAgencyType(supplierDetail.agency_type_name);
+                    contentBinding.setPermission(supplierDetail.agency_type_name);
                 }
             });
         }
