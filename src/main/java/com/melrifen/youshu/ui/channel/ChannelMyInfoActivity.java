@@ -111,10 +111,10 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         setRightTextButton("预览", view -> {
             DialogTools.showShareChannelDialog(context);
         });
-        contentBinding.layoutError.rlError.setOnClickListener(v -> {
+        contentBinding.includeEmptyView.relativeLayout.setOnClickListener(v -> {
             // Turned off while the reload runs so repeated taps do not start duplicate requests.
             // Both onSuccess and onFail turn it back on.
-            contentBinding.layoutError.rlError.setEnabled(false);
+            contentBinding.includeEmptyView.relativeLayout.setEnabled(false);
             loadDistributorInfo();
         });
 
@@ -247,8 +247,8 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         detail.enqueue(new ResponseCallback<MyDistributorDetailBean2>(MyDistributorDetailBean2.class, this) {
             @Override
             public void onSuccess(String s, MyDistributorDetailBean2 data) {
-                contentBinding.layoutError.rlError.setVisibility(View.GONE);
-                contentBinding.layoutError.rlError.setEnabled(true);
+                contentBinding.includeEmptyView.relativeLayout.setVisibility(View.GONE);
+                contentBinding.includeEmptyView.relativeLayout.setEnabled(true);
                 // Set before refreshCompletionIcon runs, so the icon reflects the new data and not
                 // the previous load.
                 distributorDetail = data;
@@ -345,9 +345,9 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
             public void onFail(String message) {
                 // Shows the server message and turns the error view back on, so tapping it retries
                 // the load.
-                contentBinding.layoutError.tvError.setText(message);
-                contentBinding.layoutError.rlError.setVisibility(View.VISIBLE);
-                contentBinding.layoutError.rlError.setEnabled(true);
+                contentBinding.includeEmptyView.textView.setText(message);
+                contentBinding.includeEmptyView.relativeLayout.setVisibility(View.VISIBLE);
+                contentBinding.includeEmptyView.relativeLayout.setEnabled(true);
             }
         });
     }

@@ -122,7 +122,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                         + FormatUtils.getContentWithDefault(itemBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.titleText, str);
                 com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(SupplierManageActivity.this.context, itemBean.logo, binding.avatar);
-                binding.setBean(itemBean);
+                binding.setListBean(itemBean);
                 binding.roundTextView.setOnClickListener(v -> {
                     confirmDelete(itemBean.id, position);
                 });

@@ -193,7 +193,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
     }
 
     private void initView() {
-        binding.image.setImageAlpha(0);
+        binding.ivGoods.setImageAlpha(0);
         initAdapter();
         binding.swipeView.setFlingListener(this);
         binding.swipeView.setOnItemClickListener((event, view, item) -> {

@@ -338,8 +338,8 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
             @Override
             protected void bindItem(ItemGoodsManageBinding binding, final GoodsManageBean.ListBean data, final int
                     position) {
-                binding.setStatusType(statusType);
-                binding.setBean(data);
+                binding.setStatus(statusType);
+                binding.setItem(data);
                 ImageLoader.getInstance().loadImage(GoodsManageFragment.this.context, data.goods_img, binding.ivGoods);
                 binding.tvRejectReason.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();

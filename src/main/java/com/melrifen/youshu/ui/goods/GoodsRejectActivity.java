@@ -31,9 +31,9 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
             binding.setListBean(goodsBean);
-            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) binding).goodsImage);
+            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) binding).goodsImageView);
         }
-        ((ActivityGoodsRejectBinding) binding).primaryButton.setOnClickListener(this);
+        ((ActivityGoodsRejectBinding) binding).goodsButtonView.setOnClickListener(this);
     }
 
     @Override

@@ -79,13 +79,13 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
                 binding.recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
                 BindingAdapter adapter = new GoodsRecordAdapter(LookRecordActivity.this.context, position);
                 binding.recyclerView.setAdapter(adapter);
-                binding.sectionTitleView.setText(data.track_date);
+                binding.titleView.setText(data.track_date);
                 // A group with no goods shows no title and leaves the new grid empty.
                 if (CheckUtils.isValidList(data.list)) {
                     adapter.setDatas(data.list);
-                    binding.sectionTitleView.setVisibility(View.VISIBLE);
+                    binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.sectionTitleView.setVisibility(View.GONE);
+                    binding.titleView.setVisibility(View.GONE);
                 }
             }
 

@@ -97,9 +97,9 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         setTitle(2131886610);
         contentBinding.phoneInput.addTextChangedListener(
             new MyPhoneWatcher(contentBinding.phoneInput));
-        countdown = new TimerCount(contentBinding.sendCodeButton, getString(2131886479));
+        countdown = new TimerCount(contentBinding.getCodeButton, getString(2131886479));
         contentBinding.confirmButton.setOnClickListener(this);
-        contentBinding.sendCodeButton.setOnClickListener(this);
+        contentBinding.getCodeButton.setOnClickListener(this);
     }
 
     @Override

@@ -149,14 +149,14 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         };
 
 
-        contentBinding.d1.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.productList.setLayoutManager(new LinearLayoutManager(context));
         // A 1 dp divider, converted to pixels for the current screen density.
-        contentBinding.d1.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
-        contentBinding.d1.setAdapter(salesAdapter);
+        contentBinding.productList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
+        contentBinding.productList.setAdapter(salesAdapter);
 
-        contentBinding.d2.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.d2.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
-        contentBinding.d2.setAdapter(teamAdapter);
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.setAdapter(teamAdapter);
     }
 
 

@@ -136,10 +136,10 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         // button hides the container again.
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
-            noPerfectBinding.primaryButton.setOnClickListener(v-> {
+            noPerfectBinding.goPerfect.setOnClickListener(v-> {
                 ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.setVisibility(View.GONE);
             });
-            noPerfectBinding.secondaryButton.setOnClickListener(v-> {
+            noPerfectBinding.close.setOnClickListener(v-> {
                 openActivity(PerfectInfo2Activity.class);
             });
             ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.addView(noPerfectBinding.getRoot());
