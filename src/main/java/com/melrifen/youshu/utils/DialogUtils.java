@@ -1026,7 +1026,7 @@ public class DialogUtils {
 
         pop.showAsDropDown(binding.getRoot());
 
-        binding.imageView.setOnClickListener(v -> {
+        binding.closeButton.setOnClickListener(v -> {
             pop.dismiss();
         });
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -84,7 +84,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         Utils.sendUmEvent(context, "YSBCompanyDetailViewController");
         // Built after supplierId is read because the helper takes it as an argument.
         judgeHelper = new JudgeVipAndCardHelper(this, supplierId, 1, this);
-        eventHelper.setRegistered(true);
+        eventHelper.setVip(true);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         contentBinding.tagView1.setOnClickListener(this);
         contentBinding.tagView2.setOnClickListener(this);
         contentBinding.coverImage.setOnClickListener(this);
-        contentBinding.sortLayout.sortTitleText.setOnClickListener(this);
-        contentBinding.sortLayout.sortPriceText.setOnClickListener(this);
-        contentBinding.sortLayout.sortSalesText.setOnClickListener(this);
+        contentBinding.sortLayout.timeSortView.setOnClickListener(this);
+        contentBinding.sortLayout.priceSortView.setOnClickListener(this);
+        contentBinding.sortLayout.favoritedSortView.setOnClickListener(this);
         contentBinding.tagView3.setOnClickListener(this);
         contentBinding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
@@ -265,8 +265,8 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
 
                 description = data.description;
 
-                ImageLoader.loadImage(context, data.portrait_url, contentBinding.coverImage);
-                ImageLoader.loadImage(context, data.portrait_url, contentBinding.logoImage);
+                GlideUtils.loadImage(context, data.portrait_url, contentBinding.coverImage);
+                GlideUtils.loadImage(context, data.portrait_url, contentBinding.logoImage);
             }
 
             @Override

@@ -50,7 +50,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
             call = ApiClient.getInstance().getRequirementApi().getMyRequirements(buildRequest("status", status));
         }
         call.enqueue(createCallback(MyRequirementBean.class, true));
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -81,48 +81,48 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                 // and delete and shows the remark instead of the status name. Any other value
                 // leaves the row's status views unchanged.
                 if ("0".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624156);
-                    binding.titleText.setTextColor(Color.parseColor("#108EE9"));
-                    binding.titleText.setText(bean.getStatus_name());
-                    binding.primaryButton.setVisibility(View.GONE);
-                    binding.secondaryButton.setVisibility(View.GONE);
+                    binding.ivStatus.setImageResource(2131624156);
+                    binding.tvStatus.setTextColor(Color.parseColor("#108EE9"));
+                    binding.tvStatus.setText(bean.getStatus_name());
+                    binding.tvEdit.setVisibility(View.GONE);
+                    binding.tvDelete.setVisibility(View.GONE);
                 } else if ("1".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624155);
-                    binding.titleText.setTextColor(Color.parseColor("#00A952"));
-                    binding.titleText.setText(bean.getStatus_name());
-                    binding.primaryButton.setVisibility(View.GONE);
-                    binding.secondaryButton.setVisibility(View.VISIBLE);
+                    binding.ivStatus.setImageResource(2131624155);
+                    binding.tvStatus.setTextColor(Color.parseColor("#00A952"));
+                    binding.tvStatus.setText(bean.getStatus_name());
+                    binding.tvEdit.setVisibility(View.GONE);
+                    binding.tvDelete.setVisibility(View.VISIBLE);
                 } else if ("2".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624154);
-                    binding.titleText.setTextColor(getResources().getColor(2131100068));
+                    binding.ivStatus.setImageResource(2131624154);
+                    binding.tvStatus.setTextColor(getResources().getColor(2131100068));
                     // 此处设置备注
-                    binding.titleText.setText(bean.getRemark());
-                    binding.primaryButton.setVisibility(View.VISIBLE);
-                    binding.secondaryButton.setVisibility(View.VISIBLE);
+                    binding.tvStatus.setText(bean.getRemark());
+                    binding.tvEdit.setVisibility(View.VISIBLE);
+                    binding.tvDelete.setVisibility(View.VISIBLE);
                 }
                 // 删除
-                binding.secondaryButton.setOnClickListener(v -> {
+                binding.tvDelete.setOnClickListener(v -> {
                     confirmDelete(bean.getId(), position);
                 });
                 // 编辑
-                binding.primaryButton.setOnClickListener(v -> {
+                binding.tvEdit.setOnClickListener(v -> {
                     // Integer.parseInt throws NumberFormatException if the id is not a plain
                     // integer string.
                     openEditPage(Integer.parseInt(bean.getId()));
                 });
-                binding.tailText.setOriginText(bean.getDescription());
-                binding.dateText.setText(bean.getUpdated_at());
+                binding.tvDescription.setOriginText(bean.getDescription());
+                binding.tvTime.setText(bean.getUpdated_at());
                 final BindingAdapter<String, ItemSingleImageBinding> adapter = new GridImageAdapter(context);
-                binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, false));
-                binding.recyclerView.setAdapter(adapter);
+                binding.rvImages.addItemDecoration(new GridItemDecoration(context, 6, false));
+                binding.rvImages.setAdapter(adapter);
                 adapter.setDatas(bean.getImages());
 
                 if (TextUtils.isEmpty(bean.cat_name)) {
-                    binding.tagsLayout.setVisibility(View.GONE);
+                    binding.layoutCategory.setVisibility(View.GONE);
                 } else {
-                    binding.tagsLayout.setVisibility(View.VISIBLE);
-                    binding.tagsLayout.removeAllViews();
-                    binding.tagsLayout.addView(ViewUtils.getGrayRoundLineText(context,
+                    binding.layoutCategory.setVisibility(View.VISIBLE);
+                    binding.layoutCategory.removeAllViews();
+                    binding.layoutCategory.addView(ViewUtils.getGrayRoundLineText(context,
                             bean.cat_name));
                 }
 
@@ -136,25 +136,25 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                     str += "   " + bean.interested_num + "人感兴趣";
                 }
                 if (TextUtils.isEmpty(str)) {
-                    binding.priceText.setVisibility(View.GONE);
+                    binding.tvViewNum.setVisibility(View.GONE);
                 } else {
-                    binding.priceText.setText(str);
-                    binding.priceText.setVisibility(View.VISIBLE);
+                    binding.tvViewNum.setText(str);
+                    binding.tvViewNum.setVisibility(View.VISIBLE);
                 }
 
 
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // This guard stops a reload from stacking another decoration on the outer list.
-        if (((FragmentBaseRecycler2Binding) binding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) binding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
     }
 
     private void openEditPage(int id) {
-        launchActivity(PostNeedsActivity.class, "requirement_id", id);
+        openActivityWithIntExtra(PostNeedsActivity.class, "requirement_id", id);
     }
 
     private void confirmDelete(String id, int pos) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
@@ -142,37 +142,37 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
 
             @Override
             protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
-                ImageLoader.loadRoundImage(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.ivGoods, 8);
+                GlideUtils.loadImageRadius(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.goodsImage, 8);
 
-                binding.tvSellingPrice.setText(item.selling_price);
-                binding.tvOriginalPrice.setText(item.original_price);
+                binding.sellingPriceText.setText(item.selling_price);
+                binding.originalPriceText.setText(item.original_price);
 
                 // Both profit labels are filled, and the branch below shows only one of them.
-                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, getString(R.string.profit, item.percent_profit));
-                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, getString(R.string.profit, item.percent_profit));
-                binding.tvSingleProfit.setText(item.single_profit);
+                StringUtils.setHtmlTextToTextView(binding.shortProfitText, getString(R.string.profit, item.percent_profit));
+                StringUtils.setHtmlTextToTextView(binding.longProfitText, getString(R.string.profit, item.percent_profit));
+                binding.singleProfitText.setText(item.single_profit);
                 // 单件利润过长时改用宽版利润标签
                 if (!TextUtils.isEmpty(item.single_profit) && item.single_profit.length() > 7) {
-                    binding.tvPercentProfit2.setVisibility(View.VISIBLE);
-                    binding.tvPercentProfit.setVisibility(View.GONE);
+                    binding.longProfitText.setVisibility(View.VISIBLE);
+                    binding.shortProfitText.setVisibility(View.GONE);
                 } else {
-                    binding.tvPercentProfit2.setVisibility(View.GONE);
-                    binding.tvPercentProfit.setVisibility(View.VISIBLE);
+                    binding.longProfitText.setVisibility(View.GONE);
+                    binding.shortProfitText.setVisibility(View.VISIBLE);
                 }
 
                 // The name is set the same way in both branches. Only the badge depends on
                 // is_chosen being "1".
                 if ("1".equals(item.is_chosen)) {
-                    binding.tvGoodsName.setText(item.goods_name);
-                    binding.ivChosen.setVisibility(View.VISIBLE);
+                    binding.goodsNameText.setText(item.goods_name);
+                    binding.chosenBadge.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tvGoodsName.setText(item.goods_name);
-                    binding.ivChosen.setVisibility(View.GONE);
+                    binding.goodsNameText.setText(item.goods_name);
+                    binding.chosenBadge.setVisibility(View.GONE);
                 }
-                binding.tvFavorite.setText(item.favorited + "");
+                binding.favoriteView.setText(item.favorited + "");
                 // is_collect == 1 marks the item as collected.
-                binding.tvFavorite.setSelected(item.is_collect == 1);
-                binding.tvFavorite.setOnClickListener(v -> toggleCollect(item, binding.tvFavorite));
+                binding.favoriteView.setSelected(item.is_collect == 1);
+                binding.favoriteView.setOnClickListener(v -> toggleCollect(item, binding.favoriteView));
             }
 
             @Override
@@ -197,7 +197,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
     public void initView() {
         super.initView();
 
-        ((ViewGroup.MarginLayoutParams)contentBinding.emptyScrollView.linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(30), 0, 0);
+        ((ViewGroup.MarginLayoutParams)contentBinding.emptyScrollView.innerLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(30), 0, 0);
     }
 
     /**

@@ -138,7 +138,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
                 @Override
                 protected void bindItem(ItemShippingMethodBinding binding,
                                         ShippingBean.ListBean bean, int position) {
-                    binding.setListBean(bean);
+                    binding.setItem(bean);
                     binding.tvEdit.setOnClickListener(v -> openEditShipping(bean));
                     binding.tvDelete.setOnClickListener(v -> {
                         pendingDeleteId = bean.id;

@@ -354,7 +354,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
         }
 
         @Override
-        protected void convertItem(ItemSupplierAccostBinding binding, SupplierHomeBean.ListBean bean, int position) {
+        protected void bindItem(ItemSupplierAccostBinding binding, SupplierHomeBean.ListBean bean, int position) {
             ImageLoader.getInstance().loadCircleImage(ChannelSearchFragment.this.context, bean.logo, binding.logoImage);
             // The info line is built as nickname·type | address, for example "Li·2 | Street 5".
             // When address has no content, getContentWithDefault receives "暂无地址" as the fallback.
@@ -362,18 +362,18 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
             binding.setBean(bean);
             // Only vip_status 2 shows the icon. Every other value clears it.
             if (bean.vip_status == 2) {
-                binding.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
+                binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
             } else {
-                binding.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             }
             // Item views are reused, so old tags are removed before new ones are added. Likewise
             // both branches of the vip check set the drawable, clearing an icon left by an earlier
             // item.
-            binding.layoutPriceRow.removeAllViews();
+            binding.tagLayout.removeAllViews();
             for (String s : bean.distributor_channel) {
                 View v = ViewUtils.getGrayTextTagFrame(ChannelSearchFragment.this.context, s);
                 ((RoundTextView) v).getDelegate().setRadiusHalfHeight(true);
-                binding.layoutPriceRow.addView(v);
+                binding.tagLayout.addView(v);
             }
             binding.getRoot().setOnClickListener(v -> {
                 Utils.sendUmEvent(ChannelSearchFragment.this.context, "supplier__search_chickchannelpage");

@@ -69,27 +69,27 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initData() {
-        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(mContext) {
+        adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.mContext,
-                        item.logo, bind.logoImage);
+                ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.context,
+                        item.logo, bind.ivIcon);
                 // Both branches set the drawable because a reused row could otherwise keep the
                 // previous item's badge.
                 if (item.vip_status == 2) {
-                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             vipDrawable,
                             null);
                 } else {
-                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             null,
                             null);
                 }
-                bind.infoText.setText(item.nickname + "·" + item.type + " | "
+                bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
                         + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
 
                 bind.setItem(item);
@@ -97,7 +97,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 // item's channels plus this one's.
                 bind.channel.removeAllViews();
                 for (String s : item.distributor_channel) {
-                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(MyChannelActivity.this.mContext, s);
+                    RoundTextView frameTextTag = (RoundTextView) ViewUtils.getGrayTextTagFrame(MyChannelActivity.this.context, s);
                     frameTextTag.getDelegate().setRadiusHalfHeight(true);
                     bind.channel.addView(frameTextTag);
                 }
@@ -121,7 +121,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
         if (((ActivityBaseRecycler1Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
             ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.addItemDecoration(
                     new GridItemDecoration(
-                            mContext,
+                            context,
                             8,
                             true));
         }

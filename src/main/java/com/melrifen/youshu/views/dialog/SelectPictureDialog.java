@@ -87,12 +87,12 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
     @Override
     protected void setContent() {
         // Dismisses first, then notifies. The listener receives null, not the clicked view.
-        mBinding.secondText.setOnClickListener(v -> {
+        mBinding.btCancel.setOnClickListener(v -> {
             dismiss();
             if (null != cancelButtonClickListener)
                 cancelButtonClickListener.onClick(null);
         });
-        mBinding.firstText.setOnClickListener(v -> {
+        mBinding.btCamera.setOnClickListener(v -> {
             dismiss();
             if (isFragment) {
                 // Only the CAMERA permission is requested here, with request code 101 on both
@@ -102,7 +102,7 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
                 permissionHelper.requestPermissions(Manifest.permission.CAMERA, 101);
             }
         });
-        mBinding.thirdText.setOnClickListener(v -> {
+        mBinding.btSelect.setOnClickListener(v -> {
             dismiss();
             // Circle mode uses the portrait picker and ignores maxSelectNum.
             if (isCircle) {
