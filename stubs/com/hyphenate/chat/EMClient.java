@@ -31,16 +31,8 @@ public class EMClient {
         }
     }
 
-    public boolean isSdkInited() {
-        return context != null;
-    }
-
     public Context getContext() {
         return context;
-    }
-
-    public EMOptions getOptions() {
-        return options;
     }
 
     public void login(String userName, String password, EMCallBack callback) {
@@ -73,10 +65,6 @@ public class EMClient {
 
     public synchronized String getCurrentUser() {
         return currentUser;
-    }
-
-    public synchronized boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     public synchronized boolean isConnected() {

@@ -15,7 +15,6 @@ public class EMConversation {
     private final String conversationId;
     private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
-    private String extField = "";
 
     EMConversation(String conversationId, EMConversationType type) {
         this.conversationId = conversationId;
@@ -111,14 +110,6 @@ public class EMConversation {
         messages.clear();
     }
 
-    public void setExtField(String ext) {
-        extField = ext;
-    }
-
-    public String getExtField() {
-        return extField;
-    }
-
     /** Adds the message in time order; a message already held (same id) is not added twice. */
     public synchronized boolean insertMessage(EMMessage message) {
         if (getMessage(message.getMsgId(), false) != null) {
@@ -141,13 +132,4 @@ public class EMConversation {
         return true;
     }
 
-    public synchronized boolean updateMessage(EMMessage message) {
-        for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).getMsgId().equals(message.getMsgId())) {
-                messages.set(i, message);
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -17,16 +17,8 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         return fileName;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
     public String getLocalUrl() {
         return localUrl;
-    }
-
-    public void setLocalUrl(String localUrl) {
-        this.localUrl = localUrl;
     }
 
     public android.net.Uri getLocalUri() {
@@ -37,7 +29,4 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         return remoteUrl;
     }
 
-    public void setRemoteUrl(String remoteUrl) {
-        this.remoteUrl = remoteUrl;
-    }
 }

@@ -9,9 +9,6 @@ public class EMGroup {
     String groupName;
     String owner;
     String description = "";
-    String announcement = "";
-    boolean allMemberMuted;
-    boolean msgBlocked;
     final List<String> members = new ArrayList<>();
     final List<String> adminList = new ArrayList<>();
     final List<String> muteList = new ArrayList<>();
@@ -40,10 +37,6 @@ public class EMGroup {
         return new ArrayList<>(members);
     }
 
-    public synchronized int getMemberCount() {
-        return members.size();
-    }
-
     public synchronized List<String> getAdminList() {
         return new ArrayList<>(adminList);
     }
@@ -52,15 +45,4 @@ public class EMGroup {
         return new ArrayList<>(muteList);
     }
 
-    public boolean isAllMemberMuted() {
-        return allMemberMuted;
-    }
-
-    public boolean isMsgBlocked() {
-        return msgBlocked;
-    }
-
-    public String getAnnouncement() {
-        return announcement;
-    }
 }

@@ -22,12 +22,6 @@ public class EMGroupManager {
         return groupId == null ? null : groups.get(groupId);
     }
 
-    public List<EMGroup> getAllGroups() {
-        synchronized (groups) {
-            return new ArrayList<>(groups.values());
-        }
-    }
-
     public void addGroupChangeListener(EMGroupChangeListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

@@ -4,8 +4,6 @@ import java.io.File;
 
 /** Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMImageMessageBody: an image file and its size. */
 public class EMImageMessageBody extends EMFileMessageBody {
-    private String thumbnailUrl;
-    private String thumbnailLocalPath;
     private boolean sendOriginalImage;
     private int width;
     private int height;
@@ -21,28 +19,8 @@ public class EMImageMessageBody extends EMFileMessageBody {
         }
     }
 
-    public String getThumbnailUrl() {
-        return thumbnailUrl;
-    }
-
-    public void setThumbnailUrl(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
-    }
-
-    public String thumbnailLocalPath() {
-        return thumbnailLocalPath;
-    }
-
-    public void setThumbnailLocalPath(String path) {
-        thumbnailLocalPath = path;
-    }
-
     public void setSendOriginalImage(boolean sendOriginalImage) {
         this.sendOriginalImage = sendOriginalImage;
-    }
-
-    public boolean isSendOriginalImage() {
-        return sendOriginalImage;
     }
 
     public int getWidth() {

@@ -55,7 +55,6 @@ public class EMMessage implements Parcelable {
     private boolean unread;
     private boolean acked;
     private boolean delivered;
-    private boolean listened;
     private final Map<String, Object> attributes = Collections.synchronizedMap(new LinkedHashMap<>());
     private EMCallBack messageStatusCallback;
 
@@ -68,12 +67,6 @@ public class EMMessage implements Parcelable {
     public static EMMessage createSendMessage(Type type) {
         EMMessage message = new EMMessage(type, Direct.SEND);
         message.from = EMClient.getInstance().getCurrentUser();
-        return message;
-    }
-
-    public static EMMessage createReceiveMessage(Type type) {
-        EMMessage message = new EMMessage(type, Direct.RECEIVE);
-        message.to = EMClient.getInstance().getCurrentUser();
         return message;
     }
 
@@ -115,10 +108,6 @@ public class EMMessage implements Parcelable {
         this.body = body;
     }
 
-    public void setBody(EMMessageBody body) {
-        this.body = body;
-    }
-
     public String getFrom() {
         return from;
     }
@@ -147,20 +136,12 @@ public class EMMessage implements Parcelable {
         return msgId;
     }
 
-    public void setMsgId(String msgId) {
-        this.msgId = msgId;
-    }
-
     public long getMsgTime() {
         return msgTime;
     }
 
     public void setMsgTime(long msgTime) {
         this.msgTime = msgTime;
-    }
-
-    public long localTime() {
-        return localTime;
     }
 
     public void setLocalTime(long localTime) {
@@ -177,10 +158,6 @@ public class EMMessage implements Parcelable {
 
     public Direct direct() {
         return direct;
-    }
-
-    public void setDirection(Direct direct) {
-        this.direct = direct;
     }
 
     public Status status() {
@@ -203,14 +180,6 @@ public class EMMessage implements Parcelable {
         return acked;
     }
 
-    public void setAcked(boolean acked) {
-        this.acked = acked;
-    }
-
-    public boolean isDelivered() {
-        return delivered;
-    }
-
     public void setDelivered(boolean delivered) {
         this.delivered = delivered;
     }
@@ -218,14 +187,6 @@ public class EMMessage implements Parcelable {
     /** How many group members have read this message (no read receipts arrive here). */
     public int groupAckCount() {
         return 0;
-    }
-
-    public boolean isListened() {
-        return listened;
-    }
-
-    public void setListened(boolean listened) {
-        this.listened = listened;
     }
 
     public synchronized void setMessageStatusCallback(EMCallBack callback) {
@@ -301,18 +262,6 @@ public class EMMessage implements Parcelable {
         }
     }
 
-    public long getLongAttribute(String key, long defaultValue) {
-        Object value = attributes.get(key);
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        try {
-            return value == null ? defaultValue : Long.parseLong(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
     public boolean getBooleanAttribute(String key) throws HyphenateException {
         Object value = require(key);
         if (value instanceof Boolean) {
@@ -324,30 +273,6 @@ public class EMMessage implements Parcelable {
     public boolean getBooleanAttribute(String key, boolean defaultValue) {
         Object value = attributes.get(key);
         return value == null ? defaultValue : value instanceof Boolean ? (Boolean) value : "true".equalsIgnoreCase(String.valueOf(value));
-    }
-
-    public JSONObject getJSONObjectAttribute(String key) throws HyphenateException {
-        Object value = require(key);
-        if (value instanceof JSONObject) {
-            return (JSONObject) value;
-        }
-        try {
-            return new JSONObject(String.valueOf(value));
-        } catch (JSONException e) {
-            throw new HyphenateException(2, "attribute " + key + " is not a json object");
-        }
-    }
-
-    public JSONArray getJSONArrayAttribute(String key) throws HyphenateException {
-        Object value = require(key);
-        if (value instanceof JSONArray) {
-            return (JSONArray) value;
-        }
-        try {
-            return new JSONArray(String.valueOf(value));
-        } catch (JSONException e) {
-            throw new HyphenateException(2, "attribute " + key + " is not a json array");
-        }
     }
 
     @Override

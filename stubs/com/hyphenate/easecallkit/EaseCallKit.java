@@ -37,7 +37,4 @@ public class EaseCallKit {
         callUser = user;
     }
 
-    public EaseCallType getCallType() {
-        return callType;
-    }
 }

@@ -16,10 +16,6 @@ public class HyphenateException extends Exception {
         this.errorCode = errorCode;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     public String getDescription() {
         return getMessage();
     }

@@ -16,7 +16,4 @@ public class EMPushHelper {
         this.pushListener = pushListener;
     }
 
-    public EMPushType getPushType() {
-        return EMPushType.NORMAL;
-    }
 }

@@ -22,14 +22,6 @@ public class PDFView extends RelativeLayout {
         return new Configurator(uri);
     }
 
-    public Uri getDocumentUri() {
-        return documentUri;
-    }
-
-    public boolean isSwipeEnabled() {
-        return swipeEnabled;
-    }
-
     public class Configurator {
         private final Uri uri;
         private boolean enableSwipe = true;

@@ -23,10 +23,6 @@ public class EaseEmojicon {
         return icon;
     }
 
-    public int getBigIcon() {
-        return bigIcon;
-    }
-
     public void setBigIcon(int bigIcon) {
         this.bigIcon = bigIcon;
     }

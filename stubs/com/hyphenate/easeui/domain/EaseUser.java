@@ -11,10 +11,6 @@ public class EaseUser extends EMContact {
         super(username);
     }
 
-    public String getInitialLetter() {
-        return initialLetter;
-    }
-
     public void setInitialLetter(String initialLetter) {
         this.initialLetter = initialLetter;
     }

@@ -9,7 +9,4 @@ public class EaseMessageListItemStyle {
         return showUserNick;
     }
 
-    public boolean isShowAvatar() {
-        return showAvatar;
-    }
 }

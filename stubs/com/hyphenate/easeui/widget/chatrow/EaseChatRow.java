@@ -69,10 +69,6 @@ public abstract class EaseChatRow extends LinearLayout {
         });
     }
 
-    public void updateView(EMMessage msg) {
-        onViewUpdate(msg);
-    }
-
     protected abstract void onInflateView();
 
     protected abstract void onFindViewById();

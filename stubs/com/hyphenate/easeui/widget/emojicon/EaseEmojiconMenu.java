@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Stand-in for the old EaseUI (Hyphenate's pre-3.8 chat UI source module; not served, and the served ease-im-kit 3.9 is a later generation without these classes): com.hyphenate.easeui.widget.emojicon.EaseEmojiconMenu, the panel of emojis and big expressions. */
 public class EaseEmojiconMenu extends LinearLayout {
@@ -19,7 +17,6 @@ public class EaseEmojiconMenu extends LinearLayout {
         void onDeleteImageClicked();
     }
 
-    private final List<EaseEmojiconGroupEntity> groups = new ArrayList<>();
     private EaseEmojiconMenuListener listener;
 
     public EaseEmojiconMenu(Context context) {
@@ -36,7 +33,6 @@ public class EaseEmojiconMenu extends LinearLayout {
 
     /** Adds the group's emojis to the panel; tapping one reports it to the listener. */
     public void addEmojiconGroup(EaseEmojiconGroupEntity group) {
-        groups.add(group);
         for (EaseEmojicon emojicon : group.getEmojiconList()) {
             ImageView view = new ImageView(getContext());
             view.setImageResource(emojicon.getIcon());
@@ -49,7 +45,4 @@ public class EaseEmojiconMenu extends LinearLayout {
         }
     }
 
-    public List<EaseEmojiconGroupEntity> getEmojiconGroups() {
-        return groups;
-    }
 }

@@ -8,52 +8,27 @@ import com.hyphenate.easeui.model.styles.EaseMessageListItemStyle;
 import com.hyphenate.easeui.widget.MessageItemClickListener;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
 
-/** Stand-in for the old EaseUI (Hyphenate's pre-3.8 chat UI source module; not served, and the served ease-im-kit 3.9 is a later generation without these classes): com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter: creates a message's row, then binds it to a message. */
+/**
+ * Stand-in for the old EaseUI (Hyphenate's pre-3.8 chat UI source module; not served, and the served
+ * ease-im-kit 3.9 is a later generation without these classes):
+ * com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter, which creates a message's row, then
+ * binds it to a message.
+ */
 public abstract class EaseChatRowPresenter {
     private EaseChatRow chatRow;
-    private Context context;
-    private BaseAdapter adapter;
-    private EMMessage message;
-    private int position;
-    private MessageItemClickListener itemClickListener;
 
     public EaseChatRow createChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter) {
-        this.context = cxt;
-        this.adapter = adapter;
         chatRow = onCreateChatRow(cxt, message, position, adapter);
         return chatRow;
     }
 
     public void setup(EMMessage msg, int position, MessageItemClickListener itemClickListener, EaseMessageListItemStyle itemStyle) {
-        this.message = msg;
-        this.position = position;
-        this.itemClickListener = itemClickListener;
-        chatRow.setUpView(message, position, itemClickListener, itemStyle);
+        chatRow.setUpView(msg, position, itemClickListener, itemStyle);
     }
 
     protected abstract EaseChatRow onCreateChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter);
 
     public EaseChatRow getChatRow() {
         return chatRow;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public BaseAdapter getAdapter() {
-        return adapter;
-    }
-
-    public EMMessage getMessage() {
-        return message;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public MessageItemClickListener getItemClickListener() {
-        return itemClickListener;
     }
 }

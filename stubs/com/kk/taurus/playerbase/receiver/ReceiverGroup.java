@@ -12,10 +12,6 @@ public class ReceiverGroup {
         receivers.put(key, receiver);
     }
 
-    public IReceiver getReceiver(String key) {
-        return receivers.get(key);
-    }
-
     public Collection<IReceiver> getReceivers() {
         return receivers.values();
     }

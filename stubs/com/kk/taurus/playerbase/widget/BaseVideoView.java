@@ -39,10 +39,6 @@ public class BaseVideoView extends FrameLayout {
         this.dataSource = dataSource;
     }
 
-    public DataSource getDataSource() {
-        return dataSource;
-    }
-
     public void setReceiverGroup(ReceiverGroup receiverGroup) {
         this.receiverGroup = receiverGroup;
         removeAllViews();
@@ -67,17 +63,9 @@ public class BaseVideoView extends FrameLayout {
         this.looping = looping;
     }
 
-    public boolean isLooping() {
-        return looping;
-    }
-
     public void setVolume(float left, float right) {
         leftVolume = left;
         rightVolume = right;
-    }
-
-    public float getLeftVolume() {
-        return leftVolume;
     }
 
     public void start() {
