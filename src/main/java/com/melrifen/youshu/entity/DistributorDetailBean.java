@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity;
 
 import java.util.List;
 
-// GENERATED
-public class DistributorDetailBean{
+/**
+ * A channel's (distributor's) detail as others see it. Only the fields the app reads.
+ */
+public class DistributorDetailBean {
     public String address;
     public String agent_rights;
     public String avatar;

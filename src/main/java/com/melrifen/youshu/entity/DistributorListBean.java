@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity;
 
 import java.util.List;
 
-// GENERATED
+/**
+ * A page of channels (distributors). Only the fields the app reads.
+ */
 public class DistributorListBean extends BasePagingBean<DistributorListBean.ListBean> {
     public static class ListBean {
         public String address;

@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of the goods sales ranking. Only the fields the app reads.
+ */
 public class GoodsSaleRankBean extends BasePagingBean<GoodsSaleRankBean.ListBean> {
     public static class ListBean {
         public String goods_img;

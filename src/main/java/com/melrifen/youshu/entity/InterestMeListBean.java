@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of the channels interested in the user. Only the fields the app reads.
+ */
 public class InterestMeListBean extends BasePagingBean<InterestMeListBean.ListBean> {
     public static class ListBean {
         public String address;

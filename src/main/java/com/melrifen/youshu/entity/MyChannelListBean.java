@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of the supplier's channels with their team size and order amounts. Only the fields the app reads.
+ */
 public class MyChannelListBean extends BasePagingBean<MyChannelListBean.ListBean> {
     public static class ListBean {
         public String address;

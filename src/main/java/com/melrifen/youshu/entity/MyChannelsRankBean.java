@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of the channel ranking (company, amount, phone image). Only the fields the app reads.
+ */
 public class MyChannelsRankBean extends BasePagingBean<MyChannelsRankBean.ListBean> {
     public static class ListBean {
         public String amount;

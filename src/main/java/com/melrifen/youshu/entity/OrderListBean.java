@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity;
 
 import java.util.List;
 
-// GENERATED
+/**
+ * A page of mall orders with their goods. Only the fields the app reads.
+ */
 public class OrderListBean extends BasePagingBean<OrderListBean.ListBean> {
     public static class ListBean {
         public String freight;

@@ -1,7 +1,9 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
-public class RegisterBean{
+/**
+ * Reply to sign-in and sign-up: the user's ids, roles, steps and IM account. Only the fields the app reads.
+ */
+public class RegisterBean {
     public int distributor_id;
     public String distributor_im_name;
     public int distributor_old;

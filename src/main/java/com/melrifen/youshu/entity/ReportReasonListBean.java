@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * The reasons a report can give. Only the fields the app reads.
+ */
 public class ReportReasonListBean extends BasePagingBean<ReportReasonListBean.ListBean> {
     public static class ListBean {
     }

@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * The user's search history keywords. Only the fields the app reads.
+ */
 public class SearchHistoryBean extends BasePagingBean<SearchHistoryBean.ListBean> {
     public static class ListBean {
         public String keyword;

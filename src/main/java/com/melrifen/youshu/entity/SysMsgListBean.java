@@ -1,6 +1,8 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of system messages. Only the fields the app reads.
+ */
 public class SysMsgListBean extends BasePagingBean<SysMsgListBean.ListBean> {
     public static class ListBean {
         public String content;

@@ -1,7 +1,9 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
-public class UserProtocolBean{
+/**
+ * A document from the server (user agreement, privacy policy): title and html content. Only the fields the app reads.
+ */
+public class UserProtocolBean {
     public String content;
     public String title;
 }

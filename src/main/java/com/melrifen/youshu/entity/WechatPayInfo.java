@@ -1,7 +1,9 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
-public class WechatPayInfo{
+/**
+ * WeChat Pay parameters handed over by the mall web page. Only the fields the app reads.
+ */
+public class WechatPayInfo {
     public String appid;
     public String callback_url;
     public String noncestr;

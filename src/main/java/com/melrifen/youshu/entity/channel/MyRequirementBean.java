@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.channel;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * A page of the user's posted needs with their review state and counts. Only the fields the app reads.
+ */
 public class MyRequirementBean extends BasePagingBean<MyRequirementBean.ListBean> {
     public static class ListBean {
         public String audit_time;

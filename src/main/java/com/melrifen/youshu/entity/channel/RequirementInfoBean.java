@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity.channel;
 
 import java.util.List;
 
-// GENERATED
-public class RequirementInfoBean{
+/**
+ * A need being posted: category names and ids, text and images (also kept as a draft). Only the fields the app reads.
+ */
+public class RequirementInfoBean {
     public String cat_id1;
     public String cat_id2;
     public String cat_id3;

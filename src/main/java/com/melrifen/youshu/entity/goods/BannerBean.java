@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// GENERATED
+/**
+ * The mall home banners: image and link. Only the fields the app reads.
+ */
 public class BannerBean extends BasePagingBean<BannerBean.ListBean> {
     public static class ListBean {
         public String img_url;

@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.goods;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * A goods channel page: banners and stores with their goods. Only the fields the app reads.
+ */
 public class ChannelGoodsBean extends BasePagingBean<ChannelGoodsBean.ListBean> {
     public List<ChannelGoodsBean.BannerListBean> banner_list;
 

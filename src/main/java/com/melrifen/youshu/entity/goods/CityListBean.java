@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity.goods;
 
 import java.util.List;
 
-// GENERATED
-public class CityListBean{
+/**
+ * Province, city and county tree of the city pickers. Only the fields the app reads.
+ */
+public class CityListBean {
     public List<CityListBean.CitiesBean> cities;
     public String id;
     public String name;

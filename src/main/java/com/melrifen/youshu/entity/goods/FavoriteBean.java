@@ -1,7 +1,9 @@
 package com.melrifen.youshu.entity.goods;
 
-// GENERATED
-public class FavoriteBean{
+/**
+ * Reply to a follow/collect toggle: the new collect, favorite and set states. Only the fields the app reads.
+ */
+public class FavoriteBean {
     public int is_collect;
     public int is_favorite;
     public int is_set;

@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.goods;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * The shopping cart: one entry per supplier with its goods. Only the fields the app reads.
+ */
 public class GoodsCartListBean extends BasePagingBean<GoodsCartListBean.ListBean> {
     public static class ListBean {
         public List<GoodsCartListBean.ListBean.GoodsListBean> goods_list;

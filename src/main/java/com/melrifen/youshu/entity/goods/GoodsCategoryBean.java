@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// GENERATED
+/**
+ * First-level goods categories. Only the fields the app reads.
+ */
 public class GoodsCategoryBean extends BasePagingBean<GoodsCategoryBean.ListBean> {
     public static class ListBean {
         public String cat_name;

@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// GENERATED
+/**
+ * The mall's goods channels (entries of the mall home). Only the fields the app reads.
+ */
 public class GoodsChannelListBean extends BasePagingBean<GoodsChannelListBean.ListBean> {
     public static class ListBean {
         public String id;

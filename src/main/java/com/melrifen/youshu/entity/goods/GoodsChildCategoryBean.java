@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.goods;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * Second-level goods categories, each with its third-level children (son). Only the fields the app reads.
+ */
 public class GoodsChildCategoryBean extends BasePagingBean<GoodsChildCategoryBean.ListBean> {
     public static class ListBean {
         public String cat_name;

@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity.goods;
 
 import java.util.List;
 
-// GENERATED
-public class MyDistributorDetailBean{
+/**
+ * The channel user's own detail: company, categories, channels, cooperation types, needs and sales cases. Only the fields the app reads.
+ */
+public class MyDistributorDetailBean {
     public String address;
     public List<MyDistributorDetailBean.CategoryListBean> category_list;
     public List<MyDistributorDetailBean.ChannelListBean> channel_list;

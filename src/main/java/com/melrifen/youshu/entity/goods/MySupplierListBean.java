@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// GENERATED
+/**
+ * A page of the channel's suppliers with their order amounts. Only the fields the app reads.
+ */
 public class MySupplierListBean extends BasePagingBean<MySupplierListBean.ListBean> {
     public static class ListBean {
         public String day_order_amount;

@@ -1,7 +1,9 @@
 package com.melrifen.youshu.entity.goods;
 
-// GENERATED
-public class PurchaseAmountBean{
+/**
+ * Purchase totals of the shopping cart. Only the fields the app reads.
+ */
+public class PurchaseAmountBean {
     public String all;
     public String day;
     public String month;

@@ -2,7 +2,9 @@ package com.melrifen.youshu.entity.goods;
 
 import com.melrifen.youshu.entity.BasePagingBean;
 
-// GENERATED
+/**
+ * A page of the stores the user follows. Only the fields the app reads.
+ */
 public class StoreCollectListBean extends BasePagingBean<StoreCollectListBean.ListBean> {
     public static class ListBean {
         public String favorite_num;

@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.goods;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * A page of suppliers with their company data and a few goods each. Only the fields the app reads.
+ */
 public class SupplierListBean extends BasePagingBean<SupplierListBean.ListBean> {
     public static class ListBean {
         public String address;

@@ -3,7 +3,9 @@ package com.melrifen.youshu.entity.goods;
 import com.melrifen.youshu.entity.BasePagingBean;
 import java.util.List;
 
-// GENERATED
+/**
+ * A page of the goods browsing record, grouped by day. Only the fields the app reads.
+ */
 public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBeanX> {
     public static class ListBeanX {
         public List<String> list;
