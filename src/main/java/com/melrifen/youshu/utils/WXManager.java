@@ -171,7 +171,7 @@ public class WXManager {
         }
         WXMiniProgramObject webpage = new WXMiniProgramObject();
         webpage.webpageUrl = setDefaultShareUrl(wxShareBean.link); // 兼容低版本的网页链接
-        webpage.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        webpage.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         webpage.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = setDefaultShareTitle(wxShareBean.title); // 小程序消息title
