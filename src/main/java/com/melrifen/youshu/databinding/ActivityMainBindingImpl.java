@@ -16,13 +16,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.top_guideline, 1);
-        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.fragment_container, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.content_container, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
-        sViewsWithIds.put(R.id.bottom_guideline, 5);
-        sViewsWithIds.put(R.id.menu_button, 6);
-        sViewsWithIds.put(R.id.fragment_container, 7);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.top_guideline, 5);
+        sViewsWithIds.put(R.id.bottom_guideline, 6);
+        sViewsWithIds.put(R.id.menu_button, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
