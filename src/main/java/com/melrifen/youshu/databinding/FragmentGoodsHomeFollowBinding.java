@@ -6,8 +6,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentGoodsHomeFollowBinding extends ViewDataBinding {
-  protected FragmentGoodsHomeFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final android.widget.LinearLayout incloudErrorLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  protected FragmentGoodsHomeFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View emptyView,
+      android.widget.LinearLayout incloudErrorLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.incloudErrorLayout = incloudErrorLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
 }
