@@ -211,12 +211,12 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    protected int getDefaultBackgroundColor() {
         return R.color.color_f2f2f5;
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void loadData() {
         adapter = new NeedsListAdapter(context, status);
         ((NeedsListAdapter) adapter).setOnContactClickListener(this);
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f2f2f5));
