@@ -112,10 +112,10 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
 
     @Override
     protected void bindItem(ItemSupplierNeedsListBinding b, SupplierBusinessBean.ListBean item, int position) {
-        b.tvCompanyName.setText(item.company_name);
-        ImageLoader.getInstance().loadCircleImage(mContext, item.portrait_url, b.ivPortrait);
-        b.tvTypeCity.setText(item.type + " | " + FormatUtils.getContentWithDefault(item.city_name, "暂无地址"));
-        b.tvDate.setText(item.audit_date);
+        b.brandName.setText(item.company_name);
+        ImageLoader.getInstance().loadCircleImage(mContext, item.portrait_url, b.totalSales);
+        b.channelTagLayout.setText(item.type + " | " + FormatUtils.getContentWithDefault(item.city_name, "暂无地址"));
+        b.auditTimeText.setText(item.audit_date);
         // Joins the two counts with " · " only when both are positive. For example, 12 views and 3
         // interested give "12人浏览 · 3人感兴趣"; 0 views and 3 interested give "3人感兴趣"; both zero give
         // an empty string.
@@ -124,9 +124,9 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
         b.tvStatistics.setText(stat);
         // Only vip_status 2 shows the verified icon. Any other value clears the end drawable.
         if (item.vip_status == 2) {
-            b.tvCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, verifiedIcon, null);
+            b.brandName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, verifiedIcon, null);
         } else {
-            b.tvCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            b.brandName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
         // Sex 1 shows the male icon; any other value, including unset, shows the female icon.
         if (item.sex == 1) {
@@ -135,23 +135,23 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
             b.ivSex.setImageResource(R.mipmap.ic_sex_woman);
         }
 
-        b.tvDescription.setOriginText(item.getDescription());
+        b.caseTitle.setOriginText(item.getDescription());
 
         BindingAdapter<String, ItemSingleImageBinding> rvAdapter = new GridImageAdapter(mContext);
-        b.rvImages.addItemDecoration(new GridItemDecoration(mContext, 4, false));
-        b.rvImages.setAdapter(rvAdapter);
+        b.categoryList.addItemDecoration(new GridItemDecoration(mContext, 4, false));
+        b.categoryList.setAdapter(rvAdapter);
         rvAdapter.setDatas(item.getImage_list());
 
         if (TextUtils.isEmpty(item.cat_name)) {
-            b.llTags.setVisibility(View.GONE);
+            b.contentLayout.setVisibility(View.GONE);
         } else {
-            b.llTags.setVisibility(View.VISIBLE);
-            b.llTags.removeAllViews();
-            b.llTags.addView(ViewUtils.getGrayRoundLineText(mContext, item.cat_name));
+            b.contentLayout.setVisibility(View.VISIBLE);
+            b.contentLayout.removeAllViews();
+            b.contentLayout.addView(ViewUtils.getGrayRoundLineText(mContext, item.cat_name));
         }
 
         // Records a view of this requirement whenever the description's listener fires.
-        b.tvDescription.setListener(() -> trackView(item.id));
+        b.caseTitle.setListener(() -> trackView(item.id));
         b.btnContact.setOnClickListener(view -> {
             // The view is recorded before the step check, so it is sent even when the profile is
             // incomplete.
@@ -175,7 +175,7 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
         });
 
 
-        b.llUserInfo.setOnClickListener(view -> {
+        b.errorLayout.setOnClickListener(view -> {
             // Only sourceType 1 and 2 send an analytics event, and it is sent before the step
             // check. Other values send none.
             if (sourceType == 1) {
@@ -192,7 +192,7 @@ public class NeedsListAdapter extends BindingAdapter<SupplierBusinessBean.ListBe
                     .putExtras(new BundleHelper().put("id", item.distributor_id).put("from", "7").getBundle()));
         });
 
-        b.ivPortrait.setOnClickListener(view -> {
+        b.totalSales.setOnClickListener(view -> {
             // Same flow as tapping the user info area.
             if (sourceType == 1) {
                 Utils.sendUmEvent(mContext, "supplier_needsrecommend_chickchat");

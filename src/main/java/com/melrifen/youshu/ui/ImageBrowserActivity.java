@@ -91,7 +91,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 		contentBinding.image.setOnClickListener(v -> finish());
         // soundOn names what the next tap does, not the current state: the video starts muted, so
         // the first tap turns sound on.
-        contentBinding.soundSwitch.setOnClickListener(v->{
+        contentBinding.rightArrow.setOnClickListener(v->{
             // The video page is found by the tag set in instantiateItem; nothing happens if it is
             // not attached.
             View videoView = contentBinding.viewPager.findViewWithTag("video_play");

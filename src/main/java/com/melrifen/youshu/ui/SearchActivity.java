@@ -269,24 +269,24 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
             List<SupplierListBean.ListBean.GoodsListBean> datas = item.goods_list;
             // Rows are recycled, so all three goods slots are hidden first. Only as many slots as
             // there are goods are shown again, and goods after the third are ignored.
-            binding.firstGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-            binding.secondGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-            binding.thirdGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+            binding.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+            binding.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+            binding.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
             // The header row is hidden when the supplier has no valid goods list.
             if (CheckUtils.isValidList(datas)) {
                 binding.headerLayout.setVisibility(View.VISIBLE);//如果有数据不再隐藏
                 if (datas.size() > 0) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(0);
-                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.firstGoodsBinding.goodsImage, 6);
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.firstGoodsBinding.leftImage, 6);
                     // Here is_chosen is compared as the string "1". The goods list bean compares
                     // it as the int 1.
-                    binding.firstGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                    binding.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                    binding.firstGoodsBinding.goodsName.setText(goodsBean.goods_name);
-                    binding.firstGoodsBinding.sellingPrice.setText(goodsBean.selling_price);
-                    binding.firstGoodsBinding.originalPrice.setText(goodsBean.original_price);
-                    binding.firstGoodsBinding.discount.setText(goodsBean.discount + "折");
-                    binding.firstGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                    binding.firstGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                    binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                    binding.firstGoodsBinding.titleText.setText(goodsBean.goods_name);
+                    binding.firstGoodsBinding.priceView.setText(goodsBean.selling_price);
+                    binding.firstGoodsBinding.originalPriceText.setText(goodsBean.original_price);
+                    binding.firstGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                    binding.firstGoodsBinding.rootLayout.setOnClickListener(v -> {
                         // Goods detail opens only when the current identity is complete. Otherwise
                         // the user is prompted to complete their info.
                         if (isCurrentIdentityDone()) {
@@ -298,14 +298,14 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
                 }
                 if (datas.size() > 1) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(1);
-                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.secondGoodsBinding.goodsImage, 6);
-                    binding.secondGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                    binding.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                    binding.secondGoodsBinding.goodsName.setText(goodsBean.goods_name);
-                    binding.secondGoodsBinding.sellingPrice.setText(goodsBean.selling_price);
-                    binding.secondGoodsBinding.originalPrice.setText(goodsBean.original_price);
-                    binding.secondGoodsBinding.discount.setText(goodsBean.discount + "折");
-                    binding.secondGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                    binding.secondGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                    binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                    binding.secondGoodsBinding.titleText.setText(goodsBean.goods_name);
+                    binding.secondGoodsBinding.priceView.setText(goodsBean.selling_price);
+                    binding.secondGoodsBinding.originalPriceText.setText(goodsBean.original_price);
+                    binding.secondGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                    binding.secondGoodsBinding.rootLayout.setOnClickListener(v -> {
                         if (isCurrentIdentityDone()) {
                             navigateWithFrom(GoodsDetail2Activity.class, goodsBean.id);
                         } else {
@@ -316,14 +316,14 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
                 if (datas.size() > 2) {
                     SupplierListBean.ListBean.GoodsListBean goodsBean = datas.get(2);
-                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
-                    binding.thirdGoodsBinding.chosenTag.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                    binding.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                    binding.thirdGoodsBinding.goodsName.setText(goodsBean.goods_name);
-                    binding.thirdGoodsBinding.sellingPrice.setText(goodsBean.selling_price);
-                    binding.thirdGoodsBinding.originalPrice.setText(goodsBean.original_price);
-                    binding.thirdGoodsBinding.discount.setText(goodsBean.discount + "折");
-                    binding.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                    GlideUtils.loadImageRadius(SearchActivity.this.context, goodsBean.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                    binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                    binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                    binding.thirdGoodsBinding.titleText.setText(goodsBean.goods_name);
+                    binding.thirdGoodsBinding.priceView.setText(goodsBean.selling_price);
+                    binding.thirdGoodsBinding.originalPriceText.setText(goodsBean.original_price);
+                    binding.thirdGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                    binding.thirdGoodsBinding.rootLayout.setOnClickListener(v -> {
                         if (isCurrentIdentityDone()) {
                             navigateWithFrom(GoodsDetail2Activity.class, goodsBean.id);
                         } else {
@@ -352,32 +352,32 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
             @Override
             protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
                 if (1 == item.is_chosen) {
-                    binding.goodsName.setText(item.goods_name);
-                    binding.chosenTag.setVisibility(View.VISIBLE);
+                    binding.tvGoodsName.setText(item.goods_name);
+                    binding.ivChosen.setVisibility(View.VISIBLE);
                 } else {
-                    binding.goodsName.setText(item.goods_name);
-                    binding.chosenTag.setVisibility(View.GONE);
+                    binding.tvGoodsName.setText(item.goods_name);
+                    binding.ivChosen.setVisibility(View.GONE);
                 }
-                GlideUtils.loadImageRadius(SearchActivity.this.context, item.getGoods_img(), binding.goodsImage, 8);
-                binding.goodsName.setText(item.getGoods_name());
-                binding.sellingPrice.setText(item.getSelling_price());
-                binding.originalPrice.setText(item.getOriginal_price());
-                StringUtils.setHtmlTextToTextView(binding.percentProfit, getString(R.string.format_profit, item.percent_profit));
-                StringUtils.setHtmlTextToTextView(binding.percentProfitWrapped, getString(R.string.format_profit, item.percent_profit));
-                binding.singleProfit.setText(item.single_profit);
+                GlideUtils.loadImageRadius(SearchActivity.this.context, item.getGoods_img(), binding.ivGoods, 8);
+                binding.tvGoodsName.setText(item.getGoods_name());
+                binding.tvSellingPrice.setText(item.getSelling_price());
+                binding.tvOriginalPrice.setText(item.getOriginal_price());
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, getString(R.string.format_profit, item.percent_profit));
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, getString(R.string.format_profit, item.percent_profit));
+                binding.tvSingleProfit.setText(item.single_profit);
                 // A single_profit longer than 7 characters uses the wrapped profit view. Example:
                 // "12345.67" has 8 characters, so the wrapped view is shown and the inline one is
                 // hidden.
                 if (!TextUtils.isEmpty(item.single_profit) && item.single_profit.length() > 7) {
-                    binding.percentProfitWrapped.setVisibility(View.VISIBLE);
-                    binding.percentProfit.setVisibility(View.GONE);
+                    binding.tvPercentProfit2.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit.setVisibility(View.GONE);
                 } else {
-                    binding.percentProfitWrapped.setVisibility(View.GONE);
-                    binding.percentProfit.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit2.setVisibility(View.GONE);
+                    binding.tvPercentProfit.setVisibility(View.VISIBLE);
                 }
-                binding.favoriteNum.setText(item.getFavorite_num() + "");
-                binding.favoriteNum.setSelected(item.is_favorite == 1);
-                binding.favoriteNum.setOnClickListener(v -> toggleFavorite(binding.favoriteNum, item));
+                binding.tvFavorite.setText(item.getFavorite_num() + "");
+                binding.tvFavorite.setSelected(item.is_favorite == 1);
+                binding.tvFavorite.setOnClickListener(v -> toggleFavorite(binding.tvFavorite, item));
                 videoItemHelper.setVideoHolder(binding, item, position);//添加视频
             }
 

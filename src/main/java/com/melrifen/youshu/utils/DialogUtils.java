@@ -1026,7 +1026,7 @@ public class DialogUtils {
 
         pop.showAsDropDown(binding.getRoot());
 
-        binding.closeButton.setOnClickListener(v -> {
+        binding.imageView.setOnClickListener(v -> {
             pop.dismiss();
         });
     }

@@ -63,7 +63,7 @@ public class PhotoSelectDialog extends BaseDialog<DialogSelectPhotoBinding> {
 
     @Override
     protected void setContent() {
-        mBinding.btnCancel.setOnClickListener(view -> {
+        mBinding.secondText.setOnClickListener(view -> {
             dismiss();
             if (cancelClickListener != null) {
                 // The listener gets a null view, so it must not read its argument.
@@ -71,7 +71,7 @@ public class PhotoSelectDialog extends BaseDialog<DialogSelectPhotoBinding> {
             }
         });
         //选择相机
-        mBinding.btnCamera.setOnClickListener(view -> {
+        mBinding.firstText.setOnClickListener(view -> {
             // The dialog closes before the permission request. Request code 101 must match what
             // the host checks in its permission callback.
             dismiss();
@@ -82,7 +82,7 @@ public class PhotoSelectDialog extends BaseDialog<DialogSelectPhotoBinding> {
             }
         });
         //选择相册
-        mBinding.btnAlbum.setOnClickListener(view -> {
+        mBinding.thirdText.setOnClickListener(view -> {
             dismiss();
             // Portrait mode ignores selectCount and uses the portrait picker.
             if (portraitMode) {

@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity
      * Only hides the view. The timestamp used by the click guard is left unchanged.
      */
     protected void hideEmptyView() {
-        contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+        contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
     }
 
     protected boolean isFirstPage() {
@@ -194,7 +194,7 @@ public abstract class BasePagingRecyclerViewActivity
             }
         });
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(new SingleClickListener(this));
+        contentBinding.emptyView.linearLayout.setOnClickListener(new SingleClickListener(this));
     }
 
     /**
@@ -268,10 +268,10 @@ public abstract class BasePagingRecyclerViewActivity
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
             if (adapter.getItems().size() == 0) {
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -295,8 +295,8 @@ public abstract class BasePagingRecyclerViewActivity
     }
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
-        contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) contentBinding.emptyView.emptyText.setText(msg);
+        contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+        if (msg!=null) contentBinding.emptyView.textView.setText(msg);
     }
 
     @Override

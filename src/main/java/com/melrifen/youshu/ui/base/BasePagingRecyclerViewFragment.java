@@ -167,7 +167,7 @@ public abstract class BasePagingRecyclerViewFragment
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
         contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) contentBinding.emptyScrollView.emptyText.setText(msg);
+        if (msg!=null) contentBinding.emptyScrollView.cancelText.setText(msg);
     }
 
     @Override

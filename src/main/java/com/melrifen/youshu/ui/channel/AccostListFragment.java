@@ -50,84 +50,84 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             protected void bindItem(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean, int position) {
-                binding.companyName.setText(bean.company_name);
+                binding.subtitleView.setText(bean.company_name);
                 // Layout is "nickname·type | address", and an empty address shows 暂无地址.
                 binding.subtitle.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
                 ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logo);
                 binding.setBean(bean);
                 // Rows are recycled, so click listeners are set again on every bind. This makes
                 // each one act on the current bean.
-                binding.collectView.setOnClickListener((view) -> toggleCollect(binding, bean));
-                binding.cancelCollectView.setOnClickListener((view) -> showCancelCollectDialog(binding, bean));
+                binding.badgeView.setOnClickListener((view) -> toggleCollect(binding, bean));
+                binding.labelView.setOnClickListener((view) -> showCancelCollectDialog(binding, bean));
                 // Clear old tags first, or a recycled row would keep the tags of its previous
                 // supplier.
-                binding.tagContainer.removeAllViews();
+                binding.goodsContainer.removeAllViews();
                 // cat_names must be non-null. Each name becomes one rounded gray tag.
                 for (String item : bean.cat_names) {
                     RoundTextView tagText = (RoundTextView) ViewUtils.getGrayTextTagFrame(context, item);
                     tagText.getDelegate().setRounded(true);
-                    binding.tagContainer.addView(tagText);
+                    binding.goodsContainer.addView(tagText);
                 }
 
                 List<SupplierListBean.ListBean.GoodsListBean> goodsList = bean.goods_list;
                 // All three slots are hidden first, so a recycled row never shows another
                 // supplier's goods. INVISIBLE keeps their space, so with 2 goods, slots 1 and 2
                 // are filled and slot 3 stays blank but still takes its width.
-                binding.goodsItem1.root.setVisibility(View.INVISIBLE);
-                binding.goodsItem2.root.setVisibility(View.INVISIBLE);
-                binding.goodsItem3.root.setVisibility(View.INVISIBLE);
+                binding.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
                 // At most the first three goods are shown, and any more are ignored. An empty or
                 // null list hides the whole container.
                 if (CheckUtils.isValidList(goodsList)) {
-                    binding.goodsContainer.setVisibility(View.VISIBLE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem1.image, 6);
+                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.firstGoodsBinding.leftImage, 6);
                         // The badge shows only when is_chosen is exactly "1".
-                        binding.goodsItem1.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsItem1.root.setVisibility(View.VISIBLE);
-                        binding.goodsItem1.name.setText(goods.goods_name);
-                        binding.goodsItem1.sellingPrice.setText(goods.selling_price);
-                        binding.goodsItem1.originalPrice.setText(goods.original_price);
+                        binding.firstGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.firstGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.firstGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.firstGoodsBinding.originalPriceText.setText(goods.original_price);
                         // The discount text gets a 折 suffix, e.g. "8.5" becomes "8.5折".
-                        binding.goodsItem1.discount.setText(goods.discount + "折");
+                        binding.firstGoodsBinding.salesText.setText(goods.discount + "折");
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
-                        binding.goodsItem1.root.setOnClickListener((view) -> {
+                        binding.firstGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem2.image, 6);
-                        binding.goodsItem2.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsItem2.root.setVisibility(View.VISIBLE);
-                        binding.goodsItem2.name.setText(goods.goods_name);
-                        binding.goodsItem2.sellingPrice.setText(goods.selling_price);
-                        binding.goodsItem2.originalPrice.setText(goods.original_price);
-                        binding.goodsItem2.discount.setText(goods.discount + "折");
-                        binding.goodsItem2.root.setOnClickListener((view) -> {
+                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                        binding.secondGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.secondGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.secondGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.secondGoodsBinding.originalPriceText.setText(goods.original_price);
+                        binding.secondGoodsBinding.salesText.setText(goods.discount + "折");
+                        binding.secondGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.goodsItem3.image, 6);
-                        binding.goodsItem3.chosenBadge.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsItem3.root.setVisibility(View.VISIBLE);
-                        binding.goodsItem3.name.setText(goods.goods_name);
-                        binding.goodsItem3.sellingPrice.setText(goods.selling_price);
-                        binding.goodsItem3.originalPrice.setText(goods.original_price);
-                        binding.goodsItem3.discount.setText(goods.discount + "折");
-                        binding.goodsItem3.root.setOnClickListener((view) -> {
+                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                        binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.thirdGoodsBinding.titleText.setText(goods.goods_name);
+                        binding.thirdGoodsBinding.priceView.setText(goods.selling_price);
+                        binding.thirdGoodsBinding.originalPriceText.setText(goods.original_price);
+                        binding.thirdGoodsBinding.salesText.setText(goods.discount + "折");
+                        binding.thirdGoodsBinding.rootLayout.setOnClickListener((view) -> {
                             Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                 } else {
-                    binding.goodsContainer.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.GONE);
                 }
             }
 

@@ -120,24 +120,24 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                 // All slots are hidden first so a reused row never shows stale goods. INVISIBLE
                 // keeps each slot's space, so a list of one item still reserves room for slots two
                 // and three.
-                holder.firstGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-                holder.secondGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-                holder.thirdGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+                holder.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                holder.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                holder.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
                 if (CheckUtils.isValidList(goodsList)) {
                     holder.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.firstGoodsBinding.goodsImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.firstGoodsBinding.leftImage, 6);
                         // Only the exact string "1" shows the chosen icon.
-                        holder.firstGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        holder.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        holder.firstGoodsBinding.goodsNameText.setText(goods.goods_name);
-                        holder.firstGoodsBinding.sellingPriceText.setText(goods.selling_price);
+                        holder.firstGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        holder.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        holder.firstGoodsBinding.titleText.setText(goods.goods_name);
+                        holder.firstGoodsBinding.priceView.setText(goods.selling_price);
                         holder.firstGoodsBinding.originalPriceText.setText(goods.original_price);
                         // The 折 suffix is appended to the raw value, e.g. discount "8.5" shows as
                         // "8.5折".
-                        holder.firstGoodsBinding.discountText.setText(goods.discount + "折");
-                        holder.firstGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                        holder.firstGoodsBinding.salesText.setText(goods.discount + "折");
+                        holder.firstGoodsBinding.rootLayout.setOnClickListener(v -> {
                             Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             // The event is logged before the identity check, so it fires even when
                             // the dialog blocks navigation.
@@ -151,14 +151,14 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.secondGoodsBinding.goodsImage, 6);
-                        holder.secondGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        holder.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        holder.secondGoodsBinding.goodsNameText.setText(goods.goods_name);
-                        holder.secondGoodsBinding.sellingPriceText.setText(goods.selling_price);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.secondGoodsBinding.leftImage, 6);
+                        holder.secondGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        holder.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        holder.secondGoodsBinding.titleText.setText(goods.goods_name);
+                        holder.secondGoodsBinding.priceView.setText(goods.selling_price);
                         holder.secondGoodsBinding.originalPriceText.setText(goods.original_price);
-                        holder.secondGoodsBinding.discountText.setText(goods.discount + "折");
-                        holder.secondGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                        holder.secondGoodsBinding.salesText.setText(goods.discount + "折");
+                        holder.secondGoodsBinding.rootLayout.setOnClickListener(v -> {
                             Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             if (!isCurrentIdentityDone()) {
                                 showPerfectInfoDialog();
@@ -169,14 +169,14 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.thirdGoodsBinding.goodsImage, 6);
-                        holder.thirdGoodsBinding.chosenIcon.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
-                        holder.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        holder.thirdGoodsBinding.goodsNameText.setText(goods.goods_name);
-                        holder.thirdGoodsBinding.sellingPriceText.setText(goods.selling_price);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, holder.thirdGoodsBinding.leftImage, 6);
+                        holder.thirdGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
+                        holder.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        holder.thirdGoodsBinding.titleText.setText(goods.goods_name);
+                        holder.thirdGoodsBinding.priceView.setText(goods.selling_price);
                         holder.thirdGoodsBinding.originalPriceText.setText(goods.original_price);
-                        holder.thirdGoodsBinding.discountText.setText(goods.discount + "折");
-                        holder.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> {
+                        holder.thirdGoodsBinding.salesText.setText(goods.discount + "折");
+                        holder.thirdGoodsBinding.rootLayout.setOnClickListener(v -> {
                             Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             if (!isCurrentIdentityDone()) {
                                 showPerfectInfoDialog();

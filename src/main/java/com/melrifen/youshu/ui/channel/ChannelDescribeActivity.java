@@ -352,18 +352,18 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             @Override
             protected void bindItem(ItemSupplierNeedsListBinding binding, MyDistributorDetailBean.RequirementList item, int position) {
                 binding.contentLayout.setPadding(0, 0, 0, 0);
-                binding.operateLayout.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
                 // The divider separates rows, so the first row has none.
-                binding.dividerView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+                binding.divider3.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 binding.auditTimeText.setText(item.getAudit_time());
-                binding.descriptionText.setOriginText(item.getDescription());
+                binding.caseTitle.setOriginText(item.getDescription());
 
                 BindingAdapter<String, ItemSingleImageBinding> adapter = new GridImageAdapter(context);
                 // Guarded so that rebinding the same view does not stack another spacing
                 // decoration.
-                if (binding.imageRecyclerView.getItemDecorationCount() == 0)
-                    binding.imageRecyclerView.addItemDecoration(new GridItemDecoration(context, 14, false));
-                binding.imageRecyclerView.setAdapter(adapter);
+                if (binding.categoryList.getItemDecorationCount() == 0)
+                    binding.categoryList.addItemDecoration(new GridItemDecoration(context, 14, false));
+                binding.categoryList.setAdapter(adapter);
                 adapter.setDatas(item.getImages());
             }
         };

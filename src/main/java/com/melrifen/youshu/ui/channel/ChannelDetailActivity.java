@@ -108,7 +108,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             contentBinding.btNotInterest.setVisibility(View.GONE);
         }
         // Tapping the empty view retries the detail request.
-        contentBinding.emptyView.llEmpty.setOnClickListener((v) -> loadData());
+        contentBinding.emptyView.linearLayout.setOnClickListener((v) -> loadData());
         contentBinding.btNotInterest.setOnClickListener(this);
         contentBinding.includeTop.cbCollect.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // isPressed filters out setChecked calls made from code, such as the one after
@@ -201,7 +201,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
             @Override
             public void onFail(String msg) {
                 // On failure the empty view is shown, and tapping it calls loadData again.
-                contentBinding.emptyView.llEmpty.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             }
         });
 

@@ -116,43 +116,43 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
                 List<SupplierListBean.ListBean.GoodsListBean> goodsList = item.goods_list;
                 // All three slots are reset first. INVISIBLE keeps their space, so rows with one
                 // or two goods keep the same layout. Goods beyond the third are not shown.
-                binding.firstGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-                binding.secondGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
-                binding.thirdGoodsBinding.goodsLayout.setVisibility(View.INVISIBLE);
+                binding.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
                 if (CheckUtils.isValidList(goodsList)) {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean first = goodsList.get(0);
-                        GlideUtils.loadImageRadius(context, first.goods_img, binding.firstGoodsBinding.goodsImage, 6);
-                        binding.firstGoodsBinding.chosenTag.setVisibility("1".equals(first.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.firstGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.firstGoodsBinding.goodsName.setText(first.goods_name);
-                        binding.firstGoodsBinding.sellingPrice.setText(first.selling_price);
-                        binding.firstGoodsBinding.originalPrice.setText(first.original_price);
-                        binding.firstGoodsBinding.discount.setText(first.discount + "折");
-                        binding.firstGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, first.id));
+                        GlideUtils.loadImageRadius(context, first.goods_img, binding.firstGoodsBinding.leftImage, 6);
+                        binding.firstGoodsBinding.rightImage.setVisibility("1".equals(first.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.firstGoodsBinding.titleText.setText(first.goods_name);
+                        binding.firstGoodsBinding.priceView.setText(first.selling_price);
+                        binding.firstGoodsBinding.originalPriceText.setText(first.original_price);
+                        binding.firstGoodsBinding.salesText.setText(first.discount + "折");
+                        binding.firstGoodsBinding.rootLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, first.id));
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean second = goodsList.get(1);
-                        GlideUtils.loadImageRadius(context, second.goods_img, binding.secondGoodsBinding.goodsImage, 6);
-                        binding.secondGoodsBinding.chosenTag.setVisibility("1".equals(second.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.secondGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.secondGoodsBinding.goodsName.setText(second.goods_name);
-                        binding.secondGoodsBinding.sellingPrice.setText(second.selling_price);
-                        binding.secondGoodsBinding.originalPrice.setText(second.original_price);
-                        binding.secondGoodsBinding.discount.setText(second.discount + "折");
-                        binding.secondGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, second.id));
+                        GlideUtils.loadImageRadius(context, second.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                        binding.secondGoodsBinding.rightImage.setVisibility("1".equals(second.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.secondGoodsBinding.titleText.setText(second.goods_name);
+                        binding.secondGoodsBinding.priceView.setText(second.selling_price);
+                        binding.secondGoodsBinding.originalPriceText.setText(second.original_price);
+                        binding.secondGoodsBinding.salesText.setText(second.discount + "折");
+                        binding.secondGoodsBinding.rootLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, second.id));
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean third = goodsList.get(2);
-                        GlideUtils.loadImageRadius(context, third.goods_img, binding.thirdGoodsBinding.goodsImage, 6);
-                        binding.thirdGoodsBinding.chosenTag.setVisibility("1".equals(third.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.thirdGoodsBinding.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.thirdGoodsBinding.goodsName.setText(third.goods_name);
-                        binding.thirdGoodsBinding.sellingPrice.setText(third.selling_price);
-                        binding.thirdGoodsBinding.originalPrice.setText(third.original_price);
-                        binding.thirdGoodsBinding.discount.setText(third.discount + "折");
-                        binding.thirdGoodsBinding.goodsLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, third.id));
+                        GlideUtils.loadImageRadius(context, third.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                        binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(third.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.thirdGoodsBinding.titleText.setText(third.goods_name);
+                        binding.thirdGoodsBinding.priceView.setText(third.selling_price);
+                        binding.thirdGoodsBinding.originalPriceText.setText(third.original_price);
+                        binding.thirdGoodsBinding.salesText.setText(third.discount + "折");
+                        binding.thirdGoodsBinding.rootLayout.setOnClickListener(v -> navigateWithFrom(GoodsDetail2Activity.class, third.id));
                     }
                 } else
                     binding.headerLayout.setVisibility(View.GONE);

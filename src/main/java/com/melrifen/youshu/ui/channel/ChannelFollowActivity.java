@@ -169,25 +169,25 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
                 // All three slots start INVISIBLE, which keeps their space, and only as many are
                 // shown as there are goods. With two goods, the third slot stays blank but holds
                 // its place in the layout.
-                binding.firstGoodsBinding.container.setVisibility(View.INVISIBLE);
-                binding.secondGoodsBinding.container.setVisibility(View.INVISIBLE);
-                binding.thirdGoodsBinding.container.setVisibility(View.INVISIBLE);
+                binding.firstGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.secondGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
+                binding.thirdGoodsBinding.rootLayout.setVisibility(View.INVISIBLE);
                 // When there are no goods, the whole header is removed rather than leaving three
                 // empty slots.
                 if (CheckUtils.isValidList(goods)) {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goods.size() > 0) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(0);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.firstGoodsBinding.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.firstGoodsBinding.leftImage, 6);
                         // Only the string "1" shows the chosen badge. Any other value, null
                         // included, hides it.
-                        binding.firstGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.firstGoodsBinding.container.setVisibility(View.VISIBLE);
-                        binding.firstGoodsBinding.nameText.setText(goodsBean.goods_name);
-                        binding.firstGoodsBinding.sellingPriceText.setText(goodsBean.selling_price);
+                        binding.firstGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.firstGoodsBinding.titleText.setText(goodsBean.goods_name);
+                        binding.firstGoodsBinding.priceView.setText(goodsBean.selling_price);
                         binding.firstGoodsBinding.originalPriceText.setText(goodsBean.original_price);
-                        binding.firstGoodsBinding.discountText.setText(goodsBean.discount + "折");
-                        binding.firstGoodsBinding.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.firstGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                        binding.firstGoodsBinding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 navigateWithFrom(GoodsDetail2Activity.class, goodsBean.id);
@@ -196,14 +196,14 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
                     }
                     if (goods.size() > 1) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(1);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.secondGoodsBinding.image, 6);
-                        binding.secondGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.secondGoodsBinding.container.setVisibility(View.VISIBLE);
-                        binding.secondGoodsBinding.nameText.setText(goodsBean.goods_name);
-                        binding.secondGoodsBinding.sellingPriceText.setText(goodsBean.selling_price);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                        binding.secondGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.secondGoodsBinding.titleText.setText(goodsBean.goods_name);
+                        binding.secondGoodsBinding.priceView.setText(goodsBean.selling_price);
                         binding.secondGoodsBinding.originalPriceText.setText(goodsBean.original_price);
-                        binding.secondGoodsBinding.discountText.setText(goodsBean.discount + "折");
-                        binding.secondGoodsBinding.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.secondGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                        binding.secondGoodsBinding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 navigateWithFrom(GoodsDetail2Activity.class, goodsBean.id);
@@ -213,14 +213,14 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
 
                     if (goods.size() > 2) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(2);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.thirdGoodsBinding.image, 6);
-                        binding.thirdGoodsBinding.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.thirdGoodsBinding.container.setVisibility(View.VISIBLE);
-                        binding.thirdGoodsBinding.nameText.setText(goodsBean.goods_name);
-                        binding.thirdGoodsBinding.sellingPriceText.setText(goodsBean.selling_price);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                        binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
+                        binding.thirdGoodsBinding.titleText.setText(goodsBean.goods_name);
+                        binding.thirdGoodsBinding.priceView.setText(goodsBean.selling_price);
                         binding.thirdGoodsBinding.originalPriceText.setText(goodsBean.original_price);
-                        binding.thirdGoodsBinding.discountText.setText(goodsBean.discount + "折");
-                        binding.thirdGoodsBinding.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.thirdGoodsBinding.salesText.setText(goodsBean.discount + "折");
+                        binding.thirdGoodsBinding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 navigateWithFrom(GoodsDetail2Activity.class, goodsBean.id);

@@ -111,25 +111,25 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
                 List<SupplierListBean.ListBean.GoodsListBean> goods = bean.goods_list;
                 // Slots start INVISIBLE and keep their space. Only as many are shown as there are
                 // goods, so one item leaves two blank slots in place.
-                binding.supplierGoodsOne.container.setVisibility(View.INVISIBLE);
-                binding.supplierGoodsTwo.container.setVisibility(View.INVISIBLE);
-                binding.supplierGoodsThree.container.setVisibility(View.INVISIBLE);
+                binding.supplierGoodsOne.rootLayout.setVisibility(View.INVISIBLE);
+                binding.supplierGoodsTwo.rootLayout.setVisibility(View.INVISIBLE);
+                binding.supplierGoodsThree.rootLayout.setVisibility(View.INVISIBLE);
                 // Without goods, the whole content block is removed instead.
                 if (CheckUtils.isValidList(goods)) {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     if (goods.size() > 0) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(0);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsOne.image, 6);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsOne.leftImage, 6);
                         // Only the string "1" shows the chosen badge.
-                        binding.supplierGoodsOne.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.supplierGoodsOne.container.setVisibility(View.VISIBLE);
-                        binding.supplierGoodsOne.nameText.setText(goodsBean.goods_name);
-                        binding.supplierGoodsOne.sellingPriceText.setText(goodsBean.selling_price);
+                        binding.supplierGoodsOne.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.supplierGoodsOne.rootLayout.setVisibility(View.VISIBLE);
+                        binding.supplierGoodsOne.titleText.setText(goodsBean.goods_name);
+                        binding.supplierGoodsOne.priceView.setText(goodsBean.selling_price);
                         // Here the original price is prefixed with the price-mark string, unlike
                         // the follow list, which shows it bare.
                         binding.supplierGoodsOne.originalPriceText.setText(getString(R.string.channel_goods_pirce_mark) + goodsBean.original_price);
-                        binding.supplierGoodsOne.discountText.setText(goodsBean.discount + "折");
-                        binding.supplierGoodsOne.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.supplierGoodsOne.salesText.setText(goodsBean.discount + "折");
+                        binding.supplierGoodsOne.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 openActivityFrom(GoodsDetail2Activity.class, goodsBean.id);
@@ -138,14 +138,14 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
                     }
                     if (goods.size() > 1) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(1);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsTwo.image, 6);
-                        binding.supplierGoodsTwo.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.supplierGoodsTwo.container.setVisibility(View.VISIBLE);
-                        binding.supplierGoodsTwo.nameText.setText(goodsBean.goods_name);
-                        binding.supplierGoodsTwo.sellingPriceText.setText(goodsBean.selling_price);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsTwo.leftImage, 6);
+                        binding.supplierGoodsTwo.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.supplierGoodsTwo.rootLayout.setVisibility(View.VISIBLE);
+                        binding.supplierGoodsTwo.titleText.setText(goodsBean.goods_name);
+                        binding.supplierGoodsTwo.priceView.setText(goodsBean.selling_price);
                         binding.supplierGoodsTwo.originalPriceText.setText(getString(R.string.channel_goods_pirce_mark) + goodsBean.original_price);
-                        binding.supplierGoodsTwo.discountText.setText(goodsBean.discount + "折");
-                        binding.supplierGoodsTwo.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.supplierGoodsTwo.salesText.setText(goodsBean.discount + "折");
+                        binding.supplierGoodsTwo.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 openActivityFrom(GoodsDetail2Activity.class, goodsBean.id);
@@ -155,14 +155,14 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
 
                     if (goods.size() > 2) {
                         final SupplierListBean.ListBean.GoodsListBean goodsBean = goods.get(2);
-                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsThree.image, 6);
-                        binding.supplierGoodsThree.chosenBadge.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.supplierGoodsThree.container.setVisibility(View.VISIBLE);
-                        binding.supplierGoodsThree.nameText.setText(goodsBean.goods_name);
-                        binding.supplierGoodsThree.sellingPriceText.setText(goodsBean.selling_price);
+                        GlideUtils.loadImageRadius(context, goodsBean.goods_img, binding.supplierGoodsThree.leftImage, 6);
+                        binding.supplierGoodsThree.rightImage.setVisibility("1".equals(goodsBean.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.supplierGoodsThree.rootLayout.setVisibility(View.VISIBLE);
+                        binding.supplierGoodsThree.titleText.setText(goodsBean.goods_name);
+                        binding.supplierGoodsThree.priceView.setText(goodsBean.selling_price);
                         binding.supplierGoodsThree.originalPriceText.setText(getString(R.string.channel_goods_pirce_mark) + goodsBean.original_price);
-                        binding.supplierGoodsThree.discountText.setText(goodsBean.discount + "折");
-                        binding.supplierGoodsThree.container.setOnClickListener(new android.view.View.OnClickListener() {
+                        binding.supplierGoodsThree.salesText.setText(goodsBean.discount + "折");
+                        binding.supplierGoodsThree.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 openActivityFrom(GoodsDetail2Activity.class, goodsBean.id);

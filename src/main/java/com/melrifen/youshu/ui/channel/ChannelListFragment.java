@@ -102,7 +102,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecycler2Binding) contentBinding).rvContent.setAdapter(mAdapter);
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(mAdapter);
             setRecyclerViewDivider(R.color.gray_divider,8);
         }
         mAdapter.notifyDataSetChanged();

@@ -111,10 +111,10 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         setRightTextButton("预览", view -> {
             DialogTools.showShareChannelDialog(context);
         });
-        contentBinding.layoutError.rlError.setOnClickListener(v -> {
+        contentBinding.includeEmptyView.relativeLayout.setOnClickListener(v -> {
             // Turned off while the reload runs so repeated taps do not start duplicate requests.
             // Both onSuccess and onFail turn it back on.
-            contentBinding.layoutError.rlError.setEnabled(false);
+            contentBinding.includeEmptyView.relativeLayout.setEnabled(false);
             loadDistributorInfo();
         });
 
@@ -162,18 +162,18 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
                 binding.tvCooperateType.setText(item.cooperate_type);
                 binding.tvProductName.setText(item.product_name);
                 // For example, a total_sales of 120 shows as "总销量120单".
-                binding.tvTotalSales.setText("总销量" + item.total_sales + "单");
+                binding.tvIntro.setText("总销量" + item.total_sales + "单");
                 BindingAdapter<String, ItemSingleImageBinding> gridImageAdapter = new GridImageAdapter(context);
-                binding.rvImages.setLayoutManager(new GridLayoutManager(context, 4));
-                binding.rvImages.addItemDecoration(new GridItemDecoration(context, 10, false));
-                binding.rvImages.setAdapter(gridImageAdapter);
+                binding.activityMatchingDetailRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+                binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(context, 10, false));
+                binding.activityMatchingDetailRecyclerView.setAdapter(gridImageAdapter);
                 item.product_images.addAll(item.distribution_images);
                 gridImageAdapter.setDatas(item.product_images);
                 // The add-image button appears only when the case has no images at all.
-                binding.tvAddImage.setVisibility(gridImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                binding.tvName.setVisibility(gridImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 binding.layoutContent.setOnClickListener(v ->
                         navigateForResultWithBundle(PerfectInfo2Activity.class, new BundleHelper().put("pageIndex", 3).put("position", position).getBundle(), 111));
-                binding.tvAddImage.setOnClickListener(v ->
+                binding.tvName.setOnClickListener(v ->
                         navigateForResultWithBundle(PerfectInfo2Activity.class, new BundleHelper().put("pageIndex", 3).put("position", position).getBundle(), 111));
             }
 
@@ -186,9 +186,9 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         teamAdapter = new BindingAdapter<MyDistributorDetailBean2.TeamListBean, ItemUserInfoTeamBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoTeamBinding binding, MyDistributorDetailBean2.TeamListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(context, item.avatar, binding.ivAvatar);
-                binding.tvName.setText(item.name + " · " + item.duty);
-                binding.tvIntro.setText(item.intro);
+                ImageLoader.getInstance().loadCircleImage(context, item.avatar, binding.avatar);
+                binding.nameText.setText(item.name + " · " + item.duty);
+                binding.infoText.setText(item.intro);
             }
 
             @Override
@@ -247,8 +247,8 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
         detail.enqueue(new ResponseCallback<MyDistributorDetailBean2>(MyDistributorDetailBean2.class, this) {
             @Override
             public void onSuccess(String s, MyDistributorDetailBean2 data) {
-                contentBinding.layoutError.rlError.setVisibility(View.GONE);
-                contentBinding.layoutError.rlError.setEnabled(true);
+                contentBinding.includeEmptyView.relativeLayout.setVisibility(View.GONE);
+                contentBinding.includeEmptyView.relativeLayout.setEnabled(true);
                 // Set before refreshCompletionIcon runs, so the icon reflects the new data and not
                 // the previous load.
                 distributorDetail = data;
@@ -345,9 +345,9 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
             public void onFail(String message) {
                 // Shows the server message and turns the error view back on, so tapping it retries
                 // the load.
-                contentBinding.layoutError.tvError.setText(message);
-                contentBinding.layoutError.rlError.setVisibility(View.VISIBLE);
-                contentBinding.layoutError.rlError.setEnabled(true);
+                contentBinding.includeEmptyView.textView.setText(message);
+                contentBinding.includeEmptyView.relativeLayout.setVisibility(View.VISIBLE);
+                contentBinding.includeEmptyView.relativeLayout.setEnabled(true);
             }
         });
     }

@@ -237,12 +237,12 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
             }
         });
 
-        contentBinding.rbCompany.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.contentLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setType("1");
             }
         });
-        contentBinding.rbTeam.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.headerLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setType("2");
             }

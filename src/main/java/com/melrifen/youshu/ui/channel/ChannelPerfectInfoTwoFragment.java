@@ -225,10 +225,10 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
 
             @Override
             protected void bindItem(ItemPerfectInfoDeleteBinding binding, MyDistributorDetailBean2.ChannelListBean data, int position) {
-                binding.tvChannelName.setText(data.name);
+                binding.infoText.setText(data.name);
                 // Deleting a chip removes it from the shown list, clears its flag in the full list
                 // and keeps hasChannel in step with the count.
-                binding.ivDelete.setOnClickListener(v -> {
+                binding.deleteButton.setOnClickListener(v -> {
                     getItems().remove(position);
                     notifyDataSetChanged();
                     setChannelSelected(data.id, false);

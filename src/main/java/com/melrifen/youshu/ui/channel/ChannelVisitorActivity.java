@@ -164,7 +164,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
 
             @Override
             protected void bindItem(ItemVisitorChannelBinding binding, VisitorBean.ListBean data, int position) {
-                binding.setBean(data);
+                binding.setVisitor(data);
                 GlideEngine.createGlideEngine().loadImage(context, data.portrait_url, binding.ivPortrait);
                 // Only vip_status 2 shows the VIP icon. The else branch clears it so a reused row
                 // does not keep another item's icon.

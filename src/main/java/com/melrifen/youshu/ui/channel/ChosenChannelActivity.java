@@ -111,39 +111,39 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
                 @Override
                 protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
 
-                    GlideEngine.createGlideEngine().loadImage(ChosenChannelFragment.this.context, item.goods_img, binding.goodsImage);
+                    GlideEngine.createGlideEngine().loadImage(ChosenChannelFragment.this.context, item.goods_img, binding.ivGoods);
 
-                    binding.goodsName.setText(item.getGoods_name());
-                    binding.sellingPrice.setText(item.getSelling_price());
-                    binding.originalPrice.setText(item.getOriginal_price());
+                    binding.tvGoodsName.setText(item.getGoods_name());
+                    binding.tvSellingPrice.setText(item.getSelling_price());
+                    binding.tvOriginalPrice.setText(item.getOriginal_price());
                     // Both profit views get the same text, so switching between them needs no
                     // re-formatting.
-                    StringUtils.setHtmlTextToTextView(binding.profitBadge, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
-                    StringUtils.setHtmlTextToTextView(binding.profitText, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
-                    binding.singleProfit.setText(item.single_profit);
+                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
+                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
+                    binding.tvSingleProfit.setText(item.single_profit);
                     // An empty or short profit keeps the compact badge, and past 7 characters the
                     // full text view is shown. "12.50" (5 chars) uses the badge, "1234.567" (8)
                     // the text.
                     if (TextUtils.isEmpty(item.single_profit) || item.single_profit.length() <= 7) {
-                        binding.profitText.setVisibility(View.GONE);
-                        binding.profitBadge.setVisibility(View.VISIBLE);
+                        binding.tvPercentProfit2.setVisibility(View.GONE);
+                        binding.tvPercentProfit.setVisibility(View.VISIBLE);
                     } else {
-                        binding.profitText.setVisibility(View.VISIBLE);
-                        binding.profitBadge.setVisibility(View.GONE);
+                        binding.tvPercentProfit2.setVisibility(View.VISIBLE);
+                        binding.tvPercentProfit.setVisibility(View.GONE);
                     }
 
-                    binding.goodsName.setText(item.goods_name);
+                    binding.tvGoodsName.setText(item.goods_name);
 
                     if (1 == item.is_chosen) {
-                        binding.chosenBadge.setVisibility(View.VISIBLE);
+                        binding.ivChosen.setVisibility(View.VISIBLE);
                     } else {
-                        binding.chosenBadge.setVisibility(View.GONE);
+                        binding.ivChosen.setVisibility(View.GONE);
                     }
-                    binding.favoriteView.setText(item.getFavorite_num() + "");
-                    binding.favoriteView.setSelected(item.is_favorite == 1);
+                    binding.tvFavorite.setText(item.getFavorite_num() + "");
+                    binding.tvFavorite.setSelected(item.is_favorite == 1);
                     // The listener is rebound on every bind, so a recycled view always acts on its
                     // current item.
-                    binding.favoriteView.setOnClickListener(v -> toggleFavorite(binding.favoriteView, item));
+                    binding.tvFavorite.setOnClickListener(v -> toggleFavorite(binding.tvFavorite, item));
                 }
 
                 @Override

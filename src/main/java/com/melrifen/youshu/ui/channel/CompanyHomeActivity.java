@@ -95,9 +95,9 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         contentBinding.tagView1.setOnClickListener(this);
         contentBinding.tagView2.setOnClickListener(this);
         contentBinding.coverImage.setOnClickListener(this);
-        contentBinding.sortLayout.timeSortView.setOnClickListener(this);
-        contentBinding.sortLayout.priceSortView.setOnClickListener(this);
-        contentBinding.sortLayout.favoritedSortView.setOnClickListener(this);
+        contentBinding.sortLayout.sortTitleText.setOnClickListener(this);
+        contentBinding.sortLayout.sortPriceText.setOnClickListener(this);
+        contentBinding.sortLayout.sortSalesText.setOnClickListener(this);
         contentBinding.tagView3.setOnClickListener(this);
         contentBinding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override

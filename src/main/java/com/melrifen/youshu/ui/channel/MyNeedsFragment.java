@@ -81,48 +81,48 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                 // and delete and shows the remark instead of the status name. Any other value
                 // leaves the row's status views unchanged.
                 if ("0".equals(bean.getStatus())) {
-                    binding.ivStatus.setImageResource(2131624156);
-                    binding.tvStatus.setTextColor(Color.parseColor("#108EE9"));
-                    binding.tvStatus.setText(bean.getStatus_name());
-                    binding.tvEdit.setVisibility(View.GONE);
-                    binding.tvDelete.setVisibility(View.GONE);
+                    binding.iconImage.setImageResource(2131624156);
+                    binding.titleText.setTextColor(Color.parseColor("#108EE9"));
+                    binding.titleText.setText(bean.getStatus_name());
+                    binding.primaryButton.setVisibility(View.GONE);
+                    binding.secondaryButton.setVisibility(View.GONE);
                 } else if ("1".equals(bean.getStatus())) {
-                    binding.ivStatus.setImageResource(2131624155);
-                    binding.tvStatus.setTextColor(Color.parseColor("#00A952"));
-                    binding.tvStatus.setText(bean.getStatus_name());
-                    binding.tvEdit.setVisibility(View.GONE);
-                    binding.tvDelete.setVisibility(View.VISIBLE);
+                    binding.iconImage.setImageResource(2131624155);
+                    binding.titleText.setTextColor(Color.parseColor("#00A952"));
+                    binding.titleText.setText(bean.getStatus_name());
+                    binding.primaryButton.setVisibility(View.GONE);
+                    binding.secondaryButton.setVisibility(View.VISIBLE);
                 } else if ("2".equals(bean.getStatus())) {
-                    binding.ivStatus.setImageResource(2131624154);
-                    binding.tvStatus.setTextColor(getResources().getColor(2131100068));
+                    binding.iconImage.setImageResource(2131624154);
+                    binding.titleText.setTextColor(getResources().getColor(2131100068));
                     // 此处设置备注
-                    binding.tvStatus.setText(bean.getRemark());
-                    binding.tvEdit.setVisibility(View.VISIBLE);
-                    binding.tvDelete.setVisibility(View.VISIBLE);
+                    binding.titleText.setText(bean.getRemark());
+                    binding.primaryButton.setVisibility(View.VISIBLE);
+                    binding.secondaryButton.setVisibility(View.VISIBLE);
                 }
                 // 删除
-                binding.tvDelete.setOnClickListener(v -> {
+                binding.secondaryButton.setOnClickListener(v -> {
                     confirmDelete(bean.getId(), position);
                 });
                 // 编辑
-                binding.tvEdit.setOnClickListener(v -> {
+                binding.primaryButton.setOnClickListener(v -> {
                     // Integer.parseInt throws NumberFormatException if the id is not a plain
                     // integer string.
                     openEditPage(Integer.parseInt(bean.getId()));
                 });
-                binding.tvDescription.setOriginText(bean.getDescription());
-                binding.tvTime.setText(bean.getUpdated_at());
+                binding.tailText.setOriginText(bean.getDescription());
+                binding.dateText.setText(bean.getUpdated_at());
                 final BindingAdapter<String, ItemSingleImageBinding> adapter = new GridImageAdapter(context);
-                binding.rvImages.addItemDecoration(new GridItemDecoration(context, 6, false));
-                binding.rvImages.setAdapter(adapter);
+                binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, false));
+                binding.recyclerView.setAdapter(adapter);
                 adapter.setDatas(bean.getImages());
 
                 if (TextUtils.isEmpty(bean.cat_name)) {
-                    binding.layoutCategory.setVisibility(View.GONE);
+                    binding.tagsLayout.setVisibility(View.GONE);
                 } else {
-                    binding.layoutCategory.setVisibility(View.VISIBLE);
-                    binding.layoutCategory.removeAllViews();
-                    binding.layoutCategory.addView(ViewUtils.getGrayRoundLineText(context,
+                    binding.tagsLayout.setVisibility(View.VISIBLE);
+                    binding.tagsLayout.removeAllViews();
+                    binding.tagsLayout.addView(ViewUtils.getGrayRoundLineText(context,
                             bean.cat_name));
                 }
 
@@ -136,10 +136,10 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                     str += "   " + bean.interested_num + "人感兴趣";
                 }
                 if (TextUtils.isEmpty(str)) {
-                    binding.tvViewNum.setVisibility(View.GONE);
+                    binding.priceText.setVisibility(View.GONE);
                 } else {
-                    binding.tvViewNum.setText(str);
-                    binding.tvViewNum.setVisibility(View.VISIBLE);
+                    binding.priceText.setText(str);
+                    binding.priceText.setVisibility(View.VISIBLE);
                 }
 
 

@@ -61,9 +61,9 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
         initTitleBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
-        ((FragmentBaseRecyclerBinding) contentBinding).container.addView(reasonView);
-        ((FragmentBaseRecyclerBinding) contentBinding).refreshLayout.setEnableFooter(false);
-        ((FragmentBaseRecyclerBinding) contentBinding).refreshLayout.setEnableHeader(false);
+        ((FragmentBaseRecyclerBinding) contentBinding).rootLayout.addView(reasonView);
+        ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableFooter(false);
+        ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableHeader(false);
         setupAdapter();
     }
 

@@ -122,7 +122,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                         + FormatUtils.getContentWithDefault(itemBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.titleText, str);
                 com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(SupplierManageActivity.this.context, itemBean.logo, binding.avatar);
-                binding.setBean(itemBean);
+                binding.setListBean(itemBean);
                 binding.roundTextView.setOnClickListener(v -> {
                     confirmDelete(itemBean.id, position);
                 });
@@ -145,49 +145,49 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                 // All three slots are reset to INVISIBLE, which keeps their space, before any are
                 // filled. With two goods, for example, the third slot stays invisible but still
                 // takes up its width.
-                binding.channelGoodsFirst.goodsLayout.setVisibility(View.INVISIBLE);
-                binding.channelGoodsSecond.goodsLayout.setVisibility(View.INVISIBLE);
-                binding.channelGoodsThird.goodsLayout.setVisibility(View.INVISIBLE);
+                binding.channelGoodsFirst.rootLayout.setVisibility(View.INVISIBLE);
+                binding.channelGoodsSecond.rootLayout.setVisibility(View.INVISIBLE);
+                binding.channelGoodsThird.rootLayout.setVisibility(View.INVISIBLE);
                 // When the goods list is not valid, the whole goods area is hidden. Otherwise only
                 // the first three items are shown, and the rest are ignored.
                 if (CheckUtils.isValidList(goodsList)) {
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(0);
-                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsFirst.goodsImage, 6);
-                        binding.channelGoodsFirst.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.channelGoodsFirst.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.channelGoodsFirst.goodsName.setText(itemBean2.goods_name);
-                        binding.channelGoodsFirst.sellingPrice.setText(itemBean2.selling_price);
-                        binding.channelGoodsFirst.originalPrice.setText(itemBean2.original_price);
-                        binding.channelGoodsFirst.discount.setText(itemBean2.discount + "折");
-                        binding.channelGoodsFirst.goodsLayout.setOnClickListener(v -> {
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsFirst.leftImage, 6);
+                        binding.channelGoodsFirst.rightImage.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.channelGoodsFirst.rootLayout.setVisibility(View.VISIBLE);
+                        binding.channelGoodsFirst.titleText.setText(itemBean2.goods_name);
+                        binding.channelGoodsFirst.priceView.setText(itemBean2.selling_price);
+                        binding.channelGoodsFirst.originalPriceText.setText(itemBean2.original_price);
+                        binding.channelGoodsFirst.salesText.setText(itemBean2.discount + "折");
+                        binding.channelGoodsFirst.rootLayout.setOnClickListener(v -> {
                             navigateWithFrom(GoodsDetail2Activity.class, itemBean2.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(1);
-                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsSecond.goodsImage, 6);
-                        binding.channelGoodsSecond.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.channelGoodsSecond.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.channelGoodsSecond.goodsName.setText(itemBean2.goods_name);
-                        binding.channelGoodsSecond.sellingPrice.setText(itemBean2.selling_price);
-                        binding.channelGoodsSecond.originalPrice.setText(itemBean2.original_price);
-                        binding.channelGoodsSecond.discount.setText(itemBean2.discount + "折");
-                        binding.channelGoodsSecond.goodsLayout.setOnClickListener(v -> {
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsSecond.leftImage, 6);
+                        binding.channelGoodsSecond.rightImage.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.channelGoodsSecond.rootLayout.setVisibility(View.VISIBLE);
+                        binding.channelGoodsSecond.titleText.setText(itemBean2.goods_name);
+                        binding.channelGoodsSecond.priceView.setText(itemBean2.selling_price);
+                        binding.channelGoodsSecond.originalPriceText.setText(itemBean2.original_price);
+                        binding.channelGoodsSecond.salesText.setText(itemBean2.discount + "折");
+                        binding.channelGoodsSecond.rootLayout.setOnClickListener(v -> {
                             navigateWithFrom(GoodsDetail2Activity.class, itemBean2.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean itemBean2 = goodsList.get(2);
-                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsThird.goodsImage, 6);
-                        binding.channelGoodsThird.chosenTag.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.channelGoodsThird.goodsLayout.setVisibility(View.VISIBLE);
-                        binding.channelGoodsThird.goodsName.setText(itemBean2.goods_name);
-                        binding.channelGoodsThird.sellingPrice.setText(itemBean2.selling_price);
-                        binding.channelGoodsThird.originalPrice.setText(itemBean2.original_price);
-                        binding.channelGoodsThird.discount.setText(itemBean2.discount + "折");
-                        binding.channelGoodsThird.goodsLayout.setOnClickListener(v -> {
+                        GlideUtils.loadImageRadius(SupplierManageActivity.this.context, itemBean2.goods_img, binding.channelGoodsThird.leftImage, 6);
+                        binding.channelGoodsThird.rightImage.setVisibility("1".equals(itemBean2.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.channelGoodsThird.rootLayout.setVisibility(View.VISIBLE);
+                        binding.channelGoodsThird.titleText.setText(itemBean2.goods_name);
+                        binding.channelGoodsThird.priceView.setText(itemBean2.selling_price);
+                        binding.channelGoodsThird.originalPriceText.setText(itemBean2.original_price);
+                        binding.channelGoodsThird.salesText.setText(itemBean2.discount + "折");
+                        binding.channelGoodsThird.rootLayout.setOnClickListener(v -> {
                             navigateWithFrom(GoodsDetail2Activity.class, itemBean2.id);
                         });
                     }
@@ -219,12 +219,12 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void showEmpty() {
-        contentBinding.emptyView.emptyIcon.setEnabled(false);
-        contentBinding.emptyView.emptyIcon.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyText.setText("您暂还没有供应商哦，去推荐找找吧~");
-        contentBinding.emptyView.emptyButton.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyButton.setText("去找找");
-        contentBinding.emptyView.emptyButton.setOnClickListener(v -> {
+        contentBinding.emptyView.imageView.setEnabled(false);
+        contentBinding.emptyView.imageView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.textView.setText("您暂还没有供应商哦，去推荐找找吧~");
+        contentBinding.emptyView.roundTextView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.roundTextView.setText("去找找");
+        contentBinding.emptyView.roundTextView.setOnClickListener(v -> {
             navigateWithExtras(MainActivity.class, new BundleHelper().put("main_tab", 3).put("SUB_TAB", 1).getBundle());
             finish();
         });

@@ -56,7 +56,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
             @Override
             public void onSuccess(String msg, GoodsCategoryBean response) {
                 dataLoaded = true;
-                contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
                 categoryAdapter.setDatas(response.getList());
                 // Opens the first category, which matches the tab adapter's initial
                 // selectedPosition of 0.
@@ -66,8 +66,8 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
             @Override
             public void onFail(String errMsg) {
                 lastFailTime = System.currentTimeMillis();
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
-                contentBinding.emptyView.emptyText.setText(errMsg);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.textView.setText(errMsg);
             }
         });
     }
@@ -125,7 +125,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
         setStatusBarColor(com.hyphenate.easecallkit.R.color.white);
         setTitleText(R.string.label_category);
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(v -> {
+        contentBinding.emptyView.linearLayout.setOnClickListener(v -> {
             // Example: if a failure happens at time t, a tap at t+500 ms is ignored and a tap at
             // t+1200 ms reloads.
             if (System.currentTimeMillis() - lastFailTime > 1000) {

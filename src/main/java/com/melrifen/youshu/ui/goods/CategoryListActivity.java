@@ -131,9 +131,9 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
     private void initTopBar() {
         topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_category_list_top, null, false);
         contentBinding.bottomLayout.addView(topBinding.getRoot());
-        topBinding.textView1.setOnClickListener(this);
-        topBinding.textView2.setOnClickListener(this);
-        topBinding.textView3.setOnClickListener(this);
+        topBinding.footerText.setOnClickListener(this);
+        topBinding.leftText.setOnClickListener(this);
+        topBinding.rightText.setOnClickListener(this);
         // The binding variables hold the sort state: count is sortType, selected is the sales
         // direction, expanded is the price direction. getOrderKey reads them back from the
         // binding.

@@ -162,8 +162,8 @@ public class CollectGoodsActivity extends BasePagingRecyclerViewActivity {
     @Override
     public void initView() {
         setTitle(R.string.label_my_collect_goods);
-        contentBinding.emptyView.emptyImage.setImageDrawable(getResources().getDrawable(R.mipmap.ic_goods_collect));
-        contentBinding.emptyView.emptyText.setText("您还没有收藏的商品，多去首页逛逛吧~");
+        contentBinding.emptyView.imageView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_goods_collect));
+        contentBinding.emptyView.textView.setText("您还没有收藏的商品，多去首页逛逛吧~");
     }
 
     @Override

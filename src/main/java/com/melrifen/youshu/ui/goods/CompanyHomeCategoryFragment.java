@@ -142,37 +142,37 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
 
             @Override
             protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
-                GlideUtils.loadImageRadius(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.goodsImage, 8);
+                GlideUtils.loadImageRadius(CompanyHomeCategoryFragment.this.context, item.goods_img, binding.ivGoods, 8);
 
-                binding.sellingPriceText.setText(item.selling_price);
-                binding.originalPriceText.setText(item.original_price);
+                binding.tvSellingPrice.setText(item.selling_price);
+                binding.tvOriginalPrice.setText(item.original_price);
 
                 // Both profit labels are filled, and the branch below shows only one of them.
-                StringUtils.setHtmlTextToTextView(binding.shortProfitText, getString(R.string.profit, item.percent_profit));
-                StringUtils.setHtmlTextToTextView(binding.longProfitText, getString(R.string.profit, item.percent_profit));
-                binding.singleProfitText.setText(item.single_profit);
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, getString(R.string.profit, item.percent_profit));
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, getString(R.string.profit, item.percent_profit));
+                binding.tvSingleProfit.setText(item.single_profit);
                 // 单件利润过长时改用宽版利润标签
                 if (!TextUtils.isEmpty(item.single_profit) && item.single_profit.length() > 7) {
-                    binding.longProfitText.setVisibility(View.VISIBLE);
-                    binding.shortProfitText.setVisibility(View.GONE);
+                    binding.tvPercentProfit2.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit.setVisibility(View.GONE);
                 } else {
-                    binding.longProfitText.setVisibility(View.GONE);
-                    binding.shortProfitText.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit2.setVisibility(View.GONE);
+                    binding.tvPercentProfit.setVisibility(View.VISIBLE);
                 }
 
                 // The name is set the same way in both branches. Only the badge depends on
                 // is_chosen being "1".
                 if ("1".equals(item.is_chosen)) {
-                    binding.goodsNameText.setText(item.goods_name);
-                    binding.chosenBadge.setVisibility(View.VISIBLE);
+                    binding.tvGoodsName.setText(item.goods_name);
+                    binding.ivChosen.setVisibility(View.VISIBLE);
                 } else {
-                    binding.goodsNameText.setText(item.goods_name);
-                    binding.chosenBadge.setVisibility(View.GONE);
+                    binding.tvGoodsName.setText(item.goods_name);
+                    binding.ivChosen.setVisibility(View.GONE);
                 }
-                binding.favoriteView.setText(item.favorited + "");
+                binding.tvFavorite.setText(item.favorited + "");
                 // is_collect == 1 marks the item as collected.
-                binding.favoriteView.setSelected(item.is_collect == 1);
-                binding.favoriteView.setOnClickListener(v -> toggleCollect(item, binding.favoriteView));
+                binding.tvFavorite.setSelected(item.is_collect == 1);
+                binding.tvFavorite.setOnClickListener(v -> toggleCollect(item, binding.tvFavorite));
             }
 
             @Override
@@ -197,7 +197,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
     public void initView() {
         super.initView();
 
-        ((ViewGroup.MarginLayoutParams)contentBinding.emptyScrollView.innerLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(30), 0, 0);
+        ((ViewGroup.MarginLayoutParams)contentBinding.emptyScrollView.linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(30), 0, 0);
     }
 
     /**

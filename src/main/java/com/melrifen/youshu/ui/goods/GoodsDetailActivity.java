@@ -127,11 +127,11 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
         StatusBarUtils.setStatusBarStyle(this, false, false);
         // The status bar is transparent, so the title is padded down by its height to stay below
         // it.
-        contentBinding.titleLayout.llTitle.setPadding(0, statusBarHeight, 0, 0);
+        contentBinding.includeTop.container.setPadding(0, statusBarHeight, 0, 0);
         bindClickListeners();
         // Reacts only when the box is pressed, so check changes made from code or data binding
         // never send a favorite request.
-        contentBinding.supplierLayout.cbFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.includeGoods.checkBoxFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 toggleFavorite();
             }
@@ -257,45 +257,45 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
             public void onScroll(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtils.e("scroll view" + scrollY);
                 //滚动超过头图后标题栏切换为白底样式
-                if (scrollY > DensityUtils.dp2px(160) - contentBinding.titleLayout.llTitle.getHeight()) {
-                    contentBinding.titleLayout.ivBack.setImageResource(2131623943);
-                    contentBinding.titleLayout.ivShare.setImageResource(2131624378);
-                    contentBinding.titleLayout.tvCompanyName.setTextColor(getResources().getColor(2131099851));
-                    contentBinding.titleLayout.llTitle.setBackgroundColor(Color.WHITE);
-                    contentBinding.titleLayout.tvFollow.getDelegate().setStrokeWidth(1);
-                    contentBinding.titleLayout.tvFollow.getDelegate().setStrokeColor(getResources().getColor(2131099898));
-                    contentBinding.titleLayout.tvFollow.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
-                    contentBinding.titleLayout.tvFollow.setTextColor(getResources().getColor(2131099898));
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setStrokeWidth(1);
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setStrokeColor(getResources().getColor(2131099853));
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setBackgroundColor(0);
-                    contentBinding.titleLayout.tvFollowed.setTextColor(getResources().getColor(2131099853));
+                if (scrollY > DensityUtils.dp2px(160) - contentBinding.includeTop.container.getHeight()) {
+                    contentBinding.includeTop.backButton.setImageResource(2131623943);
+                    contentBinding.includeTop.shareButton.setImageResource(2131624378);
+                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(2131099851));
+                    contentBinding.includeTop.container.setBackgroundColor(Color.WHITE);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(2131099898));
+                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(2131099898));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(2131099853));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
+                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(2131099853));
                 } else {
-                    contentBinding.titleLayout.ivBack.setImageResource(2131624182);
-                    contentBinding.titleLayout.ivShare.setImageResource(2131624379);
-                    contentBinding.titleLayout.tvCompanyName.setTextColor(getResources().getColor(R.color.white));
-                    contentBinding.titleLayout.llTitle.setBackgroundColor(Color.TRANSPARENT);
-                    contentBinding.titleLayout.tvFollow.getDelegate().setStrokeWidth(1);
-                    contentBinding.titleLayout.tvFollow.getDelegate().setStrokeColor(getResources().getColor(2131100154));
-                    contentBinding.titleLayout.tvFollow.getDelegate().setBackgroundColor(getResources().getColor(2131100154));
-                    contentBinding.titleLayout.tvFollow.setTextColor(getResources().getColor(R.color.white));
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setStrokeWidth(1);
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setStrokeColor(getResources().getColor(2131100154));
-                    contentBinding.titleLayout.tvFollowed.getDelegate().setBackgroundColor(0);
-                    contentBinding.titleLayout.tvFollowed.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.backButton.setImageResource(2131624182);
+                    contentBinding.includeTop.shareButton.setImageResource(2131624379);
+                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.container.setBackgroundColor(Color.TRANSPARENT);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(2131100154));
+                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(2131100154));
+                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(2131100154));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
+                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(R.color.white));
                 }
             }
         });
     }
 
     private void initBannerListener() {
-        contentBinding.goodsLayout.bannerLayout.banner.isAutoLoop(false);
-        contentBinding.goodsLayout.bannerLayout.banner.addOnPageChangeListener(new OnPageChangeListener() {
+        contentBinding.includeResume.banner360Binding.banner.isAutoLoop(false);
+        contentBinding.includeResume.banner360Binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updated while the page scrolls, not only on selection. Position 0 with four
                 // images shows "1/4".
-                contentBinding.goodsLayout.bannerLayout.tvBannerIndicator.setText((position + 1) + "/" + imageCount);
+                contentBinding.includeResume.banner360Binding.tvBannerIndicator.setText((position + 1) + "/" + imageCount);
             }
 
             @Override
@@ -311,15 +311,15 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
     }
 
     private void bindClickListeners() {
-        contentBinding.titleLayout.ivBack.setOnClickListener(this);
-        contentBinding.titleLayout.tvFollow.setOnClickListener(this);
-        contentBinding.titleLayout.tvFollowed.setOnClickListener(this);
-        contentBinding.titleLayout.ivShare.setOnClickListener(this);
-        contentBinding.titleLayout.ivPortrait.setOnClickListener(this);
-        contentBinding.titleLayout.tvCompanyName.setOnClickListener(this);
-        contentBinding.supplierLayout.tvShowPhone.setOnClickListener(this);
+        contentBinding.includeTop.backButton.setOnClickListener(this);
+        contentBinding.includeTop.addCollectText.setOnClickListener(this);
+        contentBinding.includeTop.cancelCollectText.setOnClickListener(this);
+        contentBinding.includeTop.shareButton.setOnClickListener(this);
+        contentBinding.includeTop.coverImage.setOnClickListener(this);
+        contentBinding.includeTop.companyNameText.setOnClickListener(this);
+        contentBinding.includeGoods.tvShowPhone.setOnClickListener(this);
         contentBinding.tvCall.setOnClickListener(this);
-        contentBinding.titleLayout.ivShare.setOnClickListener(this);
+        contentBinding.includeTop.shareButton.setOnClickListener(this);
         // With notTalk set, the bottom bar is hidden and the chat button never gets a click
         // listener.
         if (!notTalk) {
@@ -353,8 +353,8 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
     @Override
     public void onShowPhone() {
         phoneVisible = !phoneVisible;
-        contentBinding.supplierLayout.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
-        contentBinding.supplierLayout.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
+        contentBinding.includeGoods.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
+        contentBinding.includeGoods.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
     }
 
     /**
@@ -405,7 +405,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
      */
     private void toggleFavorite() {
         Call<BaseBean> call = ApiClient.getInstance().getGoodsService().favoriteGoods(HttpUtils.signParams("goods_id", goodsInfo.id));
-        call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, contentBinding.supplierLayout.cbFavorite) {
+        call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, contentBinding.includeGoods.checkBoxFavorite) {
             @Override
             public void onSuccess(String msg, FavoriteBean result) {
                 showToastText(msg);
@@ -440,15 +440,15 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
             @Override
             public void onSuccess(String msg, MySupplierDetailBean result) {
                 contentBinding.setSupplier(result);
-                ImageLoader.getInstance().loadCircleImage(context, result.portrait_url, contentBinding.supplierLayout.ivSupplierPortrait);
+                ImageLoader.getInstance().loadCircleImage(context, result.portrait_url, contentBinding.includeGoods.ivSupplierPortrait);
                 mobile = result.mobile;
                 // Masks the phone as the first 3 characters, four stars, then characters 7 to 10,
                 // so "12345678901" becomes "123****8901". result.mobile must be non-null and at
                 // least 11 characters long, or substring throws.
                 maskedMobile = result.mobile.substring(0, 3) + "****" + result.mobile.substring(7, 11);
                 // Keeps the current show or hide state when the supplier data arrives.
-                contentBinding.supplierLayout.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
-                contentBinding.supplierLayout.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
+                contentBinding.includeGoods.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
+                contentBinding.includeGoods.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
                 ///供应商服务
                 String supporting_service = "";
                 if (result.supporting_service != null && result.supporting_service.size() > 0) {
@@ -461,33 +461,33 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                         }
                     }
                 }
-                contentBinding.supplierLayout.tvService.setText(FormatUtils.getContentWithDefault(supporting_service, "暂无"));
+                contentBinding.includeGoods.tvService.setText(FormatUtils.getContentWithDefault(supporting_service, "暂无"));
                 //供应商类型
                 if (result.supplier_category != null && result.supplier_category.size() > 0) {
                     // Each tag container is cleared only when the new list is non-empty, so an
                     // empty list leaves the earlier tags in place.
-                    contentBinding.supplierLayout.flCategory.removeAllViews();
+                    contentBinding.includeGoods.flCategory.removeAllViews();
                     for (MySupplierDetailBean.SupplierCategoryBean bean : result.supplier_category) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, bean.cat_name.trim());
                         textView.getDelegate().setRadiusHalfHeight(true);
-                        contentBinding.supplierLayout.flCategory.addView(textView);
+                        contentBinding.includeGoods.flCategory.addView(textView);
                     }
                 }
                 List<String> supplier_famous = result.supplier_famous;
                 if (supplier_famous != null && supplier_famous.size() > 0) {
-                    contentBinding.supplierLayout.flFamous.removeAllViews();
+                    contentBinding.includeGoods.flFamous.removeAllViews();
                     for (String bean : result.supplier_famous) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, bean.trim());
                         textView.getDelegate().setRadiusHalfHeight(true);
-                        contentBinding.supplierLayout.flFamous.addView(textView);
+                        contentBinding.includeGoods.flFamous.addView(textView);
                     }
                 }
                 if (result.supplier_channel != null && result.supplier_channel.size() > 0) {
-                    contentBinding.supplierLayout.flChannel.removeAllViews();
+                    contentBinding.includeGoods.flChannel.removeAllViews();
                     for (MySupplierDetailBean.SupplierChannelBean bean : result.supplier_channel) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, bean.name.trim());
                         textView.getDelegate().setRadiusHalfHeight(true);
-                        contentBinding.supplierLayout.flChannel.addView(textView);
+                        contentBinding.includeGoods.flChannel.addView(textView);
                     }
                 }
             }
@@ -544,9 +544,9 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 contentBinding.setGoodsInfo(goodsInfo);
                 if (goodsInfo.is_chosen == 1) {
                     CharSequence goodsName = DensityUtils.getTextWithImage(context, goodsInfo.goods_name, 2131624067);
-                    contentBinding.goodsLayout.tvGoodsName.setText(goodsName);
+                    contentBinding.includeResume.titleText.setText(goodsName);
                 } else {
-                    contentBinding.goodsLayout.tvGoodsName.setText(goodsInfo.goods_name);
+                    contentBinding.includeResume.titleText.setText(goodsInfo.goods_name);
                 }
                 // The shipping row is shown only when both the shipping time name and the refund
                 // type name are non-empty.
@@ -559,35 +559,35 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 if (!TextUtils.isEmpty(goodsInfo.description)) {
                     contentBinding.webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlDataNoBottomNote(goodsInfo.description), "text/html", "utf-8", null);
                 }
-                contentBinding.goodsLayout.cbGoodsFavorite.setChecked(goodsInfo.is_favorite == 1);
+                contentBinding.includeResume.checkBox.setChecked(goodsInfo.is_favorite == 1);
                 // buildChatTarget reads goodsInfo, so it must come after the server object is
                 // assigned.
                 buildChatTarget();
                 isCollected = goodsInfo.is_collect == 1;
                 isFavorite = goodsInfo.is_favorite == 1;
-                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.titleLayout.ivPortrait);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.includeTop.coverImage);
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
                     // imageCount feeds the banner indicator and stays 1 when the list is null or
                     // empty.
                     imageCount = goodsInfo.img_list.size();
                     String video = goodsInfo.video_link;
-                    contentBinding.goodsLayout.bannerLayout.banner.setAdapter(new SimpleBannerAdapter(context, goodsInfo.img_list, statusBarHeight, video));
-                    contentBinding.goodsLayout.bannerLayout.banner.setOnBannerListener((data, pos) -> navigateWithExtras(ImageBrowserActivity.class, new BundleHelper().put("urls", (ArrayList) goodsInfo.img_list).put("videoUrl", video).put("position", pos).getBundle()));
+                    contentBinding.includeResume.banner360Binding.banner.setAdapter(new SimpleBannerAdapter(context, goodsInfo.img_list, statusBarHeight, video));
+                    contentBinding.includeResume.banner360Binding.banner.setOnBannerListener((data, pos) -> navigateWithExtras(ImageBrowserActivity.class, new BundleHelper().put("urls", (ArrayList) goodsInfo.img_list).put("videoUrl", video).put("position", pos).getBundle()));
                 }
                 // Shows at most five viewer avatars, and any entries beyond the fifth are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.supplierLayout.ivViewUser1);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.includeGoods.ivViewUser1);
                     if (goodsInfo.view_users.size() > 1) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.supplierLayout.ivViewUser2);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.includeGoods.ivViewUser2);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.supplierLayout.ivViewUser3);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.includeGoods.ivViewUser3);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.supplierLayout.ivViewUser4);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.includeGoods.ivViewUser4);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.supplierLayout.ivViewUser5);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.includeGoods.ivViewUser5);
                     }
                 }
             }

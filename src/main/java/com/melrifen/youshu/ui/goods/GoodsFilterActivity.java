@@ -149,9 +149,9 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
         totalCount = count;
 
         if (count > 0) {
-            contentBinding.secondRoundTextView.setText(getString(R.string.goods_filter_text3, count));
+            contentBinding.conditionRoundTextView2.setText(getString(R.string.goods_filter_text3, count));
         } else {
-            contentBinding.secondRoundTextView.setText(getString(R.string.goods_filter_text2));
+            contentBinding.conditionRoundTextView2.setText(getString(R.string.goods_filter_text2));
         }
     }
 
@@ -236,7 +236,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
                 tv.setOnClickListener(b -> {
                     if (!b.isSelected()) {
                         shippingIds.clear();
-                        contentBinding.fifthWarpLayout.clearSelect();
+                        contentBinding.warpLayout2.clearSelect();
                         // Ids are turned into strings with "" + so this list holds the same String
                         // type as the other id lists.
                         shippingIds.add("" + bean.id);
@@ -246,7 +246,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
                     b.setSelected(!b.isSelected());
                     updateFilterCount();
                 });
-                contentBinding.fifthWarpLayout.addView(tv);
+                contentBinding.warpLayout2.addView(tv);
                 tv.setText(bean.name);
                 tv.setSelected(shippingIds.contains(bean.id));
             }
@@ -336,8 +336,8 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
         setShadowVisible(false);
         setTitle(R.string.goods_filter);
         layoutActionBar.ivReturn.setImageResource(R.mipmap.guanbi);
-        contentBinding.firstRoundTextView.setOnClickListener(this);
-        contentBinding.secondRoundTextView.setOnClickListener(this);
+        contentBinding.conditionRoundTextView1.setOnClickListener(this);
+        contentBinding.conditionRoundTextView2.setOnClickListener(this);
 
         // Runs last. The click listeners above and the lists from initData must exist before tags
         // can be rendered.
@@ -359,7 +359,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
                 contentBinding.firstWarpLayout.clearSelect();
                 contentBinding.fourthWarpLayout.clearSelect();
                 contentBinding.secondWarpLayout.clearSelect();
-                contentBinding.fifthWarpLayout.clearSelect();
+                contentBinding.warpLayout2.clearSelect();
                 updateFilterCount();
                 break;
             case R.id.second_round_text_view:

@@ -261,28 +261,28 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
                 binding.tvGoodsName.setText(bean.getGoods_name());
                 binding.tvSellingPrice.setText(bean.getSelling_price());
                 binding.tvOriginalPrice.setText(bean.getOriginal_price());
-                StringUtils.setHtmlTextToTextView(binding.tvProfitPercent,
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit,
                         getString(R.string.a_goods_profit_percent, bean.percent_profit));
-                StringUtils.setHtmlTextToTextView(binding.tvProfitPercentLong,
+                StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2,
                         getString(R.string.a_goods_profit_percent, bean.percent_profit));
                 binding.tvSingleProfit.setText(bean.single_profit);
                 // A single_profit longer than 7 characters switches to the long percent view. Both
                 // views hold the same text, and only one is visible.
                 if (!TextUtils.isEmpty(bean.single_profit) && bean.single_profit.length() > 7) {
-                    binding.tvProfitPercentLong.setVisibility(View.VISIBLE);
-                    binding.tvProfitPercent.setVisibility(View.GONE);
+                    binding.tvPercentProfit2.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit.setVisibility(View.GONE);
                 } else {
-                    binding.tvProfitPercentLong.setVisibility(View.GONE);
-                    binding.tvProfitPercent.setVisibility(View.VISIBLE);
+                    binding.tvPercentProfit2.setVisibility(View.GONE);
+                    binding.tvPercentProfit.setVisibility(View.VISIBLE);
                 }
                 // The chosen tag shows for items flagged is_chosen and for every item when
                 // pageType is 1.
                 if (1 == bean.is_chosen || pageType == 1) {
                     binding.tvGoodsName.setText(bean.goods_name);
-                    binding.chosenTag.setVisibility(View.VISIBLE);
+                    binding.ivChosen.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvGoodsName.setText(bean.goods_name);
-                    binding.chosenTag.setVisibility(View.GONE);
+                    binding.ivChosen.setVisibility(View.GONE);
                 }
                 binding.tvFavorite.setText("" + bean.getFavorite_num());
                 binding.tvFavorite.setSelected(bean.is_favorite == 1);

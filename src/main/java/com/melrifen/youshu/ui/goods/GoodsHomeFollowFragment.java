@@ -317,23 +317,23 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                 List<SupplierListBean.ListBean.GoodsListBean> goodsDatas = listBean.getGoods_list();
                 // All three goods slots are reset first so a recycled row does not show goods from
                 // an earlier item. INVISIBLE keeps their space in the layout.
-                binding.goodsBinding1.containerLayout.setVisibility(View.INVISIBLE);
-                binding.goodsBinding2.containerLayout.setVisibility(View.INVISIBLE);
-                binding.goodsBinding3.containerLayout.setVisibility(View.INVISIBLE);
+                binding.goodsBinding1.rootLayout.setVisibility(View.INVISIBLE);
+                binding.goodsBinding2.rootLayout.setVisibility(View.INVISIBLE);
+                binding.goodsBinding3.rootLayout.setVisibility(View.INVISIBLE);
                 // At most the first three goods are shown, and any extras are ignored. With no
                 // valid goods list the whole goods area is hidden.
                 if (CheckUtils.isValidList(goodsDatas)) {
                     binding.infoLayout.setVisibility(View.VISIBLE);
                     if (goodsDatas.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods1 = goodsDatas.get(0);
-                        GlideUtils.loadImageRadius(context, goods1.getGoods_img(), binding.goodsBinding1.imageView, 6);
-                        binding.goodsBinding1.chosenTag.setVisibility("1".equals(goods1.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsBinding1.containerLayout.setVisibility(View.VISIBLE);
+                        GlideUtils.loadImageRadius(context, goods1.getGoods_img(), binding.goodsBinding1.leftImage, 6);
+                        binding.goodsBinding1.rightImage.setVisibility("1".equals(goods1.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsBinding1.rootLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding1.titleText.setText(goods1.getGoods_name());
-                        binding.goodsBinding1.priceText.setText(goods1.getSelling_price());
+                        binding.goodsBinding1.priceView.setText(goods1.getSelling_price());
                         binding.goodsBinding1.originalPriceText.setText(goods1.getOriginal_price() + "\n");
-                        binding.goodsBinding1.discountText.setText(goods1.getDiscount() + "折");
-                        binding.goodsBinding1.containerLayout.setOnClickListener(view -> {
+                        binding.goodsBinding1.salesText.setText(goods1.getDiscount() + "折");
+                        binding.goodsBinding1.rootLayout.setOnClickListener(view -> {
                                     Utils.sendUmEvent(context,"channel_follow_Clickproductpage");
                             if (!isCurrentIdentityDone()) {
                                 showPerfectInfoDialog();
@@ -345,14 +345,14 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                     }
                     if (goodsDatas.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods2 = goodsDatas.get(1);
-                        GlideUtils.loadImageRadius(context, goods2.getGoods_img(), binding.goodsBinding2.imageView, 6);
-                        binding.goodsBinding2.chosenTag.setVisibility("1".equals(goods2.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsBinding2.containerLayout.setVisibility(View.VISIBLE);
+                        GlideUtils.loadImageRadius(context, goods2.getGoods_img(), binding.goodsBinding2.leftImage, 6);
+                        binding.goodsBinding2.rightImage.setVisibility("1".equals(goods2.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsBinding2.rootLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding2.titleText.setText(goods2.getGoods_name());
-                        binding.goodsBinding2.priceText.setText(goods2.getSelling_price());
+                        binding.goodsBinding2.priceView.setText(goods2.getSelling_price());
                         binding.goodsBinding2.originalPriceText.setText(goods2.getOriginal_price() + "\n");
-                        binding.goodsBinding2.discountText.setText(goods2.getDiscount() + "折");
-                        binding.goodsBinding2.containerLayout.setOnClickListener(view -> {
+                        binding.goodsBinding2.salesText.setText(goods2.getDiscount() + "折");
+                        binding.goodsBinding2.rootLayout.setOnClickListener(view -> {
                             Utils.sendUmEvent(context,"channel_follow_Clickproductpage");
                             if (!isCurrentIdentityDone()) {
                                 showPerfectInfoDialog();
@@ -364,14 +364,14 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
                     }
                     if (goodsDatas.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods3 = goodsDatas.get(2);
-                        GlideUtils.loadImageRadius(context, goods3.getGoods_img(), binding.goodsBinding3.imageView, 6);
-                        binding.goodsBinding3.chosenTag.setVisibility("1".equals(goods3.is_chosen) ? View.VISIBLE : View.GONE);
-                        binding.goodsBinding3.containerLayout.setVisibility(View.VISIBLE);
+                        GlideUtils.loadImageRadius(context, goods3.getGoods_img(), binding.goodsBinding3.leftImage, 6);
+                        binding.goodsBinding3.rightImage.setVisibility("1".equals(goods3.is_chosen) ? View.VISIBLE : View.GONE);
+                        binding.goodsBinding3.rootLayout.setVisibility(View.VISIBLE);
                         binding.goodsBinding3.titleText.setText(goods3.getGoods_name());
-                        binding.goodsBinding3.priceText.setText(goods3.getSelling_price());
+                        binding.goodsBinding3.priceView.setText(goods3.getSelling_price());
                         binding.goodsBinding3.originalPriceText.setText(goods3.getOriginal_price());
-                        binding.goodsBinding3.discountText.setText(goods3.getDiscount() + "折");
-                        binding.goodsBinding3.containerLayout.setOnClickListener(view -> {
+                        binding.goodsBinding3.salesText.setText(goods3.getDiscount() + "折");
+                        binding.goodsBinding3.rootLayout.setOnClickListener(view -> {
                             Utils.sendUmEvent(context,"channel_follow_Clickproductpage");
                             if (!isCurrentIdentityDone()) {
                                 showPerfectInfoDialog();

@@ -193,7 +193,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
     }
 
     private void initView() {
-        binding.image.setImageAlpha(0);
+        binding.ivGoods.setImageAlpha(0);
         initAdapter();
         binding.swipeView.setFlingListener(this);
         binding.swipeView.setOnItemClickListener((event, view, item) -> {
@@ -215,9 +215,9 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
         binding.swipeView.setAdapter(adapter);
         binding.swipeView.setRightImage(2131296921);
 
-        binding.emptyView.emptyLayout.setBackgroundResource(2131099855);
+        binding.emptyView.linearLayout.setBackgroundResource(2131099855);
         // Retries with the current page number.
-        binding.emptyView.emptyLayout.setOnClickListener(view -> loadGoodsList());
+        binding.emptyView.linearLayout.setOnClickListener(view -> loadGoodsList());
 
         showLoading();
         loadGoodsList();
@@ -253,7 +253,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
                     // Keeps fetching until the deck holds at least 5 cards.
                     loadNextPage();
                     binding.swipeView.setVisibility(View.VISIBLE);
-                    binding.emptyView.emptyLayout.setVisibility(View.GONE);
+                    binding.emptyView.linearLayout.setVisibility(View.GONE);
                 } else {
                     // An empty page steps back one, so the next fetch asks for the last page that
                     // had items.
@@ -262,7 +262,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
                     }
                     if (adapter == null || adapter.getCount() <= 0) {
                         binding.swipeView.setVisibility(View.GONE);
-                        binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.emptyView.linearLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
                 // The page is stepped back only when the deck is also empty.
                 if (adapter == null || adapter.getCount() <= 0) {
                     binding.swipeView.setVisibility(View.GONE);
-                    binding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.emptyView.linearLayout.setVisibility(View.VISIBLE);
                     if (page > 1) {
                         page--;
                     }

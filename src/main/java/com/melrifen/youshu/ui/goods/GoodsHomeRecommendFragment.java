@@ -101,9 +101,9 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
 
         });
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(v -> {
+        contentBinding.emptyView.linearLayout.setOnClickListener(v -> {
             // A successful load never hides the empty view, so it is hidden here before the retry.
-            contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
             loadCategories(null);
         });
 
@@ -281,7 +281,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
 
             @Override
             public void onFail(String message) {
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             }
         });
         requestCalls.add(call);

@@ -111,24 +111,24 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
     @Override
     public void initView() {
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.llEmpty.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.ivEmpty.setImageResource(2131624308);
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmpty.setText("当前暂无商品");
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.backIcon.setImageResource(2131624308);
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.cancelText.setText("当前暂无商品");
         // Only the on-shelf tab's empty state offers a publish button. It passes "0", which the
         // editor flow treats as new goods.
         if (statusType == 1) {
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setText("发布商品");
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setVisibility(View.VISIBLE);
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setTextColor(getResources().getColor(R.color.white));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setTextSize(14.f);
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setText("发布商品");
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setVisibility(View.VISIBLE);
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setTextColor(getResources().getColor(R.color.white));
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setTextSize(14.f);
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.getDelegate()
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundPressColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setPadding(DensityUtils.dp2px(36),
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setPadding(DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8), DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyLayout.tvEmptyButton.setOnClickListener(v -> openGoodsEditor("0"));
+            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setOnClickListener(v -> openGoodsEditor("0"));
         }
     }
 
@@ -338,8 +338,8 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
             @Override
             protected void bindItem(ItemGoodsManageBinding binding, final GoodsManageBean.ListBean data, final int
                     position) {
-                binding.setStatusType(statusType);
-                binding.setBean(data);
+                binding.setStatus(statusType);
+                binding.setItem(data);
                 ImageLoader.getInstance().loadImage(GoodsManageFragment.this.context, data.goods_img, binding.ivGoods);
                 binding.tvRejectReason.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();

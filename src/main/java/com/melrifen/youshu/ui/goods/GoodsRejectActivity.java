@@ -31,9 +31,9 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
             contentBinding.setListBean(goodsBean);
-            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) contentBinding).goodsImage);
+            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) contentBinding).goodsImageView);
         }
-        ((ActivityGoodsRejectBinding) contentBinding).primaryButton.setOnClickListener(this);
+        ((ActivityGoodsRejectBinding) contentBinding).goodsButtonView.setOnClickListener(this);
     }
 
     @Override

@@ -79,13 +79,13 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
                 binding.recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
                 BindingAdapter adapter = new GoodsRecordAdapter(LookRecordActivity.this.context, position);
                 binding.recyclerView.setAdapter(adapter);
-                binding.sectionTitleView.setText(data.track_date);
+                binding.titleView.setText(data.track_date);
                 // A group with no goods shows no title and leaves the new grid empty.
                 if (CheckUtils.isValidList(data.list)) {
                     adapter.setDatas(data.list);
-                    binding.sectionTitleView.setVisibility(View.VISIBLE);
+                    binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.sectionTitleView.setVisibility(View.GONE);
+                    binding.titleView.setVisibility(View.GONE);
                 }
             }
 
@@ -121,13 +121,13 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
         // Nothing is left to clear, so the clear button is hidden; this also runs after a
         // successful clear.
         layoutActionBar.tvTitleRight.setVisibility(View.GONE);
-        contentBinding.emptyView.emptyImage.setEnabled(false);
-        contentBinding.emptyView.emptyImage.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyText.setText("您的浏览记录为空~");
-        contentBinding.emptyView.emptyButton.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyButton.setText("去逛逛");
+        contentBinding.emptyView.imageView.setEnabled(false);
+        contentBinding.emptyView.imageView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.textView.setText("您的浏览记录为空~");
+        contentBinding.emptyView.roundTextView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.roundTextView.setText("去逛逛");
         // "去逛逛" jumps to the main screen's first tab and first sub-tab and closes this screen.
-        contentBinding.emptyView.emptyButton.setOnClickListener(view -> {
+        contentBinding.emptyView.roundTextView.setOnClickListener(view -> {
             navigateWithExtras(MainActivity.class,
                     new BundleHelper().put("main_tab", 0)
                             .put("SUB_TAB", 0).getBundle());

@@ -73,7 +73,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         contentBinding.searchLayout.messageView.setOnClickListener(this);
         contentBinding.searchLayout.searchText.setOnClickListener(this);
         contentBinding.searchLayout.searchText.setText("搜索商品");
-        contentBinding.searchLayout.scanView.setOnClickListener(this);
+        contentBinding.searchLayout.scanButton.setOnClickListener(this);
         contentBinding.searchLayout.channelView.setOnClickListener(view -> showChannelPopup());
         contentBinding.subtitleText.setOnClickListener(this);
         contentBinding.priceText.setOnClickListener(this);
@@ -298,7 +298,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         // A non-null background lets the focusable popup close on an outside touch or back press
         // on older platform versions.
         popWindow.setBackgroundDrawable(new ColorDrawable());
-        binding.closeView.setOnClickListener(view -> popWindow.dismiss());
+        binding.closeButton.setOnClickListener(view -> popWindow.dismiss());
         popWindow.showAsDropDown(contentBinding.searchLayout.popupAnchor, 0, 0, 0);
     }
 

@@ -126,9 +126,9 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     @Override
     public void initView() {
         super.initView();
-        ((ViewGroup.MarginLayoutParams) ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.emptyContainer.getLayoutParams()).setMargins(0, DensityUtils.dp2px(60), 0, 0);
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.tvEmpty.setText("暂无商品");
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.ivEmpty.setImageResource(R.mipmap.empty_no_shop);
+        ((ViewGroup.MarginLayoutParams) ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(60), 0, 0);
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.cancelText.setText("暂无商品");
+        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.backIcon.setImageResource(R.mipmap.empty_no_shop);
     }
 
     @Override
@@ -209,32 +209,32 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
                     binding.tvOriginalPrice.setText(entity.original_price);
                     if (1 == entity.is_chosen) {
                         binding.tvGoodsName.setText(entity.goods_name);
-                        binding.chosenTag.setVisibility(View.VISIBLE);
+                        binding.ivChosen.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvGoodsName.setText(entity.goods_name);
-                        binding.chosenTag.setVisibility(View.GONE);
+                        binding.ivChosen.setVisibility(View.GONE);
                     }
                     StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, getString(R.string.percent_profit, entity.percent_profit));
-                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfitAlt, getString(R.string.percent_profit, entity.percent_profit));
+                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, getString(R.string.percent_profit, entity.percent_profit));
                     binding.tvSingleProfit.setText(entity.single_profit);
                     // A profit string longer than 7 characters switches to the alternate percent
                     // view. For example, "12345.67" has 8 characters and shows tvPercentProfitAlt.
                     // Both views hold the same text, so only their visibility changes.
                     if (!TextUtils.isEmpty(entity.single_profit) && entity.single_profit.length() > 7) {
-                        binding.tvPercentProfitAlt.setVisibility(View.VISIBLE);
+                        binding.tvPercentProfit2.setVisibility(View.VISIBLE);
                         binding.tvPercentProfit.setVisibility(View.GONE);
                     } else {
-                        binding.tvPercentProfitAlt.setVisibility(View.GONE);
+                        binding.tvPercentProfit2.setVisibility(View.GONE);
                         binding.tvPercentProfit.setVisibility(View.VISIBLE);
                     }
 
-                    binding.tvCollect.setText(entity.favorited + "");
-                    binding.tvCollect.setSelected(entity.is_collect == 1);
-                    binding.tvCollect.setOnClickListener(view -> {
+                    binding.tvFavorite.setText(entity.favorited + "");
+                    binding.tvFavorite.setSelected(entity.is_collect == 1);
+                    binding.tvFavorite.setOnClickListener(view -> {
                         // Only channel users can toggle collect. For others the click does
                         // nothing.
                         if (SpUtils.isChannel()) {
-                            toggleCollect(entity, binding.tvCollect);
+                            toggleCollect(entity, binding.tvFavorite);
                         }
                     });
                     // View counts are shown only on the owner's own page.

@@ -75,10 +75,10 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         setTitleText(R.string.title_next);
 
         contentBinding.arrowIcon.setOnClickListener(v -> {
-            contentBinding.etGoodsLink.setText("");
+            contentBinding.descEdit.setText("");
         });
 
-        contentBinding.etGoodsLink.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.descEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int start, int before, int count) {
                 // The clear icon is shown only while the link field has text.
@@ -88,21 +88,21 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
         contentBinding.submitButton.setOnClickListener(this);
         contentBinding.includeTitle.tvRight.setOnClickListener(this);
-        contentBinding.tvCategory.setOnClickListener(this);
+        contentBinding.chooseCategoryButton.setOnClickListener(this);
         contentBinding.tvShopUrl.setOnClickListener(this);
-        contentBinding.ivVideo.setOnClickListener(v -> {
+        contentBinding.roundedImage.setOnClickListener(v -> {
             ImageTools.toVideoSelect(PostGoodsOneFragment.this);
         });
 
-        contentBinding.addVideo.setOnClickListener(v -> {
+        contentBinding.videoIcon.setOnClickListener(v -> {
             ImageTools.toVideoSelect(PostGoodsOneFragment.this);
         });
 
-        contentBinding.ivDeleteVideo.setOnClickListener(v -> {
+        contentBinding.deleteIcon.setOnClickListener(v -> {
             // Deletion needs a confirm tap. Confirming only swaps the video layouts back.
             TipsDialog dialog = new TipsDialog(context, "", "确认删除视频？");
             dialog.setConfirmClick(v1 -> {
-                contentBinding.layoutVideo.setVisibility(View.INVISIBLE);
+                contentBinding.mediaFrame.setVisibility(View.INVISIBLE);
                 contentBinding.layoutAddVideo.setVisibility(View.VISIBLE);
             });
             dialog.show();
@@ -133,14 +133,14 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
         // These watchers read activity.goodsPost on every change rather than a captured reference.
         // After a link is parsed and the bean replaced, edits land in the new bean.
-        contentBinding.etGoodsName.addTextChangedListener(new MyTextWatcher(contentBinding.etGoodsName, (string, content) -> {
+        contentBinding.titleEdit.addTextChangedListener(new MyTextWatcher(contentBinding.titleEdit, (string, content) -> {
             activity.goodsPost.goods_name = content;
         }));
 
-        contentBinding.etOriginalPrice.addTextChangedListener(new MyTextWatcher(contentBinding.etOriginalPrice, (string, content) -> {
+        contentBinding.stockEdit.addTextChangedListener(new MyTextWatcher(contentBinding.stockEdit, (string, content) -> {
             activity.goodsPost.original_price = content;
         }));
-        contentBinding.etSellingPrice.addTextChangedListener(new MyTextWatcher(contentBinding.etSellingPrice, (string, content) -> {
+        contentBinding.priceEdit.addTextChangedListener(new MyTextWatcher(contentBinding.priceEdit, (string, content) -> {
             activity.goodsPost.selling_price = content;
         }));
 
@@ -167,16 +167,16 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         } else {
             contentBinding.imageGrid.setImages(goodsBean.img_list);
         }
-        contentBinding.etGoodsName.setText(goodsBean.goods_name);
+        contentBinding.titleEdit.setText(goodsBean.goods_name);
         contentBinding.setCategory(goodsBean.cat_name);
-        contentBinding.etSellingPrice.setText(goodsBean.selling_price);
-        contentBinding.etOriginalPrice.setText(goodsBean.original_price);
+        contentBinding.priceEdit.setText(goodsBean.selling_price);
+        contentBinding.stockEdit.setText(goodsBean.original_price);
         // The video layouts are switched only when a link exists. An empty link leaves them as
         // they are.
         if (!TextUtils.isEmpty(goodsBean.video_link)) {
             contentBinding.layoutAddVideo.setVisibility(View.INVISIBLE);
-            contentBinding.layoutVideo.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadRoundedImage(context, goodsBean.video_link, contentBinding.ivVideo, 4);
+            contentBinding.mediaFrame.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().loadRoundedImage(context, goodsBean.video_link, contentBinding.roundedImage, 4);
         }
     }
 
@@ -267,8 +267,8 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
                                 getActivity().runOnUiThread(() -> {
                                     contentBinding.layoutAddVideo.setVisibility(View.INVISIBLE);
-                                    contentBinding.layoutVideo.setVisibility(View.VISIBLE);
-                                    ImageLoader.getInstance().loadRoundedBitmap(context, bitmap, contentBinding.ivVideo, 4);
+                                    contentBinding.mediaFrame.setVisibility(View.VISIBLE);
+                                    ImageLoader.getInstance().loadRoundedBitmap(context, bitmap, contentBinding.roundedImage, 4);
                                     dismissLoading();
                                 });
                             } else {
@@ -330,7 +330,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
             return;
         }
 
-        String name = getTrimmedText(contentBinding.etGoodsName);
+        String name = getTrimmedText(contentBinding.titleEdit);
         if (CheckUtils.isEmptyString(name, "商品名称不能为空")) {
             return;
         }
@@ -342,13 +342,13 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
             return;
         }
 
-        String supplyPriceStr = getTrimmedText(contentBinding.etSellingPrice);
+        String supplyPriceStr = getTrimmedText(contentBinding.priceEdit);
 
         if (CheckUtils.isEmptyNum(supplyPriceStr, "供货价不能为空")) {
             return;
         }
 
-        String marketPriceStr = getTrimmedText(contentBinding.etOriginalPrice);
+        String marketPriceStr = getTrimmedText(contentBinding.stockEdit);
 
         if (CheckUtils.isEmptyNum(marketPriceStr, "市场价不能为空")) {
             return;
@@ -379,7 +379,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
 
     private void showCategoryPicker() {
-        AppUtils.hideKeyboard(contentBinding.etGoodsName);
+        AppUtils.hideKeyboard(contentBinding.titleEdit);
         // The picker is built once and reused, so the listener is attached only once.
         if (categoryPicker == null) {
             categoryPicker = new fx(context);
@@ -447,7 +447,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
 
     private void parseGoodsLink() {
-        String video_url = getTrimmedText(contentBinding.etGoodsLink);
+        String video_url = getTrimmedText(contentBinding.descEdit);
 
         if (CheckUtils.isEmptyString(video_url, "请输入商品链接")) {
             return;
@@ -488,7 +488,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                         @Override
                         public void onConfirm(Dialog dialog) {
                             dialog.dismiss();
-                            contentBinding.etGoodsLink.setText("");
+                            contentBinding.descEdit.setText("");
                         }
 
                         @Override

@@ -121,12 +121,12 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
     @Override
     public void initView() {
         setTitleRes(2131886800);
-        contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
+        contentBinding.shopLinkBinding.qckShopEntry.setOnClickListener(this);
         webView = (DWebView) WebViewTool.getInstance().getWebView(activity.requestUrl);
         if (webView == null) {
             webView = new MyWebView(context, activity.requestUrl);
         }
-        contentBinding.webContainer.addView(webView, -1,
+        contentBinding.container.addView(webView, -1,
                 -1);
         webView.setBackgroundColor(getResources().getColor(R.color.white));
 

@@ -363,10 +363,10 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
                 ItemPerfectInfoDeleteBinding>(context) {
             @Override
             protected void bindItem(ItemPerfectInfoDeleteBinding binding, GoodsAttrBean.ListBean.ExpressBean bean, int position) {
-                binding.tvName.setText(bean.value);
+                binding.infoText.setText(bean.value);
                 // Removes by the bound position. notifyDataSetChanged then rebinds every row, so
                 // the other positions stay current.
-                binding.ivDelete.setOnClickListener(v -> {
+                binding.deleteButton.setOnClickListener(v -> {
                     getItems().remove(position);
                     notifyDataSetChanged();
                     setExpressSelected(bean.id, false);

@@ -138,7 +138,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
                 @Override
                 protected void bindItem(ItemShippingMethodBinding binding,
                                         ShippingBean.ListBean bean, int position) {
-                    binding.setItem(bean);
+                    binding.setListBean(bean);
                     binding.tvEdit.setOnClickListener(v -> openEditShipping(bean));
                     binding.tvDelete.setOnClickListener(v -> {
                         pendingDeleteId = bean.id;

@@ -144,8 +144,8 @@ public class PerfectInfo2Activity extends UmBaseActivity {
             call.enqueue(new ResponseCallback<MyDistributorDetailBean2>(MyDistributorDetailBean2.class, this) {
                         @Override
                         public void onSuccess(String message, MyDistributorDetailBean2 detail) {
-                            binding.emptyView.layoutEmpty.setVisibility(View.GONE);
-                            binding.emptyView.layoutEmpty.setEnabled(true);
+                            binding.emptyView.linearLayout.setVisibility(View.GONE);
+                            binding.emptyView.linearLayout.setEnabled(true);
 
                             distributorDetail = detail;
                             // When opened at a given step, only that step is refreshed and no
@@ -200,9 +200,9 @@ public class PerfectInfo2Activity extends UmBaseActivity {
 
                         @Override
                         public void onFail(String message) {
-                            binding.emptyView.tvEmptyMessage.setText(message);
-                            binding.emptyView.layoutEmpty.setVisibility(View.VISIBLE);
-                            binding.emptyView.layoutEmpty.setEnabled(true);
+                            binding.emptyView.textView.setText(message);
+                            binding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+                            binding.emptyView.linearLayout.setEnabled(true);
                         }
                     });
         } else {//supplier信息详情
@@ -211,8 +211,8 @@ public class PerfectInfo2Activity extends UmBaseActivity {
             call.enqueue(new ResponseCallback<MySupplierDetailBean>(MySupplierDetailBean.class, this) {
                         @Override
                         public void onSuccess(String message, MySupplierDetailBean detail) {
-                            binding.emptyView.layoutEmpty.setVisibility(View.GONE);
-                            binding.emptyView.layoutEmpty.setEnabled(true);
+                            binding.emptyView.linearLayout.setVisibility(View.GONE);
+                            binding.emptyView.linearLayout.setEnabled(true);
                             supplierDetail = detail;
                             if (hasPageIndex) {
                                 fragments.get(pageIndex).initData();
@@ -258,9 +258,9 @@ public class PerfectInfo2Activity extends UmBaseActivity {
 
                         @Override
                         public void onFail(String message) {
-                            binding.emptyView.tvEmptyMessage.setText(message);
-                            binding.emptyView.layoutEmpty.setVisibility(View.VISIBLE);
-                            binding.emptyView.layoutEmpty.setEnabled(true);
+                            binding.emptyView.textView.setText(message);
+                            binding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+                            binding.emptyView.linearLayout.setEnabled(true);
                         }
                     });
         }
@@ -374,11 +374,11 @@ public class PerfectInfo2Activity extends UmBaseActivity {
 
         mFragmentTransaction.commit();
 
-        binding.emptyView.layoutEmpty.setVisibility(View.GONE);
+        binding.emptyView.linearLayout.setVisibility(View.GONE);
         // A tap on the empty view retries the load. The view stays disabled until a callback
         // re-enables it, so repeated taps don't stack requests.
-        binding.emptyView.layoutEmpty.setOnClickListener(v -> {
-            binding.emptyView.layoutEmpty.setEnabled(false);
+        binding.emptyView.linearLayout.setOnClickListener(v -> {
+            binding.emptyView.linearLayout.setEnabled(false);
             loadPerfectInfo();
         });
     }

@@ -57,11 +57,11 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
      */
     private void sendTextMessage() {
         // The text is read before the field is cleared below, so this order must stay.
-        String message = binding.chatInput.messageInput.getText().toString();
+        String message = binding.chatInput.inputEdit.getText().toString();
         ChatBean bean = new ChatBean(1, message);
         messages.add(bean);
         refreshMessageList();
-        binding.chatInput.messageInput.setText("");
+        binding.chatInput.inputEdit.setText("");
     }
 
     /**
@@ -102,7 +102,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         binding.actionBar.tvTitle.setText("星途官方客服");
         binding.actionBar.ivReturn.setOnClickListener(this);
 
-        binding.chatInput.messageInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.chatInput.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             // 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the keyboard's default
             // handling of the action.
             if (actionId == 4) {                //软键盘发送键
@@ -112,12 +112,12 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         });
 
         //点击监听
-        binding.chatInput.sendIconButton.setOnClickListener(this);
-        binding.chatInput.photoButton.setOnClickListener(this);
+        binding.chatInput.sendButton.setOnClickListener(this);
+        binding.chatInput.addButton.setOnClickListener(this);
         binding.chatInput.sendButton.setOnClickListener(this);
 
         //editText 输入框相关
-        EditText editText = binding.chatInput.messageInput;
+        EditText editText = binding.chatInput.inputEdit;
         // The send button is shown only while the input holds text.
         editText.addTextChangedListener(new MyTextWatcher(editText, (text, charSequence) -> {
 

@@ -93,13 +93,13 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
     @Override
     public void initView() {
-        contentBinding.setIsAdmin(userAdmin);
+        contentBinding.setAdmin(userAdmin);
         contentBinding.setIsEditable(Boolean.FALSE);
         contentBinding.tabViewCollect.setOnClickListener(GroupMemberDetailActivity.this);
         contentBinding.tabViewCancelCollect.setOnClickListener(GroupMemberDetailActivity.this);
         contentBinding.tabViewCollect.setText(getString(!SpUtils.isChannel() ? 2131886351 : 2131886469));
         contentBinding.tabViewCancelCollect.setText(getString(!SpUtils.isChannel() ? 2131886353 : 2131886471));
-        contentBinding.tabViewMute.setOnClickListener(GroupMemberDetailActivity.this);
+        contentBinding.muteButton.setOnClickListener(GroupMemberDetailActivity.this);
         contentBinding.tabViewSplitMember.setOnClickListener(GroupMemberDetailActivity.this);
         updateButtons();
         if (target != null) {
@@ -364,7 +364,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
             public void onSuccess(String msg, BaseBean bean) {
                 showToastText(msg);
                 muted = !muted;
-                contentBinding.setIsMuted(muted);
+                contentBinding.setMuted(muted);
                 EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
@@ -387,7 +387,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
             public void onSuccess(String msg, BaseBean bean) {
                 showToastText(msg);
                 muted = !muted;
-                contentBinding.setIsMuted(muted);
+                contentBinding.setMuted(muted);
                 EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
             }
         });
@@ -561,26 +561,26 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         contentBinding.tabViewCancelCollect.setVisibility(collected && !hidden ? View.VISIBLE : View.GONE);
         contentBinding.tvCompanyName.setText(target.company_name);
         contentBinding.tvNickname.setText(target.nickname);
-        GlideEngine.createGlideEngine().loadImage(this, target.avatar, contentBinding.ivPicture);
-        contentBinding.ivPicture.setOnClickListener(this);
+        GlideEngine.createGlideEngine().loadImage(this, target.avatar, contentBinding.avatarImage);
+        contentBinding.avatarImage.setOnClickListener(this);
         // User types 3 and 4 are labelled by side. Every other type, including 0 before any load,
         // gets the admin label.
         if (userType == 3 || userType == 4) {
             if (distributor) {
-                contentBinding.tvUserRole.setTextColor(getResources().getColor(2131099891));
-                contentBinding.tvUserRole.getDelegate().setBackgroundColor(getResources().getColor(2131099882));
-                contentBinding.tvUserRole.setText(getString(2131886332));
+                contentBinding.roleTag.setTextColor(getResources().getColor(2131099891));
+                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099882));
+                contentBinding.roleTag.setText(getString(2131886332));
             } else {
-                contentBinding.tvUserRole.setTextColor(getResources().getColor(2131099901));
-                contentBinding.tvUserRole.getDelegate().setBackgroundColor(getResources().getColor(2131099998));
-                contentBinding.tvUserRole.setText(getString(2131886805));
+                contentBinding.roleTag.setTextColor(getResources().getColor(2131099901));
+                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099998));
+                contentBinding.roleTag.setText(getString(2131886805));
             }
         } else {
-            contentBinding.tvUserRole.setTextColor(getResources().getColor(2131099890));
-            contentBinding.tvUserRole.getDelegate().setBackgroundColor(getResources().getColor(2131099894));
-            contentBinding.tvUserRole.setText("管理员");
+            contentBinding.roleTag.setTextColor(getResources().getColor(2131099890));
+            contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099894));
+            contentBinding.roleTag.setText("管理员");
         }
         // The mute state is bound last so that it reflects the latest response.
-        contentBinding.setIsMuted(muted);
+        contentBinding.setMuted(muted);
     }
 }

@@ -146,7 +146,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     @Override
     public void initView() {
         setTitle(this.groupName);
-        contentBinding.searchBar.editText.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.searchBar.searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String str, int start, int before, int count) {
                 // An empty query restores the full list. Otherwise the match is a case-sensitive

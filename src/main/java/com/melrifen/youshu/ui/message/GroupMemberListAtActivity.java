@@ -142,8 +142,8 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
     @Override
     public void initView() {
         setTitle("选择提醒的人");
-        contentBinding.searchBar.editText.setHint("输入昵称搜索");
-        contentBinding.searchBar.editText.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.searchBar.searchEdit.setHint("输入昵称搜索");
+        contentBinding.searchBar.searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String str, int start, int before, int count) {
                 // An empty query shows the full list again. Otherwise nicknames are matched by

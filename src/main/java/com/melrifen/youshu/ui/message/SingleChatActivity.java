@@ -47,19 +47,19 @@ public class SingleChatActivity extends ChatActivity {
         topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_chat_single_top, null, false);
         topBinding.ivBack.setOnClickListener(this);
         topBinding.tvCall.setOnClickListener(this);
-        topBinding.tvSendCard.setOnClickListener(this);
-        topBinding.tvViewProfile.setOnClickListener(this);
-        topBinding.tvMore.setOnClickListener(this);
+        topBinding.detailsFirst.setOnClickListener(this);
+        topBinding.detailsSecond.setOnClickListener(this);
+        topBinding.detailsThird.setOnClickListener(this);
         topBinding.ivAvatar.setOnClickListener(this);
-        topBinding.tvReport.setOnClickListener(this);
+        topBinding.expandedContainer.setOnClickListener(this);
 
         topBinding.setIsSpecial(SpUtils.getIsSpecial());
 
-        topBinding.tvNickname.setOnClickListener(this);
+        topBinding.userNickname.setOnClickListener(this);
 
         // isPressed() tells a real tap from a programmatic setChecked (from refreshToggles or a
         // failed request). Only taps send a request and an analytics event.
-        topBinding.cbCollect.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        topBinding.pendingCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 Utils.sendUmEvent(context, "CPCollectQD");
                 isCollected = isChecked;
@@ -68,11 +68,11 @@ public class SingleChatActivity extends ChatActivity {
         });
         // The label and isChannelSet follow every change, programmatic ones included. Only a user
         // tap triggers the network call.
-        topBinding.cbSetDistributor.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        topBinding.verifiedCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                topBinding.cbSetDistributor.setText("取消渠道商");
+                topBinding.verifiedCheck.setText("取消渠道商");
             } else {
-                topBinding.cbSetDistributor.setText("设为渠道商");
+                topBinding.verifiedCheck.setText("设为渠道商");
             }
             isChannelSet = isChecked;
             if (buttonView.isPressed()) {
@@ -80,11 +80,11 @@ public class SingleChatActivity extends ChatActivity {
                 requestSetDistributor();
             }
         });
-        topBinding.cbSetSupplier.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        topBinding.unverifiedCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                topBinding.cbSetSupplier.setText("取消供应商");
+                topBinding.unverifiedCheck.setText("取消供应商");
             } else {
-                topBinding.cbSetSupplier.setText("设为供应商");
+                topBinding.unverifiedCheck.setText("设为供应商");
             }
             // This writes the same isChannelSet flag as the distributor toggle. Both mirror
             // chatTarget.is_set.
@@ -95,7 +95,7 @@ public class SingleChatActivity extends ChatActivity {
             }
         });
         topBinding.setIsChannel(SpUtils.isChannel());
-        ((ActivityChatBinding) contentBinding).flTopBar.addView(topBinding.getRoot());
+        ((ActivityChatBinding) contentBinding).activityChatFrameLayout.addView(topBinding.getRoot());
         // Which own-status call runs depends on the current account's role, not on the peer.
         if (SpUtils.isChannel()) {
             loadProfileStatus();
@@ -132,7 +132,7 @@ public class SingleChatActivity extends ChatActivity {
                     super.onFail(msg);
                     // A failed request always leaves the box unchecked, whichever direction the
                     // user toggled.
-                    topBinding.cbCollect.setChecked(false);
+                    topBinding.pendingCheck.setChecked(false);
                 }
 
                 @Override
@@ -163,7 +163,7 @@ public class SingleChatActivity extends ChatActivity {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
-                    topBinding.cbSetDistributor.setChecked(false);
+                    topBinding.verifiedCheck.setChecked(false);
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class SingleChatActivity extends ChatActivity {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
-                    topBinding.cbSetSupplier.setChecked(false);
+                    topBinding.unverifiedCheck.setChecked(false);
                 }
 
                 @Override
@@ -237,9 +237,9 @@ public class SingleChatActivity extends ChatActivity {
                 // Only vip_status 2 shows the VIP badge. Any other value clears the end drawable,
                 // so a reused view loses a stale badge.
                 if (data.vip_status == 2) {
-                    topBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
+                    topBinding.userNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
                 } else {
-                    topBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    topBinding.userNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 // chatTarget may still be null if nothing was cached for this chat. It is created
                 // here so the copies below and refreshToggles never see null.
@@ -276,9 +276,9 @@ public class SingleChatActivity extends ChatActivity {
             public void onSuccess(String msg, SupplierDetailBeanNew data) {
                 canVoiceCall = data.is_special.equals("1");
                 if (data.vip_status == 2) {
-                    topBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
+                    topBinding.userNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipDrawable, null);
                 } else {
-                    topBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    topBinding.userNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (chatTarget == null) {
                     chatTarget = new ChatTargetBean();
@@ -308,15 +308,15 @@ public class SingleChatActivity extends ChatActivity {
         // those only update labels because nothing is pressed.
         isCollected = chatTarget.is_collect == 1;
         isChannelSet = chatTarget.is_set == 1;
-        topBinding.cbCollect.setChecked(isCollected);
-        topBinding.cbSetDistributor.setChecked(isChannelSet);
-        topBinding.cbSetSupplier.setChecked(isChannelSet);
+        topBinding.pendingCheck.setChecked(isCollected);
+        topBinding.verifiedCheck.setChecked(isChannelSet);
+        topBinding.unverifiedCheck.setChecked(isChannelSet);
         // Names over 18 characters shrink to 10sp. For example, 19 characters give 10sp and
         // exactly 18 give 12sp.
         if (!TextUtils.isEmpty(chatTarget.company_name) && chatTarget.company_name.length() > 18) {
-            topBinding.tvCompanyName.setTextSize(10);
+            topBinding.companyText.setTextSize(10);
         } else {
-            topBinding.tvCompanyName.setTextSize(12);
+            topBinding.companyText.setTextSize(12);
         }
         runOnUiThread(() -> topBinding.setBean(chatTarget));
     }

@@ -87,19 +87,19 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             protected void bindItem(ItemMessageSystemNewBinding itemHolder, final SysMsgListBean.ListBean item, final int position) {
-                itemHolder.tvTitle.setText(item.getTitle());
+                itemHolder.titleText.setText(item.getTitle());
                 // Empty content is skipped, so the HTML conversion never runs on empty text.
                 if (!TextUtils.isEmpty(item.content)) {
-                    itemHolder.tvContent.setText(StringUtils.getHtmlContent(item.content));
+                    itemHolder.contentText.setText(StringUtils.getHtmlContent(item.content));
                 }
-                itemHolder.tvTime.setText(item.getCreated_at());
-                itemHolder.layoutItem.setOnClickListener(v -> {
+                itemHolder.timeText.setText(item.getCreated_at());
+                itemHolder.contentLayout.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "消息详情");
                     bundle.putString("msg_id", item.getId());
                     navigateWithExtras(RichTextActivity.class, bundle);
                 });
-                itemHolder.layoutItem.setOnLongClickListener(new View.OnLongClickListener() {
+                itemHolder.contentLayout.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         // The fields are overwritten on every long press, so the dialog always
@@ -119,7 +119,7 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
     @Override
     public void initView() {
         setTitle(R.string.system_message);
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.tvEmpty.setText("暂无消息~");
+        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
     }
 
     private void showDeleteDialog() {

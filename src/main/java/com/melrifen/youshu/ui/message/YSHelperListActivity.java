@@ -154,7 +154,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
                 markAllAsRead();
             }
         });
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.emptyText.setText("暂无消息~");
+        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
     }
 
     /**

@@ -62,25 +62,25 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
         hideTitleBar();
 
         //get code
-        helper = new TimerCount(contentBinding.b);
-        contentBinding.b.setOnClickListener(this);
-        contentBinding.h.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.h));
-        contentBinding.d.setOnClickListener(this);
-        contentBinding.c.setOnClickListener(this);
-        contentBinding.e.setOnClickListener(this);
+        helper = new TimerCount(contentBinding.fragmentLoginCodeTextView2);
+        contentBinding.fragmentLoginCodeTextView2.setOnClickListener(this);
+        contentBinding.guideLayout.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.guideLayout));
+        contentBinding.fragmentLoginTextView.setOnClickListener(this);
+        contentBinding.fragmentLoginCodeRoundTextView.setOnClickListener(this);
+        contentBinding.contentText.setOnClickListener(this);
 
         setupAgreementText();
-        contentBinding.j.addTextChangedListener(new MyPhoneWatcher(contentBinding.j));
-        contentBinding.k.addTextChangedListener(new SpaceRemovingWatcher(contentBinding.k));
-        contentBinding.g.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.codeInput.addTextChangedListener(new MyPhoneWatcher(contentBinding.codeInput));
+        contentBinding.newPwdInput.addTextChangedListener(new SpaceRemovingWatcher(contentBinding.newPwdInput));
+        contentBinding.oldPwdToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                contentBinding.k.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                contentBinding.newPwdInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                contentBinding.k.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                contentBinding.newPwdInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
 
             //设置光标位置到EditText的最后
-            contentBinding.k.setSelection(contentBinding.k.getText().toString().length());
+            contentBinding.newPwdInput.setSelection(contentBinding.newPwdInput.getText().toString().length());
         });
     }
 
@@ -91,7 +91,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
             case 2131296487:
                 // Spaces are stripped before the empty check, so input made only of spaces counts
                 // as empty.
-                String phone = contentBinding.j.getText().toString().replaceAll(" ", "");
+                String phone = contentBinding.codeInput.getText().toString().replaceAll(" ", "");
                 if (TextUtils.isEmpty(phone)) {
                     showToast("手机号码不能为空");
                     return;
@@ -123,9 +123,9 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
      * 注册
      */
     private void register() {
-        String phone = contentBinding.j.getText().toString().replaceAll(" ", "");
-        String pwd = contentBinding.k.getText().toString();
-        String code = contentBinding.i.getText().toString();
+        String phone = contentBinding.codeInput.getText().toString().replaceAll(" ", "");
+        String pwd = contentBinding.newPwdInput.getText().toString();
+        String code = contentBinding.phoneInput.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToast("手机号码不能为空");
             return;
@@ -143,11 +143,11 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
         }
         // Checked after the field checks, so the user sees one message at a time in the order
         // phone, code, password, agreement.
-        if (!contentBinding.f.isChecked()) {
+        if (!contentBinding.fragmentLoginCodeCheckBox.isChecked()) {
             showToast("请阅读并勾选《服务协议》与《隐私政策》");
             return;
         }
-        AppUtils.hideKeyboard(contentBinding.j);
+        AppUtils.hideKeyboard(contentBinding.codeInput);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
@@ -221,8 +221,8 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
         builder.setSpan(userAgreementSpan, 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.
-        contentBinding.a.setMovementMethod(LinkMovementMethod.getInstance());
-        contentBinding.a.setText(builder);
+        contentBinding.activityVipRechargeTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        contentBinding.activityVipRechargeTextView.setText(builder);
     }
 
     /**

@@ -107,18 +107,18 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.avatarImage);
+                ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.logoImage);
                 // The label is built as nickname·type | address. For example, nickname "A", type
                 // "B" and no address give "A·B | " followed by the placeholder text.
-                viewBinding.nicknameText.setText(item.nickname + "·" + item.type + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
+                viewBinding.infoText.setText(item.nickname + "·" + item.type + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 viewBinding.setBean(item);
                 // Item views are recycled, so tags left from the previous item must be removed
                 // before adding this item's channels.
-                viewBinding.tagLayout.removeAllViews();
+                viewBinding.layoutPriceRow.removeAllViews();
                 for (String channel : item.distributor_channel) {
                     RoundTextView tagFrame = (RoundTextView) ViewUtils.getGrayTextTagFrame(AccostListFragment.this.context, channel);
                     tagFrame.getDelegate().setRadiusHalfHeight(true);
-                    viewBinding.tagLayout.addView(tagFrame);
+                    viewBinding.layoutPriceRow.addView(tagFrame);
                 }
             }
 

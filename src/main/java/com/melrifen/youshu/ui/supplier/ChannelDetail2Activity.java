@@ -113,7 +113,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
     private void loadData() {
         // Hide the retry view at the start of every load, including retries. It is shown again
         // only for failures other than 9003.
-        contentBinding.emptyView.retryLayout.setVisibility(View.GONE);
+        contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
         Call<BaseBean> call = ApiClient.getInstance().getChannelService().getDistributorDetail(RequestParams.build("distributor_id", channelId));
         call.enqueue(new HttpCallback<DistributorDetailBean>(DistributorDetailBean.class, this) {
             @Override
@@ -178,7 +178,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                 if (code == 9003) {  //权益次数已用完
                     DialogUtils.showLookupLimitDialog(ChannelDetail2Activity.this.context, message, bean, ChannelDetail2Activity.this);
                 } else {
-                    contentBinding.emptyView.retryLayout.setVisibility(View.VISIBLE);
+                    contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
                     contentBinding.emptyView.messageText.setText(message);
                 }
             }
@@ -218,8 +218,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
         topInfoAdapter = new BindingAdapter<ChannelDetailTopBean, ItemChannelDetailTopViewBinding>(context) {
             @Override
             protected void bindItem(ItemChannelDetailTopViewBinding viewBinding, ChannelDetailTopBean item, int position) {
-                viewBinding.iconView.setImageResource(item.resId);
-                viewBinding.nameText.setText(item.name);
+                viewBinding.coverImage.setImageResource(item.resId);
+                viewBinding.titleText.setText(item.name);
             }
 
             @Override
@@ -291,7 +291,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             }
         });
 
-        contentBinding.emptyView.retryLayout.setOnClickListener(v -> loadData());
+        contentBinding.emptyView.linearLayout.setOnClickListener(v -> loadData());
 
         contentBinding.roundTextViewFirst.setOnClickListener(v -> {
             if (distributorDetail == null) {

@@ -159,8 +159,8 @@ public class ChannelDetailActivity extends
                 protected void bindItem(
                     ItemChannelDetailTopViewBinding binding,
                     ChannelDetailTopBean item, int pos) {
-                    binding.ivIcon.setImageResource(item.resId);
-                    binding.tvName.setText(item.name);
+                    binding.coverImage.setImageResource(item.resId);
+                    binding.titleText.setText(item.name);
                 }
 
                 @Override

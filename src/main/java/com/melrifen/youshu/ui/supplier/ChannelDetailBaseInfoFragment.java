@@ -94,30 +94,30 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         salesAdapter = new BindingAdapter<MyDistributorDetailBean2.SalesListBean, ItemUserInfoCoopCaseBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoCoopCaseBinding binding, MyDistributorDetailBean2.SalesListBean bean, int position) {
-                binding.tvCustomer.setText(bean.company_name);
+                binding.tvCompanyName.setText(bean.company_name);
                 // Dates are joined as given, so a missing end date shows as a trailing dash.
-                binding.tvCooperateTime.setText(bean.start_date + "-" + bean.end_date);
+                binding.tvDate.setText(bean.start_date + "-" + bean.end_date);
                 // An empty cooperation type removes its row instead of leaving an empty gap.
                 binding.tvCooperateType.setVisibility(TextUtils.isEmpty(bean.cooperate_type) ? View.GONE : View.VISIBLE);
                 binding.tvCooperateType.setText(bean.cooperate_type);
-                binding.tvProduct.setText(bean.product_name);
-                binding.tvSales.setText("总销量" + bean.total_sales + "单");
+                binding.tvProductName.setText(bean.product_name);
+                binding.tvIntro.setText("总销量" + bean.total_sales + "单");
                 final BindingAdapter<String, ItemSingleImageBinding> publishImageAdapter = new GridImageAdapter(ChannelDetailBaseInfoFragment.this.context);
                 // Images are laid out four per row.
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(ChannelDetailBaseInfoFragment.this.context, 4));
-                binding.recyclerView.addItemDecoration(new GridItemDecoration(ChannelDetailBaseInfoFragment.this.context, 10, false));
-                binding.recyclerView.setAdapter(publishImageAdapter);
+                binding.activityMatchingDetailRecyclerView.setLayoutManager(new GridLayoutManager(ChannelDetailBaseInfoFragment.this.context, 4));
+                binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(ChannelDetailBaseInfoFragment.this.context, 10, false));
+                binding.activityMatchingDetailRecyclerView.setAdapter(publishImageAdapter);
                 // The inner grid sits inside the outer list, so it must not take scroll gestures
                 // for itself.
-                binding.recyclerView.setNestedScrollingEnabled(false);
+                binding.activityMatchingDetailRecyclerView.setNestedScrollingEnabled(false);
                 // copy so that binding the same bean again does not append the images twice
                 List<String> images = new ArrayList<>(bean.product_images);
                 images.addAll(bean.distribution_images);
                 publishImageAdapter.setDatas(images);
-                binding.tvProductImages.setVisibility(publishImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                binding.tvName.setVisibility(publishImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
 
                 binding.imagesLayout.setVisibility(View.GONE);
-                binding.tvProductImages.setVisibility(View.GONE);
+                binding.tvName.setVisibility(View.GONE);
 
             }
 
@@ -130,9 +130,9 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         teamAdapter = new BindingAdapter<MyDistributorDetailBean2.TeamListBean, ItemUserInfoTeamBinding>(context) {
             @Override
             protected void bindItem(ItemUserInfoTeamBinding binding, MyDistributorDetailBean2.TeamListBean bean, int position) {
-                ImageLoader.getInstance().loadCircleImage(ChannelDetailBaseInfoFragment.this.context, bean.avatar, binding.ivAvatar);
-                binding.tvName.setText(bean.name + " · " + bean.duty);
-                binding.tvIntro.setText(bean.intro);
+                ImageLoader.getInstance().loadCircleImage(ChannelDetailBaseInfoFragment.this.context, bean.avatar, binding.avatar);
+                binding.nameText.setText(bean.name + " · " + bean.duty);
+                binding.infoText.setText(bean.intro);
 
             }
 
@@ -149,14 +149,14 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         };
 
 
-        contentBinding.d1.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.productList.setLayoutManager(new LinearLayoutManager(context));
         // A 1 dp divider, converted to pixels for the current screen density.
-        contentBinding.d1.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
-        contentBinding.d1.setAdapter(salesAdapter);
+        contentBinding.productList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
+        contentBinding.productList.setAdapter(salesAdapter);
 
-        contentBinding.d2.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.d2.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
-        contentBinding.d2.setAdapter(teamAdapter);
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.line_color), DensityUtils.dp2px(1)));
+        contentBinding.fragmentChannelDetailBaseInfoRecyclerView2.setAdapter(teamAdapter);
     }
 
 

@@ -44,9 +44,9 @@ public class ChannelDetailRequirementFragment extends UmTitleNewFragment<Fragmen
             // Unlike the base-info tab, visibility is set both ways, so reloading with data hides
             // the empty view again.
             if (requirementAdapter.getItemCount() <= 0) {
-                contentBinding.emptyView.llEmpty.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             } else {
-                contentBinding.emptyView.llEmpty.setVisibility(View.GONE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
             }
         }
 
@@ -100,8 +100,8 @@ public class ChannelDetailRequirementFragment extends UmTitleNewFragment<Fragmen
         contentBinding.requirementList.setAdapter(requirementAdapter);
 
         // The empty view's image and text are set once here. initData only toggles its visibility.
-        contentBinding.emptyView.ivEmpty.setImageResource(R.mipmap.img_none_nohelp);
-        contentBinding.emptyView.tvEmpty.setText("暂无渠道需求");
+        contentBinding.emptyView.imageView.setImageResource(R.mipmap.img_none_nohelp);
+        contentBinding.emptyView.textView.setText("暂无渠道需求");
     }
 
     @Override

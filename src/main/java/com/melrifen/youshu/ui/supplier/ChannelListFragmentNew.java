@@ -131,11 +131,11 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
 
                 // Rows are reused, so old tags are cleared first. Unlike ChannelListFragment,
                 // every channel is shown with no cap, and distributor_channel must be non-null.
-                binding.tagLayout.removeAllViews();
+                binding.layoutPriceRow.removeAllViews();
                 for (String data : bean.distributor_channel) {
                     RoundTextView roundTextView = (RoundTextView) ViewUtils.getGrayTextTagFrame(ChannelListFragmentNew.this.context, data);
                     roundTextView.getDelegate().setRadiusHalfHeight(true);
-                    binding.tagLayout.addView(roundTextView);
+                    binding.layoutPriceRow.addView(roundTextView);
                 }
 
                 binding.getRoot().setOnClickListener(v -> {

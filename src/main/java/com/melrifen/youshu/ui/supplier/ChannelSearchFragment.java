@@ -362,18 +362,18 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
             binding.setBean(bean);
             // Only vip_status 2 shows the icon. Every other value clears it.
             if (bean.vip_status == 2) {
-                binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
+                binding.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
             } else {
-                binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                binding.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             }
             // Item views are reused, so old tags are removed before new ones are added. Likewise
             // both branches of the vip check set the drawable, clearing an icon left by an earlier
             // item.
-            binding.tagLayout.removeAllViews();
+            binding.layoutPriceRow.removeAllViews();
             for (String s : bean.distributor_channel) {
                 View v = ViewUtils.getGrayTextTagFrame(ChannelSearchFragment.this.context, s);
                 ((RoundTextView) v).getDelegate().setRadiusHalfHeight(true);
-                binding.tagLayout.addView(v);
+                binding.layoutPriceRow.addView(v);
             }
             binding.getRoot().setOnClickListener(v -> {
                 Utils.sendUmEvent(ChannelSearchFragment.this.context, "supplier__search_chickchannelpage");

@@ -139,7 +139,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         binding.swipeView.setOnItemClickListener((i, o, o1) -> {
             navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
-        contentBinding.emptyViewBinding.emptyLayout.setBackgroundResource(2131100105);
+        contentBinding.emptyViewBinding.linearLayout.setBackgroundResource(2131100105);
         loadMatchingList();
         // loadMatchingList only enqueues the request, so these initial states are set before any
         // response arrives. The success callback then overwrites them.
@@ -477,17 +477,17 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      * 开启匹配状态视图
      */
     private void showEnableMatchingView() {
-        contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624376);
-        contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
-        contentBinding.emptyViewBinding.emptyText.setGravity(Gravity.CENTER);
-        contentBinding.emptyViewBinding.emptyText.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        contentBinding.emptyViewBinding.emptyButton.setOnClickListener(this);
-        contentBinding.emptyViewBinding.emptyButton.setText("开启匹配");
-        contentBinding.emptyViewBinding.emptyButton.setTextColor(getResources().getColor(2131099851));
-        contentBinding.emptyViewBinding.emptyButton.setTextSize(14f);
-        contentBinding.emptyViewBinding.emptyButton.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        contentBinding.emptyViewBinding.emptyButton.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
-        contentBinding.emptyViewBinding.emptyButton.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
+        contentBinding.emptyViewBinding.imageView.setImageResource(2131624376);
+        contentBinding.emptyViewBinding.textView.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+        contentBinding.emptyViewBinding.textView.setGravity(Gravity.CENTER);
+        contentBinding.emptyViewBinding.textView.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.roundTextView.setOnClickListener(this);
+        contentBinding.emptyViewBinding.roundTextView.setText("开启匹配");
+        contentBinding.emptyViewBinding.roundTextView.setTextColor(getResources().getColor(2131099851));
+        contentBinding.emptyViewBinding.roundTextView.setTextSize(14f);
+        contentBinding.emptyViewBinding.roundTextView.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.roundTextView.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+        contentBinding.emptyViewBinding.roundTextView.setPadding(DensityUtils.dp2px(36), DensityUtils.dp2px(8),
                 DensityUtils.dp2px(36), DensityUtils.dp2px(8));
     }
 
@@ -501,15 +501,15 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if ((pendingCount > 0 || isMatchingOpen)
                 || (cardAdapter != null && cardAdapter.getItems() != null && cardAdapter.getItems().size() > 0)) {
             contentBinding.titleBinding.switchButton.setVisibility(View.VISIBLE);
-            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.GONE);
-            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624310);
-            contentBinding.emptyViewBinding.emptyText.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
+            contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.imageView.setImageResource(2131624310);
+            contentBinding.emptyViewBinding.textView.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         } else {
             contentBinding.titleBinding.switchButton.setVisibility(View.GONE);
-            contentBinding.emptyViewBinding.emptyButton.setVisibility(View.VISIBLE);
-            contentBinding.emptyViewBinding.emptyImage.setImageResource(2131624309);
-            contentBinding.emptyViewBinding.emptyText.setText("开启匹配，让更多商机找到你");
+            contentBinding.emptyViewBinding.roundTextView.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.imageView.setImageResource(2131624309);
+            contentBinding.emptyViewBinding.textView.setText("开启匹配，让更多商机找到你");
         }
     }
 
@@ -577,11 +577,11 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (visible) {
             contentBinding.swipeView.setVisibility(View.VISIBLE);
             contentBinding.cardContainer.setVisibility(View.VISIBLE);
-            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.GONE);
+            contentBinding.emptyViewBinding.linearLayout.setVisibility(View.GONE);
         } else {
             contentBinding.swipeView.setVisibility(View.GONE);
             contentBinding.cardContainer.setVisibility(View.GONE);
-            contentBinding.emptyViewBinding.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyViewBinding.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -75,21 +75,21 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
                 ImageLoader.getInstance().loadCircleImage(MyChannelActivity.this.context,
-                        item.logo, bind.ivIcon);
+                        item.logo, bind.logoImage);
                 // Both branches set the drawable because a reused row could otherwise keep the
                 // previous item's badge.
                 if (item.vip_status == 2) {
-                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             vipDrawable,
                             null);
                 } else {
-                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             null,
                             null);
                 }
-                bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
+                bind.infoText.setText(item.nickname + "·" + item.type + " | "
                         + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
 
                 bind.setItem(item);

@@ -219,30 +219,30 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         listAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
             protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
-                binding.companyNameView.setText(data.company_name);
-                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
-                binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
-                binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
-                binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
-                binding.cooperateView.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
+                binding.companyName.setText(data.company_name);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logo);
+                binding.typeAddress.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
+                binding.userNum.setText(FormatUtils.getContentWithDefault(data.user_num));
+                binding.monthSaleNum.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
+                binding.cooperateType.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
                 // Item views are reused by the RecyclerView, so old tags are removed before new
                 // ones are added. Without this, tags from earlier rows would pile up.
-                binding.categoryContainer.removeAllViews();
+                binding.categoryTags.removeAllViews();
                 // At most four tags are shown. With 6 categories, only the first 4 are added.
                 if (data.categorys.size() > 0) {
                     int size = Math.min(data.categorys.size(), 4);
                     for (int i = 0; i < size; i++) {
-                        binding.categoryContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
+                        binding.categoryTags.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
                     }
                 }
-                binding.channelContainer.removeAllViews();
+                binding.channelTags.removeAllViews();
                 if (data.distributor_channel.size() > 0) {
                     int size = Math.min(data.distributor_channel.size(), 4);
                     for (int i = 0; i < size; i++) {
-                        binding.channelContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
+                        binding.channelTags.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
                     }
                 }
-                binding.descriptionView.setText(data.description);
+                binding.description.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
 
                     openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
@@ -264,27 +264,27 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
             protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean data, int pos) {
-                binding.companyNameView.setText(data.company_name);
-                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logoImage);
-                binding.addressView.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
-                binding.userNumView.setText(FormatUtils.getContentWithDefault(data.user_num));
-                binding.monthSaleView.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
-                binding.cooperateView.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
-                binding.categoryContainer.removeAllViews();
+                binding.companyName.setText(data.company_name);
+                ImageLoader.getInstance().loadCircleImage(SearchFragment.this.context, data.logo, binding.logo);
+                binding.typeAddress.setText(data.type + " | " + FormatUtils.getContentWithDefault(data.address, "暂无地址"));
+                binding.userNum.setText(FormatUtils.getContentWithDefault(data.user_num));
+                binding.monthSaleNum.setText(FormatUtils.getContentWithDefault(data.month_sale_num));
+                binding.cooperateType.setText(FormatUtils.getContentWithDefault(data.cooperate_type, "暂无"));
+                binding.categoryTags.removeAllViews();
                 if (data.categorys.size() > 0) {
                     int size = Math.min(data.categorys.size(), 4);
                     for (int i = 0; i < size; i++) {
-                        binding.categoryContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
+                        binding.categoryTags.addView(ViewUtils.getGrayTextTagSmall(context, data.categorys.get(i)));
                     }
                 }
-                binding.channelContainer.removeAllViews();
+                binding.channelTags.removeAllViews();
                 if (data.distributor_channel.size() > 0) {
                     int size = Math.min(data.distributor_channel.size(), 4);
                     for (int i = 0; i < size; i++) {
-                        binding.channelContainer.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
+                        binding.channelTags.addView(ViewUtils.getGrayTextTagSmall(context, data.distributor_channel.get(i)));
                     }
                 }
-                binding.descriptionView.setText(data.description);
+                binding.description.setText(data.description);
                 binding.getRoot().setOnClickListener(v -> {
                     openActivityWithStringExtra(ChannelDetail2Activity.class, "id", data.distributor_id);
 

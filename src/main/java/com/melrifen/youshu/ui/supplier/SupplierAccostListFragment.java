@@ -57,19 +57,19 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
             protected void bindItem(
                     ItemSupplierAccostBinding bind,
                     SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(SupplierAccostListFragment.this.context, item.logo, bind.ivIcon);
-                bind.tvMsg.setText(item.nickname + "·" + item.type + " | "
+                ImageLoader.getInstance().loadCircleImage(SupplierAccostListFragment.this.context, item.logo, bind.logoImage);
+                bind.infoText.setText(item.nickname + "·" + item.type + " | "
                         + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 bind.setItem(item);
                 // The end drawable is set in both branches so a reused row cannot keep a stale
                 // badge.
                 if (item.vip_status == 2) {
-                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             vipDrawable,
                             null);
                 } else {
-                    bind.tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    bind.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
                             null,
                             null);

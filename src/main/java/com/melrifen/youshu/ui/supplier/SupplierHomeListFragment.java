@@ -136,10 +136,10 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         // button hides the container again.
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
-            noPerfectBinding.primaryButton.setOnClickListener(v-> {
+            noPerfectBinding.goPerfect.setOnClickListener(v-> {
                 ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.setVisibility(View.GONE);
             });
-            noPerfectBinding.secondaryButton.setOnClickListener(v-> {
+            noPerfectBinding.close.setOnClickListener(v-> {
                 openActivity(PerfectInfo2Activity.class);
             });
             ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.addView(noPerfectBinding.getRoot());
@@ -161,9 +161,9 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 // Only vip_status 2 shows the icon. The else branch clears it because row views
                 // are reused, and a non-VIP row would otherwise keep a previous row's icon.
                 if (bean.vip_status == 2) {
-                    binding.vipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
+                    binding.companyText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipIcon, null);
                 } else {
-                    binding.vipText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    binding.companyText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
 
                 String info = bean.nickname + getString(2131886609) +

@@ -126,7 +126,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         // 绑定点击事件
         bindClickListeners();
 
-        contentBinding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        contentBinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
 
@@ -349,7 +349,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
      * orderType unchanged.
      */
     private String orderKey() {
-        int currentIndex = contentBinding.getSortTab();
+        int currentIndex = contentBinding.getSortIndex();
         switch (currentIndex) {
             case 0:
                 // 发布时间
@@ -381,8 +381,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     private void bindClickListeners() {
         // 批量设置点击监听器
         contentBinding.ivHeaderAction.setOnClickListener(this);
-        contentBinding.ivPortrait.setOnClickListener(this);
-        contentBinding.tvNickname.setOnClickListener(this);
+        contentBinding.avatarImage.setOnClickListener(this);
+        contentBinding.nameText.setOnClickListener(this);
         contentBinding.layoutInfo.setOnClickListener(this);
         contentBinding.tvTalkCard.setOnClickListener(this);
         contentBinding.ivTopLeft.setOnClickListener(this);
@@ -397,10 +397,10 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         contentBinding.tvGoodsCount.setOnClickListener(this);
         contentBinding.tvVisitor.setOnClickListener(this);
         contentBinding.tvVisitorCount.setOnClickListener(this);
-        contentBinding.layoutSort.tvSortTime.setOnClickListener(this);
-        contentBinding.layoutSort.tvSortPrice.setOnClickListener(this);
-        contentBinding.layoutSort.tvSortFavorited.setOnClickListener(this);
-        contentBinding.layoutVip.tvVipAction.setOnClickListener(this);
+        contentBinding.sortLayout.tvSortTime.setOnClickListener(this);
+        contentBinding.sortLayout.tvSortPrice.setOnClickListener(this);
+        contentBinding.sortLayout.tvSortFavorited.setOnClickListener(this);
+        contentBinding.vipLayout.descText.setOnClickListener(this);
         contentBinding.layoutSensitive.tvSensitiveAction.setOnClickListener(this);
         contentBinding.layoutOptimize.tvOptimizeAll.setOnClickListener(this);
     }
@@ -415,9 +415,9 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         params.setMargins(0, statusBarHeight, 0, 0);
         contentBinding.toolbar.setLayoutParams(params);
         contentBinding.layoutHeader.setPadding(0, statusBarHeight + DensityUtils.dp2px(50), 0, 0);
-        LogUtils.debug(tag + " getTranslationY :  = " + contentBinding.layoutVip.tvVipTip.getTranslationY());
-        LogUtils.debug(tag + " getPivotY  :  = " + contentBinding.layoutVip.tvVipTip.getPivotY());
-        LogUtils.debug(tag + " getY  :  = " + contentBinding.layoutVip.tvVipTip.getY());
+        LogUtils.debug(tag + " getTranslationY :  = " + contentBinding.vipLayout.titleText.getTranslationY());
+        LogUtils.debug(tag + " getPivotY  :  = " + contentBinding.vipLayout.titleText.getPivotY());
+        LogUtils.debug(tag + " getY  :  = " + contentBinding.vipLayout.titleText.getY());
     }
 
     private void showCallDialog() {
@@ -485,8 +485,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
             tabItems.add(new TabEntity(category.cat_name));
         }
 
-        contentBinding.categoryTabLayout.setTabData(tabItems);
-        contentBinding.categoryTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.secondTabLayout.setTabData(tabItems);
+        contentBinding.secondTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The position counts the prepended entry, so position 0 always yields "0".
@@ -498,7 +498,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
             public void onTabReselect(int position) {
             }
         });
-        contentBinding.categoryTabLayout.setCurrentTab(0);
+        contentBinding.secondTabLayout.setCurrentTab(0);
     }
 
     /**
@@ -682,24 +682,24 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
      */
     private void updateVipStatus() {
         if (companyHome.vip_status == 1) {
-            contentBinding.layoutVip.tvVipTip.setText("升级VIP专属权益");
-            contentBinding.layoutVip.tvVipAction.setText("去升级");
-            contentBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            contentBinding.vipLayout.titleText.setText("升级VIP专属权益");
+            contentBinding.vipLayout.descText.setText("去升级");
+            contentBinding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else if (companyHome.vip_status == 2) {
             // Up to 7 days left (7 included) offers renewal. 8 or more only offers to view
             // benefits. The tip text is the same in both cases.
             if (companyHome.vip_leave_days <= 7) {
-                contentBinding.layoutVip.tvVipTip.setText(companyHome.vip_end_time + "到期");
-                contentBinding.layoutVip.tvVipAction.setText("立即续费");
+                contentBinding.vipLayout.titleText.setText(companyHome.vip_end_time + "到期");
+                contentBinding.vipLayout.descText.setText("立即续费");
             } else {
-                contentBinding.layoutVip.tvVipTip.setText(companyHome.vip_end_time + "到期");
-                contentBinding.layoutVip.tvVipAction.setText("查看专属权益");
+                contentBinding.vipLayout.titleText.setText(companyHome.vip_end_time + "到期");
+                contentBinding.vipLayout.descText.setText("查看专属权益");
             }
-            contentBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipExpireIcon, null);
+            contentBinding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipExpireIcon, null);
         } else if (companyHome.vip_status == 3) {
-            contentBinding.layoutVip.tvVipTip.setText("重启会员体系");
-            contentBinding.layoutVip.tvVipAction.setText("恢复权益");
-            contentBinding.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipRestoreIcon, null);
+            contentBinding.vipLayout.titleText.setText("重启会员体系");
+            contentBinding.vipLayout.descText.setText("恢复权益");
+            contentBinding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, vipRestoreIcon, null);
         }
 
         // A positive count uses the HTML-formatted string with the count filled in. Zero or less
@@ -735,7 +735,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 if (TextUtils.isEmpty(companyHome.supplier_name)) {
                     companyHome.supplier_name = "暂无公司/团队名称";
                 }
-                contentBinding.setBean(companyHome);
+                contentBinding.setCompanyHome(companyHome);
 
                 //VIP状态
                 updateVipStatus();
@@ -759,7 +759,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 contentBinding.tabLayout.getTitleView(0)
                         .setText("已上架商品 " + companyHome.sale_goods_num);
                 description = companyHome.description;
-                GlideUtils.loadImage(context, companyHome.portrait_url, contentBinding.ivPortrait);
+                GlideUtils.loadImage(context, companyHome.portrait_url, contentBinding.avatarImage);
                 GlideUtils.loadImage(context, companyHome.portrait_url, contentBinding.ivSmallPortrait);
 
                 // Zero or fewer goods on sale asks the host to show the post-product tip. The cast
@@ -841,7 +841,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 // The cached portrait and both image views change only after the server accepts
                 // the new URL.
                 SpUtils.setPortraitUrl(url);
-                GlideUtils.loadImage(SupplierMyFragment.this, url, contentBinding.ivPortrait);
+                GlideUtils.loadImage(SupplierMyFragment.this, url, contentBinding.avatarImage);
                 GlideUtils.loadImage(SupplierMyFragment.this, url, contentBinding.ivSmallPortrait);
             }
         });

@@ -130,8 +130,8 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
 
         // Disabled while the request is in flight, so repeated taps cannot start parallel loads.
         // Both onSuccess and onFail enable it again.
-        contentBinding.errorView.retryLayout.setOnClickListener(v-> {
-            contentBinding.errorView.retryLayout.setEnabled(false);
+        contentBinding.errorView.linearLayout.setOnClickListener(v-> {
+            contentBinding.errorView.linearLayout.setEnabled(false);
             loadSupplierInfo();
         });
 
@@ -194,8 +194,8 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
             @Override
             public void onSuccess(String info, MySupplierDetailBean data) {
                 detail = data;
-                contentBinding.errorView.retryLayout.setVisibility(View.GONE);
-                contentBinding.errorView.retryLayout.setEnabled(true);
+                contentBinding.errorView.linearLayout.setVisibility(View.GONE);
+                contentBinding.errorView.linearLayout.setEnabled(true);
 
                 // The constant is on the left, so a null is_sensitived compares false and hides
                 // the notice.
@@ -306,9 +306,9 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
 
             @Override
             public void onFail(String message) {
-                contentBinding.errorView.errorText.setText(message);
-                contentBinding.errorView.retryLayout.setVisibility(View.VISIBLE);
-                contentBinding.errorView.retryLayout.setEnabled(true);
+                contentBinding.errorView.textView.setText(message);
+                contentBinding.errorView.linearLayout.setVisibility(View.VISIBLE);
+                contentBinding.errorView.linearLayout.setEnabled(true);
             }
         });
         requestCalls.add(call);

@@ -112,7 +112,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                 contentBinding.setCompanyType("2");
             }
         });
-        contentBinding.rbCompanyTypeThree.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.layoutContent.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setCompanyType("3");
             }
@@ -191,7 +191,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
     // After the date is picked, opens the city picker only if no city is set yet
     private int findCityStep(int type) {
         if (type == 0) {
-            if (TextUtils.isEmpty(contentBinding.getCityText())) {
+            if (TextUtils.isEmpty(contentBinding.getAddress())) {
                 return ++type;
             } else {
                 type = findCityStep(++type);
@@ -239,7 +239,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         if (CheckUtils.isEmptyString(contentBinding.getEstablishedDate(), "公司成立时间不能为空")) {
             return;
         }
-        if (CheckUtils.isEmptyString(contentBinding.getCityText(), "公司所在城市不能为空")) {
+        if (CheckUtils.isEmptyString(contentBinding.getAddress(), "公司所在城市不能为空")) {
             return;
         }
         // The detail object is written only after every check passes, so a failed check leaves it

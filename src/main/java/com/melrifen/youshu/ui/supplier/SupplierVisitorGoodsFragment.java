@@ -65,7 +65,7 @@ public class SupplierVisitorGoodsFragment extends BaseNewRecyclerViewFragment<Vi
             @Override
             protected void bindItem(ItemVisitorGoodsBinding binding, VisitorBean.ListBean item,
                                     int position) {
-                binding.setBean(item);
+                binding.setItem(item);
                 GlideEngine.createGlideEngine().loadImage(SupplierVisitorGoodsFragment.this.context, item.portrait_url, binding.ivPortrait);
                 GlideEngine.createGlideEngine().loadImage(SupplierVisitorGoodsFragment.this.context, item.goods_img, binding.ivGoods);
                 // vip_status 2 shows the VIP icon. Both branches set the drawables, so a reused

@@ -272,7 +272,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
 
             @Override
             protected void bindItem(ItemVisitorSupplierBinding binding, VisitorBean.ListBean visitor, int position) {
-                binding.setVisitor(visitor);
+                binding.setItem(visitor);
                 GlideEngine.createGlideEngine().loadImage(SupplierVisitorHomeFragment.this.context, visitor.portrait_url, binding.avatarImage);
                 // Only vip_status 2 gets the badge. The else branch clears it because recycled
                 // rows keep the previous row's drawables.

@@ -34,7 +34,7 @@ public class BuyDetailActivity extends BaseNewRecyclerViewActivity<BuyDetailBean
 
             @Override
             protected void bindItem(ItemVipBuyDetailBinding binding, BuyDetailBean.ListBean detailBean, int position) {
-                binding.setBuyDetail(detailBean);
+                binding.setListBean(detailBean);
             }
         };
         ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -87,12 +87,12 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
     @Override
     protected void setContent() {
         // Dismisses first, then notifies. The listener receives null, not the clicked view.
-        mBinding.btCancel.setOnClickListener(v -> {
+        mBinding.secondText.setOnClickListener(v -> {
             dismiss();
             if (null != cancelButtonClickListener)
                 cancelButtonClickListener.onClick(null);
         });
-        mBinding.btCamera.setOnClickListener(v -> {
+        mBinding.firstText.setOnClickListener(v -> {
             dismiss();
             if (isFragment) {
                 // Only the CAMERA permission is requested here, with request code 101 on both
@@ -102,7 +102,7 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
                 permissionHelper.requestPermissions(Manifest.permission.CAMERA, 101);
             }
         });
-        mBinding.btSelect.setOnClickListener(v -> {
+        mBinding.thirdText.setOnClickListener(v -> {
             dismiss();
             // Circle mode uses the portrait picker and ignores maxSelectNum.
             if (isCircle) {
