@@ -15,7 +15,7 @@ import java.util.List;
 public class TitlePageAdapter extends FragmentStatePagerAdapter {
     List<Fragment> fragments;
     String[] titles;
-    List<DataProvider> titleItems;
+    List<? extends DataProvider> titleItems;
 
     public TitlePageAdapter(FragmentManager fm, String[] titles, List<Fragment> fragments) {
         // Only the current page's fragment is resumed. The others stay at most STARTED.
@@ -29,7 +29,7 @@ public class TitlePageAdapter extends FragmentStatePagerAdapter {
         this.fragments = fragments;
     }
 
-    public TitlePageAdapter(FragmentManager fm, List<DataProvider> titles, List<Fragment> fragments) {
+    public TitlePageAdapter(FragmentManager fm, List<? extends DataProvider> titles, List<Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (titles.size() != fragments.size()) {
             throw new IllegalArgumentException("title size not equals fragment size!!!");

@@ -186,6 +186,7 @@ public abstract class BasePagingRecyclerViewFragment
         initTitleBar();
         hideTitleBar();
         initData();
+        initAdapter();
         triggerRefresh();
     }
 
@@ -232,4 +233,5 @@ public abstract class BasePagingRecyclerViewFragment
         boolean isLastPage(T data);
     }
     public void initData() {}
+    protected void initAdapter() {}
 }

@@ -244,12 +244,12 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         adapter = new BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding>(context) {
 
             @Override
-            public void onViewDetachedFromWindow(VH holder) {
+            public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
                 super.onViewDetachedFromWindow(holder);
             }
 
             @Override
-            public void onViewRecycled(VH holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 LogUtils.e("onViewRecycled" + holder);
                 // Frees any player on this item view before the holder is reused for another item.
                 itemHelper.releaseVideoPlayer(holder.itemView, false);

@@ -37,7 +37,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
     private Drawable unreadDrawable;
 
     @Override
-    protected void loadPageData() {
+    protected void loadData() {
         Map params = new HashMap<>();
         // Role is 2 for channel users and 1 otherwise. markAllAsRead and PlayGuideActivity use the
         // same mapping, so keep them in step.
