@@ -167,7 +167,7 @@ public abstract class BasePagingRecyclerViewFragment
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
         contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) contentBinding.emptyScrollView.emptyText.setText(msg);
+        if (msg!=null) contentBinding.emptyScrollView.cancelText.setText(msg);
     }
 
     public void readArguments() {
@@ -186,6 +186,7 @@ public abstract class BasePagingRecyclerViewFragment
         initTitleBar();
         hideTitleBar();
         initData();
+        initAdapter();
         triggerRefresh();
     }
 
@@ -232,4 +233,5 @@ public abstract class BasePagingRecyclerViewFragment
         boolean isLastPage(T data);
     }
     public void initData() {}
+    protected void initAdapter() {}
 }
