@@ -126,8 +126,8 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
     }
 
     @Override
-    protected void onInitCreateView() {
-        super.onInitCreateView();
+    protected void onContentCreated() {
+        super.onContentCreated();
         EventBus.getDefault().register(this);
     }
 

@@ -154,7 +154,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.include_title_b:
-                goBack();
+                onBackClick();
                 break;
             case R.id.emptyMatching:// 开启匹配
                 // The empty-view button can only turn matching on, never off.
