@@ -449,7 +449,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     private void showMenu() {
         // Created once and reused on later taps.
         if (menuDialog == null) {
-            menuDialog = new PhotoSelectDialog(this, anchorView);
+            menuDialog = new PhotoSelectDialog(this, permissionHelper);
             menuDialog.setSelectCount(9);
         }
         menuDialog.show();
@@ -776,7 +776,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     protected void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
         if (requestCode == 101) {
-            showToast(2131821358);
+            showToastRes(2131821358);
         }
     }
 

@@ -191,7 +191,7 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
     protected void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
         if (requestCode == 101) {
-            showToast(R.string.tips_quest_camera_permission);
+            showToastById(R.string.tips_quest_camera_permission);
         }
     }
 

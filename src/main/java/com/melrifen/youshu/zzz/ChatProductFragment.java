@@ -282,7 +282,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     protected void noPermission(int requestCode) {
         super.noPermission(requestCode);
         if (requestCode == 101) {
-            showToast(R.string.tips_quest_camera_permission);
+            showToastRes(R.string.tips_quest_camera_permission);
         }
     }
 

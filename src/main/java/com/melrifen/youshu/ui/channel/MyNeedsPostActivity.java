@@ -218,7 +218,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     private void openImagePicker(List<String> images) {
-        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, requestCalls);
+        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, permissionHelper);
         // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
         // picked.
         imagePicker.setSelectCount(9 - images.size());

@@ -95,7 +95,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
 
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new PhotoSelectDialog(this, activity);
+            pickerDialog = new PhotoSelectDialog(this, permissionHelper);
         }
         // The picker allows only the remaining slots, e.g. 1 image chosen leaves 2 more.
         pickerDialog.setSelectCount(3 - imagePaths.size());

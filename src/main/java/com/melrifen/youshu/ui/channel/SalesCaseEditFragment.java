@@ -249,7 +249,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 
 	private void pickImages(List<String> images, int position) {
 		imagePosition=position;
-		PhotoSelectDialog dialog = new PhotoSelectDialog(this, context);
+		PhotoSelectDialog dialog = new PhotoSelectDialog(this, permissionHelper);
 		// The argument is the number of free image slots, for example 3 max minus 1 existing image
 		// gives 2.
 		dialog.setSelectCount(maxImageCount - images.size());
@@ -353,7 +353,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 	protected void onSubPageChanged(int page) {
 		super.onSubPageChanged(page);
 		if (page== 101){
-			showToast(R.string.photo_auth_failed);
+			showToastRes(R.string.photo_auth_failed);
 		}
 	}
 }

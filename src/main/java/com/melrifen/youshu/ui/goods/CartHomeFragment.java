@@ -60,7 +60,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
         setBackButtonVisible(false);
         setStatusBarColor(R.color.gray_wp);
         layoutActionBar.getRoot().setBackgroundColor(getResources().getColor(R.color.gray_wp));
-        setTitleText(R.string.text_cart);
+        setTitleRes(R.string.text_cart);
         setRightTextButton(R.string.label_manage, this);
         // Only pull-to-refresh is used; the whole cart comes back in one response.
         contentBinding.refreshLayout.setEnableLoadMore(false);

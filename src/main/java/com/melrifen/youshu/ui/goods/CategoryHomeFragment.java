@@ -123,7 +123,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
     public void initView() {
         setBackButtonVisible(false);
         setStatusBarColor(com.hyphenate.easecallkit.R.color.white);
-        setTitleText(R.string.label_category);
+        setTitleRes(R.string.label_category);
 
         contentBinding.emptyView.emptyLayout.setOnClickListener(v -> {
             // Example: if a failure happens at time t, a tap at t+500 ms is ignored and a tap at

@@ -72,7 +72,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
     @Override
     public void initView() {
-        setTitleText(R.string.title_next);
+        setTitleRes(R.string.title_next);
 
         contentBinding.arrowIcon.setOnClickListener(v -> {
             contentBinding.etGoodsLink.setText("");

@@ -479,7 +479,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     protected void noPermission(int requestCode) {
         super.noPermission(requestCode);
         if (requestCode == 101)
-            showToast(R.string.tips_quest_camera_permission);
+            showToastRes(R.string.tips_quest_camera_permission);
     }
 
     @Override

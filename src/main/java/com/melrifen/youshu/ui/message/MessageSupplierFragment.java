@@ -105,7 +105,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     @Override
     public void initView() {
         hideTitleBar();
-        setTitleText(2131886608);
+        setTitleRes(2131886608);
 
         addHeaderViews();
 
