@@ -320,7 +320,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onImageClick(List<String> imageUrls, int index) {
                         // The browser receives the whole image list plus the tapped index, not
                         // just the single image.
-                        openActivity(ImageBrowserActivity.class, new BundleHelper()
+                        navigateWithExtras(ImageBrowserActivity.class, new BundleHelper()
                                 .put("urls", (ArrayList) item.getDistribution_images())
                                 .put("position", index)
                                 .getBundle());
