@@ -109,11 +109,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
                 // With no conversations the empty view shows instead of the list. Tapping it calls
                 // refresh(true).
                 if(conversationList.size()>0) {
-                    contentBinding.llEmpty.setVisibility(View.GONE);
+                    contentBinding.emptyLayout.setVisibility(View.GONE);
                     conversationListView.setVisibility(View.VISIBLE);
                     conversationListView.refresh();
                 }else {
-                    contentBinding.llEmpty.setVisibility(View.VISIBLE);
+                    contentBinding.emptyLayout.setVisibility(View.VISIBLE);
                     conversationListView.setVisibility(View.GONE);
                 }
             }
@@ -154,11 +154,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         hideStatusBar();
         hideTitleBar();
 
-        conversationListView = contentBinding.lvContent;
+        conversationListView = contentBinding.conversationList;
         conversationListView.init(conversationList);
-        query = contentBinding.includeTop.etContent;
+        query = contentBinding.searchLayout.etContent;
 
-        clearSearch = contentBinding.includeTop.ivDelete;
+        clearSearch = contentBinding.searchLayout.ivDelete;
         ArrayList<CustomTabEntity> tabEntityList = new ArrayList<>();
         for (String str : new String[]{getString(R.string.all), getString(R.string.my_channel)}) {
             tabEntityList.add(new TabEntity(str));
@@ -167,7 +167,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // are set.
         handler.sendEmptyMessage(MSG_REFRESH);
 
-        contentBinding.includeTop.tabLayout.setTabData(tabEntityList);
+        contentBinding.searchLayout.tabLayout.setTabData(tabEntityList);
 
         contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -194,7 +194,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
         clearSearch.setOnClickListener(v -> {
             query.getText().clear();
-            AppUtils.hideKeyboard(contentBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
         });
 
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
@@ -217,19 +217,19 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         });
 
         conversationListView.setOnTouchListener((view, doEvent) -> {
-            AppUtils.hideKeyboard(contentBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
             // Returning false lets the list still handle the touch for scrolling and clicks.
             return false;
         });
 
-        contentBinding.llEmpty.setOnClickListener(this);
-        contentBinding.tvPerfect.setOnClickListener(view -> {
+        contentBinding.emptyLayout.setOnClickListener(this);
+        contentBinding.actionText.setOnClickListener(view -> {
             AndroidUtils.setNotification(context);
         });
 
-        contentBinding.ivDelete.setOnClickListener(view -> {
+        contentBinding.backButton.setOnClickListener(view -> {
             isUserCloseTips = true ;
-            contentBinding.llTips.setVisibility(View.GONE);
+            contentBinding.contentLayout.setVisibility(View.GONE);
         });
 
     }
@@ -242,7 +242,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // away.
         if (!isUserCloseTips){
             boolean notificationEnabled = AndroidUtils.isNotificationEnabled(context);
-            contentBinding.llTips.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
+            contentBinding.contentLayout.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
         }
     }
 

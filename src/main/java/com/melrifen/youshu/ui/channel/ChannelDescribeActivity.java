@@ -86,17 +86,17 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             contentBinding.uploadHintLayout.setVisibility(View.GONE);
         });
 
-        contentBinding.descriptionTab.setOnClickListener(view -> {
+        contentBinding.firstTabText.setOnClickListener(view -> {
             contentBinding.setTabIndex(0);
             // The empty state depends on the description text. The other tabs base it on their
             // list's item count.
-            contentBinding.setIsEmpty(TextUtils.isEmpty((distributorDetail.getDescription())));
+            contentBinding.setShowEmpty(TextUtils.isEmpty((distributorDetail.getDescription())));
         });
-        contentBinding.salesCaseTab.setOnClickListener(view -> {
+        contentBinding.secondTabText.setOnClickListener(view -> {
             contentBinding.setTabIndex(1);
             showSalesCases();
         });
-        contentBinding.requirementTab.setOnClickListener(view -> {
+        contentBinding.thirdTabText.setOnClickListener(view -> {
             contentBinding.setTabIndex(2);
             showRequirementList();
         });
@@ -172,13 +172,13 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean object) {
                         distributorDetail = object;
-                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), contentBinding.logoView);
+                        ImageLoader.getInstance().loadCircleImage(context, object.getLogo(), contentBinding.activityChannelDescribeImageView);
                         contentBinding.nicknameText.setText(object.getNickname());
                         // The same isCompany flag picks the label here and in the company name
                         // line, so the two always agree.
-                        contentBinding.typeAddressText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
-                        contentBinding.descriptionText.setText(object.getDescription());
-                        contentBinding.companyNameText.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
+                        contentBinding.cityText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
+                        contentBinding.describeText.setText(object.getDescription());
+                        contentBinding.textSupplierName.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
                         contentBinding.contactPhoneText.setText(object.getContact_phone());
                         pdfUrl = object.getPdf_url();
                         // A non-empty pdf_url switches the title action to preview and always
@@ -199,20 +199,20 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
 
                         // Cleared first so that reloading does not append a second set of tags.
                         // Only entries with is_selected == 1 are shown.
-                        contentBinding.categoryTagLayout.removeAllViews();
+                        contentBinding.itemSupplierNeedsListWarpLinearLayout.removeAllViews();
                         for (int i = 0; i < object.getCategory_list().size(); i++) {
                             MyDistributorDetailBean.CategoryListBean item = object.getCategory_list().get(i);
                             if (item.getIs_selected() == 1) {
-                                contentBinding.categoryTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getCat_name(), 2,
+                                contentBinding.itemSupplierNeedsListWarpLinearLayout.addView(ViewUtils.getGrayTextTag(context, item.getCat_name(), 2,
                                         ViewUtils.getTagItemWidth(5, 10, 24)));
                             }
                         }
                         // Same clear-then-filter rule as the category tags above.
-                        contentBinding.channelTagLayout.removeAllViews();
+                        contentBinding.filterLayout2.removeAllViews();
                         for (int i = 0; i < object.getChannel_list().size(); i++) {
                             MyDistributorDetailBean.ChannelListBean item = object.getChannel_list().get(i);
                             if (item.getIs_selected() == 1) {
-                                contentBinding.channelTagLayout.addView(ViewUtils.getGrayTextTag(context, item.getName(), 2,
+                                contentBinding.filterLayout2.addView(ViewUtils.getGrayTextTag(context, item.getName(), 2,
                                         ViewUtils.getTagItemWidth(5, 10, 24)));
                             }
                         }
@@ -222,7 +222,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onFail(String json) {
                         // On failure distributorDetail keeps its previous value, which is null if
                         // no load has succeeded.
-                        contentBinding.errorLayout.errorView.setVisibility(View.VISIBLE);
+                        contentBinding.emptyView.errorView.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -328,10 +328,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                 });
             }
         };
-        contentBinding.recyclerView.setAdapter(adapter);
+        contentBinding.listView.setAdapter(adapter);
         if (CheckUtils.isValidList(distributorDetail.sales_list))
             adapter.setDatas(distributorDetail.sales_list);
-        contentBinding.setIsEmpty(adapter.getItemCount() == 0);
+        contentBinding.setShowEmpty(adapter.getItemCount() == 0);
     }
 
     /**
@@ -367,10 +367,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                 adapter.setDatas(item.getImages());
             }
         };
-        contentBinding.recyclerView.setAdapter(adapter);
+        contentBinding.listView.setAdapter(adapter);
         if (CheckUtils.isValidList(distributorDetail.requirement_list))
             adapter.setDatas(distributorDetail.requirement_list);
-        contentBinding.setIsEmpty(adapter.getItemCount() == 0);
+        contentBinding.setShowEmpty(adapter.getItemCount() == 0);
 
     }
 

@@ -46,7 +46,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
     private void setBanners(List<SupplierIntroduceBean.BannerListBean> list) {
         // Each banner page loads its image and, when tapped, opens its own url in
         // MyWebViewActivity.
-        contentBinding.includeBanner.banner.setAdapter(new BannerImageAdapter<SupplierIntroduceBean.BannerListBean>(list) {
+        contentBinding.layoutBanner.banner.setAdapter(new BannerImageAdapter<SupplierIntroduceBean.BannerListBean>(list) {
             @Override
             public void onBindView(BannerImageHolder holder, SupplierIntroduceBean.BannerListBean data, int position, int size) {
                 ImageLoader.getInstance().loadImage(context, data.image, holder.imageView);
@@ -85,14 +85,14 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
     @Override
     public void initView() {
         setTitle(2131886384);
-        contentBinding.btnChat.setOnClickListener(this);
+        contentBinding.tagView3.setOnClickListener(this);
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         String[] str = new String[]{"基础信息", "工厂信息", "企业需求"};
         // The bound 3 matches the three titles in str; keep the two in step.
         for (int i = 0; i < 3; i++) {
             mTabEntities.add(new TabEntity(str[i]));
         }
-        contentBinding.tabLayout.setTabData(mTabEntities);
+        contentBinding.tabLayout3.setTabData(mTabEntities);
         // 获取供应商详情
         loadSupplierInfo();
     }
@@ -106,15 +106,15 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
         call.enqueue(new ResponseCallback<SupplierIntroduceBean>(SupplierIntroduceBean.class, this) {
             @Override
             public void onSuccess(String msg, SupplierIntroduceBean baseBean) {
-                contentBinding.setBean(baseBean);
+                contentBinding.setSupplierIntroduce(baseBean);
                 // The banner adapter is only set for a non-empty list. With no banners the banner
                 // view keeps no adapter.
                 if (baseBean.banner_list != null && baseBean.banner_list.size() > 0) {
                     setBanners(baseBean.banner_list);
                 }
-                contentBinding.flowKeywords.setHorizontal_Space(DisplayUtils.dp2px(context, 5));
+                contentBinding.tagLayout3.setHorizontal_Space(DisplayUtils.dp2px(context, 5));
                 // Clear old keyword chips first so a repeated load does not duplicate them.
-                contentBinding.flowKeywords.removeAllViews();
+                contentBinding.tagLayout3.removeAllViews();
                 int padding = DisplayUtils.dp2px(context, 1);
                 if (baseBean.keywords != null && baseBean.keywords.size() > 0) {
                     for (int i = 0; i < baseBean.keywords.size(); i++) {
@@ -124,14 +124,14 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                         textView.setTextColor(getResources().getColor(2131099995));
                         textView.setText(baseBean.keywords.get(i));
-                        contentBinding.flowKeywords.addView(textView);
+                        contentBinding.tagLayout3.addView(textView);
                     }
                 }
 
                 if (baseBean.certification_images != null && baseBean.certification_images.size() > 0) {
                     // Only the first certification image is shown; any others are ignored.
                     String url = baseBean.certification_images.get(0);
-                    ImageLoader.getInstance().loadImage(CompanyIntroduceActivity.this, url, contentBinding.ivCertification);
+                    ImageLoader.getInstance().loadImage(CompanyIntroduceActivity.this, url, contentBinding.activityCompanyIntroduceImageView);
                 }
 
             }

@@ -102,8 +102,8 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
         contentBinding.setEnterprise(company);
         contentBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
         setRightText(R.string.next, this);
-        contentBinding.titleText.setOnClickListener(this);
-        contentBinding.actionButton.setOnClickListener(this);
+        contentBinding.activityBasicInfoTextView.setOnClickListener(this);
+        contentBinding.chooseCategoryButton.setOnClickListener(this);
         setupAdapter();
         // Seeds one blank entry so the list never starts empty. The delete button never removes
         // the last entry.
@@ -212,15 +212,15 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                     }
                 }
             };
-            contentBinding.itemList.setAdapter(adapter);
-            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.itemList);
+            contentBinding.messageList.setAdapter(adapter);
+            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.messageList);
             // Rows are separated by a 5dp divider. It is added only when the adapter is first
             // created, so reattaching does not stack dividers.
-            contentBinding.itemList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
-        } else if (contentBinding.itemList.getAdapter() == null)
+            contentBinding.messageList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
+        } else if (contentBinding.messageList.getAdapter() == null)
         {
-            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.itemList);
-            contentBinding.itemList.setAdapter(adapter);
+            DensityUtils.setLinearLayoutManager(getContext(), contentBinding.messageList);
+            contentBinding.messageList.setAdapter(adapter);
         }
         adapter.notifyDataSetChanged();
     }

@@ -150,8 +150,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         contentBinding.setIsProduct(isProduct);
 
 
-        contentBinding.includeTitle.tvTitle.setText(mChatId);
-        contentBinding.includeTitle.ibtReturn.setOnClickListener(this);
+        contentBinding.includeChatTitle.tvTitle.setText(mChatId);
+        contentBinding.includeChatTitle.ibtReturn.setOnClickListener(this);
 
         contentBinding.btIntroduceSend.setOnClickListener(this);
         contentBinding.btIntroduceQuest.setOnClickListener(this);
@@ -160,23 +160,23 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         contentBinding.btCollect.setOnClickListener(this);
         contentBinding.btSetChannel.setOnClickListener(this);
         //回车发送
-        contentBinding.includeInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeChatInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) sendText();
             // Returning false lets the editor's default action handling continue after the send.
             return false;
         });
-        contentBinding.includeInput.ibtPicture.setOnClickListener(this);
-        contentBinding.includeInput.ibtFile.setOnClickListener(this);
-        contentBinding.includeInput.btSend.setOnClickListener(this);
-        contentBinding.includeInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeInput.etContent,(text,s)->{
+        contentBinding.includeChatInput.ibtPicture.setOnClickListener(this);
+        contentBinding.includeChatInput.ibtFile.setOnClickListener(this);
+        contentBinding.includeChatInput.btSend.setOnClickListener(this);
+        contentBinding.includeChatInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeChatInput.etContent,(text,s)->{
             if(TextUtils.isEmpty(s)){
-                contentBinding.includeInput.btSend.setVisibility(View.GONE);
+                contentBinding.includeChatInput.btSend.setVisibility(View.GONE);
             }else {
-                contentBinding.includeInput.btSend.setVisibility(View.VISIBLE);
+                contentBinding.includeChatInput.btSend.setVisibility(View.VISIBLE);
             }
         }));
 
-        contentBinding.includeTitle.tvTitle.setOnClickListener(this);
+        contentBinding.includeChatTitle.tvTitle.setOnClickListener(this);
 
         mCollectDraw = getResources().getDrawable(R.mipmap.icon_collect_red);
         mCollectedDraw = getResources().getDrawable(R.mipmap.icon_collected);
@@ -186,8 +186,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void initChatView() {
-        messageList = contentBinding.messageList;
-        listView = contentBinding.messageList.getListView();
+        messageList = contentBinding.chatMessageList;
+        listView = contentBinding.chatMessageList.getListView();
         springview = messageList.getSpringView();
         clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -206,7 +206,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         messageList.setCustomClick(this);
         //触摸消息列表时隐藏键盘
         messageList.getListView().setOnTouchListener((view, motionEvent) -> {
-            AppUtils.hideKeyboard(contentBinding.includeInput.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeChatInput.etContent);
             // Returning false keeps scrolling and item clicks working after the keyboard is
             // hidden.
             return false;
@@ -389,10 +389,10 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void sendText() {
-        String content = contentBinding.includeInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeChatInput.etContent.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) return;
-        contentBinding.includeInput.etContent.setText("");
+        contentBinding.includeChatInput.etContent.setText("");
 
         sendTextEM(content);
     }

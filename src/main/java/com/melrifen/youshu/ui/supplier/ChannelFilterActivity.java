@@ -51,10 +51,10 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                 view.setWidth(ViewUtils.getTagItemWidth(4, 12, 44));
                 view.setOnClickListener(v -> {
                     // The first tag is exclusive: selecting it clears all other categories
-                    if (v == contentBinding.categoryTags.getChildAt(0)) {
+                    if (v == contentBinding.warpLayoutFirst.getChildAt(0)) {
                         if (!v.isSelected()) {
                             categoryIds.clear();
-                            contentBinding.categoryTags.clearSelection();
+                            contentBinding.warpLayoutFirst.clearSelection();
                             v.setSelected(true);
                             // Ids are stored as strings, for example id 7 as "7", so they match
                             // the String lists carried in the extras and the posted event.
@@ -65,7 +65,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                         }
                     } else {
                         // Choosing any other category deselects the first tag and drops its id.
-                        contentBinding.categoryTags.getChildAt(0).setSelected(false);
+                        contentBinding.warpLayoutFirst.getChildAt(0).setSelected(false);
                         categoryIds.remove(filterData.category_list.get(0).id + "");
                         if (!v.isSelected()) {
                             categoryIds.add(bean.id + "");
@@ -78,7 +78,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                     }
                     updateFilterCount();
                 });
-                contentBinding.categoryTags.addView(view);
+                contentBinding.warpLayoutFirst.addView(view);
                 view.setText(bean.cat_name);
                 // Restores the selection from the incoming ids.
                 view.setSelected(categoryIds.contains(bean.id + ""));
@@ -102,7 +102,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                     v.setSelected(!v.isSelected());
                     updateFilterCount();
                 });
-                contentBinding.channelTags.addView(view);
+                contentBinding.warpLayoutSecond.addView(view);
                 view.setText(channel);
                 view.setSelected(channelNames.contains(channel));
             }
@@ -117,9 +117,9 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     private void updateFilterCount() {
         totalCount = categoryIds.size() + channelNames.size() + levelNames.size();
         if (totalCount > 0) {
-            contentBinding.tvConfirm.setText(getString(2131820847, totalCount));
+            contentBinding.roundTextViewSecond.setText(getString(2131820847, totalCount));
         } else {
-            contentBinding.tvConfirm.setText(getString(2131820842));
+            contentBinding.roundTextViewSecond.setText(getString(2131820842));
         }
     }
 
@@ -147,7 +147,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                         // Clicking an unselected level empties the list first. Clicking the
                         // selected one leaves no level chosen.
                         levelNames.clear();
-                        contentBinding.levelTags.clearSelection();
+                        contentBinding.warpLayoutThird.clearSelection();
                         levelNames.add(view.getText().toString());
                     } else {
                         levelNames.remove(view.getText().toString());
@@ -155,7 +155,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                     v.setSelected(!v.isSelected());
                     updateFilterCount();
                 });
-                contentBinding.levelTags.addView(view);
+                contentBinding.warpLayoutThird.addView(view);
                 view.setText(level);
                 view.setSelected(levelNames.contains(level));
             }
@@ -187,8 +187,8 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
         setTitle(2131820911);
         titleBar.rightImage.setImageResource(2131624024);
 
-        contentBinding.tvClear.setOnClickListener(this);
-        contentBinding.tvConfirm.setOnClickListener(this);
+        contentBinding.roundTextViewFirst.setOnClickListener(this);
+        contentBinding.roundTextViewSecond.setOnClickListener(this);
 
         loadFilterData();
     }
@@ -200,9 +200,9 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                 categoryIds.clear();
                 channelNames.clear();
                 levelNames.clear();
-                contentBinding.categoryTags.clearSelection();
-                contentBinding.channelTags.clearSelection();
-                contentBinding.levelTags.clearSelection();
+                contentBinding.warpLayoutFirst.clearSelection();
+                contentBinding.warpLayoutSecond.clearSelection();
+                contentBinding.warpLayoutThird.clearSelection();
                 updateFilterCount();
                 break;
             case R.id.tv_confirm:
