@@ -154,16 +154,16 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         hideActionBar();
         StatusBarUtils.setStatusBarMode(this, false, false);
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) contentBinding.j.getRoot().getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) contentBinding.includeTop.getRoot().getLayoutParams();
         // The toolbar must be tall enough to hold the status bar plus 45dp, since the action bar
         // is hidden and the content draws under the status bar. The top padding on the next line
         // pushes the toolbar's own views below the status bar.
         params.height = statusBarHeight + DensityUtils.dp2px(45);
-        contentBinding.j.getRoot().setLayoutParams(params);
-        contentBinding.j.i.setPadding(0, statusBarHeight, 0, 0);
+        contentBinding.includeTop.getRoot().setLayoutParams(params);
+        contentBinding.includeTop.contentLayout.setPadding(0, statusBarHeight, 0, 0);
         bindClickListeners();
         // 收藏
-        contentBinding.i.e.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.includeResume.checkBoxFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only a change made by the user's press sends a request. A programmatic setChecked
             // leaves isPressed false, so refreshing the state from the server cannot loop back
             // into another favorite call.
@@ -174,7 +174,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // This placeholder bean keeps the binding non-null until loadGoodsDetail replaces it with
         // the server's goods_info.
         goodsInfo = new GoodsDetailBean.GoodsInfoBean();
-        contentBinding.b(goodsInfo);
+        contentBinding.setGoodsInfo(goodsInfo);
         initScrollListener();
 
         initBanner();
@@ -185,16 +185,16 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // lines the chosen item up with the start edge, not just somewhere on screen.
         if (position != -1) {
             currentPosition = position;
-            contentBinding.h.f.scrollToPosition(position);
-            ((LinearLayoutManager) contentBinding.h.f.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            contentBinding.includeGoods1.recyclerView2.scrollToPosition(position);
+            ((LinearLayoutManager) contentBinding.includeGoods1.recyclerView2.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         }
     }
 
     private void initBanner() {
-        contentBinding.h.f.setBackgroundColor(getResources().getColor(R.color.colorTextDark));
+        contentBinding.includeGoods1.recyclerView2.setBackgroundColor(getResources().getColor(R.color.colorTextDark));
         HorizontalManager horizontalManager = new HorizontalManager(context, RecyclerView.HORIZONTAL, false);
-        contentBinding.h.f.setOnFlingListener(null);
-        contentBinding.h.f.setLayoutManager(horizontalManager);
+        contentBinding.includeGoods1.recyclerView2.setOnFlingListener(null);
+        contentBinding.includeGoods1.recyclerView2.setLayoutManager(horizontalManager);
 
         bannerAdapter = new BannerAdapter(this);
         bannerAdapter.setOnBannerClickListener((v, pos) -> {
@@ -203,37 +203,37 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
             showImagePopup(pos);
         });
         bannerAdapter.setCenterCrop(true);
-        videoBannerHelper = new VideoBannerHelper(context, bannerAdapter, contentBinding.h.f);
+        videoBannerHelper = new VideoBannerHelper(context, bannerAdapter, contentBinding.includeGoods1.recyclerView2);
         bannerAdapter.setVideoHelper(videoBannerHelper);
-        contentBinding.h.f.setAdapter(bannerAdapter);
+        contentBinding.includeGoods1.recyclerView2.setAdapter(bannerAdapter);
         horizontalManager.setOnViewPagerListener(this);
     }
 
     private void bindClickListeners() {
         // 顶部栏
-        contentBinding.j.b.setOnClickListener(this);
-        contentBinding.j.c.setOnClickListener(this);
-        contentBinding.j.d.setOnClickListener(this);
-        contentBinding.j.e.setOnClickListener(this);
-        contentBinding.j.f.setOnClickListener(this);
+        contentBinding.includeTop.backButton.setOnClickListener(this);
+        contentBinding.includeTop.addCollectText.setOnClickListener(this);
+        contentBinding.includeTop.cancelCollectText.setOnClickListener(this);
+        contentBinding.includeTop.shareButton.setOnClickListener(this);
+        contentBinding.includeTop.coverImage.setOnClickListener(this);
 
         // 供货商
-        contentBinding.i.k.setOnClickListener(this);
-        contentBinding.j.j.setOnClickListener(this);
+        contentBinding.includeResume.imageSellingPrice.setOnClickListener(this);
+        contentBinding.includeTop.companyNameText.setOnClickListener(this);
 
-        contentBinding.i.F.setOnClickListener(this);
+        contentBinding.includeResume.textSales.setOnClickListener(this);
 
-        contentBinding.b.setOnClickListener(this);
+        contentBinding.roundTextView2.setOnClickListener(this);
 
-        contentBinding.j.e.setOnClickListener(this);
+        contentBinding.includeTop.shareButton.setOnClickListener(this);
 
         // When not_talk is set, the bottom contact bar is hidden and its button gets no click
         // listener.
         if (!notTalk) {
-            contentBinding.l.setVisibility(View.VISIBLE);
-            contentBinding.d.setOnClickListener(this);
+            contentBinding.bottomBar.setVisibility(View.VISIBLE);
+            contentBinding.tagView3.setOnClickListener(this);
         } else {
-            contentBinding.l.setVisibility(View.GONE);
+            contentBinding.bottomBar.setVisibility(View.GONE);
         }
     }
 
@@ -245,48 +245,48 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     }
 
     private void initScrollListener() {
-        contentBinding.m.setOnScrollListener(new MyScrollView.ScrollChangeListener() {
+        contentBinding.specificationLayout.setOnScrollListener(new MyScrollView.ScrollChangeListener() {
             @Override
             public void onScrollChanged2(int l, int scrollY, int oldl, int oldt) {
                 LogUtils.e("scroll view" + scrollY);
                 // The threshold is 160dp minus the toolbar's current height. For example, at
                 // density 3, 160dp is 480px; with a 200px toolbar, the bar turns solid once
                 // scrollY passes 280.
-                int heightC = DensityUtils.dp2px(160) - contentBinding.j.i.getHeight();
+                int heightC = DensityUtils.dp2px(160) - contentBinding.includeTop.contentLayout.getHeight();
                 if (scrollY > heightC) {
-                    contentBinding.j.g.setVisibility(View.VISIBLE);
-                    contentBinding.j.b.setImageResource(R.drawable.ic_back_hei);
-                    contentBinding.j.e.setImageResource(R.drawable.ic_shopping_cart_hei);
-                    contentBinding.j.j.setTextColor(getResources().getColor(R.color.textBlack));
-                    contentBinding.j.i.setBackgroundColor(Color.WHITE);
-                    contentBinding.j.c.getDelegate().setStrokeWidth(1);
-                    contentBinding.j.c.getDelegate().setStrokeColor(getResources().getColor(R.color.colorRedLight));
-                    contentBinding.j.c.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
-                    contentBinding.j.c.setTextColor(getResources().getColor((R.color.colorRedLight)));
-                    contentBinding.j.d.getDelegate().setStrokeWidth(1);
-                    contentBinding.j.d.getDelegate().setStrokeColor(getResources().getColor(R.color.colorText));
-                    contentBinding.j.d.getDelegate().setBackgroundColor(0);
-                    contentBinding.j.d.setTextColor(getResources().getColor(R.color.colorText));
+                    contentBinding.includeTop.divider.setVisibility(View.VISIBLE);
+                    contentBinding.includeTop.backButton.setImageResource(R.drawable.ic_back_hei);
+                    contentBinding.includeTop.shareButton.setImageResource(R.drawable.ic_shopping_cart_hei);
+                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(R.color.textBlack));
+                    contentBinding.includeTop.contentLayout.setBackgroundColor(Color.WHITE);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.colorRedLight));
+                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor((R.color.colorRedLight)));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.colorText));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
+                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(R.color.colorText));
                     // The VIP badge shows only after the supplier detail has loaded with
                     // vip_status 2. Before that, the title stays without a badge.
                     boolean isVip = supplierDetail != null && supplierDetail.vip_status == 2;
-                    contentBinding.j.j.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, isVip ? goodsVipDrawable : null, null);
+                    contentBinding.includeTop.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, isVip ? goodsVipDrawable : null, null);
                 } else {
-                    contentBinding.j.g.setVisibility(View.INVISIBLE);
-                    contentBinding.j.j.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                    contentBinding.j.b.setImageResource(R.drawable.ic_back_white);
-                    contentBinding.j.e.setImageResource(R.drawable.ic_shopping_cart_white);
-                    contentBinding.j.j.setTextColor(getResources().getColor(R.color.white));
-                    contentBinding.j.i.setBackgroundColor(Color.TRANSPARENT);
+                    contentBinding.includeTop.divider.setVisibility(View.INVISIBLE);
+                    contentBinding.includeTop.companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    contentBinding.includeTop.backButton.setImageResource(R.drawable.ic_back_white);
+                    contentBinding.includeTop.shareButton.setImageResource(R.drawable.ic_shopping_cart_white);
+                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.contentLayout.setBackgroundColor(Color.TRANSPARENT);
 
-                    contentBinding.j.c.getDelegate().setStrokeWidth(1);
-                    contentBinding.j.c.getDelegate().setStrokeColor(getResources().getColor(R.color.colorHalfA));
-                    contentBinding.j.c.getDelegate().setBackgroundColor(getResources().getColor(R.color.colorHalfA));
-                    contentBinding.j.c.setTextColor(getResources().getColor(R.color.white));
-                    contentBinding.j.d.getDelegate().setStrokeWidth(1);
-                    contentBinding.j.d.getDelegate().setStrokeColor(getResources().getColor(R.color.colorHalfA));
-                    contentBinding.j.d.getDelegate().setBackgroundColor(0);
-                    contentBinding.j.d.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.colorHalfA));
+                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(R.color.colorHalfA));
+                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(R.color.white));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.colorHalfA));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
+                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(R.color.white));
                 }
             }
         });
@@ -372,7 +372,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 if (goodsInfo == null) {
                     return;
                 }
-                startChat(contentBinding.d);
+                startChat(contentBinding.tagView3);
                 break;
 
             case R.id.tv_supplier_show:
@@ -411,7 +411,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 } else {
                     goodsInfo.is_collect = 0;
                 }
-                contentBinding.b(goodsInfo);
+                contentBinding.setGoodsInfo(goodsInfo);
             }
         });
         requestCalls.add(call);
@@ -423,8 +423,8 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // Each call flips between the full and the masked number. The button text then names the
         // opposite action: "隐藏" while the number is shown, "显示" while it is masked.
         phoneVisible = !phoneVisible;
-        contentBinding.i.E.setText(phoneVisible ? mobile : maskedMobile);
-        contentBinding.i.F.setText(phoneVisible ? "隐藏" : "显示");
+        contentBinding.includeResume.textSupplierName.setText(phoneVisible ? mobile : maskedMobile);
+        contentBinding.includeResume.textSales.setText(phoneVisible ? "隐藏" : "显示");
     }
 
     private void startChat(View view) {
@@ -458,7 +458,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     private void requestFavorite() {
         Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(HttpUtils.signParams("goods_id", goodsInfo.id));
-        call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, contentBinding.i.e) {
+        call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, contentBinding.includeResume.checkBoxFavorite) {
             @Override
             public void onSuccess(String msg, FavoriteBean bean) {
                 showToastText(msg);
@@ -472,7 +472,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                     goodsInfo.is_favorite = 0;
                     goodsInfo.favorited--;
                 }
-                contentBinding.b(goodsInfo);
+                contentBinding.setGoodsInfo(goodsInfo);
                 // 回传此宝贝收藏信息
                 if (listPosition != -1 && listCategoryId != null && listPageType != -1) {
                     // Event type 2 carries, in this order: the list position, the new favorite
@@ -489,24 +489,24 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         call.enqueue(new ToastCallback<MySupplierDetailBean>(MySupplierDetailBean.class) {
             @Override
             public void onSuccess(String msg, MySupplierDetailBean bean) {
-                contentBinding.c(bean);
+                contentBinding.setSupplierDetail(bean);
 
                 supplierDetail = bean;
 
-                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.i.k);
+                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.includeResume.imageSellingPrice);
 
                 if (bean.vip_status == 2) {
-                    contentBinding.i.D.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, supplierVipDrawable, null);
+                    contentBinding.includeResume.textCompanyType.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, supplierVipDrawable, null);
                 } else {
-                    contentBinding.i.D.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                    contentBinding.includeResume.textCompanyType.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
 
                 mobile = bean.mobile;
                 // Keeps the first 3 and the characters at indexes 7 to 10, so the number must be
                 // at least 11 characters long. For example, 13800001234 becomes 138****1234.
                 maskedMobile = bean.mobile.substring(0, 3) + "****" + bean.mobile.substring(7, 11);
-                contentBinding.i.E.setText(phoneVisible ? mobile : maskedMobile);
-                contentBinding.i.F.setText(phoneVisible ? "隐藏" : "显示");
+                contentBinding.includeResume.textSupplierName.setText(phoneVisible ? mobile : maskedMobile);
+                contentBinding.includeResume.textSales.setText(phoneVisible ? "隐藏" : "显示");
 
                 // Service names are joined with " | ", for example A, B, C gives "A | B | C". An
                 // empty or missing list falls back to "暂无".
@@ -521,34 +521,34 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                         }
                     }
                 }
-                contentBinding.i.G.setText(FormatUtils.getContentWithDefault(service, "暂无"));
+                contentBinding.includeResume.textStock.setText(FormatUtils.getContentWithDefault(service, "暂无"));
 
                 // Each tag group is cleared and rebuilt only when the new list is non-empty. An
                 // empty or null list leaves the tags already shown in place.
                 if (bean.supplier_category != null && bean.supplier_category.size() > 0) {
-                    contentBinding.i.O.removeAllViews();
+                    contentBinding.includeResume.tagLayoutBottom.removeAllViews();
                     for (MySupplierDetailBean.SupplierCategoryBean info : bean.supplier_category) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, info.cat_name.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.i.O.addView(textView);
+                        contentBinding.includeResume.tagLayoutBottom.addView(textView);
                     }
                 }
 
                 if (bean.supplier_famous != null && bean.supplier_famous.size() > 0) {
-                    contentBinding.i.N.removeAllViews();
+                    contentBinding.includeResume.tagLayoutMiddle.removeAllViews();
                     for (String famous : bean.supplier_famous) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, famous.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.i.N.addView(textView);
+                        contentBinding.includeResume.tagLayoutMiddle.addView(textView);
                     }
                 }
 
                 if (bean.supplier_channel != null && bean.supplier_channel.size() > 0) {
-                    contentBinding.i.M.removeAllViews();
+                    contentBinding.includeResume.tagLayoutTop.removeAllViews();
                     for (MySupplierDetailBean.SupplierChannelBean info : bean.supplier_channel) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, info.name.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.i.M.addView(textView);
+                        contentBinding.includeResume.tagLayoutTop.addView(textView);
                     }
                 }
 
@@ -604,38 +604,38 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                     goodsInfo.express_str = expressStr;
                 }
 
-                contentBinding.b(goodsInfo);
+                contentBinding.setGoodsInfo(goodsInfo);
 
                 // 官选
                 if (goodsInfo.is_chosen == 1) {
                     CharSequence text = DensityUtils.getImageSpanText(context, goodsInfo.goods_name, R.drawable.ic_goods_official_list);
-                    contentBinding.h.q.setText(text);
+                    contentBinding.includeGoods1.companyTypeText.setText(text);
                 } else {
-                    contentBinding.h.q.setText(goodsInfo.goods_name);
+                    contentBinding.includeGoods1.companyTypeText.setText(goodsInfo.goods_name);
                 }
 
                 // The block further down sets this view's visibility again, and that later result
                 // is the one that stands.
                 if (goodsInfo.shipping != null && !TextUtils.isEmpty(goodsInfo.shipping.shipping_time_name) && !TextUtils.isEmpty(goodsInfo.refund_type_name)) {
                     // 发货时间 退货政策
-                    contentBinding.q.setVisibility(View.VISIBLE);
+                    contentBinding.activityGoodsDetail2TextView.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.q.setVisibility(View.GONE);
+                    contentBinding.activityGoodsDetail2TextView.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(goodsInfo.description)) {
-                    contentBinding.y.loadDataWithBaseURL(null, WebViewUtils.getHtmlDataNoBottomNote(goodsInfo.description), "text/html", "utf-8", null);
+                    contentBinding.detailWebView.loadDataWithBaseURL(null, WebViewUtils.getHtmlDataNoBottomNote(goodsInfo.description), "text/html", "utf-8", null);
                 }
 
                 // 默认收藏
-                contentBinding.h.b.setChecked(goodsInfo.is_favorite == 1);
+                contentBinding.includeGoods1.favoriteCountText.setChecked(goodsInfo.is_favorite == 1);
 
                 fillChatTarget();
 
                 collected = goodsInfo.is_collect == 1;
                 favorited = goodsInfo.is_favorite == 1;
 
-                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.j.f);
+                ImageLoader.getInstance().loadImage(context, goodsInfo.portrait_url, contentBinding.includeTop.coverImage);
 
                 if (goodsInfo.img_list != null && goodsInfo.img_list.size() > 0) {
                     // imageCount counts images only, taken before the video link is inserted. The
@@ -649,23 +649,23 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                     bannerAdapter.setDatas(goodsInfo.img_list);
                     // bannerIndex still starts at 0 on the first load, so the counter begins at
                     // "1/N".
-                    contentBinding.h.h.setText((bannerIndex + 1) + "/" + bannerAdapter.getItems().size());
+                    contentBinding.includeGoods1.actionButton8.setText((bannerIndex + 1) + "/" + bannerAdapter.getItems().size());
                 }
 
                 // At most the first five viewers get an avatar. Any extra ones are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.i.l);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.includeResume.imageOriginalPrice);
                     if (goodsInfo.view_users.size() > 1) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.i.m);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.includeResume.imageProfit);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.i.n);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.includeResume.imageSinglePrice);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.i.o);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.includeResume.imageShippingMode);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.i.p);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.includeResume.imageCompanyType);
                     }
                 }
 
@@ -674,10 +674,10 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 if ((goodsInfo.shipping != null && !TextUtils.isEmpty(goodsInfo.shipping.shipping_time_name)) || !TextUtils.isEmpty(goodsInfo.refund_type_name)) {
                     // 发货时间 退货政策
                     String name = (goodsInfo.shipping != null && !TextUtils.isEmpty(goodsInfo.shipping.shipping_time_name) ? goodsInfo.shipping.shipping_time_name : "") + ((goodsInfo.shipping != null && !TextUtils.isEmpty(goodsInfo.shipping.shipping_time_name) && !TextUtils.isEmpty(goodsInfo.refund_type_name)) ? "·" : "") + (!TextUtils.isEmpty(goodsInfo.refund_type_name) ? goodsInfo.refund_type_name : "");
-                    contentBinding.q.setText(name);
-                    contentBinding.q.setVisibility(View.VISIBLE);
+                    contentBinding.activityGoodsDetail2TextView.setText(name);
+                    contentBinding.activityGoodsDetail2TextView.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.q.setVisibility(View.GONE);
+                    contentBinding.activityGoodsDetail2TextView.setVisibility(View.GONE);
                 }
             }
 
@@ -763,13 +763,13 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     @Override
     public void onPageSelected(boolean isDown, View itemView) {
         ItemBannerBinding binding = (ItemBannerBinding) DataBindingUtil.getBinding(itemView);
-        int cp = contentBinding.h.f.getChildAdapterPosition(itemView);
+        int cp = contentBinding.includeGoods1.recyclerView2.getChildAdapterPosition(itemView);
         currentPosition = cp;
         // The counter text is rewritten only when the page actually changes. Video playback is
         // still re-requested on every call.
         if (bannerIndex != currentPosition) {
             bannerIndex = currentPosition;
-            contentBinding.h.h.setText((bannerIndex + 1) + "/" + bannerAdapter.getItems().size());
+            contentBinding.includeGoods1.actionButton8.setText((bannerIndex + 1) + "/" + bannerAdapter.getItems().size());
         }
 
         LogUtils.print(className + " currentPos :  = " + currentPosition);
