@@ -86,33 +86,33 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
             avatar = info.avatar;
             nickname = info.nickname;
         }
-        binding.j.setText(nickname);
-        GlideEngine.createGlideEngine().loadImage(getContext(), avatar, binding.c);
-        binding.e.setVisibility(View.GONE);
+        binding.name.setText(nickname);
+        GlideEngine.createGlideEngine().loadImage(getContext(), avatar, binding.avatar);
+        binding.mentioned.setVisibility(View.GONE);
         /** 隐藏论状太阳 **/
-        binding.h.setVisibility(View.GONE);
+        binding.sunCircleLayout.setVisibility(View.GONE);
     }
 
 
     private void bindGroupChat(ItemMessageConversationBinding binding,EMConversation conversation,String conversationId,int position){
         GroupInfoBean info = MyDBManager.getInstance().getGroupInfo(conversationId);
         if (info != null && !TextUtils.isEmpty(info.avatar)){
-            GlideEngine.createGlideEngine().loadImage(getContext(), info.avatar, binding.c);
+            GlideEngine.createGlideEngine().loadImage(getContext(), info.avatar, binding.avatar);
         }else{
-            binding.c.setImageResource(R.mipmap.em_group_avatar);
+            binding.avatar.setImageResource(R.mipmap.em_group_avatar);
 
         }
         EMGroup group = EMClient.getInstance().groupManager().getGroup(conversationId);
         // Falls back to the id when the group is not known locally.
-        binding.j.setText(group !=null ? group.getGroupName() : conversationId);
+        binding.name.setText(group !=null ? group.getGroupName() : conversationId);
 
         // Uses the untrimmed conversation id, unlike the lookups above that use the part before
         // '/'.
         String key = conversation.conversationId();
         if(EaseAtMessageHelper.get().hasAtMeMsg(key)){
-            binding.e.setVisibility(View.VISIBLE);
+            binding.mentioned.setVisibility(View.VISIBLE);
         }else{
-            binding.e.setVisibility(View.GONE);
+            binding.mentioned.setVisibility(View.GONE);
         }
 
         /** 先结束掉计时器 **/
@@ -126,7 +126,7 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
             // 1,800,000 ms, ticking every second.
             if (toNow > 0 && toNow < 60 * 60 * 1000){
                 /** 显示论状太阳 **/
-                binding.h.setVisibility(View.VISIBLE);
+                binding.sunCircleLayout.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(toNow,1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -149,11 +149,11 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
                 countDownTimers.put(key,countDownTimer);
             }else{
                 /** 隐藏论状太阳 **/
-                binding.h.setVisibility(View.GONE);
+                binding.sunCircleLayout.setVisibility(View.GONE);
             }
         }else{
             /** 隐藏论状太阳 **/
-            binding.h.setVisibility(View.GONE);
+            binding.sunCircleLayout.setVisibility(View.GONE);
         }
     }
 
@@ -173,21 +173,21 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
         // This locally stored flag, keyed by the untrimmed id, takes precedence over the unread
         // count.
         if(SpUtils.readSharedPreferences(conversation.conversationId()+"_group_is_red",false)){
-            binding.d.setVisibility(View.VISIBLE);
-            binding.m.setVisibility(View.GONE);
+            binding.redDot.setVisibility(View.VISIBLE);
+            binding.unreadMsgNumber.setVisibility(View.GONE);
         } else {
-            binding.d.setVisibility(View.GONE);
+            binding.redDot.setVisibility(View.GONE);
             if (conversation.getUnreadMsgCount() > 0) {
                 // show unread message count
                 if (conversation.getUnreadMsgCount() > 99) {
-                    binding.m.setText("99+");
+                    binding.unreadMsgNumber.setText("99+");
                 } else {
-                    binding.m.setText(String.valueOf(conversation.getUnreadMsgCount()));
+                    binding.unreadMsgNumber.setText(String.valueOf(conversation.getUnreadMsgCount()));
                 }
-                binding.m.setVisibility(View.VISIBLE);
+                binding.unreadMsgNumber.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE keeps the badge's space in the layout.
-                binding.m.setVisibility(View.INVISIBLE);
+                binding.unreadMsgNumber.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -202,10 +202,10 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
             }
 
             // Default digest with emoji spans. A non-empty secondary text replaces it.
-            binding.i.setText(EaseSmileUtils.getSmiledText(getContext(), EaseCommonUtils.getMessageDigest(lastMessage,getContext())), TextView.BufferType.SPANNABLE);
+            binding.message.setText(EaseSmileUtils.getSmiledText(getContext(), EaseCommonUtils.getMessageDigest(lastMessage,getContext())), TextView.BufferType.SPANNABLE);
 
             if(!TextUtils.isEmpty(secondaryItem)){
-                binding.i.setText(secondaryItem);
+                binding.message.setText(secondaryItem);
             }
 
             //判断是否是一条音视频消息
@@ -215,21 +215,21 @@ public class ConversationAdapter extends ArrayAdapter<EMConversation> {
             // for SINGLE_VOICE_CALL, and any other call type gets the video label.
             if (lastMessage.getType() == EMMessage.Type.TXT && isInviteMsg){
                 if (isVoice){
-                    binding.i.setText(R.string.invite_msg_voice_call);
+                    binding.message.setText(R.string.invite_msg_voice_call);
                 }else{
-                    binding.i.setText(R.string.invite_msg_vedio_call);
+                    binding.message.setText(R.string.invite_msg_vedio_call);
                 }
             }
 
             if(conversation.getType() == EMConversation.EMConversationType.GroupChat){
                 String nickname = lastMessage.getStringAttribute("nick","");
                 // An empty nickname leaves the prefix view as it was.
-                if (!TextUtils.isEmpty(nickname)) binding.k.setText(nickname+":");
+                if (!TextUtils.isEmpty(nickname)) binding.senderName.setText(nickname+":");
             }else{
-                binding.k.setText("");
+                binding.senderName.setText("");
             }
 
-            binding.l.setText(com.hyphenate.util.DateUtils.getTimestampString(new Date(lastMessage.getMsgTime())));
+            binding.time.setText(com.hyphenate.util.DateUtils.getTimestampString(new Date(lastMessage.getMsgTime())));
         }
     }
 

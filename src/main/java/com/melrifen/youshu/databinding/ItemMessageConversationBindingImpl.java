@@ -1,5 +1,9 @@
 package com.melrifen.youshu.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.melrifen.youshu.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,6 +23,15 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.conversation_avatar, 1);
+    sViewsWithIds.put(R.id.conversation_redDot, 2);
+    sViewsWithIds.put(R.id.conversation_mentioned, 3);
+    sViewsWithIds.put(R.id.conversation_sunCircleLayout, 4);
+    sViewsWithIds.put(R.id.conversation_message, 5);
+    sViewsWithIds.put(R.id.conversation_name, 6);
+    sViewsWithIds.put(R.id.conversation_senderName, 7);
+    sViewsWithIds.put(R.id.conversation_time, 8);
+    sViewsWithIds.put(R.id.conversation_unreadMsgNumber, 9);
   }
 
   // views
@@ -34,11 +47,20 @@ public class ItemMessageConversationBindingImpl extends ItemMessageConversationB
   // Inverse Binding Event Handlers
 
   public ItemMessageConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemMessageConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (View) bindings[2]
+        , (TextView) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

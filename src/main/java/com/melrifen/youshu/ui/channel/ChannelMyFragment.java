@@ -87,17 +87,17 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         hideTitleBar();
         // The title bar is hidden, so these views are pushed down by the status bar height plus a
         // fixed dp offset to keep them clear of it.
-        ConstraintLayout.LayoutParams cl = (ConstraintLayout.LayoutParams) contentBinding.k.getLayoutParams();
+        ConstraintLayout.LayoutParams cl = (ConstraintLayout.LayoutParams) contentBinding.secondaryButton.getLayoutParams();
         cl.setMargins(0, statusBarHeight + DensityUtils.dp2px(14), 0, 0);
-        contentBinding.k.setLayoutParams(cl);
+        contentBinding.secondaryButton.setLayoutParams(cl);
 
-        ConstraintLayout.LayoutParams cl2 = (ConstraintLayout.LayoutParams) contentBinding.o.getLayoutParams();
+        ConstraintLayout.LayoutParams cl2 = (ConstraintLayout.LayoutParams) contentBinding.rootLayout.getLayoutParams();
         cl2.setMargins(0, statusBarHeight + DensityUtils.dp2px(54), 0, 0);
-        contentBinding.o.setLayoutParams(cl2);
+        contentBinding.rootLayout.setLayoutParams(cl2);
 
-        ConstraintLayout.LayoutParams cl3 = (ConstraintLayout.LayoutParams) contentBinding.m.getLayoutParams();
+        ConstraintLayout.LayoutParams cl3 = (ConstraintLayout.LayoutParams) contentBinding.cardLayout2.getLayoutParams();
         cl3.setMargins(DensityUtils.dp2px(20), statusBarHeight + DensityUtils.dp2px(34), 0, 0);
-        contentBinding.m.setLayoutParams(cl3);
+        contentBinding.cardLayout2.setLayoutParams(cl3);
 
         initAvatarView();
         bindClickListeners();
@@ -110,7 +110,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             public void onSuccess(String msg, BaseBean bean) {
                 // profile.desired was already set by the picker before this request. The
                 // right-hand text is updated only once the server accepts the change.
-                contentBinding.a.setRightText(profile.desired);
+                contentBinding.fragmentChannelMySettingBar.setRightText(profile.desired);
             }
         });
         // The call is tracked in requestCalls alongside the other requests of this fragment.
@@ -123,14 +123,14 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         if (optimizeRemaining > 0) optimizeRemaining--;
         if(optimizeRemaining > 0) {
             showOptimizeItems();
-            contentBinding.c(optimizeRemaining);
+            contentBinding.setAuthStatus(optimizeRemaining);
         } else {
-            contentBinding.d(0);
+            contentBinding.setUserType(0);
         }
     }
 
     private void showOptimizeItems() {
-        contentBinding.d(2);
+        contentBinding.setUserType(2);
 
         // Fills at most two slots with the first two pending items, in list order. Example: with
         // four items where items 0 and 2 are dismissed, slot one gets item 1 and slot two gets
@@ -142,22 +142,22 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 // of the item it was bound to.
                 final int index = i;
                 if (showCount == 2) {
-                    contentBinding.s.o.setText(profile.distributor_optimize_item.get(i).field_name);
-                    contentBinding.s.k.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.s.c.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(i).field_name);
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(i).desc);
+                    contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.s.e.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
                 } else {
-                    contentBinding.s.p.setText(profile.distributor_optimize_item.get(i).field_name);
-                    contentBinding.s.l.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.s.d.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(i).field_name);
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(i).desc);
+                    contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.s.f.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
@@ -196,7 +196,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                         SpUtils.setSupplierStatus(bean.getSupplier_status());
                         SpUtils.setPortraitUrl(bean.getPortrait_url());
                         SpUtils.setDistributorId(bean.getDistributor_id());
-                        GlideUtils.loadImage(context, SpUtils.getPortraitUrl(), contentBinding.v);
+                        GlideUtils.loadImage(context, SpUtils.getPortraitUrl(), contentBinding.avatar3);
                         GlideUtils.loadImage(context, SpUtils.getPortraitUrl(), avatarView);
                         SpUtils.setDistributorStatus(bean.getDistributor_status());
                         SpUtils.setDistributorTempStatus(bean.getDistributor_audit_status());
@@ -223,11 +223,11 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                         }
                         // Binds after the nickname and company name substitutions, so the view
                         // shows the masked and placeholder values, not the raw ones.
-                        contentBinding.b(bean);
+                        contentBinding.setProfile(bean);
                         //根据性别设置图标
-                        contentBinding.w.setImageResource(2 == bean.sex? R.mipmap.bm_gender_woman:R.mipmap.bm_gender_man);
+                        contentBinding.icon2.setImageResource(2 == bean.sex? R.mipmap.bm_gender_woman:R.mipmap.bm_gender_man);
 
-                        contentBinding.a.setRightText(bean.desired);
+                        contentBinding.fragmentChannelMySettingBar.setRightText(bean.desired);
 
                         // A sensitive profile takes priority over optimize tasks. Incomplete
                         // identities pass 0 to d, whatever the profile holds.
@@ -235,18 +235,18 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                             //判断是否敏感简历
                             if(bean.distributor_is_sensitive == 1) {
                                 //显示敏感布局
-                                StringUtils.setHtmlTextToTextView(contentBinding.u.d, bean.distributor_sensitive_remark);
-                                contentBinding.d(1);
+                                StringUtils.setHtmlTextToTextView(contentBinding.resumeWarmLayout.firstText, bean.distributor_sensitive_remark);
+                                contentBinding.setUserType(1);
                             } else {
                                 //判断 是否有优化简历的任务
                                 if(bean.distributor_optimize_item != null && bean.distributor_optimize_item.size() > 0) {
                                     checkOptimizeItems();
                                 } else {
-                                    contentBinding.d(0);
+                                    contentBinding.setUserType(0);
                                 }
                             }
                         }else {
-                            contentBinding.d(0);
+                            contentBinding.setUserType(0);
                         }
 
                         updateVipStatus();
@@ -275,7 +275,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             if (optimizeRemaining > 0) {
                 showOptimizeItems();
             } else {
-                contentBinding.d(0);
+                contentBinding.setUserType(0);
             }
         }
     }
@@ -283,33 +283,33 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     private void updateVipStatus() {
         //设置 vip 状态
         if(profile.distributor_vip_status == 1) {
-            contentBinding.t.b.setText("升级VIP专属权益");
-            contentBinding.t.a.setText("去升级");
-            contentBinding.C.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            contentBinding.resumeVipLayout.titleText.setText("升级VIP专属权益");
+            contentBinding.resumeVipLayout.descText.setText("去升级");
+            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else if(profile.distributor_vip_status == 2) {
             //正常 非快到期，快到期
             if(profile.vip_leave_days <= 7) {
-                contentBinding.t.b.setText(profile.distributor_vip_end_time+"到期");
-                contentBinding.t.a.setText("立即续费");
+                contentBinding.resumeVipLayout.titleText.setText(profile.distributor_vip_end_time+"到期");
+                contentBinding.resumeVipLayout.descText.setText("立即续费");
             } else {
-                contentBinding.t.b.setText(profile.distributor_vip_end_time+"到期");
-                contentBinding.t.a.setText("查看专属权益");
+                contentBinding.resumeVipLayout.titleText.setText(profile.distributor_vip_end_time+"到期");
+                contentBinding.resumeVipLayout.descText.setText("查看专属权益");
             }
-            contentBinding.C.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, renewDrawable, null);
+            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, renewDrawable, null);
         } else if(profile.distributor_vip_status == 3) {
             //已到期
-            contentBinding.t.b.setText("重启会员体系");
-            contentBinding.t.a.setText("恢复权益");
-            contentBinding.C.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, restoreDrawable, null);
+            contentBinding.resumeVipLayout.titleText.setText("重启会员体系");
+            contentBinding.resumeVipLayout.descText.setText("恢复权益");
+            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, restoreDrawable, null);
         }
         //聊卡计数
         int count = profile.distributor_talk_card;
         // A positive count uses the HTML-formatted string with the number filled in. Zero or a
         // negative count falls back to the plain tip.
         if (count > 0) {
-            StringUtils.setHtmlTextToTextView(contentBinding.l, getString(R.string.mine_talk_card_tips2, count));
+            StringUtils.setHtmlTextToTextView(contentBinding.editButton, getString(R.string.mine_talk_card_tips2, count));
         } else {
-            contentBinding.l.setText(getString(R.string.mine_talk_card_tips));
+            contentBinding.editButton.setText(getString(R.string.mine_talk_card_tips));
         }
     }
 
@@ -340,7 +340,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 // Updates the local profile and rebinds at once. The server is told the choice by
                 // id afterwards, in updateDesired.
                 profile.desired = bean.desired_name;
-                contentBinding.b(profile);
+                contentBinding.setProfile(profile);
 
                 updateDesired(bean.id);
             }
@@ -363,42 +363,42 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
 
     private void bindClickListeners() {
         // 头部
-        contentBinding.k.setOnClickListener(this);
-        contentBinding.v.setOnClickListener(this);
-        contentBinding.C.setOnClickListener(this);
-        contentBinding.E.setOnClickListener(this);
+        contentBinding.secondaryButton.setOnClickListener(this);
+        contentBinding.avatar3.setOnClickListener(this);
+        contentBinding.collectNumText.setOnClickListener(this);
+        contentBinding.companyNameText.setOnClickListener(this);
 
-        contentBinding.l.setOnClickListener(this);
-        contentBinding.j.setOnClickListener(this);
+        contentBinding.editButton.setOnClickListener(this);
+        contentBinding.actionText.setOnClickListener(this);
 
-        contentBinding.A.setOnClickListener(this);
-        contentBinding.B.setOnClickListener(this);
-        contentBinding.D.setOnClickListener(this);
-        contentBinding.K.setOnClickListener(this);
-        contentBinding.F.setOnClickListener(this);
-        contentBinding.G.setOnClickListener(this);
-        contentBinding.H.setOnClickListener(this);
-        contentBinding.I.setOnClickListener(this);
+        contentBinding.favoriteNumText.setOnClickListener(this);
+        contentBinding.nicknameText.setOnClickListener(this);
+        contentBinding.trackNumText.setOnClickListener(this);
+        contentBinding.visitorPlusText.setOnClickListener(this);
+        contentBinding.countText3.setOnClickListener(this);
+        contentBinding.foundedText.setOnClickListener(this);
+        contentBinding.hintNote.setOnClickListener(this);
+        contentBinding.hintCategory.setOnClickListener(this);
         //异常简历
-        contentBinding.u.a.setOnClickListener(this);
+        contentBinding.resumeWarmLayout.actionButton.setOnClickListener(this);
 
-        contentBinding.r.a.setOnClickListener(this);
-        contentBinding.r.b.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView2.setOnClickListener(this);
         //简历优化
-        contentBinding.s.g.setOnClickListener(this);
+        contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(this);
 
-        contentBinding.d.setOnClickListener(this);
-        contentBinding.b.setOnClickListener(this);
-        contentBinding.e.setOnClickListener(this);
-        contentBinding.h.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar4.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar2.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar5.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar8.setOnClickListener(this);
 
-        contentBinding.a.setOnClickListener(this);
-        contentBinding.c.setOnClickListener(this);
-        contentBinding.g.setOnClickListener(this);
-        contentBinding.f.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar3.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar7.setOnClickListener(this);
+        contentBinding.fragmentChannelMySettingBar6.setOnClickListener(this);
 
         //会员体系
-        contentBinding.t.a.setOnClickListener(this);
+        contentBinding.resumeVipLayout.descText.setOnClickListener(this);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         // Shows the cached nickname at once, before the network reply, so the header is not blank
         // while the fetch is running.
         if (!TextUtils.isEmpty(SpUtils.getNickname())) {
-            contentBinding.C.setText(SpUtils.getNickname());
+            contentBinding.collectNumText.setText(SpUtils.getNickname());
         }
         fetchProfile();
     }
@@ -581,35 +581,35 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     }
 
     private void showOptimizeResume(){
-        contentBinding.d(2);
+        contentBinding.setUserType(2);
         // Resets progress: every item is pending again, and the counter equals the list size.
         optimizeRemaining = profile.distributor_optimize_item.size();
-        contentBinding.s.m.setText("你的简历有"+optimizeRemaining+"项待优化");
-        contentBinding.c(optimizeRemaining);
+        contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView5.setText("你的简历有"+optimizeRemaining+"项待优化");
+        contentBinding.setAuthStatus(optimizeRemaining);
         optimizeDone = new int[optimizeRemaining];
         // Slots one and two are wired directly to items 0 and 1. A list with a single item leaves
         // the second slot unwired.
         if(optimizeRemaining > 0) {
-            contentBinding.s.o.setText(profile.distributor_optimize_item.get(0).field_name);
-            contentBinding.s.k.setText(profile.distributor_optimize_item.get(0).desc);
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(0).field_name);
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(0).desc);
 
-            contentBinding.s.c.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(0).type);
             });
-            contentBinding.s.e.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
                 optimizeDone[0] = 1;
                 advanceOptimizeStep();
             });
         }
 
         if(optimizeRemaining > 1) {
-            contentBinding.s.p.setText(profile.distributor_optimize_item.get(1).field_name);
-            contentBinding.s.l.setText(profile.distributor_optimize_item.get(1).desc);
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(1).field_name);
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(1).desc);
 
-            contentBinding.s.d.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(1).type);
             });
-            contentBinding.s.f.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
                 optimizeDone[1] = 1;
                 advanceOptimizeStep();
             });

@@ -50,9 +50,9 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
         }
         // Every space is stripped so the mobile value goes out without the spacing the field may
         // show.
-        String mobile = getTrimmedText(contentBinding.d).replaceAll(" ", "");
-        String newPwd = getTrimmedText(contentBinding.e);
-        String recheckPwd = getTrimmedText(contentBinding.f);
+        String mobile = getTrimmedText(contentBinding.oldPwdInput).replaceAll(" ", "");
+        String newPwd = getTrimmedText(contentBinding.newPwdInput);
+        String recheckPwd = getTrimmedText(contentBinding.confirmPwdInput);
         if (TextUtils.isEmpty(mobile)) {
             showToast("手机号码不能为空");
             return;
@@ -111,20 +111,20 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
     @Override
     public void initView() {
         setTitle(R.string.forget_pwd);
-        contentBinding.a.setOnClickListener(this);
-        contentBinding.d.addTextChangedListener(new MyPhoneWatcher(contentBinding.d));
+        contentBinding.confirmButton.setOnClickListener(this);
+        contentBinding.oldPwdInput.addTextChangedListener(new MyPhoneWatcher(contentBinding.oldPwdInput));
         // The text is set after the watcher is attached, so the watcher also processes the initial
         // phone value.
-        contentBinding.d.setText(phone);
-        contentBinding.b.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            contentBinding.e.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        contentBinding.oldPwdInput.setText(phone);
+        contentBinding.oldPwdToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            contentBinding.newPwdInput.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
             // Changing the transformation method moves the cursor to the start, so it is put back
             // at the end of the text.
-            contentBinding.e.setSelection(contentBinding.e.getText().toString().length());
+            contentBinding.newPwdInput.setSelection(contentBinding.newPwdInput.getText().toString().length());
         });
-        contentBinding.c.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            contentBinding.f.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            contentBinding.f.setSelection(contentBinding.f.getText().toString().length());
+        contentBinding.newPwdToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            contentBinding.confirmPwdInput.setTransformationMethod(isChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            contentBinding.confirmPwdInput.setSelection(contentBinding.confirmPwdInput.getText().toString().length());
         });
 
     }

@@ -34,21 +34,21 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
         hideTitleBar();
 
         // 初始化背景视频
-        contentBinding.j.setVideoURI(Uri.parse("android.resource://" + AppUtils.getPackageName() + "/2131820546"));
-        contentBinding.j.start();
+        contentBinding.videoView.setVideoURI(Uri.parse("android.resource://" + AppUtils.getPackageName() + "/2131820546"));
+        contentBinding.videoView.start();
         // Restarting on completion makes the background video loop. onPause and onResume below
         // pause and resume it with the fragment.
-        contentBinding.j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        contentBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                contentBinding.j.start();
+                contentBinding.videoView.start();
             }
         });
 
-        contentBinding.b.setOnClickListener(this);
-        contentBinding.c.setOnClickListener(this);
-        contentBinding.d.setOnClickListener(this);
-        contentBinding.a.setOnClickListener(this);
+        contentBinding.bottomDivider.setOnClickListener(this);
+        contentBinding.guideLayout.setOnClickListener(this);
+        contentBinding.closeImage.setOnClickListener(this);
+        contentBinding.actionText.setOnClickListener(this);
     }
 
     @Override
@@ -108,15 +108,15 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
     @Override
     public void onPause() {
         super.onPause();
-        contentBinding.j.pause();
+        contentBinding.videoView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Guarded so a video that is already playing is left as it is.
-        if (!contentBinding.j.isPlaying()) {
-            contentBinding.j.start();
+        if (!contentBinding.videoView.isPlaying()) {
+            contentBinding.videoView.start();
         }
     }
 }
