@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemMessageConversationBinding extends ViewDataBinding {

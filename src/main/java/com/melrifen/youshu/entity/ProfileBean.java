@@ -13,7 +13,7 @@ public class ProfileBean{
     public String distributor_favorite_num;
     public int distributor_id;
     public int distributor_is_sensitive;
-    public List<String> distributor_optimize_item;
+    public List<OptimizeItemBean> distributor_optimize_item;
     public String distributor_remark;
     public String distributor_sensitive_remark;
     public String distributor_status;
@@ -92,5 +92,12 @@ public class ProfileBean{
         public void setSelected(boolean selected) {
             is_selected = selected ? 1 : 0;
         }
+    }
+
+    /** One step the profile still lacks: its field, a line on why, and the screen type it opens. */
+    public static class OptimizeItemBean {
+        public String field_name;
+        public String desc;
+        public int type;
     }
 }
