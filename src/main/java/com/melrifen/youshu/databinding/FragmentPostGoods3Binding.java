@@ -39,7 +39,7 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final com.melrifen.youshu.databinding.LayoutShopLinkBinding shopLinkBinding;
+  public final com.melrifen.youshu.databinding.LayoutShopLinkBinding includeShop;
 
   @NonNull
   public final android.view.View divider;
@@ -110,7 +110,7 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundConstraintLayout llShippingAdd,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      com.melrifen.youshu.databinding.LayoutShopLinkBinding shopLinkBinding,
+      com.melrifen.youshu.databinding.LayoutShopLinkBinding includeShop,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
@@ -138,8 +138,8 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
     this.llShippingAdd = llShippingAdd;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.shopLinkBinding = shopLinkBinding;
-    setContainedBinding(this.shopLinkBinding);
+    this.includeShop = includeShop;
+    setContainedBinding(this.includeShop);
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -89,7 +89,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
                 mDirtyFlags = 4;
         }
         // The included binding keeps its own flags, so it must be invalidated separately.
-        shopLinkBinding.invalidateAll();
+        includeShop.invalidateAll();
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (shopLinkBinding.hasPendingBindings()) {
+        if (includeShop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shopLinkBinding.setLifecycleOwner(lifecycleOwner);
+        includeShop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,6 +195,6 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
             this.deliveryLayout.setVisibility(deliveryChosenViewVISIBLEViewGONE);
         }
         // This runs on every pass, after this layout's own views, whatever the flags hold.
-        ViewDataBinding.executeBindingsOn(shopLinkBinding);
+        ViewDataBinding.executeBindingsOn(includeShop);
     }
 }

@@ -15,14 +15,14 @@ public abstract class FragmentPostGoods4Binding extends ViewDataBinding {
 
     public final RoundTextView roundText;
     public final FrameLayout container;
-    public final LayoutShopLinkBinding shopLinkBinding;
+    public final LayoutShopLinkBinding includeShop;
     protected FragmentPostGoods4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , RoundTextView roundText, FrameLayout container, LayoutShopLinkBinding shopLinkBinding) {
+        , RoundTextView roundText, FrameLayout container, LayoutShopLinkBinding includeShop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.roundText = roundText;
         this.container = container;
-        this.shopLinkBinding = shopLinkBinding;
+        this.includeShop = includeShop;
         // Registers the included binding as a child, so it is bound together with this layout.
-        setContainedBinding(this.shopLinkBinding);
+        setContainedBinding(this.includeShop);
     }
 }

@@ -49,7 +49,7 @@ public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
                 // schedules a pass.
                 mDirtyFlags = 8;
         }
-        shopLinkBinding.invalidateAll();
+        includeShop.invalidateAll();
         super.requestRebind();
     }
 
@@ -60,7 +60,7 @@ public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
                 return true;
             }
         }
-        if (shopLinkBinding.hasPendingBindings()) {
+        if (includeShop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shopLinkBinding.setLifecycleOwner(lifecycleOwner);
+        includeShop.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(shopLinkBinding);
+        ViewDataBinding.executeBindingsOn(includeShop);
     }
 }
