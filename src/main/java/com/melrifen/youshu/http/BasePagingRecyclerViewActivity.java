@@ -409,6 +409,6 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_base_recycler1;
+        return R.layout.activity_base_recycler_1;
     }
 }

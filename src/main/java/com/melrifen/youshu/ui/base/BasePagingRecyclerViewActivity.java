@@ -330,7 +330,7 @@ public abstract class BasePagingRecyclerViewActivity
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_base_recycler1;
+        return R.layout.activity_base_recycler_1;
     }
 
     public interface PagingCallback<T> {

@@ -115,7 +115,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     @Override
     protected int getContentLayoutId() {
-        return R.layout.activity_goods_detail2;
+        return R.layout.activity_goods_detail_2;
     }
 
     @Override

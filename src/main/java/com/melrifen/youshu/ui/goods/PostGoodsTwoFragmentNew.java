@@ -295,7 +295,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_post_goods2;
+        return R.layout.fragment_post_goods_2;
     }
 
     /**
