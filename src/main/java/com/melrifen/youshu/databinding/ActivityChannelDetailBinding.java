@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.appbar.AppBarLayout llWrap;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
   public final androidx.constraintlayout.widget.Barrier activityChannelDetailBarrier;
@@ -15,25 +15,25 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final android.widget.ImageButton backButton;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView roundTextView2;
+  public final com.melnerel.hx.widget.roundview.RoundTextView btCall;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView activityMatchingDetailRoundTextView;
+  public final com.melnerel.hx.widget.roundview.RoundTextView btChat;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tagView3;
+  public final com.melnerel.hx.widget.roundview.RoundTextView btNoChat;
 
   @NonNull
-  public final android.widget.ImageButton activityChannelDetailImageButton;
+  public final android.widget.ImageButton btReport;
 
   @NonNull
-  public final android.widget.ImageButton buyButton;
+  public final android.widget.ImageButton btShare;
 
   @NonNull
-  public final android.widget.CheckBox activityChannelDetailCheckBox;
+  public final android.widget.CheckBox cbFavorite;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2;
+  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout llToolbarInfo;
 
   @NonNull
   public final com.google.android.material.appbar.CollapsingToolbarLayout activityChannelDetailCollapsingToolbarLayout;
@@ -42,16 +42,16 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView;
 
   @NonNull
-  public final android.widget.ImageView ivCompany;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
   public final android.widget.ImageView avatarImage3;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView avatar2;
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivSex;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivToolbarAvatar;
 
   @NonNull
   public final android.widget.ImageView icon2;
@@ -60,37 +60,37 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final android.widget.LinearLayout bottomBar;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout itemSupplierNeedsListWarpLinearLayout;
+  public final com.melnerel.hx.widget.views.WarpLinearLayout flowChannels;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvHotDesc;
+  public final androidx.recyclerview.widget.RecyclerView rvTopInfo;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout tabLayout3;
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.widget.TextView tvAddr;
+  public final android.widget.TextView tvCompanyName;
 
   @NonNull
-  public final android.widget.TextView activityChannelDetailTextView;
+  public final android.widget.TextView tvNickname;
 
   @NonNull
-  public final android.widget.TextView activityChannelDetailTextView2;
+  public final android.widget.TextView tvPhone;
 
   @NonNull
-  public final android.widget.TextView activityChannelDetailTextView3;
+  public final android.widget.TextView tvShowPhone;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView tvSuperiority;
 
   @NonNull
-  public final android.widget.TextView remarkLabel;
+  public final android.widget.TextView tvToolbarNickname;
 
   @NonNull
-  public final android.widget.TextView activityChannelDetailTextView4;
+  public final android.widget.TextView tvTypeAddress;
 
   @NonNull
   public final android.widget.TextView btNowTalk;
@@ -111,83 +111,88 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final android.widget.TextView statusText2;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager pager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  /** The load-fail view: the root of the included empty view. */
+  @NonNull
+  public final View layoutLoadFail;
 
   protected ActivityChannelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.appbar.AppBarLayout llWrap,
+      com.google.android.material.appbar.AppBarLayout appBar,
       androidx.constraintlayout.widget.Barrier activityChannelDetailBarrier,
       android.widget.ImageButton backButton,
-      com.melnerel.hx.widget.roundview.RoundTextView roundTextView2,
-      com.melnerel.hx.widget.roundview.RoundTextView activityMatchingDetailRoundTextView,
-      com.melnerel.hx.widget.roundview.RoundTextView tagView3,
-      android.widget.ImageButton activityChannelDetailImageButton,
-      android.widget.ImageButton buyButton,
-      android.widget.CheckBox activityChannelDetailCheckBox,
-      com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2,
+      com.melnerel.hx.widget.roundview.RoundTextView btCall,
+      com.melnerel.hx.widget.roundview.RoundTextView btChat,
+      com.melnerel.hx.widget.roundview.RoundTextView btNoChat,
+      android.widget.ImageButton btReport,
+      android.widget.ImageButton btShare,
+      android.widget.CheckBox cbFavorite,
+      com.melnerel.hx.widget.roundview.RoundConstraintLayout llToolbarInfo,
       com.google.android.material.appbar.CollapsingToolbarLayout activityChannelDetailCollapsingToolbarLayout,
       com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView,
-      android.widget.ImageView ivCompany,
+      android.widget.ImageView ivAvatar,
       android.widget.ImageView avatarImage3,
-      com.melnerel.hx.widget.roundview.RoundImageView avatar2,
-      com.melnerel.hx.widget.roundview.RoundImageView avatar3,
+      com.melnerel.hx.widget.roundview.RoundImageView ivSex,
+      com.melnerel.hx.widget.roundview.RoundImageView ivToolbarAvatar,
       android.widget.ImageView icon2,
       android.widget.LinearLayout bottomBar,
-      com.melnerel.hx.widget.views.WarpLinearLayout itemSupplierNeedsListWarpLinearLayout,
-      androidx.recyclerview.widget.RecyclerView rvHotDesc,
-      com.flyco.tablayout.CommonTabLayout tabLayout3,
+      com.melnerel.hx.widget.views.WarpLinearLayout flowChannels,
+      androidx.recyclerview.widget.RecyclerView rvTopInfo,
+      com.flyco.tablayout.CommonTabLayout tabLayout,
       androidx.appcompat.widget.Toolbar toolbar,
-      android.widget.TextView tvAddr,
-      android.widget.TextView activityChannelDetailTextView,
-      android.widget.TextView activityChannelDetailTextView2,
-      android.widget.TextView activityChannelDetailTextView3,
-      android.widget.TextView tvTitle,
-      android.widget.TextView remarkLabel,
-      android.widget.TextView activityChannelDetailTextView4,
+      android.widget.TextView tvCompanyName,
+      android.widget.TextView tvNickname,
+      android.widget.TextView tvPhone,
+      android.widget.TextView tvShowPhone,
+      android.widget.TextView tvSuperiority,
+      android.widget.TextView tvToolbarNickname,
+      android.widget.TextView tvTypeAddress,
       android.widget.TextView btNowTalk,
       android.widget.TextView btNotInterest,
       android.widget.TextView activityChannelDetailTextView5,
       android.widget.TextView tvIntroduce,
       android.widget.TextView priceText5,
       android.widget.TextView statusText2,
-      androidx.viewpager.widget.ViewPager pager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llWrap = llWrap;
+    this.appBar = appBar;
     this.activityChannelDetailBarrier = activityChannelDetailBarrier;
     this.backButton = backButton;
-    this.roundTextView2 = roundTextView2;
-    this.activityMatchingDetailRoundTextView = activityMatchingDetailRoundTextView;
-    this.tagView3 = tagView3;
-    this.activityChannelDetailImageButton = activityChannelDetailImageButton;
-    this.buyButton = buyButton;
-    this.activityChannelDetailCheckBox = activityChannelDetailCheckBox;
-    this.cardLayout2 = cardLayout2;
+    this.btCall = btCall;
+    this.btChat = btChat;
+    this.btNoChat = btNoChat;
+    this.btReport = btReport;
+    this.btShare = btShare;
+    this.cbFavorite = cbFavorite;
+    this.llToolbarInfo = llToolbarInfo;
     this.activityChannelDetailCollapsingToolbarLayout = activityChannelDetailCollapsingToolbarLayout;
     this.emptyView = emptyView;
     setContainedBinding(this.emptyView);
-    this.ivCompany = ivCompany;
+    this.layoutLoadFail = emptyView.getRoot();
+    this.ivAvatar = ivAvatar;
     this.avatarImage3 = avatarImage3;
-    this.avatar2 = avatar2;
-    this.avatar3 = avatar3;
+    this.ivSex = ivSex;
+    this.ivToolbarAvatar = ivToolbarAvatar;
     this.icon2 = icon2;
     this.bottomBar = bottomBar;
-    this.itemSupplierNeedsListWarpLinearLayout = itemSupplierNeedsListWarpLinearLayout;
-    this.rvHotDesc = rvHotDesc;
-    this.tabLayout3 = tabLayout3;
+    this.flowChannels = flowChannels;
+    this.rvTopInfo = rvTopInfo;
+    this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.tvAddr = tvAddr;
-    this.activityChannelDetailTextView = activityChannelDetailTextView;
-    this.activityChannelDetailTextView2 = activityChannelDetailTextView2;
-    this.activityChannelDetailTextView3 = activityChannelDetailTextView3;
-    this.tvTitle = tvTitle;
-    this.remarkLabel = remarkLabel;
-    this.activityChannelDetailTextView4 = activityChannelDetailTextView4;
+    this.tvCompanyName = tvCompanyName;
+    this.tvNickname = tvNickname;
+    this.tvPhone = tvPhone;
+    this.tvShowPhone = tvShowPhone;
+    this.tvSuperiority = tvSuperiority;
+    this.tvToolbarNickname = tvToolbarNickname;
+    this.tvTypeAddress = tvTypeAddress;
     this.btNowTalk = btNowTalk;
     this.btNotInterest = btNotInterest;
     this.activityChannelDetailTextView5 = activityChannelDetailTextView5;
     this.tvIntroduce = tvIntroduce;
     this.priceText5 = priceText5;
     this.statusText2 = statusText2;
-    this.pager = pager;
+    this.viewPager = viewPager;
   }
 
 }
