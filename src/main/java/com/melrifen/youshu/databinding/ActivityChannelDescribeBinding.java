@@ -20,7 +20,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.ImageView activityChannelDescribeImageView;
 
   @NonNull
-  public final android.widget.ImageView arrowIcon;
+  public final android.widget.ImageView closeHintButton;
 
   @NonNull
   public final android.view.View divider3;
@@ -35,10 +35,10 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.views.WarpLinearLayout filterLayout2;
 
   @NonNull
-  public final android.widget.LinearLayout activityChannelDescribeLinearLayout;
+  public final android.widget.LinearLayout uploadHintLayout;
 
   @NonNull
-  public final android.widget.LinearLayout contentLayout3;
+  public final android.widget.LinearLayout headerLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView listView;
@@ -59,7 +59,7 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView secondTabText;
 
   @NonNull
-  public final android.widget.TextView dateText;
+  public final android.widget.TextView contactPhoneText;
 
   @NonNull
   public final android.widget.TextView descText2;
@@ -74,13 +74,13 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
   public final android.widget.TextView emptyText;
 
   @NonNull
-  public final android.widget.TextView countText3;
+  public final android.widget.TextView userNumText;
 
   @NonNull
-  public final android.widget.TextView foundedText;
+  public final android.widget.TextView monthSaleText;
 
   @NonNull
-  public final android.widget.TextView companyTypeText;
+  public final android.widget.TextView cooperateTypeText;
 
   @NonNull
   public final android.widget.TextView priceText5;
@@ -96,27 +96,27 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundTextView itemShippingMethodTextView,
       com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView,
       android.widget.ImageView activityChannelDescribeImageView,
-      android.widget.ImageView arrowIcon,
+      android.widget.ImageView closeHintButton,
       android.view.View divider3,
       android.view.View divider4,
       com.melnerel.hx.widget.views.WarpLinearLayout itemSupplierNeedsListWarpLinearLayout,
       com.melnerel.hx.widget.views.WarpLinearLayout filterLayout2,
-      android.widget.LinearLayout activityChannelDescribeLinearLayout,
-      android.widget.LinearLayout contentLayout3,
+      android.widget.LinearLayout uploadHintLayout,
+      android.widget.LinearLayout headerLayout,
       androidx.recyclerview.widget.RecyclerView listView,
       android.widget.TextView nicknameText,
       android.widget.TextView thirdTabText,
       android.widget.TextView describeText,
       android.widget.TextView cityText,
       android.widget.TextView secondTabText,
-      android.widget.TextView dateText,
+      android.widget.TextView contactPhoneText,
       android.widget.TextView descText2,
       android.widget.TextView textSupplierName,
       android.widget.TextView firstTabText,
       android.widget.TextView emptyText,
-      android.widget.TextView countText3,
-      android.widget.TextView foundedText,
-      android.widget.TextView companyTypeText,
+      android.widget.TextView userNumText,
+      android.widget.TextView monthSaleText,
+      android.widget.TextView cooperateTypeText,
       android.widget.TextView priceText5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierBottom = barrierBottom;
@@ -124,27 +124,27 @@ public abstract class ActivityChannelDescribeBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     setContainedBinding(this.emptyView);
     this.activityChannelDescribeImageView = activityChannelDescribeImageView;
-    this.arrowIcon = arrowIcon;
+    this.closeHintButton = closeHintButton;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.itemSupplierNeedsListWarpLinearLayout = itemSupplierNeedsListWarpLinearLayout;
     this.filterLayout2 = filterLayout2;
-    this.activityChannelDescribeLinearLayout = activityChannelDescribeLinearLayout;
-    this.contentLayout3 = contentLayout3;
+    this.uploadHintLayout = uploadHintLayout;
+    this.headerLayout = headerLayout;
     this.listView = listView;
     this.nicknameText = nicknameText;
     this.thirdTabText = thirdTabText;
     this.describeText = describeText;
     this.cityText = cityText;
     this.secondTabText = secondTabText;
-    this.dateText = dateText;
+    this.contactPhoneText = contactPhoneText;
     this.descText2 = descText2;
     this.textSupplierName = textSupplierName;
     this.firstTabText = firstTabText;
     this.emptyText = emptyText;
-    this.countText3 = countText3;
-    this.foundedText = foundedText;
-    this.companyTypeText = companyTypeText;
+    this.userNumText = userNumText;
+    this.monthSaleText = monthSaleText;
+    this.cooperateTypeText = cooperateTypeText;
     this.priceText5 = priceText5;
   }
 

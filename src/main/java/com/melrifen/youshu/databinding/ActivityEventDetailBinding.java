@@ -13,13 +13,13 @@ import wendu.dsbridge.DWebView;
 
 public abstract class ActivityEventDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout activityEventDetailConstraintLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout backgroundLayout;
 
   @NonNull
-  public final android.widget.ImageView avatarImage2;
+  public final android.widget.ImageView topImage;
 
   @NonNull
-  public final android.widget.ImageView activityEventDetailImageView;
+  public final android.widget.ImageView qrImage;
 
   @NonNull
   public final com.melnerel.hx.widget.views.WarpLinearLayout tagLayout;
@@ -28,87 +28,87 @@ public abstract class ActivityEventDetailBinding extends ViewDataBinding {
   public final android.widget.ScrollView scrollView;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView2;
+  public final android.widget.TextView numberText;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView3;
+  public final android.widget.TextView descriptionText;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView4;
+  public final android.widget.TextView ruleText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView nameText3;
+  public final com.melnerel.hx.widget.roundview.RoundTextView statusLayout;
 
   @NonNull
-  public final android.widget.TextView contentText2;
+  public final android.widget.TextView statusText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView actionText3;
+  public final com.melnerel.hx.widget.roundview.RoundTextView perfectInfoButton;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView5;
+  public final android.widget.TextView qrTipView;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView6;
+  public final android.widget.TextView countdownText;
 
   @NonNull
   public final android.widget.TextView contentText4;
 
   @NonNull
-  public final android.widget.TextView companyTypeText;
+  public final android.widget.TextView groupInfoLayout;
 
   @NonNull
-  public final android.widget.TextView activityEventDetailTextView7;
+  public final android.widget.TextView titleText;
 
   @NonNull
   public final android.widget.TextView addressText;
 
   @NonNull
-  public final wendu.dsbridge.DWebView detailWebView;
+  public final wendu.dsbridge.DWebView webView;
 
   protected ActivityEventDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout activityEventDetailConstraintLayout,
-      android.widget.ImageView avatarImage2,
-      android.widget.ImageView activityEventDetailImageView,
+      androidx.constraintlayout.widget.ConstraintLayout backgroundLayout,
+      android.widget.ImageView topImage,
+      android.widget.ImageView qrImage,
       com.melnerel.hx.widget.views.WarpLinearLayout tagLayout,
       android.widget.ScrollView scrollView,
-      android.widget.TextView activityEventDetailTextView,
-      android.widget.TextView activityEventDetailTextView2,
-      android.widget.TextView activityEventDetailTextView3,
-      android.widget.TextView activityEventDetailTextView4,
-      com.melnerel.hx.widget.roundview.RoundTextView nameText3,
-      android.widget.TextView contentText2,
-      com.melnerel.hx.widget.roundview.RoundTextView actionText3,
-      android.widget.TextView activityEventDetailTextView5,
-      android.widget.TextView activityEventDetailTextView6,
+      android.widget.TextView timeText,
+      android.widget.TextView numberText,
+      android.widget.TextView descriptionText,
+      android.widget.TextView ruleText,
+      com.melnerel.hx.widget.roundview.RoundTextView statusLayout,
+      android.widget.TextView statusText,
+      com.melnerel.hx.widget.roundview.RoundTextView perfectInfoButton,
+      android.widget.TextView qrTipView,
+      android.widget.TextView countdownText,
       android.widget.TextView contentText4,
-      android.widget.TextView companyTypeText,
-      android.widget.TextView activityEventDetailTextView7,
+      android.widget.TextView groupInfoLayout,
+      android.widget.TextView titleText,
       android.widget.TextView addressText,
-      wendu.dsbridge.DWebView detailWebView) {
+      wendu.dsbridge.DWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityEventDetailConstraintLayout = activityEventDetailConstraintLayout;
-    this.avatarImage2 = avatarImage2;
-    this.activityEventDetailImageView = activityEventDetailImageView;
+    this.backgroundLayout = backgroundLayout;
+    this.topImage = topImage;
+    this.qrImage = qrImage;
     this.tagLayout = tagLayout;
     this.scrollView = scrollView;
-    this.activityEventDetailTextView = activityEventDetailTextView;
-    this.activityEventDetailTextView2 = activityEventDetailTextView2;
-    this.activityEventDetailTextView3 = activityEventDetailTextView3;
-    this.activityEventDetailTextView4 = activityEventDetailTextView4;
-    this.nameText3 = nameText3;
-    this.contentText2 = contentText2;
-    this.actionText3 = actionText3;
-    this.activityEventDetailTextView5 = activityEventDetailTextView5;
-    this.activityEventDetailTextView6 = activityEventDetailTextView6;
+    this.timeText = timeText;
+    this.numberText = numberText;
+    this.descriptionText = descriptionText;
+    this.ruleText = ruleText;
+    this.statusLayout = statusLayout;
+    this.statusText = statusText;
+    this.perfectInfoButton = perfectInfoButton;
+    this.qrTipView = qrTipView;
+    this.countdownText = countdownText;
     this.contentText4 = contentText4;
-    this.companyTypeText = companyTypeText;
-    this.activityEventDetailTextView7 = activityEventDetailTextView7;
+    this.groupInfoLayout = groupInfoLayout;
+    this.titleText = titleText;
     this.addressText = addressText;
-    this.detailWebView = detailWebView;
+    this.webView = webView;
   }
 
 }

@@ -6,42 +6,42 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentMessageHomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageButton fragmentMessageHomeImageButton;
+  public final android.widget.ImageButton scanImage;
 
   @NonNull
-  public final android.widget.ImageButton fragmentMessageHomeImageButton2;
+  public final android.widget.ImageButton searchView;
 
   @NonNull
-  public final android.widget.ImageButton searchText;
+  public final android.widget.ImageButton settingView;
 
   @NonNull
-  public final android.widget.ImageButton fragmentMessageHomeImageButton3;
+  public final android.widget.ImageButton systemMsgBadge;
 
   @NonNull
-  public final android.widget.ImageView itemMessageSystemImageView;
+  public final android.widget.ImageView systemMsgImage;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout tabLayout3;
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager pager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected FragmentMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageButton fragmentMessageHomeImageButton,
-      android.widget.ImageButton fragmentMessageHomeImageButton2,
-      android.widget.ImageButton searchText,
-      android.widget.ImageButton fragmentMessageHomeImageButton3,
-      android.widget.ImageView itemMessageSystemImageView,
-      com.flyco.tablayout.CommonTabLayout tabLayout3,
-      androidx.viewpager.widget.ViewPager pager) {
+      android.widget.ImageButton scanImage,
+      android.widget.ImageButton searchView,
+      android.widget.ImageButton settingView,
+      android.widget.ImageButton systemMsgBadge,
+      android.widget.ImageView systemMsgImage,
+      com.flyco.tablayout.CommonTabLayout tabLayout,
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fragmentMessageHomeImageButton = fragmentMessageHomeImageButton;
-    this.fragmentMessageHomeImageButton2 = fragmentMessageHomeImageButton2;
-    this.searchText = searchText;
-    this.fragmentMessageHomeImageButton3 = fragmentMessageHomeImageButton3;
-    this.itemMessageSystemImageView = itemMessageSystemImageView;
-    this.tabLayout3 = tabLayout3;
-    this.pager = pager;
+    this.scanImage = scanImage;
+    this.searchView = searchView;
+    this.settingView = settingView;
+    this.systemMsgBadge = systemMsgBadge;
+    this.systemMsgImage = systemMsgImage;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
 }

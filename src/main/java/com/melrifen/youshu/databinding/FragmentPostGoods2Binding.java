@@ -11,17 +11,21 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView addressText;
 
+  /** The same view as addressText, under the name the post-goods screen uses. */
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView chooseCategoryButton;
+  public final android.widget.TextView addressView;
 
   @NonNull
-  public final android.widget.CheckBox fragmentPostGoods2CheckBox;
+  public final com.melnerel.hx.widget.roundview.RoundTextView nextButton;
 
   @NonNull
-  public final android.widget.EditText fragmentPostGoods2EditText;
+  public final android.widget.CheckBox boldCheck;
 
   @NonNull
-  public final android.widget.EditText fragmentPostGoods2EditText2;
+  public final android.widget.EditText materialEdit;
+
+  @NonNull
+  public final android.widget.EditText specificationEdit;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -51,19 +55,19 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundLinearLayout fragmentPostGoods2RoundLinearLayout;
 
   @NonNull
-  public final android.widget.RadioButton fragmentPostGoods2RadioButton;
+  public final android.widget.RadioButton alignCenterButton;
 
   @NonNull
-  public final android.widget.RadioButton fragmentPostGoods2RadioButton2;
+  public final android.widget.RadioButton alignLeftButton;
 
   @NonNull
-  public final android.widget.RadioButton fragmentPostGoods2RadioButton3;
+  public final android.widget.RadioButton alignRightButton;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.RichEditor fragmentPostGoods2RichEditor;
+  public final com.melnerel.hx.widget.views.RichEditor richEditor;
 
   @NonNull
-  public final android.widget.TextView countText3;
+  public final android.widget.TextView copyButton;
 
   @NonNull
   public final android.widget.TextView foundedText;
@@ -85,10 +89,10 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
 
   protected FragmentPostGoods2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView addressText,
-      com.melnerel.hx.widget.roundview.RoundTextView chooseCategoryButton,
-      android.widget.CheckBox fragmentPostGoods2CheckBox,
-      android.widget.EditText fragmentPostGoods2EditText,
-      android.widget.EditText fragmentPostGoods2EditText2,
+      com.melnerel.hx.widget.roundview.RoundTextView nextButton,
+      android.widget.CheckBox boldCheck,
+      android.widget.EditText materialEdit,
+      android.widget.EditText specificationEdit,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
       android.widget.ImageButton addButton,
@@ -98,21 +102,22 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
       android.view.View divider3,
       android.view.View divider4,
       com.melnerel.hx.widget.roundview.RoundLinearLayout fragmentPostGoods2RoundLinearLayout,
-      android.widget.RadioButton fragmentPostGoods2RadioButton,
-      android.widget.RadioButton fragmentPostGoods2RadioButton2,
-      android.widget.RadioButton fragmentPostGoods2RadioButton3,
-      com.melnerel.hx.widget.views.RichEditor fragmentPostGoods2RichEditor,
-      android.widget.TextView countText3,
+      android.widget.RadioButton alignCenterButton,
+      android.widget.RadioButton alignLeftButton,
+      android.widget.RadioButton alignRightButton,
+      com.melnerel.hx.widget.views.RichEditor richEditor,
+      android.widget.TextView copyButton,
       android.widget.TextView foundedText,
       android.widget.TextView hintNote,
       android.widget.TextView hintCategory,
       com.melnerel.hx.widget.views.NoScrollWebView detailWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
-    this.chooseCategoryButton = chooseCategoryButton;
-    this.fragmentPostGoods2CheckBox = fragmentPostGoods2CheckBox;
-    this.fragmentPostGoods2EditText = fragmentPostGoods2EditText;
-    this.fragmentPostGoods2EditText2 = fragmentPostGoods2EditText2;
+    this.addressView = addressText;
+    this.nextButton = nextButton;
+    this.boldCheck = boldCheck;
+    this.materialEdit = materialEdit;
+    this.specificationEdit = specificationEdit;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.addButton = addButton;
@@ -123,11 +128,11 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.fragmentPostGoods2RoundLinearLayout = fragmentPostGoods2RoundLinearLayout;
-    this.fragmentPostGoods2RadioButton = fragmentPostGoods2RadioButton;
-    this.fragmentPostGoods2RadioButton2 = fragmentPostGoods2RadioButton2;
-    this.fragmentPostGoods2RadioButton3 = fragmentPostGoods2RadioButton3;
-    this.fragmentPostGoods2RichEditor = fragmentPostGoods2RichEditor;
-    this.countText3 = countText3;
+    this.alignCenterButton = alignCenterButton;
+    this.alignLeftButton = alignLeftButton;
+    this.alignRightButton = alignRightButton;
+    this.richEditor = richEditor;
+    this.copyButton = copyButton;
     this.foundedText = foundedText;
     this.hintNote = hintNote;
     this.hintCategory = hintCategory;
