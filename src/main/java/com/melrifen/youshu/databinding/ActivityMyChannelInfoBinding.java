@@ -57,10 +57,10 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layoutBasicInfo;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout layoutScale;
+  public final com.melnerel.hx.widget.views.WarpLinearLayout flowCategory;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout layoutSuperiority;
+  public final com.melnerel.hx.widget.views.WarpLinearLayout flowChannel;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSalesCase;
@@ -180,10 +180,10 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
   public final android.widget.TextView activityMyChannelInfoTextView15;
 
   @NonNull
-  public final android.view.View activityMyChannelInfoView;
+  public final android.view.View layoutScale;
 
   @NonNull
-  public final android.view.View activityMyChannelInfoView2;
+  public final android.view.View layoutSuperiority;
 
   @NonNull
   public final android.view.View activityMyChannelInfoView3;
@@ -212,8 +212,8 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
       android.widget.ImageView ivPortrait,
       android.widget.ImageView activityMyChannelInfoImageView6,
       android.widget.LinearLayout layoutBasicInfo,
-      com.melnerel.hx.widget.views.WarpLinearLayout layoutScale,
-      com.melnerel.hx.widget.views.WarpLinearLayout layoutSuperiority,
+      com.melnerel.hx.widget.views.WarpLinearLayout flowCategory,
+      com.melnerel.hx.widget.views.WarpLinearLayout flowChannel,
       androidx.recyclerview.widget.RecyclerView rvSalesCase,
       androidx.recyclerview.widget.RecyclerView rvTeam,
       android.widget.TextView tvShippingMode,
@@ -253,8 +253,8 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
       android.widget.TextView activityMyChannelInfoTextView14,
       android.widget.TextView tvExpectedPrice,
       android.widget.TextView activityMyChannelInfoTextView15,
-      android.view.View activityMyChannelInfoView,
-      android.view.View activityMyChannelInfoView2,
+      android.view.View layoutScale,
+      android.view.View layoutSuperiority,
       android.view.View activityMyChannelInfoView3,
       android.view.View activityMyChannelInfoView4,
       android.view.View fragmentChannelDetailBaseInfoView,
@@ -275,8 +275,8 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
     this.ivPortrait = ivPortrait;
     this.activityMyChannelInfoImageView6 = activityMyChannelInfoImageView6;
     this.layoutBasicInfo = layoutBasicInfo;
-    this.layoutScale = layoutScale;
-    this.layoutSuperiority = layoutSuperiority;
+    this.flowCategory = flowCategory;
+    this.flowChannel = flowChannel;
     this.rvSalesCase = rvSalesCase;
     this.rvTeam = rvTeam;
     this.tvShippingMode = tvShippingMode;
@@ -316,8 +316,8 @@ public abstract class ActivityMyChannelInfoBinding extends ViewDataBinding {
     this.activityMyChannelInfoTextView14 = activityMyChannelInfoTextView14;
     this.tvExpectedPrice = tvExpectedPrice;
     this.activityMyChannelInfoTextView15 = activityMyChannelInfoTextView15;
-    this.activityMyChannelInfoView = activityMyChannelInfoView;
-    this.activityMyChannelInfoView2 = activityMyChannelInfoView2;
+    this.layoutScale = layoutScale;
+    this.layoutSuperiority = layoutSuperiority;
     this.activityMyChannelInfoView3 = activityMyChannelInfoView3;
     this.activityMyChannelInfoView4 = activityMyChannelInfoView4;
     this.fragmentChannelDetailBaseInfoView = fragmentChannelDetailBaseInfoView;

@@ -26,16 +26,16 @@ public abstract class FragmentChannelDetailBaseInfoBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView fragmentChannelDetailBaseInfoRecyclerView2;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelDetailBaseInfoTextView;
+  public final android.widget.TextView t1;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelDetailBaseInfoTextView2;
+  public final android.widget.TextView t2;
 
   @NonNull
-  public final android.widget.TextView textViewSecond;
+  public final android.widget.TextView t3;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelDetailBaseInfoTextView3;
+  public final android.widget.TextView t4;
 
   @NonNull
   public final android.widget.TextView fragmentChannelDetailBaseInfoTextView4;
@@ -44,10 +44,10 @@ public abstract class FragmentChannelDetailBaseInfoBinding extends ViewDataBindi
   public final android.widget.TextView fragmentChannelDetailBaseInfoTextView5;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelDetailBaseInfoTextView6;
+  public final android.widget.TextView l1;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelDetailBaseInfoTextView7;
+  public final android.widget.TextView l2;
 
   @NonNull
   public final android.widget.TextView activityMyChannelInfoTextView12;
@@ -73,14 +73,14 @@ public abstract class FragmentChannelDetailBaseInfoBinding extends ViewDataBindi
       com.melnerel.hx.widget.views.WarpLinearLayout tagLayout,
       androidx.recyclerview.widget.RecyclerView productList,
       androidx.recyclerview.widget.RecyclerView fragmentChannelDetailBaseInfoRecyclerView2,
-      android.widget.TextView fragmentChannelDetailBaseInfoTextView,
-      android.widget.TextView fragmentChannelDetailBaseInfoTextView2,
-      android.widget.TextView textViewSecond,
-      android.widget.TextView fragmentChannelDetailBaseInfoTextView3,
+      android.widget.TextView t1,
+      android.widget.TextView t2,
+      android.widget.TextView t3,
+      android.widget.TextView t4,
       android.widget.TextView fragmentChannelDetailBaseInfoTextView4,
       android.widget.TextView fragmentChannelDetailBaseInfoTextView5,
-      android.widget.TextView fragmentChannelDetailBaseInfoTextView6,
-      android.widget.TextView fragmentChannelDetailBaseInfoTextView7,
+      android.widget.TextView l1,
+      android.widget.TextView l2,
       android.widget.TextView activityMyChannelInfoTextView12,
       android.widget.TextView activityMyChannelInfoTextView13,
       android.widget.TextView activityMyChannelInfoTextView14,
@@ -93,14 +93,14 @@ public abstract class FragmentChannelDetailBaseInfoBinding extends ViewDataBindi
     this.tagLayout = tagLayout;
     this.productList = productList;
     this.fragmentChannelDetailBaseInfoRecyclerView2 = fragmentChannelDetailBaseInfoRecyclerView2;
-    this.fragmentChannelDetailBaseInfoTextView = fragmentChannelDetailBaseInfoTextView;
-    this.fragmentChannelDetailBaseInfoTextView2 = fragmentChannelDetailBaseInfoTextView2;
-    this.textViewSecond = textViewSecond;
-    this.fragmentChannelDetailBaseInfoTextView3 = fragmentChannelDetailBaseInfoTextView3;
+    this.t1 = t1;
+    this.t2 = t2;
+    this.t3 = t3;
+    this.t4 = t4;
     this.fragmentChannelDetailBaseInfoTextView4 = fragmentChannelDetailBaseInfoTextView4;
     this.fragmentChannelDetailBaseInfoTextView5 = fragmentChannelDetailBaseInfoTextView5;
-    this.fragmentChannelDetailBaseInfoTextView6 = fragmentChannelDetailBaseInfoTextView6;
-    this.fragmentChannelDetailBaseInfoTextView7 = fragmentChannelDetailBaseInfoTextView7;
+    this.l1 = l1;
+    this.l2 = l2;
     this.activityMyChannelInfoTextView12 = activityMyChannelInfoTextView12;
     this.activityMyChannelInfoTextView13 = activityMyChannelInfoTextView13;
     this.activityMyChannelInfoTextView14 = activityMyChannelInfoTextView14;

@@ -24,57 +24,57 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
   public final TextView closeNotificationTipButton;
 
   @NonNull
-  public final TextView collectEntry;
-
-  @NonNull
   public final TextView collectLabel;
 
   @NonNull
-  public final RoundLinearLayout contentLayout3;
+  public final TextView followLabel;
 
   @NonNull
-  public final RoundTextView followEntry;
-
-  @NonNull
-  public final RoundTextView followLabel;
-
-  @NonNull
-  public final RoundTextView goodsCollectBadge;
-
-  @NonNull
-  public final ImageView layoutMessageSupplierTopImageView;
-
-  @NonNull
-  public final ImageView layoutMessageSupplierTopImageView2;
-
-  @NonNull
-  public final ImageView layoutMessageSupplierTopImageView3;
-
-  @NonNull
-  public final RoundTextView matchingCardEntry;
+  public final RoundLinearLayout notificationTipLayout;
 
   @NonNull
   public final RoundTextView matchingCardLabel;
 
   @NonNull
-  public final TextView notificationTipLayout;
+  public final RoundTextView openNotificationButton;
 
-  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeNotificationTipButton, TextView collectEntry, TextView collectLabel, RoundTextView followEntry, RoundTextView followLabel, ImageButton bannerImage, ImageView layoutMessageSupplierTopImageView, ImageView layoutMessageSupplierTopImageView2, RoundImageView avatarImage4, ImageView layoutMessageSupplierTopImageView3, RoundLinearLayout contentLayout3, RoundTextView goodsCollectBadge, RoundTextView matchingCardEntry, RoundTextView matchingCardLabel, TextView notificationTipLayout) {
+  @NonNull
+  public final RoundTextView goodsCollectBadge;
+
+  @NonNull
+  public final ImageView collectEntry;
+
+  @NonNull
+  public final ImageView followEntry;
+
+  @NonNull
+  public final ImageView matchingCardEntry;
+
+  @NonNull
+  public final RoundTextView requirementBadge;
+
+  @NonNull
+  public final RoundTextView supplierCollectBadge;
+
+  @NonNull
+  public final TextView switchRoleTip;
+
+  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeNotificationTipButton, TextView collectLabel, TextView followLabel, RoundTextView matchingCardLabel, RoundTextView openNotificationButton, ImageButton bannerImage, ImageView collectEntry, ImageView followEntry, RoundImageView avatarImage4, ImageView matchingCardEntry, RoundLinearLayout notificationTipLayout, RoundTextView goodsCollectBadge, RoundTextView requirementBadge, RoundTextView supplierCollectBadge, TextView switchRoleTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeNotificationTipButton = closeNotificationTipButton;
-    this.collectEntry = collectEntry;
     this.collectLabel = collectLabel;
-    this.followEntry = followEntry;
     this.followLabel = followLabel;
-    this.bannerImage = bannerImage;
-    this.layoutMessageSupplierTopImageView = layoutMessageSupplierTopImageView;
-    this.layoutMessageSupplierTopImageView2 = layoutMessageSupplierTopImageView2;
-    this.avatarImage4 = avatarImage4;
-    this.layoutMessageSupplierTopImageView3 = layoutMessageSupplierTopImageView3;
-    this.contentLayout3 = contentLayout3;
-    this.goodsCollectBadge = goodsCollectBadge;
-    this.matchingCardEntry = matchingCardEntry;
     this.matchingCardLabel = matchingCardLabel;
+    this.openNotificationButton = openNotificationButton;
+    this.bannerImage = bannerImage;
+    this.collectEntry = collectEntry;
+    this.followEntry = followEntry;
+    this.avatarImage4 = avatarImage4;
+    this.matchingCardEntry = matchingCardEntry;
     this.notificationTipLayout = notificationTipLayout;
+    this.goodsCollectBadge = goodsCollectBadge;
+    this.requirementBadge = requirementBadge;
+    this.supplierCollectBadge = supplierCollectBadge;
+    this.switchRoleTip = switchRoleTip;
   }
 }
