@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView backIcon;
+  public final android.widget.ImageView emptyClickView;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
@@ -18,7 +18,7 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.RelativeLayout includeEmptyScrollViewRelativeLayout;
+  public final android.widget.RelativeLayout emptyLayout;
 
   @NonNull
   public final android.widget.TextView cancelText;
@@ -27,19 +27,19 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView roundTextView2;
 
   protected IncludeEmptyScrollViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView backIcon,
+      android.widget.ImageView emptyClickView,
       androidx.core.widget.NestedScrollView scrollView,
       android.widget.LinearLayout linearLayout,
       android.widget.ProgressBar progressBar,
-      android.widget.RelativeLayout includeEmptyScrollViewRelativeLayout,
+      android.widget.RelativeLayout emptyLayout,
       android.widget.TextView cancelText,
       com.melnerel.hx.widget.roundview.RoundTextView roundTextView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
+    this.emptyClickView = emptyClickView;
     this.scrollView = scrollView;
     this.linearLayout = linearLayout;
     this.progressBar = progressBar;
-    this.includeEmptyScrollViewRelativeLayout = includeEmptyScrollViewRelativeLayout;
+    this.emptyLayout = emptyLayout;
     this.cancelText = cancelText;
     this.roundTextView2 = roundTextView2;
   }

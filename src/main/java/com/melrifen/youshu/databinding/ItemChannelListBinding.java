@@ -17,7 +17,7 @@ import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
 public abstract class ItemChannelListBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundImageView avatar;
+  public final RoundImageView logoImage;
 
   @NonNull
   public final Barrier barrier;
@@ -59,13 +59,13 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
   public final TextView liveTimeText;
 
   @NonNull
-  public final RoundImageView logoImage;
+  public final RoundImageView trackImage3;
 
   @NonNull
   public final TextView monthSaleText;
 
   @NonNull
-  public final TextView nickname;
+  public final TextView infoText;
 
   @NonNull
   public final TextView payPeriodText;
@@ -83,23 +83,23 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
   public final LinearLayout track3;
 
   @NonNull
-  public final RoundImageView track4;
-
-  @NonNull
-  public final RoundImageView track5;
-
-  @NonNull
   public final RoundImageView trackImage1;
 
   @NonNull
   public final RoundImageView trackImage2;
 
   @NonNull
+  public final RoundImageView trackImage4;
+
+  @NonNull
+  public final RoundImageView trackImage5;
+
+  @NonNull
   public final TextView userNumText;
 
   protected SupplierHomeBean.ListBean listBean;
 
-  protected ItemChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, LinearLayout headerLayout, LinearLayout track1, LinearLayout track2, LinearLayout track3, RoundConstraintLayout layoutFive, RoundConstraintLayout layoutFour, RoundConstraintLayout layoutOne, RoundConstraintLayout layoutThree, RoundConstraintLayout layoutTwo, RoundImageView avatar, RoundImageView track4, RoundImageView track5, RoundImageView logoImage, RoundImageView trackImage1, RoundImageView trackImage2, LinearLayout distributorChannelLayout, LinearLayout bottomBar2, WarpLinearLayout layoutPriceRow, RoundConstraintLayout rootLayout, TextView companyText, TextView cooperateText, TextView liveTimeText, TextView monthSaleText, TextView payPeriodText, TextView userNumText, TextView nickname) {
+  protected ItemChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, LinearLayout headerLayout, LinearLayout track1, LinearLayout track2, LinearLayout track3, RoundConstraintLayout layoutFive, RoundConstraintLayout layoutFour, RoundConstraintLayout layoutOne, RoundConstraintLayout layoutThree, RoundConstraintLayout layoutTwo, RoundImageView logoImage, RoundImageView trackImage1, RoundImageView trackImage2, RoundImageView trackImage3, RoundImageView trackImage4, RoundImageView trackImage5, LinearLayout distributorChannelLayout, LinearLayout bottomBar2, WarpLinearLayout layoutPriceRow, RoundConstraintLayout rootLayout, TextView companyText, TextView cooperateText, TextView liveTimeText, TextView monthSaleText, TextView payPeriodText, TextView userNumText, TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.headerLayout = headerLayout;
@@ -111,12 +111,12 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
     this.layoutOne = layoutOne;
     this.layoutThree = layoutThree;
     this.layoutTwo = layoutTwo;
-    this.avatar = avatar;
-    this.track4 = track4;
-    this.track5 = track5;
     this.logoImage = logoImage;
     this.trackImage1 = trackImage1;
     this.trackImage2 = trackImage2;
+    this.trackImage3 = trackImage3;
+    this.trackImage4 = trackImage4;
+    this.trackImage5 = trackImage5;
     this.distributorChannelLayout = distributorChannelLayout;
     this.bottomBar2 = bottomBar2;
     this.layoutPriceRow = layoutPriceRow;
@@ -127,10 +127,15 @@ public abstract class ItemChannelListBinding extends ViewDataBinding {
     this.monthSaleText = monthSaleText;
     this.payPeriodText = payPeriodText;
     this.userNumText = userNumText;
-    this.nickname = nickname;
+    this.infoText = infoText;
   }
 
   public abstract void setListBean(@Nullable SupplierHomeBean.ListBean listBean);
+
+  /** The list screens bind the row's bean under the name bean. */
+  public void setBean(@Nullable SupplierHomeBean.ListBean bean) {
+    setListBean(bean);
+  }
 
   @Nullable
   public SupplierHomeBean.ListBean getListBean() {

@@ -39,7 +39,7 @@ public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
   public final TextView channelTagLayout;
 
   @NonNull
-  public final TextView closeHintButton;
+  public final TextView tvStatistics;
 
   @NonNull
   public final WarpLinearLayout contentLayout;
@@ -59,7 +59,7 @@ public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
   @NonNull
   public final RoundImageView totalSales;
 
-  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView totalSales, ImageView btnContact, ImageView ivMore, WarpLinearLayout contentLayout, LinearLayout errorLayout, RecyclerView categoryList, RoundConstraintLayout itemLayout, RoundTextView auditTimeText, TextView brandName, TailTextView caseTitle, TextView categoryTagLayout, TextView channelTagLayout, TextView closeHintButton, View divider3) {
+  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView totalSales, ImageView btnContact, ImageView ivMore, WarpLinearLayout contentLayout, LinearLayout errorLayout, RecyclerView categoryList, RoundConstraintLayout itemLayout, RoundTextView auditTimeText, TextView brandName, TailTextView caseTitle, TextView categoryTagLayout, TextView channelTagLayout, TextView tvStatistics, View divider3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.totalSales = totalSales;
     this.btnContact = btnContact;
@@ -73,7 +73,7 @@ public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
     this.caseTitle = caseTitle;
     this.categoryTagLayout = categoryTagLayout;
     this.channelTagLayout = channelTagLayout;
-    this.closeHintButton = closeHintButton;
+    this.tvStatistics = tvStatistics;
     this.divider3 = divider3;
   }
 }

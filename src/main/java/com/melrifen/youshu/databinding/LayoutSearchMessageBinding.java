@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutSearchMessageBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etContent;
 
-  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchEdit) {
+  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
+    this.etContent = etContent;
   }
 }
