@@ -31,10 +31,10 @@ public abstract class ItemChannelAccostBinding extends ViewDataBinding {
   public final RoundTextView labelView;
 
   @NonNull
-  public final RoundImageView logo;
+  public final RoundImageView logoView;
 
   @NonNull
-  public final TextView logoView;
+  public final TextView priceView;
 
   @NonNull
   public final ItemChannelSupplierGoodsBinding secondGoodsBinding;
@@ -50,13 +50,13 @@ public abstract class ItemChannelAccostBinding extends ViewDataBinding {
 
   protected SupplierListBean.ListBean item;
 
-  protected ItemChannelAccostBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView badgeView, RoundTextView labelView, ItemChannelSupplierGoodsBinding firstGoodsBinding, RoundImageView logo, WarpLinearLayout headerLayout, LinearLayout goodsContainer, LinearLayout view14, ItemChannelSupplierGoodsBinding secondGoodsBinding, ItemChannelSupplierGoodsBinding thirdGoodsBinding, TextView subtitleView, TextView logoView) {
+  protected ItemChannelAccostBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView badgeView, RoundTextView labelView, ItemChannelSupplierGoodsBinding firstGoodsBinding, RoundImageView logoView, WarpLinearLayout headerLayout, LinearLayout goodsContainer, LinearLayout view14, ItemChannelSupplierGoodsBinding secondGoodsBinding, ItemChannelSupplierGoodsBinding thirdGoodsBinding, TextView subtitleView, TextView priceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeView = badgeView;
     this.labelView = labelView;
     this.firstGoodsBinding = firstGoodsBinding;
     setContainedBinding(this.firstGoodsBinding);
-    this.logo = logo;
+    this.logoView = logoView;
     this.headerLayout = headerLayout;
     this.goodsContainer = goodsContainer;
     this.view14 = view14;
@@ -65,7 +65,7 @@ public abstract class ItemChannelAccostBinding extends ViewDataBinding {
     this.thirdGoodsBinding = thirdGoodsBinding;
     setContainedBinding(this.thirdGoodsBinding);
     this.subtitleView = subtitleView;
-    this.logoView = logoView;
+    this.priceView = priceView;
   }
 
   public abstract void setItem(@Nullable SupplierListBean.ListBean item);

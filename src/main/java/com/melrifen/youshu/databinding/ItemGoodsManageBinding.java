@@ -23,7 +23,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
   public final Barrier barrierMiddle;
 
   @NonNull
-  public final View divider;
+  public final View ivReviewStatus;
 
   @NonNull
   public final ImageView ivChosen;
@@ -41,7 +41,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
   public final TextView profitText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvEdit;
 
   @NonNull
   public final RoundTextView tvBeizhu;
@@ -86,7 +86,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
 
   protected Integer mStatus;
 
-  protected ItemGoodsManageBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierMiddle, Barrier barrierEnd, RoundTextView layoutReviewStatus, RoundTextView tvChosen, RoundTextView tvDelete, RoundTextView tvBeizhu, RoundTextView tvRejectReason, RoundFrameLayout layoutRefused, ImageView ivChosen, RoundImageView ivGoods, View divider, TextView tvReviewStatus, TextView tvCreateTime, TextView tvDiscount, TextView tvGoodsName, TextView tvOriginalPrice, TextView tvSellingPrice, TextView tvShelf, TextView viewReviewLine, TextView tvStatus, TextView remarkText, TextView profitText) {
+  protected ItemGoodsManageBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrierMiddle, Barrier barrierEnd, RoundTextView layoutReviewStatus, RoundTextView tvChosen, RoundTextView tvDelete, RoundTextView tvBeizhu, RoundTextView tvRejectReason, RoundFrameLayout layoutRefused, ImageView ivChosen, RoundImageView ivGoods, View ivReviewStatus, TextView tvReviewStatus, TextView tvCreateTime, TextView tvDiscount, TextView tvGoodsName, TextView tvOriginalPrice, TextView tvSellingPrice, TextView tvShelf, TextView viewReviewLine, TextView tvStatus, TextView tvEdit, TextView profitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierMiddle = barrierMiddle;
     this.barrierEnd = barrierEnd;
@@ -98,7 +98,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
     this.layoutRefused = layoutRefused;
     this.ivChosen = ivChosen;
     this.ivGoods = ivGoods;
-    this.divider = divider;
+    this.ivReviewStatus = ivReviewStatus;
     this.tvReviewStatus = tvReviewStatus;
     this.tvCreateTime = tvCreateTime;
     this.tvDiscount = tvDiscount;
@@ -108,7 +108,7 @@ public abstract class ItemGoodsManageBinding extends ViewDataBinding {
     this.tvShelf = tvShelf;
     this.viewReviewLine = viewReviewLine;
     this.tvStatus = tvStatus;
-    this.remarkText = remarkText;
+    this.tvEdit = tvEdit;
     this.profitText = profitText;
   }
 

@@ -39,7 +39,7 @@ public abstract class ItemShippingMethodBinding extends ViewDataBinding {
   public final TextView hintImage;
 
   @NonNull
-  public final TextView marketText;
+  public final TextView tvEdit;
 
   @NonNull
   public final RoundConstraintLayout rootLayout;
@@ -55,7 +55,7 @@ public abstract class ItemShippingMethodBinding extends ViewDataBinding {
 
   protected ShippingBean.ListBean listBean;
 
-  protected ItemShippingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView addressText, TextView tvDefault, TextView tvDelete, RoundConstraintLayout rootLayout, Guideline bottomGuideline, View divider, TextView defaultTag, TextView expressText, TextView shippingTimeText, TextView hintCategory, TextView hintImage, TextView marketText) {
+  protected ItemShippingMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, TextView addressText, TextView tvDefault, TextView tvDelete, RoundConstraintLayout rootLayout, Guideline bottomGuideline, View divider, TextView defaultTag, TextView expressText, TextView shippingTimeText, TextView hintCategory, TextView hintImage, TextView tvEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.addressText = addressText;
@@ -69,7 +69,7 @@ public abstract class ItemShippingMethodBinding extends ViewDataBinding {
     this.shippingTimeText = shippingTimeText;
     this.hintCategory = hintCategory;
     this.hintImage = hintImage;
-    this.marketText = marketText;
+    this.tvEdit = tvEdit;
   }
 
   public abstract void setListBean(@Nullable ShippingBean.ListBean listBean);

@@ -83,6 +83,11 @@ public abstract class ItemSupplierAccostBinding extends ViewDataBinding {
 
   public abstract void setListBean(@Nullable SupplierHomeBean.ListBean listBean);
 
+  /** The accost lists bind the row's bean under the name item. */
+  public void setItem(@Nullable SupplierHomeBean.ListBean item) {
+    setListBean(item);
+  }
+
   @Nullable
   public SupplierHomeBean.ListBean getListBean() {
     return listBean;

@@ -94,4 +94,19 @@ public abstract class LayoutChatSingleTopBinding extends ViewDataBinding {
   public com.melrifen.youshu.entity.ChatTargetBean getChatTarget() {
     return mChatTarget;
   }
+
+  /** The layout's isChannel variable (BR.isChannel), which the Impl keeps as verified. */
+  public void setIsChannel(@Nullable java.lang.Boolean isChannel) {
+    setVerified(isChannel);
+  }
+
+  /** The layout's isSpecial variable (BR.isSpecial), which the Impl keeps as expanded. */
+  public void setIsSpecial(@Nullable java.lang.Boolean isSpecial) {
+    setExpanded(isSpecial);
+  }
+
+  /** The single-chat screen sets the chat bean (BR.chatBean), which the Impl keeps as chatTarget. */
+  public void setBean(@Nullable com.melrifen.youshu.entity.ChatTargetBean bean) {
+    setChatTarget(bean);
+  }
 }
