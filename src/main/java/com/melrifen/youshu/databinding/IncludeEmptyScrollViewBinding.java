@@ -6,10 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView emptyClickView;
+  public final android.widget.ImageView backIcon;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
+
+  /** The empty state's root (scrollView) under the name the list screens use. */
+  public final androidx.core.widget.NestedScrollView emptyLayout;
 
   @NonNull
   public final android.widget.LinearLayout linearLayout;
@@ -18,7 +21,7 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.RelativeLayout emptyLayout;
+  public final android.widget.RelativeLayout emptyClickView;
 
   @NonNull
   public final android.widget.TextView cancelText;
@@ -27,19 +30,20 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView roundTextView2;
 
   protected IncludeEmptyScrollViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView emptyClickView,
+      android.widget.ImageView backIcon,
       androidx.core.widget.NestedScrollView scrollView,
       android.widget.LinearLayout linearLayout,
       android.widget.ProgressBar progressBar,
-      android.widget.RelativeLayout emptyLayout,
+      android.widget.RelativeLayout emptyClickView,
       android.widget.TextView cancelText,
       com.melnerel.hx.widget.roundview.RoundTextView roundTextView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyClickView = emptyClickView;
+    this.backIcon = backIcon;
     this.scrollView = scrollView;
+    this.emptyLayout = scrollView;
     this.linearLayout = linearLayout;
     this.progressBar = progressBar;
-    this.emptyLayout = emptyLayout;
+    this.emptyClickView = emptyClickView;
     this.cancelText = cancelText;
     this.roundTextView2 = roundTextView2;
   }

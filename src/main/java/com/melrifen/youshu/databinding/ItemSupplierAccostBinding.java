@@ -83,9 +83,13 @@ public abstract class ItemSupplierAccostBinding extends ViewDataBinding {
 
   public abstract void setListBean(@Nullable SupplierHomeBean.ListBean listBean);
 
-  /** The accost lists bind the row's bean under the name item. */
+  /** The accost lists bind the row's bean under the name item, the channel search under bean. */
   public void setItem(@Nullable SupplierHomeBean.ListBean item) {
     setListBean(item);
+  }
+
+  public void setBean(@Nullable SupplierHomeBean.ListBean bean) {
+    setListBean(bean);
   }
 
   @Nullable
