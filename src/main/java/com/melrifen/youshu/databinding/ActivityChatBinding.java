@@ -8,40 +8,40 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView activityBasicInfoTextView;
+  public final android.widget.TextView commonAdd;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView roundText;
+  public final com.melnerel.hx.widget.roundview.RoundTextView muteText;
 
   @NonNull
-  public final android.widget.TextView activityChatTextView;
+  public final android.widget.TextView commonManage;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout activityChatConstraintLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout commonBar;
 
   @NonNull
-  public final android.widget.FrameLayout activityChatFrameLayout;
+  public final android.widget.FrameLayout flTopBar;
 
   @NonNull
-  public final com.hyphenate.easeui.widget.EaseChatInputMenu activityChatEaseChatInputMenu;
+  public final com.hyphenate.easeui.widget.EaseChatInputMenu inputMenu;
 
   @NonNull
-  public final android.view.View activityChatView;
+  public final android.view.View perfectInfo;
 
   @NonNull
-  public final android.widget.LinearLayout bottomBar;
+  public final android.widget.LinearLayout commonLayout;
 
   @NonNull
-  public final android.widget.LinearLayout activityChatLinearLayout;
+  public final android.widget.LinearLayout inputLayout;
 
   @NonNull
-  public final android.widget.LinearLayout activityChatLinearLayout2;
+  public final android.widget.LinearLayout buttonLayout;
 
   @NonNull
-  public final android.widget.LinearLayout appBarLayout2;
+  public final android.widget.LinearLayout topLayout;
 
   @NonNull
-  public final com.melrifen.youshu.im.MyChatMessageList fragmentChatNewMyChatMessageList;
+  public final com.melrifen.youshu.im.MyChatMessageList messageList;
 
   @NonNull
   public final android.view.View divider2;
@@ -56,33 +56,33 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   protected java.lang.Boolean mShowHeader;
 
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView activityBasicInfoTextView,
-      com.melnerel.hx.widget.roundview.RoundTextView roundText,
-      android.widget.TextView activityChatTextView,
-      androidx.constraintlayout.widget.ConstraintLayout activityChatConstraintLayout,
-      android.widget.FrameLayout activityChatFrameLayout,
-      com.hyphenate.easeui.widget.EaseChatInputMenu activityChatEaseChatInputMenu,
-      android.view.View activityChatView,
-      android.widget.LinearLayout bottomBar,
-      android.widget.LinearLayout activityChatLinearLayout,
-      android.widget.LinearLayout activityChatLinearLayout2,
-      android.widget.LinearLayout appBarLayout2,
-      com.melrifen.youshu.im.MyChatMessageList fragmentChatNewMyChatMessageList,
+      android.widget.TextView commonAdd,
+      com.melnerel.hx.widget.roundview.RoundTextView muteText,
+      android.widget.TextView commonManage,
+      androidx.constraintlayout.widget.ConstraintLayout commonBar,
+      android.widget.FrameLayout flTopBar,
+      com.hyphenate.easeui.widget.EaseChatInputMenu inputMenu,
+      android.view.View perfectInfo,
+      android.widget.LinearLayout commonLayout,
+      android.widget.LinearLayout inputLayout,
+      android.widget.LinearLayout buttonLayout,
+      android.widget.LinearLayout topLayout,
+      com.melrifen.youshu.im.MyChatMessageList messageList,
       android.view.View divider2,
       android.view.View divider4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityBasicInfoTextView = activityBasicInfoTextView;
-    this.roundText = roundText;
-    this.activityChatTextView = activityChatTextView;
-    this.activityChatConstraintLayout = activityChatConstraintLayout;
-    this.activityChatFrameLayout = activityChatFrameLayout;
-    this.activityChatEaseChatInputMenu = activityChatEaseChatInputMenu;
-    this.activityChatView = activityChatView;
-    this.bottomBar = bottomBar;
-    this.activityChatLinearLayout = activityChatLinearLayout;
-    this.activityChatLinearLayout2 = activityChatLinearLayout2;
-    this.appBarLayout2 = appBarLayout2;
-    this.fragmentChatNewMyChatMessageList = fragmentChatNewMyChatMessageList;
+    this.commonAdd = commonAdd;
+    this.muteText = muteText;
+    this.commonManage = commonManage;
+    this.commonBar = commonBar;
+    this.flTopBar = flTopBar;
+    this.inputMenu = inputMenu;
+    this.perfectInfo = perfectInfo;
+    this.commonLayout = commonLayout;
+    this.inputLayout = inputLayout;
+    this.buttonLayout = buttonLayout;
+    this.topLayout = topLayout;
+    this.messageList = messageList;
     this.divider2 = divider2;
     this.divider4 = divider4;
   }

@@ -297,22 +297,22 @@ public abstract class ChatActivity
     private void initInputMenu() {
         //注册菜单
         extendMenuListener = new ExtendMenuClickListener();
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.registerExtendMenuItem(2131886712, 2131624240, 1, extendMenuListener);//拍照
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.registerExtendMenuItem(2131886783, 2131624244, 2, extendMenuListener);//相册
+        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886712, 2131624240, 1, extendMenuListener);//拍照
+        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886783, 2131624244, 2, extendMenuListener);//相册
 
         // The send-goods item only appears for channel users in one-to-one chats.
         if (SpUtils.isChannel() && chatType == 1) {
-            ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.registerExtendMenuItem(2131886861, 2131624242, 3, extendMenuListener);// 发送商品
+            ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886861, 2131624242, 3, extendMenuListener);// 发送商品
         }
 
         primaryMenu = new MyChatPrimaryMenu(this, this);// 输入框 -- 语音
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.setCustomPrimaryMenu(primaryMenu);
+        ((ActivityChatBinding) contentBinding).inputMenu.setCustomPrimaryMenu(primaryMenu);
 
         //初始化各类控件对象
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.init();
+        ((ActivityChatBinding) contentBinding).inputMenu.init();
 
         //事件监听
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
+        ((ActivityChatBinding) contentBinding).inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onSendMessage(String content) {
                 //发送消息
@@ -336,12 +336,12 @@ public abstract class ChatActivity
 
         });
         //添加自定义表情
-        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.getEmojiconMenu();
+        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) ((ActivityChatBinding) contentBinding).inputMenu.getEmojiconMenu();
         emojiconMenu.addEmojiconGroup(ExpressionGroupProvider.getEmojiconGroup());
 
         //发送消息 操作布局 设置颜色
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099855));
-        ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
+        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099855));
+        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
                 DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(30));
     }
 
@@ -350,7 +350,7 @@ public abstract class ChatActivity
      */
     private void initMessageList() {
         //message 列表
-        messageList = ((ActivityChatBinding) contentBinding).fragmentChatNewMyChatMessageList;
+        messageList = ((ActivityChatBinding) contentBinding).messageList;
         springView = messageList.getSpringView();
         messageList.setShowUserNick(isGroupChat);
         //粘贴板
@@ -425,7 +425,7 @@ public abstract class ChatActivity
         listView.setOnTouchListener((v, event) -> {
             //关闭输入法
             hideKeyboard();
-            ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.hideExtendMenuContainer();
+            ((ActivityChatBinding) contentBinding).inputMenu.hideExtendMenuContainer();
             // Returning false lets the list keep handling the touch for scrolling. It only closes
             // the keyboard and the extend menu.
             return false;
@@ -854,9 +854,9 @@ public abstract class ChatActivity
         }
         // atAll inserts "@nick ". Otherwise only "nick " is inserted.
         if (atAll) {
-            ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.insertText("@" + nick + " ");
+            ((ActivityChatBinding) contentBinding).inputMenu.insertText("@" + nick + " ");
         } else {
-            ((ActivityChatBinding) contentBinding).activityChatEaseChatInputMenu.insertText(nick + " ");
+            ((ActivityChatBinding) contentBinding).inputMenu.insertText(nick + " ");
         }
     }
 
