@@ -16,6 +16,9 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
   @NonNull
   public final com.melnerel.hx.widget.views.WarpLinearLayout channelLayout;
 
+  /** The same view as channelLayout, under the name other first-commit callers use. */
+  public final com.melnerel.hx.widget.views.WarpLinearLayout channelContainer;
+
   @NonNull
   public final android.widget.EditText etCompanyName;
 
@@ -42,6 +45,9 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvAddress;
+
+  /** The same view as tvAddress, under the name other first-commit callers use. */
+  public final android.widget.TextView cityText;
 
   @NonNull
   public final android.widget.TextView tvRejectReason;
@@ -71,6 +77,7 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
     this.btnNext = btnNext;
     this.categoryLayout = categoryLayout;
     this.channelLayout = channelLayout;
+    this.channelContainer = channelLayout;
     this.etCompanyName = etCompanyName;
     this.etMonthSaleNum = etMonthSaleNum;
     this.ivCloseReject = ivCloseReject;
@@ -80,6 +87,7 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tvAddChannel = tvAddChannel;
     this.tvAddress = tvAddress;
+    this.cityText = tvAddress;
     this.tvRejectReason = tvRejectReason;
     this.tvUserNum = tvUserNum;
   }
