@@ -16,8 +16,10 @@ public class ActivityWxBindPhoneBindingImpl extends ActivityWxBindPhoneBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_validation, 1);
         sViewsWithIds.put(R.id.et_phone, 2);
-        sViewsWithIds.put(R.id.btn_commit, 3);
-        sViewsWithIds.put(R.id.tv_agreement, 4);
+        sViewsWithIds.put(R.id.et_code, 3);
+        sViewsWithIds.put(R.id.btn_commit, 4);
+        sViewsWithIds.put(R.id.cb_agreement, 5);
+        sViewsWithIds.put(R.id.tv_agreement, 6);
     }
     // views
     @NonNull
@@ -28,13 +30,15 @@ public class ActivityWxBindPhoneBindingImpl extends ActivityWxBindPhoneBinding  
     // Inverse Binding Event Handlers
 
     public ActivityWxBindPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWxBindPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[3]
+            , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -44,7 +44,10 @@ public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSingleProfit;
 
-  protected ItemHomeGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChosen, ImageView ivGoods, LinearLayout layoutInvalid, TextView tvFavorite, TextView tvGoodsName, TextView tvInvalid, TextView tvOriginalPrice, TextView tvPercentProfit, TextView tvPercentProfit2, TextView tvSellingPrice, TextView tvSingleProfit) {
+  @NonNull
+  public final TextView tvViewNum;
+
+  protected ItemHomeGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChosen, ImageView ivGoods, LinearLayout layoutInvalid, TextView tvFavorite, TextView tvGoodsName, TextView tvInvalid, TextView tvOriginalPrice, TextView tvPercentProfit, TextView tvPercentProfit2, TextView tvSellingPrice, TextView tvSingleProfit, TextView tvViewNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChosen = ivChosen;
     this.ivGoods = ivGoods;
@@ -57,5 +60,6 @@ public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
     this.tvPercentProfit2 = tvPercentProfit2;
     this.tvSellingPrice = tvSellingPrice;
     this.tvSingleProfit = tvSingleProfit;
+    this.tvViewNum = tvViewNum;
   }
 }

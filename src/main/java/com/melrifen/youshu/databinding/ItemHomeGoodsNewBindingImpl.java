@@ -34,6 +34,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
     sViewsWithIds.put(R.id.tv_percent_profit2, 9);
     sViewsWithIds.put(R.id.tv_selling_price, 10);
     sViewsWithIds.put(R.id.tv_single_profit, 11);
+    sViewsWithIds.put(R.id.tv_view_num, 12);
   }
 
   // views
@@ -49,7 +50,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
   // Inverse Binding Event Handlers
 
   public ItemHomeGoodsNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeGoodsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +66,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
         , (TextView) bindings[9]
         , (TextView) bindings[10]
         , (TextView) bindings[11]
+        , (TextView) bindings[12]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

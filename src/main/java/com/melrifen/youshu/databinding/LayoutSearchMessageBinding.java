@@ -12,8 +12,17 @@ public abstract class LayoutSearchMessageBinding extends ViewDataBinding {
   @NonNull
   public final EditText etContent;
 
-  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent) {
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @NonNull
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
+
+  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent,
+      android.widget.ImageView ivDelete, com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
+    this.ivDelete = ivDelete;
+    this.tabLayout = tabLayout;
   }
 }

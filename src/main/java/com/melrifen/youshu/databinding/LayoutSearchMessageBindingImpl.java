@@ -23,6 +23,8 @@ public class LayoutSearchMessageBindingImpl extends LayoutSearchMessageBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.search_edit, 1);
+    sViewsWithIds.put(R.id.iv_delete, 2);
+    sViewsWithIds.put(R.id.tab_layout, 3);
   }
 
   // views
@@ -38,12 +40,14 @@ public class LayoutSearchMessageBindingImpl extends LayoutSearchMessageBinding {
   // Inverse Binding Event Handlers
 
   public LayoutSearchMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutSearchMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.flyco.tablayout.CommonTabLayout) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
