@@ -41,6 +41,9 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
   @NonNull
   public final com.melrifen.youshu.databinding.LayoutShopLinkBinding includeShop;
 
+  /** The same include binding as includeShop, under the name the post-goods screen uses. */
+  public final com.melrifen.youshu.databinding.LayoutShopLinkBinding shopLinkBinding;
+
   @NonNull
   public final android.view.View divider;
 
@@ -139,6 +142,7 @@ public abstract class FragmentPostGoods3Binding extends ViewDataBinding {
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.includeShop = includeShop;
+    this.shopLinkBinding = includeShop;
     setContainedBinding(this.includeShop);
     this.divider = divider;
     this.divider2 = divider2;

@@ -21,6 +21,9 @@ public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
   public final LinearLayout layoutInvalid;
 
   @NonNull
+  public final ImageView playButton;
+
+  @NonNull
   public final TextView tvFavorite;
 
   @NonNull
@@ -47,11 +50,20 @@ public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvViewNum;
 
-  protected ItemHomeGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChosen, ImageView ivGoods, LinearLayout layoutInvalid, TextView tvFavorite, TextView tvGoodsName, TextView tvInvalid, TextView tvOriginalPrice, TextView tvPercentProfit, TextView tvPercentProfit2, TextView tvSellingPrice, TextView tvSingleProfit, TextView tvViewNum) {
+  @NonNull
+  public final android.widget.FrameLayout videoContainer;
+
+  /** The goods image, which the video helper shows as the video's cover. */
+  @NonNull
+  public final ImageView coverImage;
+
+  protected ItemHomeGoodsNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivChosen, ImageView ivGoods, LinearLayout layoutInvalid, ImageView playButton, TextView tvFavorite, TextView tvGoodsName, TextView tvInvalid, TextView tvOriginalPrice, TextView tvPercentProfit, TextView tvPercentProfit2, TextView tvSellingPrice, TextView tvSingleProfit, TextView tvViewNum, android.widget.FrameLayout videoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChosen = ivChosen;
     this.ivGoods = ivGoods;
+    this.coverImage = ivGoods;
     this.layoutInvalid = layoutInvalid;
+    this.playButton = playButton;
     this.tvFavorite = tvFavorite;
     this.tvGoodsName = tvGoodsName;
     this.tvInvalid = tvInvalid;
@@ -61,5 +73,6 @@ public abstract class ItemHomeGoodsNewBinding extends ViewDataBinding {
     this.tvSellingPrice = tvSellingPrice;
     this.tvSingleProfit = tvSingleProfit;
     this.tvViewNum = tvViewNum;
+    this.videoContainer = videoContainer;
   }
 }

@@ -35,6 +35,8 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
     sViewsWithIds.put(R.id.tv_selling_price, 10);
     sViewsWithIds.put(R.id.tv_single_profit, 11);
     sViewsWithIds.put(R.id.tv_view_num, 12);
+    sViewsWithIds.put(R.id.play_button, 13);
+    sViewsWithIds.put(R.id.video_container, 14);
   }
 
   // views
@@ -50,7 +52,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
   // Inverse Binding Event Handlers
 
   public ItemHomeGoodsNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ItemHomeGoodsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[3]
+        , (ImageView) bindings[13]
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
@@ -67,6 +70,7 @@ public class ItemHomeGoodsNewBindingImpl extends ItemHomeGoodsNewBinding {
         , (TextView) bindings[10]
         , (TextView) bindings[11]
         , (TextView) bindings[12]
+        , (android.widget.FrameLayout) bindings[14]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,7 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutShopLinkBinding extends ViewDataBinding {
 
-  protected LayoutShopLinkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView qckShopEntry;
+
+  protected LayoutShopLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView qckShopEntry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qckShopEntry = qckShopEntry;
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melrifen.youshu.R;
+
 public class LayoutShopLinkBindingImpl extends LayoutShopLinkBinding {
 
   @Nullable
@@ -19,6 +21,7 @@ public class LayoutShopLinkBindingImpl extends LayoutShopLinkBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.qck_shop_entry, 1);
   }
 
   // views
@@ -34,11 +37,12 @@ public class LayoutShopLinkBindingImpl extends LayoutShopLinkBinding {
   // Inverse Binding Event Handlers
 
   public LayoutShopLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutShopLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
