@@ -37,7 +37,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
     private Drawable unreadDrawable;
 
     @Override
-    protected void loadPageData() {
+    protected void loadData() {
         Map params = new HashMap<>();
         // Role is 2 for channel users and 1 otherwise. markAllAsRead and PlayGuideActivity use the
         // same mapping, so keep them in step.
@@ -154,7 +154,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
                 markAllAsRead();
             }
         });
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.emptyText.setText("暂无消息~");
+        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
     }
 
     /**
