@@ -8,7 +8,8 @@ import com.hyphenate.EMCallBack;
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMClient. The real SDK loads native
  * libraries for Android ABIs only, so it cannot run here. This one keeps the session, the
  * conversations and the groups in memory: login always succeeds with the given user name (there is
- * no IM server), a sent message lands in its conversation.
+ * no IM server), a sent message lands in its conversation. As the SDK's local database is per user,
+ * the chats stay over a logout and are dropped when another user logs in.
  */
 public class EMClient {
     private static final EMClient instance = new EMClient();
@@ -18,6 +19,7 @@ public class EMClient {
     private Context context;
     private EMOptions options = new EMOptions();
     private String currentUser;
+    private String lastUser;
     private String currentUserNick;
 
     public static EMClient getInstance() {
@@ -40,7 +42,13 @@ public class EMClient {
             throw new IllegalArgumentException("username or password is null or empty!");
         }
         synchronized (this) {
+            if (lastUser != null && !lastUser.equals(userName)) {
+                // Another user's local chats and groups are not this user's.
+                chatManager.clear();
+                groupManager.clear();
+            }
             currentUser = userName;
+            lastUser = userName;
         }
         if (callback != null) {
             callback.onSuccess();
@@ -51,8 +59,6 @@ public class EMClient {
         synchronized (this) {
             currentUser = null;
         }
-        chatManager.clear();
-        groupManager.clear();
         return 0;
     }
 
