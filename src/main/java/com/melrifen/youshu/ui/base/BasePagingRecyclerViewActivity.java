@@ -112,7 +112,7 @@ public abstract class BasePagingRecyclerViewActivity
                 if (callback !=null && callback.isEmpty(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -157,7 +157,7 @@ public abstract class BasePagingRecyclerViewActivity
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -171,7 +171,7 @@ public abstract class BasePagingRecyclerViewActivity
      * Only hides the view. The timestamp used by the click guard is left unchanged.
      */
     protected void hideEmptyView() {
-        contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+        contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
     }
 
     protected boolean isFirstPage() {
@@ -194,7 +194,7 @@ public abstract class BasePagingRecyclerViewActivity
             }
         });
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(new SingleClickListener(this));
+        contentBinding.emptyView.linearLayout.setOnClickListener(new SingleClickListener(this));
     }
 
     /**
@@ -268,10 +268,10 @@ public abstract class BasePagingRecyclerViewActivity
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
             if (adapter.getItems().size() == 0) {
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -295,8 +295,8 @@ public abstract class BasePagingRecyclerViewActivity
     }
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
-        contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
-        if (msg!=null) contentBinding.emptyView.emptyText.setText(msg);
+        contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+        if (msg!=null) contentBinding.emptyView.textView.setText(msg);
     }
 
     @Override
@@ -337,7 +337,7 @@ public abstract class BasePagingRecyclerViewActivity
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         boolean isEmpty(T data);
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
     /**
      * getList should return the adapter's current items after onRefreshData or onLoadMoreData has
@@ -347,7 +347,7 @@ public abstract class BasePagingRecyclerViewActivity
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         List<?> getList();
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
-    protected abstract void initAdapter();
+    protected void initAdapter() {}
 }

@@ -189,7 +189,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
                 bean.cat_id1 = catId1;
                 bean.cat_id2 = catId2;
                 bean.cat_id3 = catId3;
-                bean.description = getInputText(contentBinding.contentInput);
+                bean.description = getTrimmedText(contentBinding.contentInput);
                 bean.images = contentBinding.imageGrid.getImages();
                 SpUtils.setTempRequirementInfo(new Gson().toJson(bean));
                 finish();
@@ -218,7 +218,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     private void openImagePicker(List<String> images) {
-        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, requestCalls);
+        PhotoSelectDialog imagePicker = new PhotoSelectDialog(this, permissionHelper);
         // The grid allows 9 images in total, e.g. with 3 already present up to 6 more can be
         // picked.
         imagePicker.setSelectCount(9 - images.size());
@@ -228,7 +228,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     private void uploadImagesAndSubmit(String text) {
         // Uploading runs off the main thread, and the submit continues from there. If no upload
         // URI comes back, nothing is submitted and the loading state ends with a message.
-        if (CheckUtils.isValidList(binding.imageGrid.getImages())) {
+        if (CheckUtils.isValidList(contentBinding.imageGrid.getImages())) {
             showLoadingDialog();
             App.getInstance().getThreadExecutor().execute(() -> {
                 List<String> uris = RequestParams.uploadImages(contentBinding.imageGrid.getImages());
@@ -316,7 +316,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             return;
         }
 
-        String text = getInputText(contentBinding.contentInput);
+        String text = getTrimmedText(contentBinding.contentInput);
         if (TextUtils.isEmpty(text)) {
             showToast("描述不能为空");
             return;
