@@ -353,7 +353,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // SDK or DAO failures are only logged. The list is refreshed either way.
         try {
             EMClient.getInstance().chatManager().deleteConversation(mConversation.conversationId(), isDeleteHistory);
-            new InviteMessgeDao(getActivity()).deleteMessage(mConversation.conversationId());
+            new InviteRepository(getActivity()).removeInvite(mConversation.conversationId());
             if (isDeleteHistory) {
                 // 同时删除钉消息/群发已读
                 EaseDingMessageHelper.get().delete(mConversation);

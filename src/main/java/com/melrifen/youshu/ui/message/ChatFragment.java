@@ -29,7 +29,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
-import com.hyphenate.easeui.widget.MessageListItemClickListener;
+import com.hyphenate.easeui.widget.MessageItemClickListener;
 import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -58,7 +58,7 @@ import java.util.concurrent.Executors;
  * between onResume and onStop, and it also answers the custom-card buttons through
  * ICustomMsgClick.
  */
-public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implements View.OnClickListener ,EMMessageListener, MessageListItemClickListener, ICustomMsgClick {
+public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implements View.OnClickListener ,EMMessageListener, MessageItemClickListener, ICustomMsgClick {
     protected static final String TAG = "ChatFragment";
     /**
      * 标识发送电话号码消息的msg类型
