@@ -1,7 +1,6 @@
-// Stand-in for com.contrarywind.adapter.WheelAdapter of Android-PickerView (wheelview 4.1.0), which
-// no registry serves: the items a WheelView shows.
 package com.contrarywind.adapter;
 
+/** Stand-in for Android-PickerView 4.x / its wheelview (com.contrarywind, JCenter only, not served): adapter.WheelAdapter, the items of a wheel. */
 public interface WheelAdapter<T> {
     int getItemsCount();
 

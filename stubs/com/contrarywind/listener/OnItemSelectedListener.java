@@ -1,7 +1,6 @@
-// Stand-in for com.contrarywind.listener.OnItemSelectedListener of Android-PickerView (wheelview
-// 4.1.0), which no registry serves: told the index a WheelView settled on.
 package com.contrarywind.listener;
 
+/** Stand-in for Android-PickerView 4.x / its wheelview (com.contrarywind, JCenter only, not served): listener.OnItemSelectedListener, told the index a wheel stopped on. */
 public interface OnItemSelectedListener {
     void onItemSelected(int index);
 }

@@ -22,12 +22,6 @@ public class EMGroupManager {
         return groupId == null ? null : groups.get(groupId);
     }
 
-    public List<EMGroup> getAllGroups() {
-        synchronized (groups) {
-            return new ArrayList<>(groups.values());
-        }
-    }
-
     public void addGroupChangeListener(EMGroupChangeListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -77,6 +71,26 @@ public class EMGroupManager {
             }
             group.adminList.remove(username);
             group.muteList.remove(username);
+        }
+    }
+
+    /** The group as this client knows it, created when first used, with the user among its members. */
+    void joined(String groupId, String username) {
+        if (groupId == null || username == null) {
+            return;
+        }
+        EMGroup group;
+        synchronized (groups) {
+            group = groups.get(groupId);
+            if (group == null) {
+                group = new EMGroup(groupId);
+                groups.put(groupId, group);
+            }
+        }
+        synchronized (group) {
+            if (!group.members.contains(username)) {
+                group.members.add(username);
+            }
         }
     }
 

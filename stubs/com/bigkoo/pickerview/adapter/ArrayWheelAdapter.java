@@ -1,11 +1,10 @@
-// Stand-in for com.bigkoo.pickerview.adapter.ArrayWheelAdapter of Android-PickerView 4.1.9, which
-// no registry serves: a WheelView's items from a list.
 package com.bigkoo.pickerview.adapter;
 
 import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.List;
 
+/** Stand-in for Android-PickerView 4.x / its wheelview (com.contrarywind, JCenter only, not served): adapter.ArrayWheelAdapter, a wheel over a list. */
 public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
     private final List<T> items;
 

@@ -1,30 +1,33 @@
-// Stand-in for com.bigkoo.pickerview.adapter.NumericWheelAdapter of Android-PickerView 4.1.9, which
-// no registry serves: a WheelView's items are the numbers from min to max.
 package com.bigkoo.pickerview.adapter;
 
 import com.contrarywind.adapter.WheelAdapter;
 
+/** Stand-in for Android-PickerView 4.x / its wheelview (com.contrarywind, JCenter only, not served): adapter.NumericWheelAdapter, a wheel over the numbers minValue..maxValue. */
 public class NumericWheelAdapter implements WheelAdapter<Object> {
-    private final int min;
-    private final int max;
+    private final int minValue;
+    private final int maxValue;
 
-    public NumericWheelAdapter(int min, int max) {
-        this.min = min;
-        this.max = max;
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
     }
 
     @Override
     public int getItemsCount() {
-        return max - min + 1;
+        return maxValue - minValue + 1;
     }
 
     @Override
     public Object getItem(int index) {
-        return index >= 0 && index < getItemsCount() ? min + index : 0;
+        return index >= 0 && index < getItemsCount() ? minValue + index : 0;
     }
 
     @Override
     public int indexOf(Object o) {
-        return (Integer) o - min;
+        try {
+            return (int) o - minValue;
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }

@@ -98,9 +98,9 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_REFRESH) {
-                ILog.x(getTAG() + " :  列表刷新了 ");
+                ILog.x(tag + " :  列表刷新了 ");
                 // onLoadMore does nothing, so load-more is always marked as exhausted.
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 // Clear and refill the shared list rather than replacing it, because the view
                 // holds this reference.
                 conversationList.clear();
@@ -109,11 +109,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
                 // With no conversations the empty view shows instead of the list. Tapping it calls
                 // refresh(true).
                 if(conversationList.size()>0) {
-                    mBinding.llEmpty.setVisibility(View.GONE);
+                    contentBinding.emptyLayout.setVisibility(View.GONE);
                     conversationListView.setVisibility(View.VISIBLE);
                     conversationListView.refresh();
                 }else {
-                    mBinding.llEmpty.setVisibility(View.VISIBLE);
+                    contentBinding.emptyLayout.setVisibility(View.VISIBLE);
                     conversationListView.setVisibility(View.GONE);
                 }
             }
@@ -126,13 +126,13 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
     }
 
     @Override
-    protected void onInitCreateView() {
-        super.onInitCreateView();
+    protected void onContentCreated() {
+        super.onContentCreated();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected int getRootBackgroundColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.white;
     }
 
@@ -154,11 +154,11 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         hideStatusBar();
         hideTitleBar();
 
-        conversationListView = mBinding.lvContent;
+        conversationListView = contentBinding.conversationList;
         conversationListView.init(conversationList);
-        query = mBinding.includeTop.etContent;
+        query = contentBinding.searchLayout.etContent;
 
-        clearSearch = mBinding.includeTop.ivDelete;
+        clearSearch = contentBinding.searchLayout.ivDelete;
         ArrayList<CustomTabEntity> tabEntityList = new ArrayList<>();
         for (String str : new String[]{getString(R.string.all), getString(R.string.my_channel)}) {
             tabEntityList.add(new TabEntity(str));
@@ -167,9 +167,9 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // are set.
         handler.sendEmptyMessage(MSG_REFRESH);
 
-        mBinding.includeTop.tabLayout.setTabData(tabEntityList);
+        contentBinding.searchLayout.tabLayout.setTabData(tabEntityList);
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
@@ -194,14 +194,14 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
         clearSearch.setOnClickListener(v -> {
             query.getText().clear();
-            AppUtils.hideKeyboard(mBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
         });
 
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
-            if (SpUtils.getIsChannel()) {
-                Utils.sendUmEvent(mContext, "channel_click_msg_list");
+            if (SpUtils.isChannel()) {
+                Utils.sendUmEvent(context, "channel_click_msg_list");
             } else {
-                Utils.sendUmEvent(mContext, "EMConversationsViewController");
+                Utils.sendUmEvent(context, "EMConversationsViewController");
             }
             // 进入聊天页面
             startActivity(ChatActivity.class, conversationList.get(position).conversationId());
@@ -217,19 +217,19 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         });
 
         conversationListView.setOnTouchListener((view, doEvent) -> {
-            AppUtils.hideKeyboard(mBinding.includeTop.etContent);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
             // Returning false lets the list still handle the touch for scrolling and clicks.
             return false;
         });
 
-        mBinding.llEmpty.setOnClickListener(this);
-        mBinding.tvPerfect.setOnClickListener(view -> {
-            AndroidUtils.setNotification(mContext);
+        contentBinding.emptyLayout.setOnClickListener(this);
+        contentBinding.actionText.setOnClickListener(view -> {
+            AndroidUtils.setNotification(context);
         });
 
-        mBinding.ivDelete.setOnClickListener(view -> {
+        contentBinding.backButton.setOnClickListener(view -> {
             isUserCloseTips = true ;
-            mBinding.llTips.setVisibility(View.GONE);
+            contentBinding.contentLayout.setVisibility(View.GONE);
         });
 
     }
@@ -241,8 +241,8 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // Notification permission is checked again on every resume, since it can change while
         // away.
         if (!isUserCloseTips){
-            boolean notificationEnabled = AndroidUtils.isNotificationEnabled(mContext);
-            mBinding.llTips.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
+            boolean notificationEnabled = AndroidUtils.isNotificationEnabled(context);
+            contentBinding.contentLayout.setVisibility(notificationEnabled?View.GONE:View.VISIBLE);
         }
     }
 
@@ -271,7 +271,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // animation, whose onRefresh posts MSG_REFRESH. Otherwise the message is posted directly.
         if (!handler.hasMessages(MSG_REFRESH)) {
             if (isFromPage){
-                mBinding.refreshLayout.autoRefresh();
+                contentBinding.refreshLayout.autoRefresh();
             }else {
                 handler.sendEmptyMessage(MSG_REFRESH);
             }
@@ -366,7 +366,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMsgBean msgBean) {
-        ILog.x(getTAG() + " : msgBean = " + msgBean.toString());
+        ILog.x(tag + " : msgBean = " + msgBean.toString());
         // Only action 1 reloads. When hidden, the reload waits until the fragment is shown again.
         switch (msgBean.action) {
             case 1:
@@ -393,7 +393,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
      * The actual click body, reached only if the SingleClick aspect proceeds. Only ll_empty is
      * handled.
      */
-    static final void onClick_aroundBody0(MessageListFragment fragment, View view, JoinPoint joinPoint) {
+    public static final void onClick_aroundBody0(MessageListFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.ll_empty:
                 fragment.refresh(true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.CommonAdapter;
 import com.melnerel.hx.adapter.recyclerview.base.ViewHolder;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -67,7 +67,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 params.put("img_list", StringUtils.typeToString(urls));
                 Call<BaseBean> call = ApiClient.getInstance().createCuService().report(HttpUtils.signRequest(params));
                 call.enqueue(new ReportCallback(this, EmptyBean.class, activity));
-                calls.add(call);
+                requestCalls.add(call);
             }
         });
     }
@@ -78,7 +78,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 @Override
                 protected void convert(ViewHolder holder, String path, int position) {
                     ImageView image = (ImageView) holder.getView(R.id.image);
-                    ImageLoader.loadImage(ReportContentFragment.this, path, image);
+                    GlideUtils.loadImage(ReportContentFragment.this, path, image);
                     holder.setOnClickListener(R.id.deleteBtn, v -> {
                         // Deletes by value, so if the same path appears twice only its first copy
                         // is removed.
@@ -87,7 +87,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                     });
                 }
             };
-            binding.recyclerView.setAdapter(imageAdapter);
+            contentBinding.recyclerView.setAdapter(imageAdapter);
         } else {
             imageAdapter.notifyDataSetChanged();
         }
@@ -95,7 +95,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
 
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new PhotoSelectDialog(this, activity);
+            pickerDialog = new PhotoSelectDialog(this, permissionHelper);
         }
         // The picker allows only the remaining slots, e.g. 1 image chosen leaves 2 more.
         pickerDialog.setSelectCount(3 - imagePaths.size());
@@ -108,10 +108,10 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
         hideTitleBar();
         // Four columns, so all 3 images fit in one row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.imageView.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(view -> {
-            String content = getInputText(binding.editText);
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        contentBinding.imageView.setOnClickListener(this);
+        contentBinding.actionButton.setOnClickListener(view -> {
+            String content = getTrimmedText(contentBinding.editText);
             if (TextUtils.isEmpty(content)) {
                 showToast("描述不能为空");
             } else {
@@ -137,7 +137,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 imagePaths.add(media.getCompressPath());
             }
             // Shows the count against the limit, e.g. "(2/3)".
-            binding.textView.setText("图片证据（" + imagePaths.size() + "/3)张");
+            contentBinding.textView.setText("图片证据（" + imagePaths.size() + "/3)张");
             refreshImageGrid();
         }
     }
@@ -154,7 +154,6 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
         }
     }
 
-    @Override
     public void readArguments() {
 
     }

@@ -56,7 +56,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
             @Override
             public void onSuccess(String msg, GoodsCategoryBean response) {
                 dataLoaded = true;
-                contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
                 categoryAdapter.setDatas(response.getList());
                 // Opens the first category, which matches the tab adapter's initial
                 // selectedPosition of 0.
@@ -66,8 +66,8 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
             @Override
             public void onFail(String errMsg) {
                 lastFailTime = System.currentTimeMillis();
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
-                contentBinding.emptyView.emptyText.setText(errMsg);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.textView.setText(errMsg);
             }
         });
     }
@@ -115,7 +115,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
                 openActivityWithBundle(CategoryListActivity.class, bundle);
             });
             holder.setText(R.id.nameView, o.getCat_name());
-            ImageLoader.getInstance().loadImage(mContext, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
+            ImageLoader.getInstance().loadImage(context, o.getIcon_url(), (ImageView) holder.getView(R.id.iconView));
         }
     }
 
@@ -123,9 +123,9 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
     public void initView() {
         setBackButtonVisible(false);
         setStatusBarColor(com.hyphenate.easecallkit.R.color.white);
-        setTitleText(R.string.label_category);
+        setTitleRes(R.string.label_category);
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(v -> {
+        contentBinding.emptyView.linearLayout.setOnClickListener(v -> {
             // Example: if a failure happens at time t, a tap at t+500 ms is ignored and a tap at
             // t+1200 ms reloads.
             if (System.currentTimeMillis() - lastFailTime > 1000) {
@@ -195,10 +195,10 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
         @Override
         protected void convert(ViewHolder holder, GoodsCategoryBean.ListBean item, final int position) {
             if (position == selectedPosition) {
-                holder.getConvertView().setBackgroundColor(mContext.getResources().getColor(com.hyphenate.easecallkit.R.color.white));
+                holder.getConvertView().setBackgroundColor(context.getResources().getColor(com.hyphenate.easecallkit.R.color.white));
                 holder.setVisible(R.id.selectedMark, true);
             } else {
-                holder.getConvertView().setBackgroundColor(mContext.getResources().getColor(R.color.grey_F7));
+                holder.getConvertView().setBackgroundColor(context.getResources().getColor(R.color.grey_F7));
                 holder.setVisible(R.id.selectedMark, false);
             }
             holder.setOnClickListener(R.id.textView, v -> {

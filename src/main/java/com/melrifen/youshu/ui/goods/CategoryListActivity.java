@@ -85,7 +85,7 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(this, R.layout.item_category_goods) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean o, int position) {
-                ImageLoader.getInstance().loadImage(mContext, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
+                ImageLoader.getInstance().loadImage(context, o.getGoods_img(), (ImageView) holder.getView(R.id.imageView));
                 holder.setText(R.id.titleView, o.getGoods_name());
                 holder.setText(R.id.priceView, o.getSelling_price());
                 holder.setText(R.id.shopView, o.getSupplier_name());
@@ -131,9 +131,9 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
     private void initTopBar() {
         topBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_category_list_top, null, false);
         contentBinding.bottomLayout.addView(topBinding.getRoot());
-        topBinding.textView1.setOnClickListener(this);
-        topBinding.textView2.setOnClickListener(this);
-        topBinding.textView3.setOnClickListener(this);
+        topBinding.footerText.setOnClickListener(this);
+        topBinding.leftText.setOnClickListener(this);
+        topBinding.rightText.setOnClickListener(this);
         // The binding variables hold the sort state: count is sortType, selected is the sales
         // direction, expanded is the price direction. getOrderKey reads them back from the
         // binding.

@@ -101,9 +101,9 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
 
         });
 
-        contentBinding.emptyView.emptyLayout.setOnClickListener(v -> {
+        contentBinding.emptyView.linearLayout.setOnClickListener(v -> {
             // A successful load never hides the empty view, so it is hidden here before the retry.
-            contentBinding.emptyView.emptyLayout.setVisibility(View.GONE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
             loadCategories(null);
         });
 
@@ -210,12 +210,12 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
             if (totalNum > 0) {
                 contentBinding.primaryRoundText.setText(getString(2131886463, totalNum));
                 contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099898));
-                contentBinding.primaryRoundText.getDelegate().f(getResources().getColor(2131099729));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099729));
                 contentBinding.leftImage.setImageResource(2131623998);
             } else {
                 contentBinding.primaryRoundText.setText(getString(2131886461));
                 contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099852));
-                contentBinding.primaryRoundText.getDelegate().f(getResources().getColor(2131099855));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099855));
                 contentBinding.leftImage.setImageResource(2131623997);
             }
             categoryFilter = event.categoryList;
@@ -281,7 +281,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
 
             @Override
             public void onFail(String message) {
-                contentBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             }
         });
         requestCalls.add(call);

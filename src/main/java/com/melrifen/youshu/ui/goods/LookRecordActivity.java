@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
-import com.melnerel.hx.utils.ImageLoader;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
@@ -69,7 +69,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Each outer row is one track_date group. Its goods go into a nested three-column grid
         // with its own adapter, created afresh on every bind and given the group's position.
         adapter = new BindingAdapter<TrackGoodsListBean.ListBeanX, ItemCategorySecondBinding>(context) {
@@ -79,13 +79,13 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
                 binding.recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
                 BindingAdapter adapter = new GoodsRecordAdapter(LookRecordActivity.this.context, position);
                 binding.recyclerView.setAdapter(adapter);
-                binding.sectionTitleView.setText(data.track_date);
+                binding.titleView.setText(data.track_date);
                 // A group with no goods shows no title and leaves the new grid empty.
                 if (CheckUtils.isValidList(data.list)) {
                     adapter.setDatas(data.list);
-                    binding.sectionTitleView.setVisibility(View.VISIBLE);
+                    binding.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.sectionTitleView.setVisibility(View.GONE);
+                    binding.titleView.setVisibility(View.GONE);
                 }
             }
 
@@ -120,14 +120,14 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     protected void showEmpty() {
         // Nothing is left to clear, so the clear button is hidden; this also runs after a
         // successful clear.
-        layoutActionBar.tvRight.setVisibility(View.GONE);
-        contentBinding.emptyView.emptyImage.setEnabled(false);
-        contentBinding.emptyView.emptyImage.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyText.setText("您的浏览记录为空~");
-        contentBinding.emptyView.emptyButton.setVisibility(View.VISIBLE);
-        contentBinding.emptyView.emptyButton.setText("去逛逛");
+        layoutActionBar.tvTitleRight.setVisibility(View.GONE);
+        contentBinding.emptyView.imageView.setEnabled(false);
+        contentBinding.emptyView.imageView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.textView.setText("您的浏览记录为空~");
+        contentBinding.emptyView.roundTextView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.roundTextView.setText("去逛逛");
         // "去逛逛" jumps to the main screen's first tab and first sub-tab and closes this screen.
-        contentBinding.emptyView.emptyButton.setOnClickListener(view -> {
+        contentBinding.emptyView.roundTextView.setOnClickListener(view -> {
             navigateWithExtras(MainActivity.class,
                     new BundleHelper().put("main_tab", 0)
                             .put("SUB_TAB", 0).getBundle());
@@ -144,13 +144,13 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     public void initView() {
         setTitle(R.string.record);
         setRightTextButton(R.string.clear, this);
-        layoutActionBar.tvRight.setTextColor(getResources().getColor(R.color.app_color_primary));
+        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(R.color.app_color_primary));
     }
 
     @SingleClick
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_right) {
+        if (v.getId() == R.id.tv_title_right) {
             showClearDialog();
         }
     }
@@ -179,7 +179,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
             } else {
                 binding.trackNumText.setVisibility(View.GONE);
             }
-            ImageLoader.loadRoundImage(LookRecordActivity.this.context, data.goods_img, binding.goodsImage, 4);
+            GlideUtils.loadImageRadius(LookRecordActivity.this.context, data.goods_img, binding.goodsImage, 4);
             binding.goodsImage.setOnClickListener(view -> {
                 navigateWithFrom(GoodsDetail2Activity.class, data.goods_id);
             });

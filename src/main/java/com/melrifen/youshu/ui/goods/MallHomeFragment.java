@@ -73,7 +73,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         contentBinding.searchLayout.messageView.setOnClickListener(this);
         contentBinding.searchLayout.searchText.setOnClickListener(this);
         contentBinding.searchLayout.searchText.setText("搜索商品");
-        contentBinding.searchLayout.scanView.setOnClickListener(this);
+        contentBinding.searchLayout.scanButton.setOnClickListener(this);
         contentBinding.searchLayout.channelView.setOnClickListener(view -> showChannelPopup());
         contentBinding.subtitleText.setOnClickListener(this);
         contentBinding.priceText.setOnClickListener(this);
@@ -125,7 +125,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         switch (v.getId()) {
             case R.id.sys_msg_cart_layout:
                 if (!SpUtils.isLogin()) {
-                    toastMessage("请先登录");
+                    showToast("请先登录");
                     return;
                 }
                 openActivity(SystemMessageActivity.class);
@@ -238,7 +238,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
                 // again.
                 contentBinding.refreshLayout.finishRefresh(false); //结束刷新
                 contentBinding.refreshLayout.finishLoadMore(false);
-                toastMessage(msg);
+                showToast(msg);
             }
         });
         requestCalls.add(call);
@@ -298,7 +298,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
         // A non-null background lets the focusable popup close on an outside touch or back press
         // on older platform versions.
         popWindow.setBackgroundDrawable(new ColorDrawable());
-        binding.closeView.setOnClickListener(view -> popWindow.dismiss());
+        binding.closeButton.setOnClickListener(view -> popWindow.dismiss());
         popWindow.showAsDropDown(contentBinding.searchLayout.popupAnchor, 0, 0, 0);
     }
 

@@ -129,7 +129,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The adapter and its setup are created only once.
         if (adapter == null) {
             adapter = new BindingAdapter<ShippingBean.ListBean,
@@ -138,7 +138,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
                 @Override
                 protected void bindItem(ItemShippingMethodBinding binding,
                                         ShippingBean.ListBean bean, int position) {
-                    binding.setItem(bean);
+                    binding.setListBean(bean);
                     binding.tvEdit.setOnClickListener(v -> openEditShipping(bean));
                     binding.tvDelete.setOnClickListener(v -> {
                         pendingDeleteId = bean.id;

@@ -62,10 +62,10 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 		setTitle(2131886499);
 		if (isAdmin) {
 			setRightText(2131886438, this);
-			titleBar.rightText.setTextColor(getResources().getColor(2131099898));
+			layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
 		}
 		// Read-only until the right-hand button switches to edit mode.
-		binding.editText.setEnabled(false);
+		contentBinding.editText.setEnabled(false);
 		loadNotice();
 	}
 
@@ -92,19 +92,19 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.tvRight:
+			case R.id.tv_title_right:
 				// First tap enters edit mode and relabels the button; later taps try to publish.
 				// editing is never set back to false, and a successful publish ends the screen.
 				if (!editing) {
-					titleBar.rightText.setText(2131886390);
-					binding.editText.setEnabled(true);
-					binding.editText.setFocusableInTouchMode(true);
-					binding.editText.requestFocus();
+					layoutActionBar.tvTitleRight.setText(2131886390);
+					contentBinding.editText.setEnabled(true);
+					contentBinding.editText.setFocusableInTouchMode(true);
+					contentBinding.editText.requestFocus();
 					moveCursorToEnd();
 					editing = !editing;
 				} else {
 					// 判断内容是否为空
-					String content = binding.editText.getText().toString();
+					String content = contentBinding.editText.getText().toString();
 					// Only fully empty text is refused; whitespace-only text still reaches the
 					// publish dialog.
 					if (!TextUtils.isEmpty(content)) {
@@ -123,17 +123,17 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 		call.enqueue(new ToastCallback<GroupNoticeBean>(GroupNoticeBean.class) {
 			@Override
 			public void onSuccess(String msg, GroupNoticeBean data) {
-				GlideEngine.createGlideEngine().loadImage(GroupNoticeActivity.this.context, data.portrait_url, binding.avatarImage);
-				binding.titleText.setText(data.nickname);
-				binding.contentText.setText(data.notice_at);
-				binding.editText.setText(data.notice);
+				GlideEngine.createGlideEngine().loadImage(GroupNoticeActivity.this.context, data.portrait_url, contentBinding.avatarImage);
+				contentBinding.titleText.setText(data.nickname);
+				contentBinding.contentText.setText(data.notice_at);
+				contentBinding.editText.setText(data.notice);
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 	private void publishNotice() {
-		String content = binding.editText.getText().toString();
+		String content = contentBinding.editText.getText().toString();
 		Map<String, Object> map = new HashMap<>();
 		map.put("im_group_id", groupId);
 		map.put("content", content);
@@ -147,16 +147,16 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 				finish();
 			}
 		});
-		calls.add(call);
+		requestCalls.add(call);
 	}
 
 	/**
 	 * Puts the cursor after existing notice text so editing continues at the end.
 	 */
 	private void moveCursorToEnd() {
-		String content = binding.editText.getText().toString();
+		String content = contentBinding.editText.getText().toString();
 		if (!TextUtils.isEmpty(content)) {
-			binding.editText.setSelection(content.length());
+			contentBinding.editText.setSelection(content.length());
 		}
 	}
 

@@ -27,7 +27,7 @@ public class YSChatActivity extends ChatActivity {
         actionBarBinding.ivTitleRight.setImageResource(R.drawable.iv_customer_service_black);
         actionBarBinding.ivTitleRight.setOnClickListener(this);
         actionBarBinding.tvTitle.setOnClickListener(this);
-        ((ActivityChatBinding) contentBinding).flTopBar.addView(actionBarBinding.getRoot());
+        ((ActivityChatBinding) contentBinding).activityChatFrameLayout.addView(actionBarBinding.getRoot());
         // The own-status call is picked by account role, the same as in the one-to-one chat.
         if (SpUtils.isChannel()) {
             loadProfileStatus();
@@ -52,10 +52,10 @@ public class YSChatActivity extends ChatActivity {
         // right-title id dials the service number from resources.
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.iv_return_action_bar:
+            case R.id.iv_return:
                 onBackClick();
                 break;
-            case R.id.tv_title_right_action_bar:
+            case R.id.iv_title_right:
                 AppUtils.toCallPhone(context, context.getString(R.string.kefu_phone), false);
                 break;
         }

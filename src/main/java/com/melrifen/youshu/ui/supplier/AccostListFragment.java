@@ -54,7 +54,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
         }));
 
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     private void requestAccostListSecondary() {
@@ -81,7 +81,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
         }));
 
-        calls.add(call);
+        requestCalls.add(call);
     }
 
     @Override
@@ -106,47 +106,47 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     protected void initAdapter() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
-            protected void onBindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
-                ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.avatarImage);
+            protected void bindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
+                ImageLoader.getInstance().loadCircleImage(AccostListFragment.this.context, item.logo, viewBinding.logoImage);
                 // The label is built as nickname·type | address. For example, nickname "A", type
                 // "B" and no address give "A·B | " followed by the placeholder text.
-                viewBinding.nicknameText.setText(item.nickname + "·" + item.type + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
+                viewBinding.infoText.setText(item.nickname + "·" + item.type + " | " + FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 viewBinding.setBean(item);
                 // Item views are recycled, so tags left from the previous item must be removed
                 // before adding this item's channels.
-                viewBinding.tagLayout.removeAllViews();
+                viewBinding.layoutPriceRow.removeAllViews();
                 for (String channel : item.distributor_channel) {
                     RoundTextView tagFrame = (RoundTextView) ViewUtils.getGrayTextTagFrame(AccostListFragment.this.context, channel);
                     tagFrame.getDelegate().setRadiusHalfHeight(true);
-                    viewBinding.tagLayout.addView(tagFrame);
+                    viewBinding.layoutPriceRow.addView(tagFrame);
                 }
             }
 
             @Override
-            protected void onItemClick(SupplierHomeBean.ListBean bean, int position) {
+            public void onItemClick(SupplierHomeBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
                 Utils.sendUmEvent(AccostListFragment.this.context, "supplier__Collusion_chickchannelpage");
                 // The distributor id goes in the "id" extra, which ChannelDetail2Activity reads
                 // into channelId.
-                AccostListFragment.this.openPageWithExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
+                AccostListFragment.this.openActivityWithStringExtra(ChannelDetail2Activity.class, "id", bean.distributor_id);
             }
 
             @Override
-            protected int getItemLayoutId(int position) {
+            protected int getLayoutId(int position) {
                 return R.layout.item_supplier_accost;
             }
         };
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setBackgroundColor(getResources().getColor(R.color.windowBackground));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.windowBackground));
         // Guard against adding a second spacing decoration when initAdapter runs again on the same
         // RecyclerView. Stacked decorations would add their spacing again.
-        if (((FragmentBaseRecycler2Binding) binding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) binding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) binding).recyclerView.setAdapter(adapter);
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    protected int getDefaultBackgroundColor() {
         return R.color.windowBackground;
     }
 

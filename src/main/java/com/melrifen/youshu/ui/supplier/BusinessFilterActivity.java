@@ -41,7 +41,6 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
     /**
      * 获取intent传递过来的类型id
      */
-    @Override
     public void readIntentData() {
         // Callers are expected to put a string ArrayList under "data". It replaces the default
         // empty list, and the taps below edit it.
@@ -56,7 +55,7 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
         setShadowVisible(false);
         setTitle(R.string.business_fliter);
         //左侧按钮图标
-        layoutActionBar.leftIcon.setImageResource(R.mipmap.icon_close);
+        layoutActionBar.ivReturn.setImageResource(R.mipmap.icon_close);
 
         //重置
         contentBinding.firstTab.setOnClickListener(view -> {
