@@ -78,7 +78,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
             };
             reasonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, RecyclerView.c0 holder, int position) {
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     // reasons are numbered from 1
                     reportActivity.reason = position + 1;
                     // Any value other than 1 shows the content form.
@@ -86,7 +86,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
                 }
 
                 @Override
-                public boolean onItemLongClick(View view, RecyclerView.c0 holder, int position) {
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                     return false;
                 }
             });

@@ -80,7 +80,7 @@ public class GroupChatActivity extends ChatActivity {
         @Override
         public void onAnnouncementChanged(String groupId, String announcement) {
             super.onAnnouncementChanged(groupId, announcement);
-            LogUtils.log(TAG, "groupId=" + groupId + " announcement=" + announcement);
+            LogUtils.log(className, "groupId=" + groupId + " announcement=" + announcement);
             if (groupId.equals(chatId) && topBinding != null) {
                 runOnUiThread(() -> {
                     topBinding.tagLayout.setVisibility(View.VISIBLE);
