@@ -1,21 +1,19 @@
 package com.melrifen.youshu.entity;
 
 import com.melrifen.youshu.callback.Selectable;
-
 import java.util.List;
 
-// GENERATED
 public class ProfileBean{
     public String company_name;
     public String desired;
-    public List<? extends Selectable> desired_list;
+    public List<ProfileBean.DesiredListBean> desired_list;
     public String distributor_audit_status;
     public String distributor_collect_num;
     public String distributor_company_name;
     public String distributor_favorite_num;
     public int distributor_id;
     public int distributor_is_sensitive;
-    public List<String> distributor_optimize_item;
+    public List<OptimizeItemBean> distributor_optimize_item;
     public String distributor_remark;
     public String distributor_sensitive_remark;
     public String distributor_status;
@@ -75,8 +73,31 @@ public class ProfileBean{
         return supplier_status;
     }
 
-    public static class DesiredListBean {
+    public static class DesiredListBean implements Selectable {
         public String desired_name;
         public int id;
+        public int is_selected;
+
+        @Override
+        public String getText() {
+            return desired_name;
+        }
+
+        @Override
+        public boolean isSelected() {
+            return is_selected == 1;
+        }
+
+        @Override
+        public void setSelected(boolean selected) {
+            is_selected = selected ? 1 : 0;
+        }
+    }
+
+    /** One step the profile still lacks: its field, a line on why, and the screen type it opens. */
+    public static class OptimizeItemBean {
+        public String field_name;
+        public String desc;
+        public int type;
     }
 }
