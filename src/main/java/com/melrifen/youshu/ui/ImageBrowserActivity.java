@@ -88,7 +88,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
         initStatusBar();
 		hideActionBar();
 
-		contentBinding.image.setOnClickListener(v -> finish());
+		contentBinding.leftArrow.setOnClickListener(v -> finish());
         // soundOn names what the next tap does, not the current state: the video starts muted, so
         // the first tap turns sound on.
         contentBinding.rightArrow.setOnClickListener(v->{
@@ -99,10 +99,10 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 	            BaseVideoView v2 = videoView.findViewById(R.id.video_view);
 	            if(null != v2){
 		            if(soundOn){
-			            contentBinding.soundSwitch.setImageResource(R.mipmap.sound_on);
+			            contentBinding.rightArrow.setImageResource(R.mipmap.sound_on);
 			            v2.setVolume(1, 1);
 		            }else{
-			            contentBinding.soundSwitch.setImageResource(R.mipmap.sound_off);
+			            contentBinding.rightArrow.setImageResource(R.mipmap.sound_off);
 			            v2.setVolume(0, 0);
 		            }
 		            soundOn = !soundOn;
@@ -127,15 +127,15 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 		// "1/4" is the video.
 		int count = adapter.items.size();
 		if (count > 1) {
-			contentBinding.number.setVisibility(View.VISIBLE);
+			contentBinding.indexText.setVisibility(View.VISIBLE);
 		} else {
-			contentBinding.number.setVisibility(View.GONE);
+			contentBinding.indexText.setVisibility(View.GONE);
 		}
 		
 		// startPosition indexes the combined list, so with a video, 0 is the video, not the first
 		// image. An out-of-range position leaves page 0 shown and the counter text unset.
 		if (count > startPosition) {
-			contentBinding.number.setText((startPosition + 1) + "/" + count);
+			contentBinding.indexText.setText((startPosition + 1) + "/" + count);
 			contentBinding.viewPager.setCurrentItem(startPosition);
 		}
 		contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -145,11 +145,11 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 			
 			@Override
 			public void onPageSelected(int position) {
-				contentBinding.number.setText((position + 1) + "/" + count);
+				contentBinding.indexText.setText((position + 1) + "/" + count);
 				if(!TextUtils.isEmpty(videoUrl) && position == 0){
-					contentBinding.soundSwitch.setVisibility(View.VISIBLE);
+					contentBinding.rightArrow.setVisibility(View.VISIBLE);
 				}else {
-					contentBinding.soundSwitch.setVisibility(View.GONE);
+					contentBinding.rightArrow.setVisibility(View.GONE);
 				}
 			}
 

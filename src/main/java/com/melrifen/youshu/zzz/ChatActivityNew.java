@@ -351,7 +351,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
     public void initView() {
         initTitleBar();
         contentBinding.setChatEnabled(SpUtils.isChannel());
-        contentBinding.chatTitle.titleLeft.setOnClickListener(this);
+        contentBinding.chatTitle.backButton.setOnClickListener(this);
 
         contentBinding.textViewFourth.setOnClickListener(this);
         contentBinding.textViewThird.setOnClickListener(this);
@@ -360,7 +360,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         contentBinding.textViewFirst.setOnClickListener(this);
         contentBinding.textViewFifth.setOnClickListener(this);
         setupInputMenu();
-        contentBinding.chatTitle.titleRight.setOnClickListener(this);
+        contentBinding.chatTitle.avatarView.setOnClickListener(this);
 
         contentBinding.checkBoxFirst.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // setChecked from refreshChatTarget or onFail also fires this listener. The isPressed
@@ -1323,9 +1323,9 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         // Long company names shrink the title. Example: 19 characters gives 10sp, 18 or fewer
         // gives 12sp.
         if (!TextUtils.isEmpty(chatTarget.company_name) && chatTarget.company_name.length() > 18) {
-            contentBinding.chatTitle.titleText.setTextSize(10.0F);
+            contentBinding.chatTitle.nicknameText.setTextSize(10.0F);
         } else {
-            contentBinding.chatTitle.titleText.setTextSize(12.0F);
+            contentBinding.chatTitle.nicknameText.setTextSize(12.0F);
         }
         // Network callbacks call this method. runOnUiThread runs at once on the main thread and
         // otherwise posts.

@@ -75,7 +75,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
                 requestData();
             }
         });
-        contentBinding.layoutEmpty.emptyContainer.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
     }
 
     protected void hideEmptyView() {
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -207,9 +207,9 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
     protected void showEmptyView(String msg) {
         // Records the time checked by the empty-view click guard.
         lastClickTime2 = System.currentTimeMillis();
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         if (null != msg) {
-            contentBinding.layoutEmpty.emptyText.setText(msg);
+            contentBinding.emptyScrollView.cancelText.setText(msg);
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         });
         // Taps on the retry view within one second of showEmptyView setting lastClickTime3 are
         // ignored.
-        contentBinding.layoutEmpty.retryView.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.roundTextView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (System.currentTimeMillis() - lastClickTime3 > 1000) {
@@ -109,7 +109,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
     }
 
     protected void hideEmptyView() {
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     protected BaseReqBean buildRequest(Object... ps) {
@@ -221,9 +221,9 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
     protected void showEmptyView(String msg) {
         // Records the time read by the retry click guard.
         lastClickTime3 = System.currentTimeMillis();
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         if (null != msg) {
-            contentBinding.layoutEmpty.emptyText.setText(msg);
+            contentBinding.emptyScrollView.cancelText.setText(msg);
         }
     }
 

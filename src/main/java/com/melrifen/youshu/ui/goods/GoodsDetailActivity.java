@@ -289,13 +289,13 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
     }
 
     private void initBannerListener() {
-        contentBinding.includeResume.banner360Binding.banner.isAutoLoop(false);
-        contentBinding.includeResume.banner360Binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+        contentBinding.includeResume.banner360Binding.bannerView.isAutoLoop(false);
+        contentBinding.includeResume.banner360Binding.bannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updated while the page scrolls, not only on selection. Position 0 with four
                 // images shows "1/4".
-                contentBinding.includeResume.banner360Binding.tvBannerIndicator.setText((position + 1) + "/" + imageCount);
+                contentBinding.includeResume.banner360Binding.actionText.setText((position + 1) + "/" + imageCount);
             }
 
             @Override
@@ -571,8 +571,8 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                     // empty.
                     imageCount = goodsInfo.img_list.size();
                     String video = goodsInfo.video_link;
-                    contentBinding.includeResume.banner360Binding.banner.setAdapter(new SimpleBannerAdapter(context, goodsInfo.img_list, statusBarHeight, video));
-                    contentBinding.includeResume.banner360Binding.banner.setOnBannerListener((data, pos) -> navigateWithExtras(ImageBrowserActivity.class, new BundleHelper().put("urls", (ArrayList) goodsInfo.img_list).put("videoUrl", video).put("position", pos).getBundle()));
+                    contentBinding.includeResume.banner360Binding.bannerView.setAdapter(new SimpleBannerAdapter(context, goodsInfo.img_list, statusBarHeight, video));
+                    contentBinding.includeResume.banner360Binding.bannerView.setOnBannerListener((data, pos) -> navigateWithExtras(ImageBrowserActivity.class, new BundleHelper().put("urls", (ArrayList) goodsInfo.img_list).put("videoUrl", video).put("position", pos).getBundle()));
                 }
                 // Shows at most five viewer avatars, and any entries beyond the fifth are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {

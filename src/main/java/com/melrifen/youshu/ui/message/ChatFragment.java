@@ -150,8 +150,8 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         contentBinding.setIsProduct(isProduct);
 
 
-        contentBinding.includeChatTitle.tvTitle.setText(mChatId);
-        contentBinding.includeChatTitle.ibtReturn.setOnClickListener(this);
+        contentBinding.includeChatTitle.nicknameText.setText(mChatId);
+        contentBinding.includeChatTitle.backButton.setOnClickListener(this);
 
         contentBinding.btIntroduceSend.setOnClickListener(this);
         contentBinding.btIntroduceQuest.setOnClickListener(this);
@@ -160,23 +160,23 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         contentBinding.btCollect.setOnClickListener(this);
         contentBinding.btSetChannel.setOnClickListener(this);
         //回车发送
-        contentBinding.includeChatInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeChatInput.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) sendText();
             // Returning false lets the editor's default action handling continue after the send.
             return false;
         });
-        contentBinding.includeChatInput.ibtPicture.setOnClickListener(this);
-        contentBinding.includeChatInput.ibtFile.setOnClickListener(this);
-        contentBinding.includeChatInput.btSend.setOnClickListener(this);
-        contentBinding.includeChatInput.etContent.addTextChangedListener(new MyTextWatcher(contentBinding.includeChatInput.etContent,(text,s)->{
+        contentBinding.includeChatInput.addButton.setOnClickListener(this);
+        contentBinding.includeChatInput.emojiButton.setOnClickListener(this);
+        contentBinding.includeChatInput.sendButton.setOnClickListener(this);
+        contentBinding.includeChatInput.inputEdit.addTextChangedListener(new MyTextWatcher(contentBinding.includeChatInput.inputEdit,(text,s)->{
             if(TextUtils.isEmpty(s)){
-                contentBinding.includeChatInput.btSend.setVisibility(View.GONE);
+                contentBinding.includeChatInput.sendButton.setVisibility(View.GONE);
             }else {
-                contentBinding.includeChatInput.btSend.setVisibility(View.VISIBLE);
+                contentBinding.includeChatInput.sendButton.setVisibility(View.VISIBLE);
             }
         }));
 
-        contentBinding.includeChatTitle.tvTitle.setOnClickListener(this);
+        contentBinding.includeChatTitle.nicknameText.setOnClickListener(this);
 
         mCollectDraw = getResources().getDrawable(R.mipmap.icon_collect_red);
         mCollectedDraw = getResources().getDrawable(R.mipmap.icon_collected);
@@ -206,7 +206,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         messageList.setCustomClick(this);
         //触摸消息列表时隐藏键盘
         messageList.getListView().setOnTouchListener((view, motionEvent) -> {
-            AppUtils.hideKeyboard(contentBinding.includeChatInput.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeChatInput.inputEdit);
             // Returning false keeps scrolling and item clicks working after the keyboard is
             // hidden.
             return false;
@@ -389,10 +389,10 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void sendText() {
-        String content = contentBinding.includeChatInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeChatInput.inputEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(content)) return;
-        contentBinding.includeChatInput.etContent.setText("");
+        contentBinding.includeChatInput.inputEdit.setText("");
 
         sendTextEM(content);
     }

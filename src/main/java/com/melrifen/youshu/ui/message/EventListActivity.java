@@ -40,12 +40,12 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
             @Override
             public void onSuccess(String msg, EventListBean bean) {
                 if (bean != null) {
-                    contentBinding.topContentText.setText(bean.top_content);
+                    contentBinding.titleText.setText(bean.top_content);
                 }
                 // Only the first bg_img entry is used, and only when the list is not empty.
                 if (bean != null && CheckUtils.isValidList(bean.bg_img)) {
-                    ImageLoader.getInstance().loadImage(context, bean.bg_img.get(0).img, contentBinding.bgImage);
-                    contentBinding.contentLayout.setBackgroundColor(Color.parseColor(bean.bg_img.get(0).bg_color));
+                    ImageLoader.getInstance().loadImage(context, bean.bg_img.get(0).img, contentBinding.backImage);
+                    contentBinding.scrollView.setBackgroundColor(Color.parseColor(bean.bg_img.get(0).bg_color));
                 }
                 // An empty or missing list leaves the current rows in place.
                 if(bean != null && CheckUtils.isValidList(bean.list)){

@@ -198,7 +198,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 // The title count and the guide dialog appear on every successful page with total
                 // > 0, not just the first page.
                 if (pendingCount > 0) {
-                    contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+                    contentBinding.titleBinding.matchText.setText("待处理商机·" + pendingCount);
                     DialogUtils.showMatchingCardGuideDialog(MatchingCardActivity.this.context);
                 }
                 // On the first load this runs before the adapter exists, so the result depends
@@ -285,7 +285,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (pendingCount > 0 && !currentBean.has_dispose) {
             currentBean.has_dispose = true;
             pendingCount--;
-            contentBinding.titleBinding.titleText.setText("待处理商机·" + pendingCount);
+            contentBinding.titleBinding.matchText.setText("待处理商机·" + pendingCount);
         }
     }
 
@@ -500,13 +500,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         // three are absent.
         if ((pendingCount > 0 || isMatchingOpen)
                 || (cardAdapter != null && cardAdapter.getItems() != null && cardAdapter.getItems().size() > 0)) {
-            contentBinding.titleBinding.switchButton.setVisibility(View.VISIBLE);
+            contentBinding.titleBinding.icon.setVisibility(View.VISIBLE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
             contentBinding.emptyViewBinding.imageView.setImageResource(2131624310);
             contentBinding.emptyViewBinding.textView.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         } else {
-            contentBinding.titleBinding.switchButton.setVisibility(View.GONE);
+            contentBinding.titleBinding.icon.setVisibility(View.GONE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.VISIBLE);
             contentBinding.emptyViewBinding.imageView.setImageResource(2131624309);
             contentBinding.emptyViewBinding.textView.setText("开启匹配，让更多商机找到你");
