@@ -83,7 +83,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
         vipDrawable = getResources().getDrawable(2131624223);
         Utils.sendUmEvent(context, "YSBCompanyDetailViewController");
         // Built after supplierId is read because the helper takes it as an argument.
-        judgeHelper = new JudgeVipAndCardHelper(this, supplierId, 1, this);
+        payHelper = new JudgeVipAndCardHelper(this, supplierId, 1, this);
         eventHelper.setVip(true);
     }
 
@@ -205,7 +205,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
     @Override
     protected void onResume() {
         super.onResume();
-        if (needReload) {
+        if (needRefresh) {
             loadCompanyInfo();
             loadSaleGoods();
         }
@@ -213,7 +213,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
 
     private void loadCompanyInfo() {
         // Cleared before the request, so onResume reloads only after needReload is set again.
-        needReload = false;
+        needRefresh = false;
         Call<BaseBean> call = ApiClient.getInstance().getSupplierService().getCompanyInfo(HttpUtils.signParams("supplier_id", supplierId, "track_from", trackFrom));
         call.enqueue(new ResponseCallback<CompanyHomeBean>(CompanyHomeBean.class, this) {
             @Override
@@ -274,8 +274,8 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
                 super.onFailBody(code, msg, body);
                 contentBinding.avatarImage.setVisibility(View.VISIBLE);
                 // Set before judgeErrorInfo, so the flag already reflects this failure.
-                isTalkBlocked = (code == 6013);
-                judgeHelper.judgeErrorInfo(code, msg, body);
+                isShowResult = (code == 6013);
+                payHelper.judgeErrorInfo(code, msg, body);
             }
 
             @Override
@@ -464,11 +464,11 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
                 super.onFailBody(code, msg, body);
                 // The helper gets the chat target's id and IM name before judgeErrorInfo handles
                 // this failure.
-                judgeHelper.isTalk = true;
-                isTalkBlocked = (code == 6013);
-                judgeHelper.setId(companyInfo.id);
-                judgeHelper.setTargetImId(companyInfo.supplier_im_name);
-                judgeHelper.judgeErrorInfo(code, msg, body);
+                payHelper.isTalk = true;
+                isShowResult = (code == 6013);
+                payHelper.setId(companyInfo.id);
+                payHelper.setTargetImId(companyInfo.supplier_im_name);
+                payHelper.judgeErrorInfo(code, msg, body);
             }
         });
     }

@@ -176,8 +176,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
      * it and the page is not opened.
      */
     public void startActivityRequireVip(Class<?> clazz, boolean required) {
-        if (!isInfoPerfected()) {
-            toPerfectInfo();
+        if (!isCurrentIdentityDone()) {
+            showPerfectInfoDialog();
             return;
         }
         super.openActivity(clazz);
@@ -233,8 +233,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
             case 2131296471:
                 // The shop link is copied only after info is perfected, the same gate the pages
                 // opened below use.
-                if (!isInfoPerfected()) {
-                    toPerfectInfo();
+                if (!isCurrentIdentityDone()) {
+                    showPerfectInfoDialog();
                     return;
                 }
                 AppUtils.copyString("shop_addr", "https://shop.example");
@@ -245,7 +245,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
             case 2131296561:
             case 2131296571:
             case 2131296687:
-                if (isInfoPerfected()) {
+                if (isCurrentIdentityDone()) {
                     openActivity(SupplierMyInfoActivity.class);
                 } else {
                     openActivity(PerfectInfo2Activity.class);
@@ -275,8 +275,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 postFilterEvent();
                 break;
             case 2131296544:
-                if (!isInfoPerfected()) {
-                    toPerfectInfo();
+                if (!isCurrentIdentityDone()) {
+                    showPerfectInfoDialog();
                     return;
                 }
                 openActivityForResult(ScanActivity.class, 166);
@@ -729,7 +729,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 SpUtils.setNickname(data.nickname);
                 companyHome = data;
                 //昵称为空，或未完善用户信息
-                if (TextUtils.isEmpty(companyHome.nickname) || !isInfoPerfected()) {
+                if (TextUtils.isEmpty(companyHome.nickname) || !isCurrentIdentityDone()) {
                     companyHome.nickname = StringUtils.phoneHandle(SpUtils.getUsername());
                 }
                 if (TextUtils.isEmpty(companyHome.supplier_name)) {
@@ -740,7 +740,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 //VIP状态
                 updateVipStatus();
                 //判断是待优化  还是简历是否审核中
-                if (isInfoPerfected()) {
+                if (isCurrentIdentityDone()) {
                     // Sensitive review takes priority over optimize items. Offset 1 is used for
                     // review, 2 for optimizing (set in the optimize methods) and 0 for neither.
                     if (companyHome.is_sensitived == 1) {
