@@ -1,7 +1,6 @@
 package com.melrifen.youshu.ui.message;
 
 import android.app.Activity;
-import com.melrifen.youshu.im.MessageListFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
