@@ -50,6 +50,9 @@ public abstract class BaseDialog<SV extends ViewDataBinding> extends Dialog {
         // must check it for null.
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayout(), null, false);
         setContentView(mBinding.getRoot());
+        if (IsFullScreenContentLayout()) {
+            window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         // Runs after setContentView, so overrides can use mBinding views directly.
         setContent();
     }
@@ -64,6 +67,11 @@ public abstract class BaseDialog<SV extends ViewDataBinding> extends Dialog {
 
     protected int getWindowAnimationsStyles(){
         return R.style.dialog_anim;
+    }
+
+    /** True where the dialog's content spans the whole width of the window. */
+    protected boolean IsFullScreenContentLayout() {
+        return false;
     }
 
     protected int getWindowGravity(){
