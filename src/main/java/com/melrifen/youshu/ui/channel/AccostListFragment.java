@@ -44,7 +44,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     public void initData() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
-            protected int getLayoutRes(int viewType) {
+            protected int getLayoutId(int viewType) {
                 return R.layout.item_channel_accost;
             }
 

@@ -54,7 +54,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                     if (v == contentBinding.warpLayoutFirst.getChildAt(0)) {
                         if (!v.isSelected()) {
                             categoryIds.clear();
-                            contentBinding.warpLayoutFirst.clearSelection();
+                            contentBinding.warpLayoutFirst.clearSelect();
                             v.setSelected(true);
                             // Ids are stored as strings, for example id 7 as "7", so they match
                             // the String lists carried in the extras and the posted event.
@@ -147,7 +147,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                         // Clicking an unselected level empties the list first. Clicking the
                         // selected one leaves no level chosen.
                         levelNames.clear();
-                        contentBinding.warpLayoutThird.clearSelection();
+                        contentBinding.warpLayoutThird.clearSelect();
                         levelNames.add(view.getText().toString());
                     } else {
                         levelNames.remove(view.getText().toString());
@@ -199,9 +199,9 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                 categoryIds.clear();
                 channelNames.clear();
                 levelNames.clear();
-                contentBinding.warpLayoutFirst.clearSelection();
-                contentBinding.warpLayoutSecond.clearSelection();
-                contentBinding.warpLayoutThird.clearSelection();
+                contentBinding.warpLayoutFirst.clearSelect();
+                contentBinding.warpLayoutSecond.clearSelect();
+                contentBinding.warpLayoutThird.clearSelect();
                 updateFilterCount();
                 break;
             case R.id.tv_confirm:
