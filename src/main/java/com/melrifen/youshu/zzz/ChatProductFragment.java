@@ -73,7 +73,6 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         return R.layout.fragment_chat_product;
     }
 
-    @Override
     public void initData() {
         // The arguments bundle must be present. An empty or missing chatId falls back to a fixed
         // id, so the title and conversation lookup always have a value.
@@ -89,7 +88,6 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         }
     }
 
-    @Override
     public void initView() {
         setStatusColor(R.color.white);
         contentBinding.includeTitle.tvTitle.setText(mChatId);

@@ -96,7 +96,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                 // The commission view uses INVISIBLE rather than GONE. It keeps its space, so
                 // every row keeps the same layout.
                 viewHolder.getView(R.id.tv_good_yong_per).setVisibility(View.INVISIBLE);
-                ImageLoader.getInstance().loadImage(activity, item.getGoods_img(),
+                ImageLoader.getInstance().loadImage(context, item.getGoods_img(),
                         (ImageView) viewHolder.getView(R.id.iv_rank_cover));
             }
         };
