@@ -150,7 +150,7 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void initAdapter() {
         goodsAdapter = new CommonAdapter<ChannelGoodsBean.ListBean.GoodsListBean>(context, R.layout.item_mall_brand_goods) {
             @Override
             protected void convert(ViewHolder holder, final ChannelGoodsBean.ListBean.GoodsListBean item, int position) {

@@ -11,11 +11,11 @@ import com.melrifen.youshu.http.ToastCallback;
  * the position captured when the request was made.
  */
 class CancelFollowCallback extends ToastCallback<EmptyBean> {
-    final MyFollowActivity.FollowListAdapter adapter;
+    final MyFollowActivity adapter;
     final StoreCollectListBean.ListBean item;
     final int position;
 
-    CancelFollowCallback(MyFollowActivity.FollowListAdapter owner, Class type, Activity activity, StoreCollectListBean.ListBean item, int position) {
+    CancelFollowCallback(MyFollowActivity owner, Class type, Activity activity, StoreCollectListBean.ListBean item, int position) {
         super(type, activity);
         this.adapter = owner;
         this.item = item;
@@ -24,8 +24,8 @@ class CancelFollowCallback extends ToastCallback<EmptyBean> {
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
-        adapter.activity.showToastText("取消成功");
-        adapter.getDataList().remove(item);
-        adapter.notifyItemRemoved(position);
+        adapter.showToast("取消成功");
+        adapter.followAdapter.getData().remove(item);
+        adapter.followAdapter.notifyItemRemoved(position);
     }
 }

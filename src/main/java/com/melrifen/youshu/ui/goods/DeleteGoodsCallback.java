@@ -10,10 +10,10 @@ import com.melrifen.youshu.http.ToastCallback;
  * shows a toast.
  */
 class DeleteGoodsCallback extends ToastCallback<EmptyBean> {
-    final GoodsListFragment.GoodsListAdapter owner;
+    final GoodsListFragment owner;
     final int position;
 
-    DeleteGoodsCallback(GoodsListFragment.GoodsListAdapter owner, Class type, Activity activity, int position) {
+    DeleteGoodsCallback(GoodsListFragment owner, Class type, Activity activity, int position) {
         super(type, activity);
         this.owner = owner;
         this.position = position;
@@ -21,8 +21,8 @@ class DeleteGoodsCallback extends ToastCallback<EmptyBean> {
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
-        owner.fragment.showToast("删除成功");
-        owner.fragment.adapter.getDataList().remove(position);
-        owner.fragment.adapter.notifyItemRemoved(position);
+        owner.showToast("删除成功");
+        owner.goodsAdapter.getData().remove(position);
+        owner.goodsAdapter.notifyItemRemoved(position);
     }
 }

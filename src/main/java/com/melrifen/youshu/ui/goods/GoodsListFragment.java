@@ -104,7 +104,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
         goodsAdapter = new CommonAdapter<GoodsListBean.ListBean>(getContext(), R.layout.item_goods_list) {
             @Override
             protected void convert(ViewHolder holder, GoodsListBean.ListBean itemData, int position) {
-                ImageLoader.getInstance().loadImage(tag, itemData.getGoods_img(), (ImageView) holder.getView(R.id.iv_img));
+                ImageLoader.getInstance().loadImage(context, itemData.getGoods_img(), (ImageView) holder.getView(R.id.iv_img));
                 holder.setText(R.id.tv_goods_name, itemData.getGoods_name());
                 holder.setText(R.id.tv_sale_price, itemData.getSelling_price());
                 holder.setText(R.id.tv_goods_price, itemData.getOriginal_price());
@@ -124,19 +124,19 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
                         // position is captured when the row is bound, so the callback acts on the
                         // index the row had at that moment.
-                        call.enqueue(new PutOnShelfCallback(this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new PutOnShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
                         requestCalls.add(call);
                     });
                 } else {
                     holder.setOnClickListener(R.id.tv_on_or_off, v -> {
                         Call<BaseBean> call = ApiClient.getInstance().createFuService().takeOffShelf
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
-                        call.enqueue(new TakeOffShelfCallback(this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new TakeOffShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
                         requestCalls.add(call);
                     });
                 }
                 holder.setOnClickListener(R.id.tv_edit, v2 -> {
-                    Intent intent = new Intent(tag, GoodsEditActivity.class);
+                    Intent intent = new Intent(context, GoodsEditActivity.class);
                     intent.putExtra("data", itemData);
                     intent.putExtra("position", position);
                     startActivityForResult(intent, 1000);
@@ -148,7 +148,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                     dialog.setConfirmClick(v4 -> {
                         Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods
                                 (HttpUtils.signParams("goods_ids", itemData.getId()));
-                        call.enqueue(new DeleteGoodsCallback(this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new DeleteGoodsCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
                         requestCalls.add(call);
                     });
                     dialog.show();

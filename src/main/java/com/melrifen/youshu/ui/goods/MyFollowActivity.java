@@ -32,7 +32,7 @@ import retrofit2.Call;
  */
 public class MyFollowActivity extends BasePagingRecyclerViewActivity {
 
-    private CommonAdapter<StoreCollectListBean.ListBean> followAdapter;
+    CommonAdapter<StoreCollectListBean.ListBean> followAdapter;
 
     @Override
     public void initData() {
@@ -44,7 +44,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void initAdapter() {
         followAdapter = new CommonAdapter<StoreCollectListBean.ListBean>(this, R.layout.item_adapter_follow) {
             @Override
             protected void convert(ViewHolder holder, StoreCollectListBean.ListBean bean, int position) {
@@ -60,7 +60,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
                     // callback also receives the bean and the bound position.
                     dialog.setConfirmClick(v1 ->
                             ApiClient.getInstance().createHuService().cancelStoreCollect(HttpUtils.signParams("store_id", bean.getId()))
-                                    .enqueue(new CancelFollowCallback(this, EmptyBean.class, MyFollowActivity.this, bean, position)));
+                                    .enqueue(new CancelFollowCallback(MyFollowActivity.this, EmptyBean.class, MyFollowActivity.this, bean, position)));
                     dialog.show();
                 });
             }

@@ -29,7 +29,7 @@ public class SelectShopActivity extends BasePagingRecyclerViewActivity {
     private CommonAdapter<NoneBean> adapter;
 
     @Override
-    protected void initRecyclerView() {
+    protected void initAdapter() {
         // The adapter is created and attached only once. Later calls just refresh it from items.
         if (adapter == null) {
             adapter = new CommonAdapter<NoneBean>(this, R.layout.item_difference_shop, items) {

@@ -10,10 +10,10 @@ import com.melrifen.youshu.http.ToastCallback;
  * shows a toast.
  */
 class TakeOffShelfCallback extends ToastCallback<EmptyBean> {
-    final GoodsListFragment.GoodsListAdapter owner;
+    final GoodsListFragment owner;
     final int position;
 
-    TakeOffShelfCallback(GoodsListFragment.GoodsListAdapter owner, Class type, Activity activity, int position) {
+    TakeOffShelfCallback(GoodsListFragment owner, Class type, Activity activity, int position) {
         super(type, activity);
         this.owner = owner;
         this.position = position;
@@ -21,8 +21,8 @@ class TakeOffShelfCallback extends ToastCallback<EmptyBean> {
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
-        owner.fragment.showToast("下架成功");
-        owner.fragment.adapter.getDataList().remove(position);
-        owner.fragment.adapter.notifyItemRemoved(position);
+        owner.showToast("下架成功");
+        owner.goodsAdapter.getData().remove(position);
+        owner.goodsAdapter.notifyItemRemoved(position);
     }
 }
