@@ -117,7 +117,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             }
         });
 
-        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.ItemClickListener() {
+        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.OnMultiItemClickListener() {
             @Override
             public void onAddClick(List<String> images, int index) {
                 openImagePicker(images);
