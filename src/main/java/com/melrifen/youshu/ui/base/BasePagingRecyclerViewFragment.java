@@ -100,7 +100,7 @@ public abstract class BasePagingRecyclerViewFragment
 
 
     protected void hideEmptyView() {
-        contentBinding.emptyScrollView.emptyLayout.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     protected boolean isFirstPage() {
@@ -125,7 +125,7 @@ public abstract class BasePagingRecyclerViewFragment
             }
         });
 
-        contentBinding.emptyScrollView.emptyClickView.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.includeEmptyScrollViewRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 空视图显示 1000 毫秒后才响应点击
@@ -166,7 +166,7 @@ public abstract class BasePagingRecyclerViewFragment
 
     protected void showEmptyView(String msg) {
         lastShowEmptyTime=System.currentTimeMillis();
-        contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         if (msg!=null) contentBinding.emptyScrollView.cancelText.setText(msg);
     }
 
@@ -198,10 +198,10 @@ public abstract class BasePagingRecyclerViewFragment
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
             if (adapter.getItems().size() == 0) {
-                contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            contentBinding.emptyScrollView.emptyLayout.setVisibility(View.VISIBLE);
+            contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 

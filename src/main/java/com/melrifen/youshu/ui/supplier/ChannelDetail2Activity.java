@@ -179,7 +179,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
                     DialogUtils.showLookupLimitDialog(ChannelDetail2Activity.this.context, message, bean, ChannelDetail2Activity.this);
                 } else {
                     contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
-                    contentBinding.emptyView.messageText.setText(message);
+                    contentBinding.emptyView.textView.setText(message);
                 }
             }
 

@@ -51,10 +51,10 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         // With no detail loaded, every view keeps its layout defaults.
         if (detailBean != null) {
             // Empty fields fall back to the placeholder text instead of showing blank.
-            contentBinding.t1.setText(FormatUtils.getContentWithDefault(detailBean.expected_price, "暂无"));
-            contentBinding.t2.setText(FormatUtils.getContentWithDefault(detailBean.min_profit, "暂无"));
-            contentBinding.t3.setText(FormatUtils.getContentWithDefault(detailBean.agent_rights, "暂无"));
-            contentBinding.t4.setText(FormatUtils.getContentWithDefault(detailBean.user_group, "暂无"));
+            contentBinding.fragmentChannelDetailBaseInfoTextView.setText(FormatUtils.getContentWithDefault(detailBean.expected_price, "暂无"));
+            contentBinding.fragmentChannelDetailBaseInfoTextView2.setText(FormatUtils.getContentWithDefault(detailBean.min_profit, "暂无"));
+            contentBinding.fragmentChannelDetailBaseInfoTextView3.setText(FormatUtils.getContentWithDefault(detailBean.agent_rights, "暂无"));
+            contentBinding.fragmentChannelDetailBaseInfoTextView4.setText(FormatUtils.getContentWithDefault(detailBean.user_group, "暂无"));
             // Clear first so that running initData again does not append a second set of category
             // chips.
             contentBinding.productList.removeAllViews();
@@ -68,12 +68,12 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
             // Sections are only ever hidden here, never made visible again. A later call with data
             // will not bring back a section hidden by an earlier empty result.
             if (salesAdapter.getItemCount() <= 0) {
-                contentBinding.l1.setVisibility(View.GONE);
+                contentBinding.line3.setVisibility(View.GONE);
                 // line3 is hidden as soon as either list is empty.
                 contentBinding.line3.setVisibility(View.GONE);
             }
             if (teamAdapter.getItemCount() <= 0) {
-                contentBinding.l2.setVisibility(View.GONE);
+                contentBinding.fragmentChannelDetailBaseInfoView2.setVisibility(View.GONE);
                 contentBinding.line3.setVisibility(View.GONE);
             }
             // The top card goes only when both lists are empty.
