@@ -1,9 +1,11 @@
 package com.melrifen.youshu.entity;
 
-// GENERATED
+/**
+ * A page of system messages. Only the fields the app reads.
+ */
 public class SysMsgListBean extends BasePagingBean<SysMsgListBean.ListBean> {
     public static class ListBean {
-        public boolean content;
+        public String content;
         public String created_at;
         public String id;
         public String title;

@@ -2,8 +2,10 @@ package com.melrifen.youshu.entity.goods;
 
 import java.util.List;
 
-// GENERATED
-public class MyDistributorDetailBean{
+/**
+ * The channel user's own detail: company, categories, channels, cooperation types, needs and sales cases. Only the fields the app reads.
+ */
+public class MyDistributorDetailBean {
     public String address;
     public List<MyDistributorDetailBean.CategoryListBean> category_list;
     public List<MyDistributorDetailBean.ChannelListBean> channel_list;
@@ -19,7 +21,7 @@ public class MyDistributorDetailBean{
     public String nickname;
     public String pdf_url;
     public String province_id;
-    public boolean requirement_list;
+    public List<MyDistributorDetailBean.RequirementList> requirement_list;
     public List<MyDistributorDetailBean.SalesListBean> sales_list;
     public String user_num;
     public List<String> user_num_list;
@@ -165,7 +167,7 @@ public class MyDistributorDetailBean{
 
     public static class SalesListBean {
         public String brand_name;
-        public String distribution_images;
+        public List<String> distribution_images;
         public String product_name;
         public String total_sales;
 
@@ -173,7 +175,7 @@ public class MyDistributorDetailBean{
             return brand_name;
         }
 
-        public String getDistribution_images() {
+        public List<String> getDistribution_images() {
             return distribution_images;
         }
 

@@ -88,7 +88,7 @@ public abstract class BasePagingRecyclerViewFragment
                 if (callback !=null && CheckUtils.isEmptyList(callback.getList())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
-                } else if (callback !=null && callback.isNoMoreData(responseEntity)) {
+                } else if (callback !=null && callback.isLastPage(responseEntity)) {
                     contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     contentBinding.refreshLayout.finishLoadMore(true);
@@ -170,7 +170,6 @@ public abstract class BasePagingRecyclerViewFragment
         if (msg!=null) contentBinding.emptyScrollView.cancelText.setText(msg);
     }
 
-    @Override
     public void readArguments() {
     }
 
@@ -187,6 +186,7 @@ public abstract class BasePagingRecyclerViewFragment
         initTitleBar();
         hideTitleBar();
         initData();
+        initAdapter();
         triggerRefresh();
     }
 
@@ -230,7 +230,8 @@ public abstract class BasePagingRecyclerViewFragment
         void onRefreshData(T data);
         void onLoadMoreData(T data);
         List<?> getList();
-        boolean isNoMoreData(T data);
+        boolean isLastPage(T data);
     }
-    public abstract void initData();
+    public void initData() {}
+    protected void initAdapter() {}
 }

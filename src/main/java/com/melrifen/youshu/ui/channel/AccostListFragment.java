@@ -3,7 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
-import com.melnerel.hx.utils.ImageUtils;
+import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
@@ -82,7 +82,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                     binding.headerLayout.setVisibility(View.VISIBLE);
                     if (goodsList.size() > 0) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(0);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.firstGoodsBinding.leftImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.firstGoodsBinding.leftImage, 6);
                         // The badge shows only when is_chosen is exactly "1".
                         binding.firstGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.firstGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
@@ -94,13 +94,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         // Tapping a goods slot opens that goods' detail page. Tapping the row
                         // itself opens the company page in onItemClick.
                         binding.firstGoodsBinding.rootLayout.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 1) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(1);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.secondGoodsBinding.leftImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.secondGoodsBinding.leftImage, 6);
                         binding.secondGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.secondGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
                         binding.secondGoodsBinding.titleText.setText(goods.goods_name);
@@ -108,13 +108,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.secondGoodsBinding.originalPriceText.setText(goods.original_price);
                         binding.secondGoodsBinding.salesText.setText(goods.discount + "折");
                         binding.secondGoodsBinding.rootLayout.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
                     if (goodsList.size() > 2) {
                         SupplierListBean.ListBean.GoodsListBean goods = goodsList.get(2);
-                        ImageUtils.loadRoundImage(context, goods.goods_img, binding.thirdGoodsBinding.leftImage, 6);
+                        GlideUtils.loadImageRadius(context, goods.goods_img, binding.thirdGoodsBinding.leftImage, 6);
                         binding.thirdGoodsBinding.rightImage.setVisibility("1".equals(goods.is_chosen) ? View.VISIBLE : View.GONE);
                         binding.thirdGoodsBinding.rootLayout.setVisibility(View.VISIBLE);
                         binding.thirdGoodsBinding.titleText.setText(goods.goods_name);
@@ -122,7 +122,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                         binding.thirdGoodsBinding.originalPriceText.setText(goods.original_price);
                         binding.thirdGoodsBinding.salesText.setText(goods.discount + "折");
                         binding.thirdGoodsBinding.rootLayout.setOnClickListener((view) -> {
-                            Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clickproductpage");
+                            Utils.sendUmEvent(context, "channel_Collusion_Clickproductpage");
                             openActivityFrom(GoodsDetailActivity.class, goods.id);
                         });
                     }
@@ -134,7 +134,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onItemClick(SupplierListBean.ListBean bean, int position) {
                 super.onItemClick(bean, position);
-                Utils.sendUmEvent(fragmentContext, "channel_Collusion_Clicksupplierpage");
+                Utils.sendUmEvent(context, "channel_Collusion_Clicksupplierpage");
                 openActivityWithStringExtra(CompanyHomeActivity.class, "id", bean.id);
             }
         };

@@ -75,15 +75,15 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         // The label is provisional. loadDistributorDetail rewrites it once it knows whether a PDF
         // exists.
         setRightText("上传渠道介绍PDF", this);
-        titleBinding.rightTextView.setTextColor(getResources().getColor(2131099898));
-        titleBinding.rightTextView.setIncludeFontPadding(false);
+        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
+        layoutActionBar.tvTitleRight.setIncludeFontPadding(false);
 
-        contentBinding.contentLayout3.setOnClickListener(this);
-        contentBinding.arrowIcon.setOnClickListener(view -> {
+        contentBinding.headerLayout.setOnClickListener(this);
+        contentBinding.closeHintButton.setOnClickListener(view -> {
             // Remembered so that a later reload, such as the one after returning from the preview,
             // does not show the closed hint again.
             uploadHintHidden = true;
-            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
+            contentBinding.uploadHintLayout.setVisibility(View.GONE);
         });
 
         contentBinding.firstTabText.setOnClickListener(view -> {
@@ -179,23 +179,23 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                         contentBinding.cityText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
                         contentBinding.describeText.setText(object.getDescription());
                         contentBinding.textSupplierName.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
-                        contentBinding.nicknameText.setText(object.getContact_phone());
+                        contentBinding.contactPhoneText.setText(object.getContact_phone());
                         pdfUrl = object.getPdf_url();
                         // A non-empty pdf_url switches the title action to preview and always
                         // hides the upload hint. Without a URL the hint reappears only if the user
                         // has not closed it.
                         if (!TextUtils.isEmpty(pdfUrl)) {
-                            titleBinding.rightTextView.setText("预览渠道介绍PDF");
-                            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
+                            layoutActionBar.tvTitleRight.setText("预览渠道介绍PDF");
+                            contentBinding.uploadHintLayout.setVisibility(View.GONE);
                         } else {
-                            titleBinding.rightTextView.setText("上传渠道介绍PDF");
+                            layoutActionBar.tvTitleRight.setText("上传渠道介绍PDF");
                             if (!uploadHintHidden)
-                                contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.VISIBLE);
+                                contentBinding.uploadHintLayout.setVisibility(View.VISIBLE);
                         }
 
-                        contentBinding.countText3.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
-                        contentBinding.priceText5.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
-                        contentBinding.companyTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
+                        contentBinding.userNumText.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
+                        contentBinding.monthSaleText.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
+                        contentBinding.cooperateTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
 
                         // Cleared first so that reloading does not append a second set of tags.
                         // Only entries with is_selected == 1 are shown.
@@ -222,7 +222,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onFail(String json) {
                         // On failure distributorDetail keeps its previous value, which is null if
                         // no load has succeeded.
-                        contentBinding.emptyView.relativeLayout.setVisibility(View.VISIBLE);
+                        contentBinding.emptyView.errorView.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -320,7 +320,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onImageClick(List<String> imageUrls, int index) {
                         // The browser receives the whole image list plus the tapped index, not
                         // just the single image.
-                        openActivity(ImageBrowserActivity.class, new BundleHelper()
+                        navigateWithExtras(ImageBrowserActivity.class, new BundleHelper()
                                 .put("urls", (ArrayList) item.getDistribution_images())
                                 .put("position", index)
                                 .getBundle());

@@ -144,20 +144,20 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 if (showCount == 2) {
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(i).field_name);
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
                 } else {
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(i).field_name);
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView2.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView2.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
@@ -382,10 +382,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         //异常简历
         contentBinding.resumeWarmLayout.actionButton.setOnClickListener(this);
 
-        contentBinding.resumeEditLayout.layoutChannelMyResumeEditRoundConstraintLayout.setOnClickListener(this);
-        contentBinding.resumeEditLayout.layoutChannelMyResumeEditRoundConstraintLayout2.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView2.setOnClickListener(this);
         //简历优化
-        contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(this);
+        contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(this);
 
         contentBinding.fragmentChannelMySettingBar4.setOnClickListener(this);
         contentBinding.fragmentChannelMySettingBar2.setOnClickListener(this);
@@ -593,10 +593,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(0).field_name);
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(0).desc);
 
-            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(0).type);
             });
-            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
                 optimizeDone[0] = 1;
                 advanceOptimizeStep();
             });
@@ -606,10 +606,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(1).field_name);
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(1).desc);
 
-            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView2.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(1).type);
             });
-            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView2.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
                 optimizeDone[1] = 1;
                 advanceOptimizeStep();
             });

@@ -64,11 +64,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
                 showToast(msg);
-                binding.historyTags.removeAllViews();
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.emptyImage.setVisibility(View.VISIBLE);
-                binding.emptyText.setText("您还没有搜索记录~");
+                contentBinding.historyTags.removeAllViews();
+                contentBinding.historyLayout.setVisibility(View.GONE);
+                contentBinding.emptyLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyImage.setVisibility(View.VISIBLE);
+                contentBinding.emptyText.setText("您还没有搜索记录~");
             }
         });
     }
@@ -88,13 +88,13 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onSuccess(String msg, SearchHistoryBean data) {
                 // Old tags are removed first so a reload does not duplicate them.
-                contentBinding.tagLayoutOne.removeAllViews();
+                contentBinding.historyTags.removeAllViews();
                 List<SearchHistoryBean.ListBean> items = data.getList();
                 if (CheckUtils.isEmptyList(items)) {
                     contentBinding.historyLayout.setVisibility(View.GONE);
                     contentBinding.emptyLayout.setVisibility(View.VISIBLE);
-                    contentBinding.cancelText.setText("您还没有搜索记录~");
-                    contentBinding.backIcon.setVisibility(View.VISIBLE);
+                    contentBinding.emptyText.setText("您还没有搜索记录~");
+                    contentBinding.emptyImage.setVisibility(View.VISIBLE);
                 } else {
                     contentBinding.historyLayout.setVisibility(View.VISIBLE);
                     contentBinding.emptyLayout.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                             keywordPage = 1;
                             loadSuppliers(keyword);
                         });
-                        contentBinding.tagLayoutOne.addView(tv);
+                        contentBinding.historyTags.addView(tv);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             param.put("keyword", keyword);
             // Only a fresh search, one starting at page 1, makes this call. Later pages skip it.
             if (keywordPage == 1) {
-                contentBinding.listRefreshLayout.J(false);
+                contentBinding.keywordRefreshLayout.setNoMoreData(false);
             }
         }
         // city_id is always sent as 0, and "type" is always 0 for this list.
@@ -156,7 +156,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // The keyword captured at call time, not the current input, decides which list and
                 // counter this response updates.
                 if (keyword == null) {
-                    contentBinding.refreshLayout.w();
+                    contentBinding.refreshLayout.finishRefresh();
                     // Page 1 replaces the list and later pages append to it, so every caller that
                     // means "start over" resets page to 1 first.
                     if (page == 1) {
@@ -168,18 +168,18 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     // the same page again. For example, after pages 1 and 2 load, page is 3; if
                     // page 3 comes back empty, page stays 3.
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        contentBinding.refreshLayout.v();
+                        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        contentBinding.refreshLayout.u(true);
+                        contentBinding.refreshLayout.finishLoadMore(true);
                         page++;
                     }
                 } else {
-                    contentBinding.listRefreshLayout.w();
+                    contentBinding.keywordRefreshLayout.finishRefresh();
                     // An empty first page of a keyword search sets status 2 and returns early, so
                     // the status 1 below is never reached and keywordPage stays 1.
                     if (keywordPage == 1) {
                         if (CheckUtils.isEmptyList(data.getList())) {
-                            contentBinding.setDisplayMode(2);
+                            contentBinding.setStatus(2);
                             return;
                         } else {
                             keywordAdapter.setDatas(data.getList());
@@ -188,26 +188,26 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         keywordAdapter.addDatas(data.getList());
                     }
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        contentBinding.listRefreshLayout.v();
+                        contentBinding.keywordRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        contentBinding.listRefreshLayout.u(true);
+                        contentBinding.keywordRefreshLayout.finishLoadMore(true);
                         keywordPage++;
                     }
-                    contentBinding.setDisplayMode(1);
+                    contentBinding.setStatus(1);
                 }
             }
 
             @Override
             public void onFail(String errMsg) {
                 if (keyword == null) {
-                    contentBinding.refreshLayout.w();
-                    contentBinding.refreshLayout.r();
+                    contentBinding.refreshLayout.finishRefresh();
+                    contentBinding.refreshLayout.finishLoadMore();
                 } else {
-                    contentBinding.listRefreshLayout.w();
-                    contentBinding.listRefreshLayout.r();
+                    contentBinding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.keywordRefreshLayout.finishLoadMore();
                     // A failed keyword search still ends in status 1, the same status as a
                     // successful one.
-                    contentBinding.setDisplayMode(1);
+                    contentBinding.setStatus(1);
                 }
                 showToast(errMsg);
             }
@@ -255,10 +255,10 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.listView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.listRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        contentBinding.listView.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.listView.setAdapter(listAdapter);
+        contentBinding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.listRecycler.setAdapter(listAdapter);
         // This binding is a copy of listAdapter's. A change to one item layout needs the same
         // change in both.
         keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
@@ -296,21 +296,21 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.keywordRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        contentBinding.resultList.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.resultList.setAdapter(keywordAdapter);
+        contentBinding.keywordRecycler.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.keywordRecycler.setAdapter(keywordAdapter);
     }
 
     @Override
     public void initView() {
         initTitleBar();
         hideTitleBar();
-        contentBinding.clearIcon.setOnClickListener(v -> contentBinding.searchInput.setText(""));
+        contentBinding.clearInputButton.setOnClickListener(v -> contentBinding.searchInput.setText(""));
         contentBinding.searchInput.setHint("搜索渠道");
         contentBinding.getRoot().setBackgroundColor(Color.WHITE);
-        contentBinding.setDisplayMode(0);
-        contentBinding.clearButton.setOnClickListener(v -> {
+        contentBinding.setStatus(0);
+        contentBinding.clearHistoryButton.setOnClickListener(v -> {
             TipsDialog dialog = new TipsDialog(context, "确认要删除历史记录吗？");
             dialog.setConfirmClick(new ClearHistoryClickListener(this));
             dialog.show();
@@ -330,7 +330,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 loadSuppliers(null);
             }
         });
-        contentBinding.dividerView.setVisibility(View.GONE);
+        contentBinding.hintView.setVisibility(View.GONE);
         contentBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -338,7 +338,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 // to the default handling.
                 if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                     keywordPage = 1;
-                    loadSuppliers(getKeyword(contentBinding.searchInput));
+                    loadSuppliers(getTrimmedText(contentBinding.searchInput));
                     return true;
                 }
                 return false;
@@ -350,32 +350,32 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onMyTextChanged(String s, int i, int i1, int i2) {
                 // Clearing the input returns to status 0 and reloads the history tags.
                 if (TextUtils.isEmpty(s)) {
-                    contentBinding.listRefreshLayout.w();
-                    contentBinding.listRefreshLayout.r();
-                    contentBinding.setDisplayMode(0);
+                    contentBinding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.keywordRefreshLayout.finishLoadMore();
+                    contentBinding.setStatus(0);
                     loadSearchHistory();
                 }
-                contentBinding.clearIcon.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                contentBinding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
-        contentBinding.listRefreshLayout.I(false);
-        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.keywordRefreshLayout.setEnableRefresh(false);
+        contentBinding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
                 keywordPage = 1;
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadSuppliers(getKeyword(contentBinding.searchInput));
+                loadSuppliers(getTrimmedText(contentBinding.searchInput));
             }
         });
         contentBinding.searchButton.setOnClickListener(v -> {
             // The search button always starts from the first page, replacing earlier results.
             keywordPage = 1;
-            loadSuppliers(getKeyword(contentBinding.searchInput));
+            loadSuppliers(getTrimmedText(contentBinding.searchInput));
         });
     }
 
