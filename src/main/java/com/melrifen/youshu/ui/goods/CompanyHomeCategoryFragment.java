@@ -132,7 +132,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void initAdapter() {
         adapter = new BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding>(context) {
 
             @Override

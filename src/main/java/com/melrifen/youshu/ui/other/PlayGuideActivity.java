@@ -39,7 +39,7 @@ public class PlayGuideActivity extends BaseNewRecyclerViewActivity<GuideBean.Lis
 
     @Override
     protected void loadData() {
-        listAdapter = new BindingAdapter<GuideBean.ListBean, ItemPlayGuideBinding>(this) {
+        adapter = new BindingAdapter<GuideBean.ListBean, ItemPlayGuideBinding>(this) {
             @Override
             protected int getLayoutId(int position) {
                 return R.layout.item_play_guide;
@@ -56,7 +56,7 @@ public class PlayGuideActivity extends BaseNewRecyclerViewActivity<GuideBean.Lis
                 });
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(listAdapter);
+        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
         ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setBackgroundResource(R.color.c_f8f8f8);
         ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setPadding(DensityUtils.dp2px(16), DensityUtils.dp2px(12), DensityUtils.dp2px(16), DensityUtils.dp2px(0));
         ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(8)));
