@@ -118,10 +118,10 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
                 // The talk card is paid with its own price id and Android discount price (first
                 // argument true). Packages use the current selection (false).
                 VipAndCardBean.TalkCardPriceBean card_price = vipAndCardInfo.talk_card_price;
-                requestPay(true, card_price.id, card_price.android_discount_price);
+                submitWxPay(true, card_price.id, card_price.android_discount_price);
                 break;
             case 2131296523:
-                requestPay(false, selectedPriceId, selectedPrice);
+                submitWxPay(false, selectedPriceId, selectedPrice);
                 break;
         }
     }
