@@ -78,12 +78,12 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
         layoutActionBar.tvTitleRight.setIncludeFontPadding(false);
 
-        contentBinding.headerLayout.setOnClickListener(this);
-        contentBinding.closeHintButton.setOnClickListener(view -> {
+        contentBinding.contentLayout3.setOnClickListener(this);
+        contentBinding.arrowIcon.setOnClickListener(view -> {
             // Remembered so that a later reload, such as the one after returning from the preview,
             // does not show the closed hint again.
             uploadHintHidden = true;
-            contentBinding.uploadHintLayout.setVisibility(View.GONE);
+            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
         });
 
         contentBinding.firstTabText.setOnClickListener(view -> {
@@ -179,23 +179,23 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                         contentBinding.cityText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
                         contentBinding.describeText.setText(object.getDescription());
                         contentBinding.textSupplierName.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
-                        contentBinding.contactPhoneText.setText(object.getContact_phone());
+                        contentBinding.nicknameText.setText(object.getContact_phone());
                         pdfUrl = object.getPdf_url();
                         // A non-empty pdf_url switches the title action to preview and always
                         // hides the upload hint. Without a URL the hint reappears only if the user
                         // has not closed it.
                         if (!TextUtils.isEmpty(pdfUrl)) {
                             layoutActionBar.tvTitleRight.setText("预览渠道介绍PDF");
-                            contentBinding.uploadHintLayout.setVisibility(View.GONE);
+                            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
                         } else {
                             layoutActionBar.tvTitleRight.setText("上传渠道介绍PDF");
                             if (!uploadHintHidden)
-                                contentBinding.uploadHintLayout.setVisibility(View.VISIBLE);
+                                contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.VISIBLE);
                         }
 
-                        contentBinding.userNumText.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
-                        contentBinding.monthSaleText.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
-                        contentBinding.cooperateTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
+                        contentBinding.countText3.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
+                        contentBinding.priceText5.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
+                        contentBinding.companyTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
 
                         // Cleared first so that reloading does not append a second set of tags.
                         // Only entries with is_selected == 1 are shown.
@@ -222,7 +222,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                     public void onFail(String json) {
                         // On failure distributorDetail keeps its previous value, which is null if
                         // no load has succeeded.
-                        contentBinding.emptyView.errorView.setVisibility(View.VISIBLE);
+                        contentBinding.emptyView.relativeLayout.setVisibility(View.VISIBLE);
                     }
                 });
     }

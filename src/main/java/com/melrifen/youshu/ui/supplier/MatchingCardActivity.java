@@ -130,7 +130,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         setupStatusBar();
         setupTitleBar();
         contentBinding.titleBinding.backButton.setOnClickListener(this);
-        contentBinding.titleBinding.switchButton.setOnClickListener(this);
+        contentBinding.titleBinding.icon.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(this);
         contentBinding.hintText.setOnClickListener(this);
         contentBinding.swipeContainer.setPadding(0, topPadding, 0, 0);

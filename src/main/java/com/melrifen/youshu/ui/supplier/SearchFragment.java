@@ -64,11 +64,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onSuccess(String msg, EmptyBean data) {
                 // The server message is shown even on success.
                 showToast(msg);
-                contentBinding.historyTags.removeAllViews();
+                contentBinding.tagLayoutOne.removeAllViews();
                 contentBinding.historyLayout.setVisibility(View.GONE);
                 contentBinding.emptyLayout.setVisibility(View.VISIBLE);
-                contentBinding.emptyImage.setVisibility(View.VISIBLE);
-                contentBinding.emptyText.setText("您还没有搜索记录~");
+                contentBinding.backIcon.setVisibility(View.VISIBLE);
+                contentBinding.cancelText.setText("您还没有搜索记录~");
             }
         });
     }
@@ -88,13 +88,13 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             @Override
             public void onSuccess(String msg, SearchHistoryBean data) {
                 // Old tags are removed first so a reload does not duplicate them.
-                contentBinding.historyTags.removeAllViews();
+                contentBinding.tagLayoutOne.removeAllViews();
                 List<SearchHistoryBean.ListBean> items = data.getList();
                 if (CheckUtils.isEmptyList(items)) {
                     contentBinding.historyLayout.setVisibility(View.GONE);
                     contentBinding.emptyLayout.setVisibility(View.VISIBLE);
-                    contentBinding.emptyText.setText("您还没有搜索记录~");
-                    contentBinding.emptyImage.setVisibility(View.VISIBLE);
+                    contentBinding.cancelText.setText("您还没有搜索记录~");
+                    contentBinding.backIcon.setVisibility(View.VISIBLE);
                 } else {
                     contentBinding.historyLayout.setVisibility(View.VISIBLE);
                     contentBinding.emptyLayout.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                             keywordPage = 1;
                             loadSuppliers(keyword);
                         });
-                        contentBinding.historyTags.addView(tv);
+                        contentBinding.tagLayoutOne.addView(tv);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             param.put("keyword", keyword);
             // Only a fresh search, one starting at page 1, makes this call. Later pages skip it.
             if (keywordPage == 1) {
-                contentBinding.keywordRefreshLayout.setNoMoreData(false);
+                contentBinding.listRefreshLayout.setNoMoreData(false);
             }
         }
         // city_id is always sent as 0, and "type" is always 0 for this list.
@@ -174,12 +174,12 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         page++;
                     }
                 } else {
-                    contentBinding.keywordRefreshLayout.finishRefresh();
+                    contentBinding.listRefreshLayout.finishRefresh();
                     // An empty first page of a keyword search sets status 2 and returns early, so
                     // the status 1 below is never reached and keywordPage stays 1.
                     if (keywordPage == 1) {
                         if (CheckUtils.isEmptyList(data.getList())) {
-                            contentBinding.setStatus(2);
+                            contentBinding.setDisplayMode(2);
                             return;
                         } else {
                             keywordAdapter.setDatas(data.getList());
@@ -188,12 +188,12 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         keywordAdapter.addDatas(data.getList());
                     }
                     if (CheckUtils.isEmptyList(data.getList())) {
-                        contentBinding.keywordRefreshLayout.finishLoadMoreWithNoMoreData();
+                        contentBinding.listRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        contentBinding.keywordRefreshLayout.finishLoadMore(true);
+                        contentBinding.listRefreshLayout.finishLoadMore(true);
                         keywordPage++;
                     }
-                    contentBinding.setStatus(1);
+                    contentBinding.setDisplayMode(1);
                 }
             }
 
@@ -203,11 +203,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                     contentBinding.refreshLayout.finishRefresh();
                     contentBinding.refreshLayout.finishLoadMore();
                 } else {
-                    contentBinding.keywordRefreshLayout.finishRefresh();
-                    contentBinding.keywordRefreshLayout.finishLoadMore();
+                    contentBinding.listRefreshLayout.finishRefresh();
+                    contentBinding.listRefreshLayout.finishLoadMore();
                     // A failed keyword search still ends in status 1, the same status as a
                     // successful one.
-                    contentBinding.setStatus(1);
+                    contentBinding.setDisplayMode(1);
                 }
                 showToast(errMsg);
             }
@@ -255,10 +255,10 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.listRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.listView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        contentBinding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.listRecycler.setAdapter(listAdapter);
+        contentBinding.listView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.listView.setAdapter(listAdapter);
         // This binding is a copy of listAdapter's. A change to one item layout needs the same
         // change in both.
         keywordAdapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
@@ -296,21 +296,21 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.keywordRecycler.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
                 DensityUtils.dp2px(8)));
-        contentBinding.keywordRecycler.setLayoutManager(new LinearLayoutManager(context));
-        contentBinding.keywordRecycler.setAdapter(keywordAdapter);
+        contentBinding.resultList.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.resultList.setAdapter(keywordAdapter);
     }
 
     @Override
     public void initView() {
         initTitleBar();
         hideTitleBar();
-        contentBinding.clearInputButton.setOnClickListener(v -> contentBinding.searchInput.setText(""));
+        contentBinding.clearIcon.setOnClickListener(v -> contentBinding.searchInput.setText(""));
         contentBinding.searchInput.setHint("搜索渠道");
         contentBinding.getRoot().setBackgroundColor(Color.WHITE);
-        contentBinding.setStatus(0);
-        contentBinding.clearHistoryButton.setOnClickListener(v -> {
+        contentBinding.setDisplayMode(0);
+        contentBinding.clearButton.setOnClickListener(v -> {
             TipsDialog dialog = new TipsDialog(context, "确认要删除历史记录吗？");
             dialog.setConfirmClick(new ClearHistoryClickListener(this));
             dialog.show();
@@ -330,7 +330,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 loadSuppliers(null);
             }
         });
-        contentBinding.hintView.setVisibility(View.GONE);
+        contentBinding.dividerView.setVisibility(View.GONE);
         contentBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -350,16 +350,16 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
             public void onMyTextChanged(String s, int i, int i1, int i2) {
                 // Clearing the input returns to status 0 and reloads the history tags.
                 if (TextUtils.isEmpty(s)) {
-                    contentBinding.keywordRefreshLayout.finishRefresh();
-                    contentBinding.keywordRefreshLayout.finishLoadMore();
-                    contentBinding.setStatus(0);
+                    contentBinding.listRefreshLayout.finishRefresh();
+                    contentBinding.listRefreshLayout.finishLoadMore();
+                    contentBinding.setDisplayMode(0);
                     loadSearchHistory();
                 }
-                contentBinding.clearInputButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                contentBinding.clearIcon.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
-        contentBinding.keywordRefreshLayout.setEnableRefresh(false);
-        contentBinding.keywordRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        contentBinding.listRefreshLayout.setEnableRefresh(false);
+        contentBinding.listRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts keyword results at page 1 using the current input.
