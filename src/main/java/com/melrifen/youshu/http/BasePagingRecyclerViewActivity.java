@@ -53,7 +53,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         // autoRefresh starts the first load.
         setupRecyclerView();
 
-        initTitleBar(true);
+        setShadowVisible(true);
 
         initList();
 

@@ -41,7 +41,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         // setup. All of this happens before autoRefresh triggers the first load.
         setupRecyclerView();
 
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
         initList();
 

@@ -85,7 +85,7 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 	@Override
 	public void initView() {
 		setShadowVisible(false);
-        initStatusBar();
+        hideStatusBar();
 		hideActionBar();
 
 		contentBinding.leftArrow.setOnClickListener(v -> finish());

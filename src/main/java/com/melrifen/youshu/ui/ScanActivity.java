@@ -88,7 +88,7 @@ public class ScanActivity extends UmTitleActivity<ActivityScanBinding> implement
         StatusBarUtils.setStatusBarMode(this, false);
         hideActionBar();
 
-        setFullScreen();
+        hideStatusBar();
 
         contentBinding.torchButton.setOnClickListener(v -> finish());
         flashOffIcon = getResources().getDrawable(R.drawable.ic_scan_torch_off);

@@ -879,7 +879,7 @@ public class DialogUtils {
                 // Re-checked at click time because the activity may start finishing while the
                 // dialog is open.
                 if (activity != null && !activity.isFinishing()) {
-                    activity.onLoginDialogCancel();
+                    activity.selectHomeTab();
                 }
             }
 

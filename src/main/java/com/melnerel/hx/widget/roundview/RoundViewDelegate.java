@@ -1,5 +1,6 @@
 package com.melnerel.hx.widget.roundview;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
@@ -14,6 +15,7 @@ public class RoundViewDelegate {
     private final GradientDrawable drawable = new GradientDrawable();
     private boolean applied;
     private int backgroundColor;
+    private Integer backgroundPressColor;
     private int strokeColor;
     private float strokeWidth;
     private float cornerRadius;
@@ -26,6 +28,14 @@ public class RoundViewDelegate {
 
     public void setBackgroundColor(int color) {
         backgroundColor = color;
+        update();
+    }
+
+    /**
+     * Fill colour while the view is pressed.
+     */
+    public void setBackgroundPressColor(int color) {
+        backgroundPressColor = color;
         update();
     }
 
@@ -81,7 +91,12 @@ public class RoundViewDelegate {
     private void update() {
         applied = true;
         float density = view.getResources().getDisplayMetrics().density;
-        drawable.setColor(backgroundColor);
+        if (backgroundPressColor == null) {
+            drawable.setColor(backgroundColor);
+        } else {
+            drawable.setColor(new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {}},
+                    new int[]{backgroundPressColor, backgroundColor}));
+        }
         drawable.setCornerRadius(getRadiusPx());
         drawable.setStroke(strokeEnabled ? (int) (strokeWidth * density + 0.5f) : 0, strokeColor);
         view.setBackground(drawable);

@@ -101,7 +101,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
         initData();
         initView();
         setupRecyclerView();
-        initTitleBar(true);
+        setShadowVisible(true);
         // Listeners are registered in setupRecyclerView, and loadData has run, before autoRefresh
         // starts the first load.
         loadData();

@@ -98,7 +98,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         setupRecyclerView();
         // The title is set up and then hidden. Listeners are registered, and loadData has run,
         // before autoRefresh starts the first load.
-        initTitle();
+        hideStatusBar();
         hideTitleBar();
         loadData();
         autoRefresh();
@@ -216,6 +216,13 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
 
     protected void showEmpty() {
         showEmptyView(null);
+    }
+
+    /**
+     * Sets the text the empty view shows, without showing it.
+     */
+    protected void setEmptyText(int resId) {
+        contentBinding.emptyScrollView.cancelText.setText(resId);
     }
 
     protected void showEmptyView(String msg) {

@@ -312,7 +312,7 @@ public abstract class BasePagingRecyclerViewActivity
 
         setupRecyclerView();
 
-        setStatusBarLight(true);
+        setShadowVisible(true);
 
         initAdapter();
         triggerRefresh();

@@ -183,7 +183,7 @@ public abstract class BasePagingRecyclerViewFragment
         readArguments();
         initView();
         setupRecyclerView();
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
         initData();
         initAdapter();

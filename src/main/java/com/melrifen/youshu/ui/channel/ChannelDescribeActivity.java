@@ -256,7 +256,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
      */
     static final void onClickBody(ChannelDescribeActivity activity, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.headerLayout) {
-            activity.openActivityForResult(PerfectInfoActivity.class, 101);
+            activity.navigateForResult(PerfectInfoActivity.class, 101);
 
         } else if (v.getId() == R.id.btn_pdf) {
             // With a PDF on record, the preview opens under 102 so that returning reloads the

@@ -89,7 +89,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
 
     @Override
     public void initView() {
-        initActionBar();
+        hideStatusBar();
         hideActionBar();
         contentBinding.backButton.setOnClickListener(this);
         contentBinding.tagView1.setOnClickListener(this);

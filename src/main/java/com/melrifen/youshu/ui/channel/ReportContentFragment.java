@@ -104,7 +104,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
 
     @Override
     public void initView() {
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
         // Four columns, so all 3 images fit in one row.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false);

@@ -58,7 +58,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
 
     @Override
     public void initView() {
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
         ((FragmentBaseRecyclerBinding) contentBinding).rootLayout.addView(reasonView);

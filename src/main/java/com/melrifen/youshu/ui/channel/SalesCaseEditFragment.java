@@ -271,7 +271,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 
 	@Override
 	public void initView() {
-		initTitleBar();
+		hideStatusBar();
 		setTitleText("销售案例");
 		initAdapter();
 		contentBinding.backButton.setOnClickListener(v -> {

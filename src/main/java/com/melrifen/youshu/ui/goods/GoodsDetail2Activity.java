@@ -150,7 +150,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     @Override
     public void initView() {
-        initToolbar();
+        hideStatusBar();
         hideActionBar();
         StatusBarUtils.setStatusBarMode(this, false, false);
 

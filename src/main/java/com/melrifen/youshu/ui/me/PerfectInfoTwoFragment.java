@@ -98,7 +98,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
     @Override
     public void initView()
     {
-        initTitleBar();
+        hideStatusBar();
         contentBinding.setEnterprise(company);
         contentBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
         setRightText(R.string.next, this);

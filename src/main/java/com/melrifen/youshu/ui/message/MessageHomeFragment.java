@@ -166,7 +166,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 				.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
 			@Override
 			public void onSuccess(String msg, EmptyBean data) {
-				onScanLoginSuccess(msg);
+				showToast(msg);
 			}
 		});
 	}

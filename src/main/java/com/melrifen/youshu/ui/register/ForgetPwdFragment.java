@@ -61,7 +61,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
     @Override
     public void initView() {
         setTitleRes(com.melrifen.youshu.R.string.forget_pwd);
-        enableTitlePadding(false);
+        hideStatusBar();
         // The countdown is bound to the get-code button and is reset when the SMS request fails,
         // so the user can ask again.
         countDownHelper = new TimerCount(contentBinding.tvGetCode);

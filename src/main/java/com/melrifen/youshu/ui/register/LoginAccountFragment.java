@@ -73,7 +73,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
 
     @Override
     public void initView() {
-        setTitleBarVisible(false);
+        setShadowVisible(false);
         layoutActionBar.ivReturn.setVisibility(View.VISIBLE);
 
         contentBinding.layoutRoot.setOnClickListener(v -> AppUtils.hideKeyboard(contentBinding.layoutRoot));//点击时收起键盘

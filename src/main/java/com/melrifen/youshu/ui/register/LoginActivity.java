@@ -94,8 +94,8 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     @Override
     public void initView() {
-        setupTitleBar();
-        setupStatusBar();
+        hideActionBar();
+        hideStatusBar();
         // The fragments must be added before showPage, which only shows and hides existing
         // instances.
         addFragments();

@@ -30,7 +30,7 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
 
     @Override
     public void initView() {
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
 
         // 初始化背景视频

@@ -127,13 +127,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
 
     @Override
     public void initView() {
-        setupStatusBar();
-        setupTitleBar();
+        hideStatusBar();
+        hideActionBar();
         contentBinding.titleBinding.backButton.setOnClickListener(this);
         contentBinding.titleBinding.switchButton.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(this);
         contentBinding.hintText.setOnClickListener(this);
-        contentBinding.swipeContainer.setPadding(0, topPadding, 0, 0);
+        contentBinding.swipeContainer.setPadding(0, statusBarHeight, 0, 0);
         contentBinding.swipeView.setSwipeSupportVertical(false);
         contentBinding.swipeView.setFlingListener(this);
         contentBinding.swipeView.setOnItemClickListener((i, o, o1) -> {

@@ -32,7 +32,7 @@ public class SupplierVisitorGoodsFragment extends BaseNewRecyclerViewFragment<Vi
     @Override
     protected void requestData() {
         Call call = ApiClient.getInstance().createGuService().//
-                getVisitorGoods(buildRequest());
+                getVisitorList(buildRequest());
         call.enqueue(createCallback(VisitorBean.class, true));
         // Added to requestCalls along with the base class's other calls.
         requestCalls.add(call);
