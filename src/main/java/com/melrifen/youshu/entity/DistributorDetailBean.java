@@ -16,7 +16,7 @@ public class DistributorDetailBean {
     public String description;
     public List<String> distributor_channel;
     public String expected_price;
-    public String hot;
+    public DistributorDetailBean.HotBean hot;
     public String id;
     public String im_uid;
     public int is_collect;
@@ -61,7 +61,7 @@ public class DistributorDetailBean {
         return distributor_channel;
     }
 
-    public String getHot() {
+    public DistributorDetailBean.HotBean getHot() {
         return hot;
     }
 
@@ -74,6 +74,11 @@ public class DistributorDetailBean {
     }
 
     public static class HotBean {
+        public List<DistributorDetailBean.HotBean.ListBean> list;
+
+        public List<DistributorDetailBean.HotBean.ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
             public String hot_time;

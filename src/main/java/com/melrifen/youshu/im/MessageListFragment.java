@@ -204,7 +204,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
                 Utils.sendUmEvent(context, "EMConversationsViewController");
             }
             // 进入聊天页面
-            startActivity(ChatActivity.class, conversationList.get(position).conversationId());
+            openActivityFrom(ChatActivity.class, conversationList.get(position).conversationId());
         });
 
         // 长按会话列表项

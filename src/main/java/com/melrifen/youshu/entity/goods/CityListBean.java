@@ -27,6 +27,14 @@ public class CityListBean {
         public String id;
         public String name;
 
+        public CitiesBean() {
+        }
+
+        public CitiesBean(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
         public List<CityListBean.CitiesBean.CountiesBean> getCounties() {
             return counties;
         }
@@ -40,7 +48,16 @@ public class CityListBean {
         }
 
         public static class CountiesBean {
+            public String id;
             public String name;
+
+            public CountiesBean() {
+            }
+
+            public CountiesBean(String id, String name) {
+                this.id = id;
+                this.name = name;
+            }
 
             public String getPickerViewText() {
                 return name;

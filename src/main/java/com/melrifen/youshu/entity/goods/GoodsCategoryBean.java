@@ -10,6 +10,14 @@ public class GoodsCategoryBean extends BasePagingBean<GoodsCategoryBean.ListBean
         public String cat_name;
         public String id;
 
+        public ListBean() {
+        }
+
+        public ListBean(String id, String cat_name) {
+            this.id = id;
+            this.cat_name = cat_name;
+        }
+
         public String getCat_name() {
             return cat_name;
         }

@@ -131,14 +131,14 @@ public class MyDistributorDetailBean {
 
     public static class CooperateListBean {
         public String cooperate_name;
-        public String cooperate_type;
+        public int cooperate_type;
         public int is_selected;
 
         public String getCooperate_name() {
             return cooperate_name;
         }
 
-        public String getCooperate_type() {
+        public int getCooperate_type() {
             return cooperate_type;
         }
 

@@ -255,7 +255,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
                 bundle.putString("from", "channel_detail");
                 // Stores the chat target under the supplier IM id before chat opens.
                 MyDBManager.getInstance().updateData(SpUtils.getIMSupplierId(), activity.chatTargetBean);
-                activity.startActivity(ChatActivity.class, bundle);
+                activity.navigateWithExtras(ChatActivity.class, bundle);
                 break;
             case R.id.bt_not_interest:  //不感兴趣
                 activity.notInterest();

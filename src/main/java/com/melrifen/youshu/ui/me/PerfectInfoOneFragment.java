@@ -235,7 +235,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
                 }
                 // distributorType is 1 for company and 2 for team, following the tab at index 0 or
                 // 1.
-                fragment.activity.distributorType = (fragment.isCompany) ? 1 : 2;
+                fragment.activity.type = (fragment.isCompany) ? 1 : 2;
                 fragment.activity.companyName = companyName;
                 fragment.activity.channels = channels;
                 fragment.activity.categoryIds = categories;
