@@ -305,6 +305,7 @@ public abstract class BasePagingRecyclerViewActivity
 
         // initData and initView run before the list is set up. initAdapter runs before the first
         // refresh, so the adapter exists when the first response arrives.
+        readIntent();
         initData();
 
 
@@ -316,6 +317,13 @@ public abstract class BasePagingRecyclerViewActivity
 
         initAdapter();
         triggerRefresh();
+    }
+
+    /**
+     * Reads the screen's intent extras; runs first in onCreate.
+     */
+    public void readIntent() {
+
     }
 
     @Override

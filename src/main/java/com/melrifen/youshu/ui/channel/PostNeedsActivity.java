@@ -75,7 +75,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
                 contentBinding.locationText.setText(input.length() + "/200");
             }
         });
-        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.MyItemClickListener() {
+        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.ItemClickListener() {
             @Override
             public void onImageClick(List<String> list, int position) {
             }

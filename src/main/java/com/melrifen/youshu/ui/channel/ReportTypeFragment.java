@@ -51,7 +51,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         // The host must be a ReportActivity; the click handler writes to it.
         reportActivity = (ReportActivity) getActivity();
     }

@@ -45,7 +45,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    public void readIntentExtras() {
+    public void readIntent() {
 
     }
 

@@ -56,7 +56,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initRecyclerView() {
+    protected void initAdapter() {
         adapter = new BindingAdapter<GoodsListBean.ListBean, ItemGoodsNewBinding>(this) {
             @Override
             protected void bindItem(ItemGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {

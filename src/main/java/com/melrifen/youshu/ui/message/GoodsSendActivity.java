@@ -52,7 +52,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    public void readIntentExtras() {
+    public void readIntent() {
         supplierId = getIntent().getStringExtra("id");
     }
 

@@ -48,7 +48,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     }
 
     @Override
-    protected int getStatusBarColor() {
+    protected int getDefaultBackgroundColor() {
         return R.color.white;
     }
 
