@@ -208,6 +208,13 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         };
     }
 
+    /**
+     * Ends load-more for this list: the footer shows that there is no more data.
+     */
+    public void disableLoadMore() {
+        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
     protected boolean isFirstPage() {
         return page == 1;
     }

@@ -121,7 +121,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         ItemGoodsRecommendBinding recyclerBinding = (ItemGoodsRecommendBinding) DataBindingUtil.getBinding(itemView);
         // This one adapter position drives both the paging check and the video that plays.
         currentPosition = ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getChildAdapterPosition(itemView);
-        LogUtils.debug(activity + " onPageSelected currentPos :  = " + currentPosition + " b=" + bottom);
+        LogUtils.debug(tag + " onPageSelected currentPos :  = " + currentPosition + " b=" + bottom);
 
         loadMoreIfNeeded(currentPosition);
 
@@ -130,7 +130,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
 
     @Override
     public void onPageReleased(boolean isNext, View itemView) {
-        LogUtils.debug(activity + " onPageRelease view :  = " + itemView.toString() + " b=" + isNext);
+        LogUtils.debug(tag + " onPageRelease view :  = " + itemView.toString() + " b=" + isNext);
         videoHelper.releaseVideo(itemView);
     }
 
@@ -188,7 +188,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventPlayBean eventBean) {
-        LogUtils.debug(activity + " : eventBean = " + eventBean.status);
+        LogUtils.debug(tag + " : eventBean = " + eventBean.status);
         // Statuses 2 and 4 stop video playback. Every other status is ignored.
         switch (eventBean.status) {
             case 2:
@@ -322,9 +322,9 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         String channelHomeData = SpUtils.getChannelHomeData();
         if (!TextUtils.isEmpty(channelHomeData)) {
             hideEmptyView();
-            LogUtils.debug(activity + " jsonStr :  = " + channelHomeData);
+            LogUtils.debug(tag + " jsonStr :  = " + channelHomeData);
             GoodsListBean list = (GoodsListBean) new Gson().fromJson(channelHomeData, GoodsListBean.class);
-            LogUtils.debug(activity + " list.size :  = " + list.list.size());
+            LogUtils.debug(tag + " list.size :  = " + list.list.size());
             adapter.setDatas(list.list);
         }
     }
