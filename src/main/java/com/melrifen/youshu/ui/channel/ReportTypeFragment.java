@@ -51,14 +51,14 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         // The host must be a ReportActivity; the click handler writes to it.
         reportActivity = (ReportActivity) getActivity();
     }
 
     @Override
     public void initView() {
-        initTitleBar();
+        hideStatusBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
         ((FragmentBaseRecyclerBinding) contentBinding).rootLayout.addView(reasonView);

@@ -127,8 +127,8 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
 
     @Override
     public void initView() {
-        setupStatusBar();
-        setupTitleBar();
+        hideStatusBar();
+        hideActionBar();
         contentBinding.titleBinding.backButton.setOnClickListener(this);
         contentBinding.titleBinding.icon.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(this);
