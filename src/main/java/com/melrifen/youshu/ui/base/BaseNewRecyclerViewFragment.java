@@ -73,7 +73,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         });
         // Taps on the retry view within one second of showEmptyView setting lastClickTime3 are
         // ignored.
-        contentBinding.layoutEmpty.retryView.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.roundTextView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (System.currentTimeMillis() - lastClickTime3 > 1000) {
@@ -98,7 +98,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         setupRecyclerView();
         // The title is set up and then hidden. Listeners are registered, and loadData has run,
         // before autoRefresh starts the first load.
-        initTitle();
+        hideStatusBar();
         hideTitleBar();
         loadData();
         autoRefresh();
@@ -109,7 +109,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
     }
 
     protected void hideEmptyView() {
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     protected BaseReqBean buildRequest(Object... ps) {
@@ -208,6 +208,13 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         };
     }
 
+    /**
+     * Ends load-more for this list: the footer shows that there is no more data.
+     */
+    public void disableLoadMore() {
+        contentBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
     protected boolean isFirstPage() {
         return page == 1;
     }
@@ -218,12 +225,19 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         showEmptyView(null);
     }
 
+    /**
+     * Sets the text the empty view shows, without showing it.
+     */
+    protected void setEmptyText(int resId) {
+        contentBinding.emptyScrollView.cancelText.setText(resId);
+    }
+
     protected void showEmptyView(String msg) {
         // Records the time read by the retry click guard.
         lastClickTime3 = System.currentTimeMillis();
-        contentBinding.layoutEmpty.emptyContainer.setVisibility(View.VISIBLE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         if (null != msg) {
-            contentBinding.layoutEmpty.emptyText.setText(msg);
+            contentBinding.emptyScrollView.cancelText.setText(msg);
         }
     }
 
