@@ -1,7 +1,6 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ public abstract class ItemSalesCaseBinding extends ViewDataBinding {
   public final TextView caseTitle;
 
   @NonNull
-  public final ImageView imageGridView;
+  public final com.melrifen.youshu.views.SelectImageGridView imageGridView;
 
   @NonNull
   public final TextView productName;
@@ -25,7 +24,7 @@ public abstract class ItemSalesCaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalSales;
 
-  protected ItemSalesCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brandName, TextView caseTitle, ImageView imageGridView, TextView productName, TextView totalSales) {
+  protected ItemSalesCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brandName, TextView caseTitle, com.melrifen.youshu.views.SelectImageGridView imageGridView, TextView productName, TextView totalSales) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandName = brandName;
     this.caseTitle = caseTitle;
