@@ -34,6 +34,14 @@ public abstract class ItemUserInfoCoopCaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProductName;
 
+  /** The case's images block (its image list), which the detail screen hides when there are none. */
+  @NonNull
+  public final RecyclerView imagesLayout;
+
+  /** The whole case row, which the channel's own info screen opens for editing. */
+  @NonNull
+  public final View layoutContent;
+
   protected ItemUserInfoCoopCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, RecyclerView activityMatchingDetailRecyclerView, TextView tvCompanyName, TextView tvCooperateType, TextView tvDate, TextView tvIntro, TextView tvName, TextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
@@ -44,5 +52,7 @@ public abstract class ItemUserInfoCoopCaseBinding extends ViewDataBinding {
     this.tvIntro = tvIntro;
     this.tvName = tvName;
     this.tvProductName = tvProductName;
+    this.imagesLayout = activityMatchingDetailRecyclerView;
+    this.layoutContent = _root;
   }
 }
