@@ -59,7 +59,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
     }
 
     protected void hideEmptyView(){
-        contentBinding.emptyScrollView.emptyView.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     protected void showEmpty() {
@@ -70,9 +70,9 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
         // Recorded so the retry button ignores clicks in the first second after the empty view
         // appears.
         lastErrorTime = System.currentTimeMillis();
-        contentBinding.emptyScrollView.emptyView.setVisibility(View.VISIBLE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         // A null message keeps the text the view already shows.
-        if (message != null) contentBinding.emptyScrollView.tvMessage.setText(message);
+        if (message != null) contentBinding.emptyScrollView.cancelText.setText(message);
     }
 
     /*----------------------分页列表方法----------------------*/
@@ -181,7 +181,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
             }
         });
 
-        contentBinding.emptyScrollView.btnRetry.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.roundTextView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 空视图刚显示的一秒内不响应点击

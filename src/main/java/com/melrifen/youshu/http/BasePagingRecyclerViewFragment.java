@@ -67,7 +67,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
     }
 
     protected void hideEmptyView(){
-        contentBinding.emptyScrollView.emptyView.setVisibility(View.GONE);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.GONE);
     }
 
     protected void showEmpty() {
@@ -78,8 +78,8 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         // Timestamp for the retry button, which ignores clicks for one second after this point.
         lastErrorTime = System.currentTimeMillis();
 
-        contentBinding.emptyScrollView.emptyView.setVisibility(View.VISIBLE);
-        if (message != null) contentBinding.emptyScrollView.tvMessage.setText(message);
+        contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
+        if (message != null) contentBinding.emptyScrollView.cancelText.setText(message);
     }
 
     /*----------------------分页列表方法----------------------
@@ -216,7 +216,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
             }
         });
 
-        contentBinding.emptyScrollView.btnRetry.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.roundTextView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 空视图刚显示的一秒内不响应点击
@@ -254,7 +254,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         // Without an adapter or its data, only the empty view is shown. Otherwise position must
         // index an existing item.
         if (adapter == null || adapter.getDatas() == null) {
-            contentBinding.emptyScrollView.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -265,7 +265,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         }
 
         if (adapter.getDatas().size() == 0) {
-            contentBinding.emptyScrollView.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyScrollView.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -185,7 +185,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         messageList.setCustomClick(this);
         // Returns false so the list still gets the touch for scrolling after the keyboard hides.
         messageList.getListView().setOnTouchListener((v, event) -> {
-            AppUtils.hideKeyboard(contentBinding.layoutInput.etContent);
+            AppUtils.hideKeyboard(contentBinding.includeChatInput.inputEdit);
             return false;
         });
 
@@ -357,35 +357,35 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     public void initView() {
         setTitleRes(2131100083);
         hideTitleBar();
-        contentBinding.setProduct(isProduct);
-        contentBinding.layoutTitle.tvTitle.setText(chatId);
-        contentBinding.layoutTitle.tvBack.setOnClickListener(this);
+        contentBinding.setIsProduct(isProduct);
+        contentBinding.includeChatTitle.nicknameText.setText(chatId);
+        contentBinding.includeChatTitle.tvBack.setOnClickListener(this);
         contentBinding.tvPhone.setOnClickListener(this);
         contentBinding.tvPdf.setOnClickListener(this);
-        contentBinding.tvWechat.setOnClickListener(this);
-        contentBinding.tvIntro.setOnClickListener(this);
+        contentBinding.btWechat.setOnClickListener(this);
+        contentBinding.btIntroduceSend.setOnClickListener(this);
         contentBinding.tvFavorite.setOnClickListener(this);
         contentBinding.tvProduct.setOnClickListener(this);
-        contentBinding.layoutInput.etContent.setOnEditorActionListener((v, actionId, event) -> {
+        contentBinding.includeChatInput.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendTextFromInput();
             }
             // Returns false so the editor's default handling of the action still runs.
             return false;
         });
-        contentBinding.layoutInput.ivSubmit.setOnClickListener(this);
-        contentBinding.layoutInput.ivMenu.setOnClickListener(this);
-        contentBinding.layoutInput.btn1.setOnClickListener(this);
-        contentBinding.layoutInput.etContent.addTextChangedListener(
-                new MyTextWatcher(contentBinding.layoutInput.etContent, (view, str) -> {
+        contentBinding.includeChatInput.ivSubmit.setOnClickListener(this);
+        contentBinding.includeChatInput.ivMenu.setOnClickListener(this);
+        contentBinding.includeChatInput.btn1.setOnClickListener(this);
+        contentBinding.includeChatInput.inputEdit.addTextChangedListener(
+                new MyTextWatcher(contentBinding.includeChatInput.inputEdit, (view, str) -> {
                     // The send button shows only while the input is non-empty.
                     if (TextUtils.isEmpty(str)) {
-                        contentBinding.layoutInput.btn1.setVisibility(View.GONE);
+                        contentBinding.includeChatInput.btn1.setVisibility(View.GONE);
                     } else {
-                        contentBinding.layoutInput.btn1.setVisibility(View.VISIBLE);
+                        contentBinding.includeChatInput.btn1.setVisibility(View.VISIBLE);
                     }
                 }));
-        contentBinding.layoutTitle.tvTitle.setOnClickListener(this);
+        contentBinding.includeChatTitle.nicknameText.setOnClickListener(this);
 
         favoriteOffIcon = getResources().getDrawable(2131624028);
         favoriteOnIcon = getResources().getDrawable(2131624031);
@@ -403,13 +403,13 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     private void sendTextFromInput() {
-        String content = contentBinding.layoutInput.etContent.getText().toString().trim();
+        String content = contentBinding.includeChatInput.inputEdit.getText().toString().trim();
         // Whitespace-only input is not sent and stays in the field. Otherwise the field is cleared
         // before sending.
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        contentBinding.layoutInput.etContent.setText("");
+        contentBinding.includeChatInput.inputEdit.setText("");
         sendTextMessage(content);
     }
 
@@ -651,7 +651,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 break;
             case R.id.tv_product:
                 isProduct = !isProduct;
-                contentBinding.setProduct(isProduct);
+                contentBinding.setIsProduct(isProduct);
                 break;
             case R.id.tv_back:
                 getActivity().onBackPressed();

@@ -137,7 +137,7 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
     @Override
     public void initView() {
         setTitleRes(2131886800);
-        contentBinding.shopLinkBinding.qckShopEntry.setOnClickListener(this);
+        contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         contentBinding.tvPublish.setOnClickListener(this);
         contentBinding.tvPublishChosen.setOnClickListener(this);
         contentBinding.tvSave.setOnClickListener(this);

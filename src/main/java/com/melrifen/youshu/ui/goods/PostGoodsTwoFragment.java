@@ -121,7 +121,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
     @Override
     public void initView() {
         setTitleRes(2131886800);
-        contentBinding.shopLinkBinding.qckShopEntry.setOnClickListener(this);
+        contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         webView = (DWebView) WebViewTool.getInstance().getWebView(activity.requestUrl);
         if (webView == null) {
             webView = new MyWebView(context, activity.requestUrl);
