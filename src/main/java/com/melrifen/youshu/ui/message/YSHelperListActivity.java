@@ -94,8 +94,8 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
             @Override
             protected void bindItem(ItemYsHelperBinding binding, YSHelperBean.ListBean item, int position) {
                 binding.timeText.setText(item.title);
-                binding.labelText.setText(item.content);
-                binding.noteText.setText(item.send_time);
+                binding.titleText.setText(item.content);
+                binding.actionText.setText(item.send_time);
                 // Any is_read value other than 1 shows the unread dot.
                 binding.iconView.setVisibility(item.is_read == 1 ? View.GONE : View.VISIBLE);
                 // For an unread row, navigation waits until the server confirms the read. A read
