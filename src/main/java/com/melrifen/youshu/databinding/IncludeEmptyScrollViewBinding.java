@@ -11,6 +11,9 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollView;
 
+  /** The empty state's root (scrollView) under the name the list screens use. */
+  public final androidx.core.widget.NestedScrollView emptyLayout;
+
   @NonNull
   public final android.widget.LinearLayout linearLayout;
 
@@ -18,7 +21,7 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.RelativeLayout includeEmptyScrollViewRelativeLayout;
+  public final android.widget.RelativeLayout emptyClickView;
 
   @NonNull
   public final android.widget.TextView cancelText;
@@ -31,15 +34,16 @@ public abstract class IncludeEmptyScrollViewBinding extends ViewDataBinding {
       androidx.core.widget.NestedScrollView scrollView,
       android.widget.LinearLayout linearLayout,
       android.widget.ProgressBar progressBar,
-      android.widget.RelativeLayout includeEmptyScrollViewRelativeLayout,
+      android.widget.RelativeLayout emptyClickView,
       android.widget.TextView cancelText,
       com.melnerel.hx.widget.roundview.RoundTextView roundTextView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.scrollView = scrollView;
+    this.emptyLayout = scrollView;
     this.linearLayout = linearLayout;
     this.progressBar = progressBar;
-    this.includeEmptyScrollViewRelativeLayout = includeEmptyScrollViewRelativeLayout;
+    this.emptyClickView = emptyClickView;
     this.cancelText = cancelText;
     this.roundTextView2 = roundTextView2;
   }
