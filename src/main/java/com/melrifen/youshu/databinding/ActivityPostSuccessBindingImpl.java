@@ -32,7 +32,7 @@ public class ActivityPostSuccessBindingImpl extends ActivityPostSuccessBinding  
     private ActivityPostSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[3]
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

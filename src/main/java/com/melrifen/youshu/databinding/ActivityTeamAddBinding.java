@@ -46,7 +46,7 @@ public abstract class ActivityTeamAddBinding extends ViewDataBinding {
   public final android.widget.TextView btnSave;
 
   @NonNull
-  public final android.widget.TextView etName;
+  public final android.widget.EditText etName;
 
   @NonNull
   public final android.widget.TextView activityTeamAddTextView2;
@@ -54,22 +54,7 @@ public abstract class ActivityTeamAddBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView secondText3;
 
-  protected ActivityTeamAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.melnerel.hx.widget.roundview.RoundTextView roundText,
-      com.melnerel.hx.widget.roundview.RoundTextView activityTeamAddRoundTextView,
-      android.widget.EditText etDuty,
-      android.widget.EditText activityTeamAddEditText,
-      android.widget.EditText etIntro,
-      android.widget.ImageView ivAvatar,
-      android.view.View divider,
-      android.view.View divider2,
-      android.view.View divider3,
-      android.widget.TextView tvIntroCount,
-      android.widget.TextView btnDelete,
-      android.widget.TextView btnSave,
-      android.widget.TextView etName,
-      android.widget.TextView activityTeamAddTextView2,
-      android.widget.TextView secondText3) {
+  protected ActivityTeamAddBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundTextView roundText, com.melnerel.hx.widget.roundview.RoundTextView activityTeamAddRoundTextView, android.widget.EditText etDuty, android.widget.EditText activityTeamAddEditText, android.widget.EditText etIntro, android.widget.ImageView ivAvatar, android.view.View divider, android.view.View divider2, android.view.View divider3, android.widget.TextView tvIntroCount, android.widget.TextView btnDelete, android.widget.TextView btnSave, android.widget.EditText etName, android.widget.TextView activityTeamAddTextView2, android.widget.TextView secondText3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundText = roundText;
     this.activityTeamAddRoundTextView = activityTeamAddRoundTextView;

@@ -60,7 +60,7 @@ public class ActivityTeamAddBindingImpl extends ActivityTeamAddBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[5]
-            , (TextView) bindings[8]
+            , (android.widget.EditText) bindings[8]
             , (TextView) bindings[11]
             , (TextView) bindings[13]
             );

@@ -75,7 +75,7 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   public final android.widget.TextView tvStepTitle;
 
   @NonNull
-  public final android.widget.TextView etCompanyName;
+  public final android.widget.EditText etCompanyName;
 
   @NonNull
   public final android.widget.TextView unusedTextD;
@@ -122,41 +122,7 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   @Bindable
   protected String secondaryText;
 
-  protected FragmentChannelPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout layoutContent,
-      android.widget.EditText etTotalSales,
-      android.widget.EditText etProductName,
-      android.widget.EditText fragmentChannelPerfectFourEditText,
-      androidx.constraintlayout.widget.Guideline stepTip,
-      androidx.constraintlayout.widget.Guideline rootLayout,
-      com.melrifen.youshu.views.SelectImageGridView gridDistributionImages,
-      com.melrifen.youshu.views.SelectImageGridView gridProductImages,
-      android.widget.ImageView stepHeader,
-      android.view.View divider,
-      android.view.View divider2,
-      android.view.View divider3,
-      android.view.View divider4,
-      android.view.View topDivider,
-      android.view.View bottomDivider,
-      android.view.View fragmentLoginCodeView,
-      com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType,
-      android.widget.TextView tvStartDate,
-      android.widget.TextView tvEndDate,
-      android.widget.TextView tvStepTitle,
-      android.widget.TextView etCompanyName,
-      android.widget.TextView unusedTextD,
-      android.widget.TextView unusedTextE,
-      android.widget.TextView fragmentChannelPerfectFourTextView,
-      android.widget.TextView fragmentChannelPerfectFourTextView2,
-      android.widget.TextView primaryTextView,
-      android.widget.TextView secondaryTextView,
-      android.widget.TextView hintCategory,
-      android.widget.TextView hintImage,
-      android.widget.TextView marketText,
-      android.widget.TextView unitText,
-      android.widget.TextView textLabel,
-      android.widget.TextView unusedButtonM,
-      android.widget.TextView fragmentChannelPerfectFourTextView3) {
+  protected FragmentChannelPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutContent, android.widget.EditText etTotalSales, android.widget.EditText etProductName, android.widget.EditText fragmentChannelPerfectFourEditText, androidx.constraintlayout.widget.Guideline stepTip, androidx.constraintlayout.widget.Guideline rootLayout, com.melrifen.youshu.views.SelectImageGridView gridDistributionImages, com.melrifen.youshu.views.SelectImageGridView gridProductImages, android.widget.ImageView stepHeader, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType, android.widget.TextView tvStartDate, android.widget.TextView tvEndDate, android.widget.TextView tvStepTitle, android.widget.EditText etCompanyName, android.widget.TextView unusedTextD, android.widget.TextView unusedTextE, android.widget.TextView fragmentChannelPerfectFourTextView, android.widget.TextView fragmentChannelPerfectFourTextView2, android.widget.TextView primaryTextView, android.widget.TextView secondaryTextView, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView unitText, android.widget.TextView textLabel, android.widget.TextView unusedButtonM, android.widget.TextView fragmentChannelPerfectFourTextView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContent = layoutContent;
     this.etTotalSales = etTotalSales;

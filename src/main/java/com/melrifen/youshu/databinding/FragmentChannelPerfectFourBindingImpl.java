@@ -88,7 +88,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[6]
-            , (TextView) bindings[28]
+            , (android.widget.EditText) bindings[28]
             , (TextView) bindings[29]
             , (TextView) bindings[27]
             , (TextView) bindings[31]

@@ -72,7 +72,7 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.view.View fragmentLoginCodeView;
 
   @NonNull
-  public final android.widget.TextView etCompanyName;
+  public final android.widget.EditText etCompanyName;
 
   @NonNull
   public final android.widget.TextView rootLayout;
@@ -125,40 +125,7 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   @Bindable
   protected String subtitle;
 
-  protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox rbMale,
-      android.widget.CheckBox contentLayout,
-      android.widget.CheckBox rbFemale,
-      android.widget.CheckBox headerLayout,
-      androidx.constraintlayout.widget.ConstraintLayout stepLayout,
-      android.widget.EditText etNickname,
-      android.widget.EditText descriptionInput,
-      android.widget.EditText etDuty,
-      androidx.constraintlayout.widget.Guideline guidelineStart,
-      androidx.constraintlayout.widget.Guideline bottomGuideline,
-      android.widget.ImageView ivPortrait,
-      com.melnerel.hx.widget.roundview.RoundImageView avatar3,
-      android.view.View divider,
-      android.view.View divider2,
-      android.view.View divider3,
-      android.view.View divider4,
-      android.view.View topDivider,
-      android.view.View bottomDivider,
-      android.view.View fragmentLoginCodeView,
-      android.widget.TextView etCompanyName,
-      android.widget.TextView rootLayout,
-      android.widget.TextView subtitleInput,
-      android.widget.TextView tvDutyLabel,
-      android.widget.TextView nameInput,
-      android.widget.TextView foundedText,
-      android.widget.TextView hintTextView,
-      android.widget.TextView stepHintView,
-      android.widget.TextView hintImage,
-      android.widget.TextView marketText,
-      android.widget.TextView tvCreateTime,
-      android.widget.TextView fragmentChannelPerfectOneTextView,
-      android.widget.TextView tvPortraitLabel,
-      android.widget.TextView tvCity) {
+  protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbMale, android.widget.CheckBox contentLayout, android.widget.CheckBox rbFemale, android.widget.CheckBox headerLayout, androidx.constraintlayout.widget.ConstraintLayout stepLayout, android.widget.EditText etNickname, android.widget.EditText descriptionInput, android.widget.EditText etDuty, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.constraintlayout.widget.Guideline bottomGuideline, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.EditText etCompanyName, android.widget.TextView rootLayout, android.widget.TextView subtitleInput, android.widget.TextView tvDutyLabel, android.widget.TextView nameInput, android.widget.TextView foundedText, android.widget.TextView hintTextView, android.widget.TextView stepHintView, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvCreateTime, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView tvCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbMale = rbMale;
     this.contentLayout = contentLayout;

@@ -77,7 +77,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             , (View) bindings[28]
             , (View) bindings[29]
             , (View) bindings[30]
-            , (TextView) bindings[9]
+            , (android.widget.EditText) bindings[9]
             , (TextView) bindings[11]
             , (TextView) bindings[15]
             , (TextView) bindings[8]

@@ -16,7 +16,7 @@ public abstract class FragmentGoodsHomeBinding extends ViewDataBinding {
   public final com.flyco.tablayout.CommonTabLayout tabLayout;
 
   @NonNull
-  public final android.view.View taskIcon;
+  public final android.widget.ImageView taskIcon;
 
   @NonNull
   public final android.widget.CheckBox toggleButton;
@@ -24,13 +24,7 @@ public abstract class FragmentGoodsHomeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected FragmentGoodsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout messageLayout,
-      android.widget.LinearLayout searchLayout,
-      com.flyco.tablayout.CommonTabLayout tabLayout,
-      android.view.View taskIcon,
-      android.widget.CheckBox toggleButton,
-      androidx.viewpager.widget.ViewPager viewPager) {
+  protected FragmentGoodsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout messageLayout, android.widget.LinearLayout searchLayout, com.flyco.tablayout.CommonTabLayout tabLayout, android.widget.ImageView taskIcon, android.widget.CheckBox toggleButton, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageLayout = messageLayout;
     this.searchLayout = searchLayout;

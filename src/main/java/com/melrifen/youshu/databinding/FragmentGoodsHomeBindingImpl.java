@@ -37,7 +37,7 @@ public class FragmentGoodsHomeBindingImpl extends FragmentGoodsHomeBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.flyco.tablayout.CommonTabLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.CheckBox) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );

@@ -74,7 +74,7 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView tvDutyLabel;
 
   @NonNull
-  public final android.widget.TextView etSupplierName;
+  public final android.widget.EditText etSupplierName;
 
   @NonNull
   public final android.widget.TextView activityCompanyIntroduceTextView;
@@ -121,41 +121,7 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   @Bindable
   protected String summary;
 
-  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox rbCompanyTypeTwo,
-      android.widget.CheckBox rbCompanyTypeOne,
-      android.widget.CheckBox layoutContent,
-      android.widget.CheckBox rbFemale,
-      android.widget.CheckBox rbMale,
-      androidx.constraintlayout.widget.ConstraintLayout layoutCity,
-      android.widget.EditText etDuty,
-      android.widget.EditText editText,
-      android.widget.EditText etNickname,
-      androidx.constraintlayout.widget.Guideline headerView,
-      androidx.constraintlayout.widget.Guideline stepTipView,
-      android.widget.ImageView ivPortrait,
-      com.melnerel.hx.widget.roundview.RoundImageView avatar3,
-      android.view.View divider,
-      android.view.View divider2,
-      android.view.View divider3,
-      android.view.View divider4,
-      android.view.View topDivider,
-      android.view.View bottomDivider,
-      android.view.View fragmentLoginCodeView,
-      android.widget.TextView tvCity,
-      android.widget.TextView tvDutyLabel,
-      android.widget.TextView etSupplierName,
-      android.widget.TextView activityCompanyIntroduceTextView,
-      android.widget.TextView unusedTextD,
-      android.widget.TextView layoutStepTitle,
-      android.widget.TextView summaryText,
-      android.widget.TextView hintCategory,
-      android.widget.TextView hintImage,
-      android.widget.TextView marketText,
-      android.widget.TextView tvEstablishedDate,
-      android.widget.TextView fragmentChannelPerfectOneTextView,
-      android.widget.TextView tvPortraitLabel,
-      android.widget.TextView unusedButtonM) {
+  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbCompanyTypeTwo, android.widget.CheckBox rbCompanyTypeOne, android.widget.CheckBox layoutContent, android.widget.CheckBox rbFemale, android.widget.CheckBox rbMale, androidx.constraintlayout.widget.ConstraintLayout layoutCity, android.widget.EditText etDuty, android.widget.EditText editText, android.widget.EditText etNickname, androidx.constraintlayout.widget.Guideline headerView, androidx.constraintlayout.widget.Guideline stepTipView, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.TextView tvCity, android.widget.TextView tvDutyLabel, android.widget.EditText etSupplierName, android.widget.TextView activityCompanyIntroduceTextView, android.widget.TextView unusedTextD, android.widget.TextView layoutStepTitle, android.widget.TextView summaryText, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvEstablishedDate, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView unusedButtonM) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbCompanyTypeTwo = rbCompanyTypeTwo;
     this.rbCompanyTypeOne = rbCompanyTypeOne;

@@ -87,7 +87,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 , (android.view.View) bindings[31]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[12]
+                , (android.widget.EditText) bindings[12]
                 , (android.widget.TextView) bindings[28]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.TextView) bindings[13]

@@ -17,7 +17,7 @@ public abstract class ItemSalesCaseBinding extends ViewDataBinding {
   public final TextView caseTitle;
 
   @NonNull
-  public final ImageView imageGridView;
+  public final com.melrifen.youshu.views.SelectImageGridView imageGridView;
 
   @NonNull
   public final TextView productName;
@@ -25,7 +25,7 @@ public abstract class ItemSalesCaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalSales;
 
-  protected ItemSalesCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brandName, TextView caseTitle, ImageView imageGridView, TextView productName, TextView totalSales) {
+  protected ItemSalesCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brandName, TextView caseTitle, com.melrifen.youshu.views.SelectImageGridView imageGridView, TextView productName, TextView totalSales) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandName = brandName;
     this.caseTitle = caseTitle;

@@ -50,7 +50,7 @@ public class ItemSalesCaseBindingImpl extends ItemSalesCaseBinding {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]
-        , (ImageView) bindings[3]
+        , (com.melrifen.youshu.views.SelectImageGridView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         );

@@ -16,7 +16,7 @@ public abstract class ItemSalesCaseEditBinding extends ViewDataBinding {
   public final EditText brandNameInput;
 
   @NonNull
-  public final ImageView imageGrid;
+  public final com.melrifen.youshu.views.SelectImageGridView imageGrid;
 
   @NonNull
   public final EditText productNameInput;
@@ -30,7 +30,7 @@ public abstract class ItemSalesCaseEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected ItemSalesCaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText brandNameInput, ImageView imageGrid, EditText productNameInput, EditText salesInput, CheckBox selectBox, TextView titleText) {
+  protected ItemSalesCaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText brandNameInput, com.melrifen.youshu.views.SelectImageGridView imageGrid, EditText productNameInput, EditText salesInput, CheckBox selectBox, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.brandNameInput = brandNameInput;
     this.imageGrid = imageGrid;

@@ -52,7 +52,7 @@ public class ItemSalesCaseEditBindingImpl extends ItemSalesCaseEditBinding {
   private ItemSalesCaseEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[1]
-        , (ImageView) bindings[2]
+        , (com.melrifen.youshu.views.SelectImageGridView) bindings[2]
         , (EditText) bindings[3]
         , (EditText) bindings[4]
         , (CheckBox) bindings[5]

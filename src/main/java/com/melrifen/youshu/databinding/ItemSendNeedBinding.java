@@ -15,7 +15,7 @@ public abstract class ItemSendNeedBinding extends ViewDataBinding {
   public final LinearLayout categoryLayout;
 
   @NonNull
-  public final TextView descriptionText;
+  public final com.melrifen.youshu.views.TailTextView descriptionText;
 
   @NonNull
   public final RecyclerView imageList;
@@ -23,7 +23,7 @@ public abstract class ItemSendNeedBinding extends ViewDataBinding {
   @NonNull
   public final TextView sendButton;
 
-  protected ItemSendNeedBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout categoryLayout, TextView descriptionText, RecyclerView imageList, TextView sendButton) {
+  protected ItemSendNeedBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout categoryLayout, com.melrifen.youshu.views.TailTextView descriptionText, RecyclerView imageList, TextView sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryLayout = categoryLayout;
     this.descriptionText = descriptionText;

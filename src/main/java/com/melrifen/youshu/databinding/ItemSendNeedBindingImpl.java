@@ -48,7 +48,7 @@ public class ItemSendNeedBindingImpl extends ItemSendNeedBinding {
   private ItemSendNeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
-        , (TextView) bindings[2]
+        , (com.melrifen.youshu.views.TailTextView) bindings[2]
         , (RecyclerView) bindings[3]
         , (TextView) bindings[4]
         );

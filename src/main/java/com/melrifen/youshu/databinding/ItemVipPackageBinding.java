@@ -16,7 +16,7 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
   public final RoundConstraintLayout container;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout itemLayout;
 
   @NonNull
   public final TextView itemVipPackageTextView;
@@ -33,7 +33,7 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemVipPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout container, ConstraintLayout itemLayout, TextView tvDiscount, DelTextView tvOriginalPrice, TextView tvPrice, TextView tvTitle, TextView itemVipPackageTextView) {
+  protected ItemVipPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundConstraintLayout container, com.melnerel.hx.widget.roundview.RoundConstraintLayout itemLayout, TextView tvDiscount, DelTextView tvOriginalPrice, TextView tvPrice, TextView tvTitle, TextView itemVipPackageTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.itemLayout = itemLayout;

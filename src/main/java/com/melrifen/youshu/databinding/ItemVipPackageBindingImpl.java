@@ -31,7 +31,7 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding  {
         // parameters.
         super(bindingComponent, root, 0
             , (com.melnerel.hx.widget.roundview.RoundConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.melnerel.hx.widget.roundview.RoundConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (com.melrifen.youshu.views.DelTextView) bindings[6]
             , (android.widget.TextView) bindings[2]
