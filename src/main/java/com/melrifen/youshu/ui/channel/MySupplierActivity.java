@@ -39,7 +39,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().getMySupplierApi().getMySuppliers(buildRequestWithParams());
+        Call call = ApiClient.getInstance().getMySupplierApi().getMySuppliers(buildRequestFromArgs());
         // A refresh replaces the adapter data and a load-more appends to it. An empty page means
         // there is no more data.
         call.enqueue(newPagingListCallback(MySupplierListBean.class, new PagingListCallback<MySupplierListBean>() {
@@ -69,7 +69,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void initResources() {
+    protected void initAdapter() {
         adapter = new CommonAdapter<MySupplierListBean.ListBean>(this, 2131493275) {
             @Override
             protected void convert(ViewHolder holder, MySupplierListBean.ListBean data, int position) {
