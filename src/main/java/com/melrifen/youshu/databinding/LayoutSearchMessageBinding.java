@@ -10,10 +10,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutSearchMessageBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etContent;
 
-  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchEdit) {
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @NonNull
+  public final com.flyco.tablayout.CommonTabLayout tabLayout;
+
+  protected LayoutSearchMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent,
+      android.widget.ImageView ivDelete, com.flyco.tablayout.CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
+    this.etContent = etContent;
+    this.ivDelete = ivDelete;
+    this.tabLayout = tabLayout;
   }
 }
