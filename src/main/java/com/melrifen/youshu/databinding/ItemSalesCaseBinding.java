@@ -1,7 +1,6 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
