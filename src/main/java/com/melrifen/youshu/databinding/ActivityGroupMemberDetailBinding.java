@@ -81,6 +81,30 @@ public abstract class ActivityGroupMemberDetailBinding extends ViewDataBinding {
   @NonNull
   public final RoundFrameLayout contentFrame;
 
+  @NonNull
+  public final TextView tabViewCollect;
+
+  @NonNull
+  public final TextView tabViewCancelCollect;
+
+  @NonNull
+  public final TextView tabViewChat;
+
+  @NonNull
+  public final TextView tabViewVisit;
+
+  @NonNull
+  public final TextView tabViewSplitMember;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
   /**
    * Every variable is nullable. When rendered, null strings count as empty, and a null flag or
    * role falls back to false or 0.
@@ -101,13 +125,28 @@ public abstract class ActivityGroupMemberDetailBinding extends ViewDataBinding {
 
   protected String groupName;
 
+  protected String shippingMode;
+
+  protected String payPeriod;
+
+  protected String cooperateType;
+
+  protected String companyInfo;
+
+  protected int sex;
+
+  protected Boolean isEditable;
+
   protected ActivityGroupMemberDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier roleBarrier, RoundTextView ownerTag, RoundTextView muteTag,
       RoundCenterTextView roleButton, TextView ownerLabel, TextView ownerValue,
       RoundCenterTextView muteButton, RoundImageView avatarImage, ImageView adminIcon,
       View dividerTop, View dividerBottom, WarpLinearLayout infoLayout, TextView roleLabel,
       RoundTextView roleTag, TextView remarkLabel, TextView muteLabel, ImageView muteIcon,
-      TextView roleValue, RoundTextView remarkTag, RoundFrameLayout contentFrame) {
+      TextView roleValue, RoundTextView remarkTag, RoundFrameLayout contentFrame,
+      TextView tabViewCollect, TextView tabViewCancelCollect, TextView tabViewChat,
+      TextView tabViewVisit, TextView tabViewSplitMember, TextView tvAddress, TextView tvNickname,
+      TextView tvCompanyName) {
     // Fields are final and assigned once. The subclass passes the views in this exact parameter
     // order, so adding a view means changing both constructors together.
     super(_bindingComponent, _root, _localFieldCount);
@@ -131,6 +170,14 @@ public abstract class ActivityGroupMemberDetailBinding extends ViewDataBinding {
     this.roleValue = roleValue;
     this.remarkTag = remarkTag;
     this.contentFrame = contentFrame;
+    this.tabViewCollect = tabViewCollect;
+    this.tabViewCancelCollect = tabViewCancelCollect;
+    this.tabViewChat = tabViewChat;
+    this.tabViewVisit = tabViewVisit;
+    this.tabViewSplitMember = tabViewSplitMember;
+    this.tvAddress = tvAddress;
+    this.tvNickname = tvNickname;
+    this.tvCompanyName = tvCompanyName;
   }
 
   /**
@@ -151,4 +198,16 @@ public abstract class ActivityGroupMemberDetailBinding extends ViewDataBinding {
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public abstract void setOwner(@Nullable Boolean owner);
+
+  public abstract void setShippingMode(@Nullable String shippingMode);
+
+  public abstract void setPayPeriod(@Nullable String payPeriod);
+
+  public abstract void setCooperateType(@Nullable String cooperateType);
+
+  public abstract void setCompanyInfo(@Nullable String companyInfo);
+
+  public abstract void setSex(int sex);
+
+  public abstract void setIsEditable(@Nullable Boolean isEditable);
 }

@@ -45,6 +45,14 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
     sViewsWithIds.put(R.id.barrier, 22);
     sViewsWithIds.put(2131296506, 23);
     sViewsWithIds.put(2131296547, 24);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_collect, 25);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_cancel_collect, 26);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_chat, 27);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_visit, 28);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_split_member, 29);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tv_address, 30);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tv_nickname, 31);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.tv_company_name, 32);
   }
 
   /**
@@ -69,12 +77,21 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
   @NonNull
   private final RoundTextView remarkView;
 
+  @NonNull
+  private final TextView companyInfoView;
+
+  @NonNull
+  private final TextView shippingModeView;
+
+  @NonNull
+  private final TextView payPeriodView;
+
   private ActivityGroupMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Views go in the base constructor's parameter order, not slot order. For example, slot 22 is
     // the barrier and slot 19 the owner tag. A mismatch between views of the same type would swap
     // them without any cast failing.
-    super(bindingComponent, root, 0, (Barrier) bindings[22], (RoundTextView) bindings[19], (RoundTextView) bindings[20], (RoundCenterTextView) bindings[23], (TextView) bindings[8], (TextView) bindings[10], (RoundCenterTextView) bindings[24], (RoundImageView) bindings[14], (ImageView) bindings[2], (View) bindings[11], (View) bindings[12], (WarpLinearLayout) bindings[21], (TextView) bindings[17], (RoundTextView) bindings[16], (TextView) bindings[15], (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[18], (RoundTextView) bindings[3], (RoundFrameLayout) bindings[13]);
+    super(bindingComponent, root, 0, (Barrier) bindings[22], (RoundTextView) bindings[19], (RoundTextView) bindings[20], (RoundCenterTextView) bindings[23], (TextView) bindings[8], (TextView) bindings[10], (RoundCenterTextView) bindings[24], (RoundImageView) bindings[14], (ImageView) bindings[2], (View) bindings[11], (View) bindings[12], (WarpLinearLayout) bindings[21], (TextView) bindings[17], (RoundTextView) bindings[16], (TextView) bindings[15], (TextView) bindings[9], (ImageView) bindings[1], (TextView) bindings[18], (RoundTextView) bindings[3], (RoundFrameLayout) bindings[13], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32]);
     // Tags are cleared only on the root and on the views that executeBindings writes to.
     this.ownerLabel.setTag(null);
     this.ownerValue.setTag(null);
@@ -91,6 +108,13 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
     this.subtitleView.setTag(null);
     this.remarkView = (RoundTextView) bindings[7];
     this.remarkView.setTag(null);
+    this.companyInfoView = (TextView) bindings[33];
+    this.companyInfoView.setTag(null);
+    this.shippingModeView = (TextView) bindings[34];
+    this.shippingModeView.setTag(null);
+    this.payPeriodView = (TextView) bindings[35];
+    this.payPeriodView.setTag(null);
+    this.roleValue.setTag(null);
     this.muteLabel.setTag(null);
     this.muteIcon.setTag(null);
     this.remarkTag.setTag(null);
@@ -99,7 +123,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
   }
 
   public ActivityGroupMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
   @Override
@@ -237,6 +261,46 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
   }
   @Override
   public void setOwner(@Nullable Boolean Owner) {
+  }
+  @Override
+  public void setShippingMode(@Nullable String ShippingMode) {
+    this.shippingMode = ShippingMode;
+    synchronized(this) {
+      mDirtyFlags |= 0x100000000L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void setPayPeriod(@Nullable String PayPeriod) {
+    this.payPeriod = PayPeriod;
+    synchronized(this) {
+      mDirtyFlags |= 0x200000000L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void setCooperateType(@Nullable String CooperateType) {
+    this.cooperateType = CooperateType;
+    synchronized(this) {
+      mDirtyFlags |= 0x400000000L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void setCompanyInfo(@Nullable String CompanyInfo) {
+    this.companyInfo = CompanyInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x800000000L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void setSex(int Sex) {
+    this.sex = Sex;
+  }
+  @Override
+  public void setIsEditable(@Nullable Boolean IsEditable) {
+    this.isEditable = IsEditable;
   }
 
   @Override
@@ -421,6 +485,18 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
     if ((dirtyFlags & 0x220L) != 0) {
         TextViewBindingAdapter.setText(this.remarkView, groupName1);
         this.remarkView.setVisibility(remarkViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x100000200L) != 0) {
+        TextViewBindingAdapter.setText(this.shippingModeView, this.shippingMode);
+    }
+    if ((dirtyFlags & 0x200000200L) != 0) {
+        TextViewBindingAdapter.setText(this.payPeriodView, this.payPeriod);
+    }
+    if ((dirtyFlags & 0x400000200L) != 0) {
+        TextViewBindingAdapter.setText(this.roleValue, this.cooperateType);
+    }
+    if ((dirtyFlags & 0x800000200L) != 0) {
+        TextViewBindingAdapter.setText(this.companyInfoView, this.companyInfo);
     }
   }
 }
