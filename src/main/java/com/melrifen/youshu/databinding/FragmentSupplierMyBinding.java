@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -63,7 +64,7 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
    */
   public final LayoutCompanyHomeSortBinding sortLayout;
 
-  public final LayoutChannelMyResumeTipsBinding tipsLayout;
+  public final LayoutChannelMyResumeTipsBinding layoutOptimize;
 
   public final LayoutChannelMyResumeVipBinding vipLayout;
 
@@ -113,6 +114,29 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+  public final ImageView ivSmallPortrait;
+
+  public final LinearLayout layoutHeader;
+
+  public final ImageView ivHeaderAction;
+
+  public final LinearLayout layoutCollapsedTitle;
+
+  public final TextView tvVisitor;
+
+  public final TextView tvTodayVisitor;
+
+  public final TextView tvGoods;
+
+  public final TextView tvChannel;
+
+  public final LinearLayout layoutInfo;
+
+  public final LinearLayout layoutContact;
+
+  public final ImageView ivSex;
+
+
   protected CompanyHomeBean mCompanyHome;
 
   /**
@@ -151,14 +175,15 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, RoundConstraintLayout roundContainer,
       CoordinatorLayout coordinatorLayout, FrameLayout leftFrame, FrameLayout rightFrame,
       Guideline startGuideline, Guideline endGuideline, LayoutCompanyHomeSortBinding sortLayout,
-      LayoutChannelMyResumeTipsBinding tipsLayout, LayoutChannelMyResumeVipBinding vipLayout,
+      LayoutChannelMyResumeTipsBinding layoutOptimize, LayoutChannelMyResumeVipBinding vipLayout,
       LayoutChannelMyResumeWarmBinding warmLayout, RoundImageView avatarImage,
       RoundImageView bannerImage, ImageView logoImage, ConstraintLayout bottomLayout,
       HorizontalScrollView scrollView, CommonTabLayout tabLayout,
       CommonTabLayout secondTabLayout, Toolbar toolbar, TextView nameText, TextView phoneText,
       TextView addressText, TextView emailText, TextView websiteText, TextView industryText,
       TextView scaleText, TextView foundedText, TextView introText, TextView tagText,
-      RoundTextView moreButton, TextView countText, ViewPager viewPager, WebView webView) {
+      RoundTextView moreButton, TextView countText, ViewPager viewPager, WebView webView,
+      ImageView ivSmallPortrait, LinearLayout layoutHeader, ImageView ivHeaderAction, LinearLayout layoutCollapsedTitle, TextView tvVisitor, TextView tvTodayVisitor, TextView tvGoods, TextView tvChannel, LinearLayout layoutInfo, LinearLayout layoutContact, ImageView ivSex) {
     // _localFieldCount is the number of observable fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
@@ -181,8 +206,8 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
     // this binding. Each of the four included layouts needs this call right after its field is
     // set.
     setContainedBinding(this.sortLayout);
-    this.tipsLayout = tipsLayout;
-    setContainedBinding(this.tipsLayout);
+    this.layoutOptimize = layoutOptimize;
+    setContainedBinding(this.layoutOptimize);
     this.vipLayout = vipLayout;
     setContainedBinding(this.vipLayout);
     this.warmLayout = warmLayout;
@@ -209,6 +234,17 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
     this.countText = countText;
     this.viewPager = viewPager;
     this.webView = webView;
+    this.ivSmallPortrait = ivSmallPortrait;
+    this.layoutHeader = layoutHeader;
+    this.ivHeaderAction = ivHeaderAction;
+    this.layoutCollapsedTitle = layoutCollapsedTitle;
+    this.tvVisitor = tvVisitor;
+    this.tvTodayVisitor = tvTodayVisitor;
+    this.tvGoods = tvGoods;
+    this.tvChannel = tvChannel;
+    this.layoutInfo = layoutInfo;
+    this.layoutContact = layoutContact;
+    this.ivSex = ivSex;
   }
 
   public abstract void setCompanyHome(CompanyHomeBean companyHome);
@@ -244,6 +280,18 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
   public abstract void setScrollOffset(Integer scrollOffset);
 
   public abstract void setSortEnabled(Boolean sortEnabled);
+
+  public Boolean getTimeAsc() {
+    return mSortEnabled;
+  }
+
+  public Boolean getPriceAsc() {
+    return mWarmEnabled;
+  }
+
+  public Boolean getFavoritedAsc() {
+    return mVipEnabled;
+  }
 
   public abstract void setLoginEnabled(Boolean loginEnabled);
 }

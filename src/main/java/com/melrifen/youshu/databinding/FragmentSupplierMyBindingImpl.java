@@ -24,7 +24,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
     static {
         // 43 is the size of the bindings array. Slots 0-21 hold bound views and included layouts,
         // and slots 22-42 hold views looked up by id only.
-        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
         // The three arrays are parallel: layout name, target slot, layout resource. The layout
         // included under slot 1 is stored in slot 21.
         sIncludes.setIncludes(1, 
@@ -65,6 +65,17 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         sViewsWithIds.put(2131298048, 40);
         sViewsWithIds.put(2131296859, 41);
         sViewsWithIds.put(2131298050, 42);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.ivSmallPortrait, 43);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.layoutHeader, 44);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.supplier_my_item_2, 45);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.layoutCollapsedTitle, 46);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.item_message_list_round_text_view, 47);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.item_channel_my_text_view_3, 48);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.supplier_my_item_5, 49);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.name_view, 50);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.channel_my_item, 51);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.supplier_my_item, 52);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.ivSex, 53);
     }
     private final MyScrollView scrollView2;
     private final CollapsingToolbarLayout collapsingToolbar;
@@ -72,7 +83,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
     public FragmentSupplierMyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the view tree once and fills all 43 slots before the private
         // constructor casts them.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentSupplierMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count, one per included binding, matching cases 0-3 in
@@ -120,6 +131,17 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
             , (android.widget.TextView) bindings[10]
             , (androidx.viewpager.widget.ViewPager) bindings[40]
             , (android.webkit.WebView) bindings[42]
+            , (android.widget.ImageView) bindings[43]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.LinearLayout) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.ImageView) bindings[53]
             );
         // Bound views carry a marker tag used only while mapping. Clearing it after mapping leaves
         // the tag free for other use.
@@ -157,7 +179,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
                 mDirtyFlags = 0x4000L;
         }
         vipLayout.invalidateAll();
-        tipsLayout.invalidateAll();
+        layoutOptimize.invalidateAll();
         warmLayout.invalidateAll();
         sortLayout.invalidateAll();
         requestRebind();
@@ -173,7 +195,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         if (vipLayout.hasPendingBindings()) {
             return true;
         }
-        if (tipsLayout.hasPendingBindings()) {
+        if (layoutOptimize.hasPendingBindings()) {
             return true;
         }
         if (warmLayout.hasPendingBindings()) {
@@ -319,7 +341,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         vipLayout.setLifecycleOwner(lifecycleOwner);
-        tipsLayout.setLifecycleOwner(lifecycleOwner);
+        layoutOptimize.setLifecycleOwner(lifecycleOwner);
         warmLayout.setLifecycleOwner(lifecycleOwner);
         sortLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -591,11 +613,11 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
             this.sortLayout.setSortIndex(resumeCount);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
-            this.tipsLayout.getRoot().setVisibility(tipsLayoutVisibility);
+            this.layoutOptimize.getRoot().setVisibility(tipsLayoutVisibility);
             this.warmLayout.getRoot().setVisibility(warmLayoutVisibility);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
-            this.tipsLayout.setLevel(tabCount);
+            this.layoutOptimize.setLevel(tabCount);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             // Each text view receives one companyHome field. When companyHome is null, all of them
@@ -612,7 +634,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         // Included bindings run after this pass has set their variables, so they apply those
         // values in the same frame.
         executeBindingsOn(vipLayout);
-        executeBindingsOn(tipsLayout);
+        executeBindingsOn(layoutOptimize);
         executeBindingsOn(warmLayout);
         executeBindingsOn(sortLayout);
     }
@@ -624,7 +646,7 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): sortLayout
-        flag 1 (0x2L): tipsLayout
+        flag 1 (0x2L): layoutOptimize
         flag 2 (0x4L): warmLayout
         flag 3 (0x8L): vipLayout
         flag 4 (0x10L): resumeCount

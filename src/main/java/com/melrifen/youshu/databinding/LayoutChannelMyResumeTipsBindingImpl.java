@@ -45,6 +45,16 @@ public class LayoutChannelMyResumeTipsBindingImpl extends LayoutChannelMyResumeT
         sViewsWithIds.put(2131296490, 15);
         // This entry is keyed by an id from a different R class than the numeric ids above it.
         sViewsWithIds.put(R.id.barrier, 16);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvOptimizeCount, 17);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvOptimizeAll, 18);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.layoutFirstItem, 19);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvFirstTitle, 20);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvFirstSubtitle, 21);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.ivCloseFirst, 22);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.layoutSecondItem, 23);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvSecondTitle, 24);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.tvSecondSubtitle, 25);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.ivCloseSecond, 26);
     }
     // views
     @NonNull
@@ -53,7 +63,7 @@ public class LayoutChannelMyResumeTipsBindingImpl extends LayoutChannelMyResumeT
     public LayoutChannelMyResumeTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seventeen slots: slot 0 is the root, slots 1 and 2 have no id entry and are found by
         // binding tag, and slots 3 to 16 are found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private LayoutChannelMyResumeTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here is not slot order. For example, the first Barrier argument comes from
@@ -75,6 +85,16 @@ public class LayoutChannelMyResumeTipsBindingImpl extends LayoutChannelMyResumeT
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[12]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.ImageView) bindings[26]
             );
         // Clear the binding tags on the two views that expressions update.
         this.ecmPrimary.setTag(null);

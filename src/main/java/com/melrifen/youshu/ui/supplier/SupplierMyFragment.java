@@ -143,17 +143,17 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     contentBinding.ivSmallPortrait.setVisibility(View.VISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.VISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.INVISIBLE);
-                    contentBinding.ivTopLeft.setImageResource(2131624141);
-                    contentBinding.ivTopRight.setImageResource(2131624147);
-                    contentBinding.ivTopMiddle.setImageResource(2131624144);
+                    contentBinding.backButton.setImageResource(2131624141);
+                    contentBinding.shareButton.setImageResource(2131624147);
+                    contentBinding.favoriteButton.setImageResource(2131624144);
                 } else {
                     contentBinding.ivHeaderAction.setVisibility(View.VISIBLE);
                     contentBinding.ivSmallPortrait.setVisibility(View.INVISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.INVISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.VISIBLE);
-                    contentBinding.ivTopLeft.setImageResource(2131624143);
-                    contentBinding.ivTopRight.setImageResource(2131624148);
-                    contentBinding.ivTopMiddle.setImageResource(2131624146);
+                    contentBinding.backButton.setImageResource(2131624143);
+                    contentBinding.shareButton.setImageResource(2131624148);
+                    contentBinding.favoriteButton.setImageResource(2131624146);
                 }
             }
         });
@@ -384,24 +384,24 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         contentBinding.avatarImage.setOnClickListener(this);
         contentBinding.nameText.setOnClickListener(this);
         contentBinding.layoutInfo.setOnClickListener(this);
-        contentBinding.tvTalkCard.setOnClickListener(this);
-        contentBinding.ivTopLeft.setOnClickListener(this);
-        contentBinding.ivTopRight.setOnClickListener(this);
-        contentBinding.ivTopMiddle.setOnClickListener(this);
+        contentBinding.editButton.setOnClickListener(this);
+        contentBinding.backButton.setOnClickListener(this);
+        contentBinding.shareButton.setOnClickListener(this);
+        contentBinding.favoriteButton.setOnClickListener(this);
         contentBinding.layoutContact.setOnClickListener(this);
-        contentBinding.tvFans.setOnClickListener(this);
+        contentBinding.industryText.setOnClickListener(this);
         contentBinding.tvChannel.setOnClickListener(this);
         contentBinding.tvGoods.setOnClickListener(this);
         contentBinding.tvTodayVisitor.setOnClickListener(this);
-        contentBinding.tvChannelCount.setOnClickListener(this);
-        contentBinding.tvGoodsCount.setOnClickListener(this);
+        contentBinding.scaleText.setOnClickListener(this);
+        contentBinding.foundedText.setOnClickListener(this);
         contentBinding.tvVisitor.setOnClickListener(this);
-        contentBinding.tvVisitorCount.setOnClickListener(this);
-        contentBinding.sortLayout.tvSortTime.setOnClickListener(this);
-        contentBinding.sortLayout.tvSortPrice.setOnClickListener(this);
-        contentBinding.sortLayout.tvSortFavorited.setOnClickListener(this);
+        contentBinding.introText.setOnClickListener(this);
+        contentBinding.sortLayout.sortTitleText.setOnClickListener(this);
+        contentBinding.sortLayout.sortPriceText.setOnClickListener(this);
+        contentBinding.sortLayout.sortSalesText.setOnClickListener(this);
         contentBinding.vipLayout.descText.setOnClickListener(this);
-        contentBinding.layoutSensitive.tvSensitiveAction.setOnClickListener(this);
+        contentBinding.warmLayout.actionButton.setOnClickListener(this);
         contentBinding.layoutOptimize.tvOptimizeAll.setOnClickListener(this);
     }
 
@@ -705,10 +705,10 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         // A positive count uses the HTML-formatted string with the count filled in. Zero or less
         // uses the plain string.
         if (companyHome.talk_card > 0) {
-            StringUtils.setHtmlTextToTextView(contentBinding.tvTalkCard,
+            StringUtils.setHtmlTextToTextView(contentBinding.editButton,
                     getString(2131886917, companyHome.talk_card));
         } else {
-            contentBinding.tvTalkCard.setText(getString(2131886916));
+            contentBinding.editButton.setText(getString(2131886916));
         }
     }
 
@@ -744,7 +744,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     // Sensitive review takes priority over optimize items. Offset 1 is used for
                     // review, 2 for optimizing (set in the optimize methods) and 0 for neither.
                     if (companyHome.is_sensitived == 1) {
-                        StringUtils.setHtmlTextToTextView(contentBinding.layoutSensitive.tvSensitiveRemark, companyHome.remark);
+                        StringUtils.setHtmlTextToTextView(contentBinding.warmLayout.firstText, companyHome.remark);
                         contentBinding.setScrollOffset(1);
                     } else if ((companyHome.supplier_optimize_item != null) && companyHome.supplier_optimize_item.size() > 0) {
                         refreshOptimizeState();
