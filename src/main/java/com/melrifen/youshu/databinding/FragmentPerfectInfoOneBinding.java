@@ -38,13 +38,13 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.views.FlowRadioGroup rgCooperate;
 
   @NonNull
-  public final com.flyco.tablayout.CommonTabLayout tabLayout;
+  public final com.flyco.tablayout.SegmentTabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView tvAddChannel;
 
   @NonNull
-  public final android.widget.TextView tvAddress;
+  public final android.widget.EditText tvAddress;
 
   /** The same view as tvAddress, under the name other first-commit callers use. */
   public final android.widget.TextView cityText;
@@ -53,26 +53,12 @@ public abstract class FragmentPerfectInfoOneBinding extends ViewDataBinding {
   public final android.widget.TextView tvRejectReason;
 
   @NonNull
-  public final android.widget.TextView tvUserNum;
+  public final android.widget.EditText tvUserNum;
 
   @Bindable
   protected java.lang.Boolean mIsCompany;
 
-  protected FragmentPerfectInfoOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.melnerel.hx.widget.roundview.RoundTextView btnNext,
-      com.melnerel.hx.widget.views.WarpLinearLayout categoryLayout,
-      com.melnerel.hx.widget.views.WarpLinearLayout channelLayout,
-      android.widget.EditText etCompanyName,
-      android.widget.EditText etMonthSaleNum,
-      android.widget.ImageView ivCloseReject,
-      android.widget.LinearLayout layoutContent,
-      android.widget.LinearLayout layoutReject,
-      com.melnerel.hx.widget.views.FlowRadioGroup rgCooperate,
-      com.flyco.tablayout.CommonTabLayout tabLayout,
-      android.widget.TextView tvAddChannel,
-      android.widget.TextView tvAddress,
-      android.widget.TextView tvRejectReason,
-      android.widget.TextView tvUserNum) {
+  protected FragmentPerfectInfoOneBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melnerel.hx.widget.roundview.RoundTextView btnNext, com.melnerel.hx.widget.views.WarpLinearLayout categoryLayout, com.melnerel.hx.widget.views.WarpLinearLayout channelLayout, android.widget.EditText etCompanyName, android.widget.EditText etMonthSaleNum, android.widget.ImageView ivCloseReject, android.widget.LinearLayout layoutContent, android.widget.LinearLayout layoutReject, com.melnerel.hx.widget.views.FlowRadioGroup rgCooperate, com.flyco.tablayout.SegmentTabLayout tabLayout, android.widget.TextView tvAddChannel, android.widget.EditText tvAddress, android.widget.TextView tvRejectReason, android.widget.EditText tvUserNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.categoryLayout = categoryLayout;

@@ -52,11 +52,11 @@ public class FragmentPerfectInfoOneBindingImpl extends FragmentPerfectInfoOneBin
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (com.melnerel.hx.widget.views.FlowRadioGroup) bindings[14]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[5]
+            , (com.flyco.tablayout.SegmentTabLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[9]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
