@@ -35,14 +35,14 @@ public abstract class FragmentSupplierHomeBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public final View divider;
+  public final ImageView divider;
 
   public final ViewPager viewPager;
 
   protected FragmentSupplierHomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundTextView messageButton, RoundLinearLayout tabsContainer,
       ImageButton backButton, ImageView avatarImage, ImageView shareImage, ImageView settingsImage,
-      CommonTabLayout tabLayout, TextView titleText, TextView subtitleText, View divider,
+      CommonTabLayout tabLayout, TextView titleText, TextView subtitleText, ImageView divider,
       ViewPager viewPager) {
     // _localFieldCount is the number of observable fields the subclass watches; the subclass shown
     // passes 0.

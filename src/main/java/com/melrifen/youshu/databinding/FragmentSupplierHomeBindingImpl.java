@@ -51,7 +51,7 @@ public class FragmentSupplierHomeBindingImpl extends FragmentSupplierHomeBinding
             , (com.flyco.tablayout.CommonTabLayout) bindingComponents[6]
             , (android.widget.TextView) bindingComponents[7]
             , (android.widget.TextView) bindingComponents[3]
-            , (android.view.View) bindingComponents[5]
+            , (android.widget.ImageView) bindingComponents[5]
             , (androidx.viewpager.widget.ViewPager) bindingComponents[11]);
         this.mboundView0 = (android.widget.LinearLayout) bindingComponents[0];
         // The tag is cleared before setRootTag attaches this binding to the root.

@@ -34,6 +34,11 @@ public class ItemGoodsRecommendBindingImpl extends ItemGoodsRecommendBinding {
     sViewsWithIds.put(R.id.text_view6, 9);
     sViewsWithIds.put(R.id.text_view7, 10);
     sViewsWithIds.put(R.id.text_view8, 11);
+    sViewsWithIds.put(R.id.goods_recommend_frame_layout2, 12);
+    sViewsWithIds.put(R.id.goods_recommend_check_box, 13);
+    sViewsWithIds.put(R.id.goods_recommend_image_button3, 14);
+    sViewsWithIds.put(R.id.goods_recommend_image_view2, 15);
+    sViewsWithIds.put(R.id.goods_recommend_image_view3, 16);
   }
 
   // views
@@ -49,7 +54,7 @@ public class ItemGoodsRecommendBindingImpl extends ItemGoodsRecommendBinding {
   // Inverse Binding Event Handlers
 
   public ItemGoodsRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private ItemGoodsRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +70,11 @@ public class ItemGoodsRecommendBindingImpl extends ItemGoodsRecommendBinding {
         , (TextView) bindings[9]
         , (TextView) bindings[10]
         , (TextView) bindings[11]
+        , (android.widget.FrameLayout) bindings[12]
+        , (android.widget.CheckBox) bindings[13]
+        , (android.widget.ImageButton) bindings[14]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[16]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

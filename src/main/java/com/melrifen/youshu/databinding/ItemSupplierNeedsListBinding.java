@@ -18,6 +18,9 @@ import com.melrifen.youshu.views.TailTextView;
 public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
 
   @NonNull
+  public final android.widget.ImageView ivSex;
+
+  @NonNull
   public final RoundTextView auditTimeText;
 
   @NonNull
@@ -59,8 +62,9 @@ public abstract class ItemSupplierNeedsListBinding extends ViewDataBinding {
   @NonNull
   public final RoundImageView totalSales;
 
-  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView totalSales, ImageView btnContact, ImageView ivMore, WarpLinearLayout contentLayout, LinearLayout errorLayout, RecyclerView categoryList, RoundConstraintLayout itemLayout, RoundTextView auditTimeText, TextView brandName, TailTextView caseTitle, TextView categoryTagLayout, TextView channelTagLayout, TextView tvStatistics, View divider3) {
+  protected ItemSupplierNeedsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView totalSales, ImageView btnContact, ImageView ivMore, WarpLinearLayout contentLayout, LinearLayout errorLayout, RecyclerView categoryList, RoundConstraintLayout itemLayout, RoundTextView auditTimeText, TextView brandName, TailTextView caseTitle, TextView categoryTagLayout, TextView channelTagLayout, TextView tvStatistics, View divider3, android.widget.ImageView ivSex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSex = ivSex;
     this.totalSales = totalSales;
     this.btnContact = btnContact;
     this.ivMore = ivMore;

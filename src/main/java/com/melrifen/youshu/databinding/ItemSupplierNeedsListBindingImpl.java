@@ -1,5 +1,7 @@
 package com.melrifen.youshu.databinding;
 
+import com.melrifen.youshu.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,7 +39,7 @@ public class ItemSupplierNeedsListBindingImpl extends ItemSupplierNeedsListBindi
     public ItemSupplierNeedsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 must be the highest slot here (13) plus one, or mapBindings has no room for the
         // last view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemSupplierNeedsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root, slot 0, is
@@ -57,6 +59,7 @@ public class ItemSupplierNeedsListBindingImpl extends ItemSupplierNeedsListBindi
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[14]
             );
         // Clears the layout tag that mapBindings read from this view.
         this.itemLayout.setTag(null);

@@ -43,7 +43,7 @@ public class GoodsChosenFragment extends UmTitleFragment<FragmentGoodsChosenBind
         setStatusBarColor(R.color.white);
         hideTitleBar();
 
-        contentBinding.searchBar.setOnClickListener(v -> {
+        contentBinding.chosenLayout.setOnClickListener(v -> {
             // Search opens only once the current identity is complete. Otherwise the info dialog
             // is shown instead.
             if (!isCurrentIdentityDone()) {

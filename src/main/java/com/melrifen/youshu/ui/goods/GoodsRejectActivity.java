@@ -30,7 +30,7 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         setTitle(R.string.title_audit_reject);
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
-            contentBinding.setListBean(goodsBean);
+            contentBinding.setGoodsListBean(goodsBean);
             ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) contentBinding).goodsImageView);
         }
         ((ActivityGoodsRejectBinding) contentBinding).goodsButtonView.setOnClickListener(this);

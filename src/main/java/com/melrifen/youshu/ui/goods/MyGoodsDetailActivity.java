@@ -99,7 +99,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
         hideActionBar();
         contentBinding.backButton.setOnClickListener(this);
         contentBinding.shareButton.setOnClickListener(this);
-        contentBinding.editButton.setOnClickListener(this);
+        contentBinding.buyButton.setOnClickListener(this);
         setupBanner();
         loadGoodsDetail();
     }

@@ -186,7 +186,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
         setTitle(R.string.my_common_words);
         setRightTextButton(getString(R.string.edit), this);
         bottomButtonBinding = (LayoutBottomMaxBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
-                R.layout.layout_bottom_max_btn, contentBinding.buttonContainer, true);
+                R.layout.layout_bottom_max_btn, contentBinding.bottomLayout, true);
         bottomButtonBinding.submitButton.setText(getString(R.string.add_new_common));
         bottomButtonBinding.submitButton.setOnClickListener(view -> navigateTo(CommonAddActivity.class));
     }

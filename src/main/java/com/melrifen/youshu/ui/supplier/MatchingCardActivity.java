@@ -129,7 +129,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     public void initView() {
         hideStatusBar();
         hideActionBar();
-        contentBinding.titleBinding.backButton.setOnClickListener(this);
+        contentBinding.titleBinding.icon.setOnClickListener(this);
         contentBinding.titleBinding.icon.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(this);
         contentBinding.hintText.setOnClickListener(this);
