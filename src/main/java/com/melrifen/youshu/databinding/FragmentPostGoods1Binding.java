@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,6 +67,12 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
     public final EditText priceEdit;
     public final EditText stockEdit;
     public final EditText titleEdit;
+
+    @NonNull
+    public final TextView tvShopUrl;
+
+    @NonNull
+    public final View layoutAddVideo;
     protected String mCategory;
 
     /**
@@ -119,6 +126,8 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
         , TextView hintNote
         , TextView hintCategory
         , TextView hintImage
+        , TextView tvShopUrl
+        , View layoutAddVideo
     ) {
         // _localFieldCount is the number of observed local fields. The subclass passes 1, for
         // shopLink at local field 0.
@@ -169,6 +178,8 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
         this.priceEdit = priceEdit;
         this.stockEdit = stockEdit;
         this.titleEdit = titleEdit;
+        this.tvShopUrl = tvShopUrl;
+        this.layoutAddVideo = layoutAddVideo;
     }
     /**
      * Implementations store the value in mCategory, mark it dirty and request a rebind.

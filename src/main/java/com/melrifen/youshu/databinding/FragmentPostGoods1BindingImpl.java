@@ -21,7 +21,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // 45 slots. The root (index 0) includes layout_shop_link, which lands in binding slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
         sIncludes.setIncludes(0, new String[]{"layout_shop_link"}, new int[]{2}, new int[]{2131493335});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297415, 3);
@@ -66,6 +66,8 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
         sViewsWithIds.put(2131297883, 42);
         sViewsWithIds.put(2131297134, 43);
         sViewsWithIds.put(2131296513, 44);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.post_goods_tv_shop_url, 45);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.post_goods_layout_add_video, 46);
     }
     private final RelativeLayout rootView;
 
@@ -73,7 +75,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     private long mDirtyFlags = -1;
     public FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 45 must equal the IncludedLayouts size and cover the highest slot used, 44.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is shopLink, which onFieldChange routes to onShopLinkChanged.
@@ -122,6 +124,8 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[45]
+            , (android.view.View) bindings[46]
             );
         this.categoryText.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
