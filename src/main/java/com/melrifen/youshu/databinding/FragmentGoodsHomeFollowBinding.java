@@ -10,7 +10,7 @@ public abstract class FragmentGoodsHomeFollowBinding extends ViewDataBinding {
   public final android.view.View emptyView;
 
   @NonNull
-  public final android.widget.LinearLayout incloudErrorLayout;
+  public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding incloudErrorLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -20,12 +20,13 @@ public abstract class FragmentGoodsHomeFollowBinding extends ViewDataBinding {
 
   protected FragmentGoodsHomeFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptyView,
-      android.widget.LinearLayout incloudErrorLayout,
+      com.melrifen.youshu.databinding.IncludeEmptyViewBinding incloudErrorLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.incloudErrorLayout = incloudErrorLayout;
+    setContainedBinding(this.incloudErrorLayout);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -12,11 +12,11 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{3}, new int[]{R.layout.include_empty_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.empty_view, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.incloud_error_layout, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
@@ -33,7 +33,7 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
     private FragmentGoodsHomeFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.melrifen.youshu.databinding.IncludeEmptyViewBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );

@@ -73,6 +73,9 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
 
     @NonNull
     public final View layoutAddVideo;
+
+    @NonNull
+    public final com.melnerel.hx.databinding.LayoutActionBarBinding includeTitle;
     protected String mCategory;
 
     /**
@@ -128,6 +131,7 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
         , TextView hintImage
         , TextView tvShopUrl
         , View layoutAddVideo
+        , com.melnerel.hx.databinding.LayoutActionBarBinding includeTitle
     ) {
         // _localFieldCount is the number of observed local fields. The subclass passes 1, for
         // shopLink at local field 0.
@@ -180,6 +184,8 @@ public abstract class FragmentPostGoods1Binding extends ViewDataBinding {
         this.titleEdit = titleEdit;
         this.tvShopUrl = tvShopUrl;
         this.layoutAddVideo = layoutAddVideo;
+        this.includeTitle = includeTitle;
+        setContainedBinding(this.includeTitle);
     }
     /**
      * Implementations store the value in mCategory, mark it dirty and request a rebind.

@@ -21,8 +21,8 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // 45 slots. The root (index 0) includes layout_shop_link, which lands in binding slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(47);
-        sIncludes.setIncludes(0, new String[]{"layout_shop_link"}, new int[]{2}, new int[]{2131493335});
+        sIncludes = new ViewDataBinding.IncludedLayouts(48);
+        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 47}, new int[]{2131493335, com.melnerel.hx.R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297415, 3);
         sViewsWithIds.put(2131296896, 4);
@@ -75,7 +75,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     private long mDirtyFlags = -1;
     public FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 45 must equal the IncludedLayouts size and cover the highest slot used, 44.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private FragmentPostGoods1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is shopLink, which onFieldChange routes to onShopLinkChanged.
@@ -126,6 +126,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[45]
             , (android.view.View) bindings[46]
+            , (com.melnerel.hx.databinding.LayoutActionBarBinding) bindings[47]
             );
         this.categoryText.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];

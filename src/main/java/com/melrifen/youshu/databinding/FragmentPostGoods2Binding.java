@@ -11,6 +11,9 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView addressText;
 
+  @NonNull
+  public final com.melnerel.hx.databinding.LayoutActionBarBinding titleBar;
+
   /** The same view as addressText, under the name the post-goods screen uses. */
   @NonNull
   public final android.widget.TextView addressView;
@@ -110,8 +113,11 @@ public abstract class FragmentPostGoods2Binding extends ViewDataBinding {
       android.widget.TextView foundedText,
       android.widget.TextView hintNote,
       android.widget.TextView hintCategory,
-      com.melnerel.hx.widget.views.NoScrollWebView detailWebView) {
+      com.melnerel.hx.widget.views.NoScrollWebView detailWebView,
+      com.melnerel.hx.databinding.LayoutActionBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    setContainedBinding(this.titleBar);
     this.addressText = addressText;
     this.addressView = addressText;
     this.nextButton = nextButton;

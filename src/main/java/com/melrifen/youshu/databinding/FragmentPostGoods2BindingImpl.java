@@ -20,9 +20,9 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The root (index 0) includes layout_shop_link at binding slot 2, out of 24 slots.
-        sIncludes.setIncludes(0, new String[]{"layout_shop_link"}, new int[]{2}, new int[]{2131493335});
+        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 24}, new int[]{2131493335, com.melnerel.hx.R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296896, 3);
         sViewsWithIds.put(2131296897, 4);
@@ -52,7 +52,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
     private long mDirtyFlags = -1;
     public FragmentPostGoods2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 must equal the IncludedLayouts size and cover the highest slot used, 23.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentPostGoods2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: index 0 is shopLink, which onFieldChange routes to onShopLinkChanged.
@@ -80,6 +80,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[14]
             , (com.melnerel.hx.widget.views.NoScrollWebView) bindings[22]
+            , (com.melnerel.hx.databinding.LayoutActionBarBinding) bindings[24]
             );
         this.addressText.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];

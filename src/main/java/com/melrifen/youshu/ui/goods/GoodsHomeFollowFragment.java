@@ -233,7 +233,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     }
 
     protected void hideLoadErrorView() {
-        contentBinding.incloudErrorLayout.errorLayout.setVisibility(View.GONE);
+        contentBinding.incloudErrorLayout.linearLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -243,9 +243,9 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     protected void showLoadError(String msg) {
         if (page == 1) {
             lastLoadTime = System.currentTimeMillis();
-            contentBinding.incloudErrorLayout.errorLayout.setVisibility(View.VISIBLE);
+            contentBinding.incloudErrorLayout.linearLayout.setVisibility(View.VISIBLE);
             if (msg != null) {
-                contentBinding.incloudErrorLayout.errorText.setText(msg);
+                contentBinding.incloudErrorLayout.textView.setText(msg);
             }
         }
     }
@@ -412,7 +412,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     public void initView() {
         hideStatusBar();
         hideTitleBar();
-        contentBinding.incloudErrorLayout.errorLayout.setOnClickListener(new View.OnClickListener() {
+        contentBinding.incloudErrorLayout.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps within 1000 ms of the error appearing are ignored, so repeated taps do not

@@ -87,7 +87,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         });
 
         contentBinding.submitButton.setOnClickListener(this);
-        contentBinding.includeTitle.tvRight.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitleRight.setOnClickListener(this);
         contentBinding.chooseCategoryButton.setOnClickListener(this);
         contentBinding.tvShopUrl.setOnClickListener(this);
         contentBinding.roundedImage.setOnClickListener(v -> {

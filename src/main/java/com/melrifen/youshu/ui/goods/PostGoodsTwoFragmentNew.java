@@ -87,7 +87,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     public void initView() {
         setTitleRes(R.string.titlePostGoods2);
 
-        contentBinding.titleBar.rightButton.setOnClickListener(this);
+        contentBinding.titleBar.tvTitleRight.setOnClickListener(this);
         contentBinding.addressText.setOnClickListener(this);
 
         contentBinding.nextButton.setOnClickListener(this);
