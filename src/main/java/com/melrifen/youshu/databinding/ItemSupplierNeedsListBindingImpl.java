@@ -34,6 +34,7 @@ public class ItemSupplierNeedsListBindingImpl extends ItemSupplierNeedsListBindi
         sViewsWithIds.put(2131297739, 11);
         sViewsWithIds.put(2131297879, 12);
         sViewsWithIds.put(2131297059, 13);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.needs_list_iv_sex, 14);
     }
 
     public ItemSupplierNeedsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -49,6 +49,8 @@ public class ScreenLayoutsBindTest {
             String name = f.getName();
             if (name.matches("(activity|fragment|include|textview|goods|bottom)_.*")
                     && !name.matches("activity_welcome|activity_identity_select|fragment_welcome_\\d")
+                    // bindings that no module's mapper lists: DataBindingUtil does not reach them
+                    && !name.matches("activity_channel_detail_[12]|activity_channel_filter|activity_city_list")
                     && implClass(name) != null) {
                 out.add(new Object[] {name});
             }
