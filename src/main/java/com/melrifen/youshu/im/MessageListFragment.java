@@ -156,7 +156,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
         conversationListView = contentBinding.conversationList;
         conversationListView.init(conversationList);
-        query = contentBinding.searchLayout.searchEdit;
+        query = contentBinding.searchLayout.etContent;
 
         clearSearch = contentBinding.searchLayout.ivDelete;
         ArrayList<CustomTabEntity> tabEntityList = new ArrayList<>();
@@ -194,7 +194,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
 
         clearSearch.setOnClickListener(v -> {
             query.getText().clear();
-            AppUtils.hideKeyboard(contentBinding.searchLayout.searchEdit);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
         });
 
         conversationListView.setOnItemClickListener((parent, view, position, id) -> {
@@ -217,7 +217,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         });
 
         conversationListView.setOnTouchListener((view, doEvent) -> {
-            AppUtils.hideKeyboard(contentBinding.searchLayout.searchEdit);
+            AppUtils.hideKeyboard(contentBinding.searchLayout.etContent);
             // Returning false lets the list still handle the touch for scrolling and clicks.
             return false;
         });

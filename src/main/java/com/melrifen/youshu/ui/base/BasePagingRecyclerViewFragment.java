@@ -125,7 +125,7 @@ public abstract class BasePagingRecyclerViewFragment
             }
         });
 
-        contentBinding.emptyScrollView.includeEmptyScrollViewRelativeLayout.setOnClickListener(new View.OnClickListener() {
+        contentBinding.emptyScrollView.emptyClickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 空视图显示 1000 毫秒后才响应点击

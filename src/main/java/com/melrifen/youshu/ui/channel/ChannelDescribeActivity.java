@@ -78,12 +78,12 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
         layoutActionBar.tvTitleRight.setIncludeFontPadding(false);
 
-        contentBinding.contentLayout3.setOnClickListener(this);
-        contentBinding.arrowIcon.setOnClickListener(view -> {
+        contentBinding.headerLayout.setOnClickListener(this);
+        contentBinding.closeHintButton.setOnClickListener(view -> {
             // Remembered so that a later reload, such as the one after returning from the preview,
             // does not show the closed hint again.
             uploadHintHidden = true;
-            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
+            contentBinding.uploadHintLayout.setVisibility(View.GONE);
         });
 
         contentBinding.firstTabText.setOnClickListener(view -> {
@@ -186,16 +186,16 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                         // has not closed it.
                         if (!TextUtils.isEmpty(pdfUrl)) {
                             layoutActionBar.tvTitleRight.setText("预览渠道介绍PDF");
-                            contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.GONE);
+                            contentBinding.uploadHintLayout.setVisibility(View.GONE);
                         } else {
                             layoutActionBar.tvTitleRight.setText("上传渠道介绍PDF");
                             if (!uploadHintHidden)
-                                contentBinding.activityChannelDescribeLinearLayout.setVisibility(View.VISIBLE);
+                                contentBinding.uploadHintLayout.setVisibility(View.VISIBLE);
                         }
 
-                        contentBinding.countText3.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
+                        contentBinding.userNumText.setText(FormatUtils.getContentWithDefault(object.getUser_num(), "暂无"));
                         contentBinding.priceText5.setText(FormatUtils.getContentWithDefault(object.getMonth_sale_num()));
-                        contentBinding.companyTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
+                        contentBinding.cooperateTypeText.setText(FormatUtils.getContentWithDefault(object.getCooperate_type(), "暂无"));
 
                         // Cleared first so that reloading does not append a second set of tags.
                         // Only entries with is_selected == 1 are shown.

@@ -68,9 +68,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             return;
 
         // A length of 20 passes and 21 is rejected.
-        if (CheckUtils.isNext(getTrimmedText(contentBinding.fragmentPostGoods2EditText).length() > 20, "商品规格不能超过20个字"))
+        if (CheckUtils.isNext(getTrimmedText(contentBinding.specificationEdit).length() > 20, "商品规格不能超过20个字"))
             return;
-        if (CheckUtils.isEmptyString(contentBinding.fragmentPostGoods2RichEditor.getHtml(), "请输入商品详情"))
+        if (CheckUtils.isEmptyString(contentBinding.richEditor.getHtml(), "请输入商品详情"))
             return;
 
         activity.switchFragment(2);
@@ -93,52 +93,52 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
         contentBinding.nextButton.setOnClickListener(this);
         contentBinding.copyButton.setOnClickListener(this);
 
-        contentBinding.fragmentPostGoods2CheckBox.setOnCheckedChangeListener(this);
-        contentBinding.fragmentPostGoods2RadioButton.setOnCheckedChangeListener(this);
-        contentBinding.fragmentPostGoods2RadioButton2.setOnCheckedChangeListener(this);
-        contentBinding.fragmentPostGoods2RadioButton3.setOnCheckedChangeListener(this);
+        contentBinding.boldCheck.setOnCheckedChangeListener(this);
+        contentBinding.alignLeftButton.setOnCheckedChangeListener(this);
+        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
+        contentBinding.alignRightButton.setOnCheckedChangeListener(this);
 
-        contentBinding.fragmentPostGoods2RichEditor.setEditorFontSize(14);
-        contentBinding.fragmentPostGoods2RichEditor.setBackgroundColor(Color.WHITE);
-        contentBinding.fragmentPostGoods2RichEditor.setPadding(10, 10, 10, 10);
-        contentBinding.fragmentPostGoods2RichEditor.setPlaceholder("请描述您的商品，建议图文结合");
+        contentBinding.richEditor.setEditorFontSize(14);
+        contentBinding.richEditor.setBackgroundColor(Color.WHITE);
+        contentBinding.richEditor.setPadding(10, 10, 10, 10);
+        contentBinding.richEditor.setPlaceholder("请描述您的商品，建议图文结合");
 
         // Each edit is written straight into goodsPost, so values persist when the user leaves
         // this step without any explicit save.
-        contentBinding.fragmentPostGoods2EditText.addTextChangedListener(new MyTextWatcher(contentBinding.fragmentPostGoods2EditText, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
-        contentBinding.fragmentPostGoods2EditText2.addTextChangedListener(new MyTextWatcher(contentBinding.fragmentPostGoods2EditText2, (editText, charSequence) -> activity.goodsPost.material = charSequence));
+        contentBinding.specificationEdit.addTextChangedListener(new MyTextWatcher(contentBinding.specificationEdit, (editText, charSequence) -> activity.goodsPost.specification = charSequence));
+        contentBinding.materialEdit.addTextChangedListener(new MyTextWatcher(contentBinding.materialEdit, (editText, charSequence) -> activity.goodsPost.material = charSequence));
 
         // The watchers are already attached, so these setText calls also write the restored values
         // back into goodsPost.
         if (activity.goodsPost != null) {
-            contentBinding.fragmentPostGoods2EditText2.setText(activity.goodsPost.material);
-            contentBinding.fragmentPostGoods2EditText.setText(activity.goodsPost.specification);
+            contentBinding.materialEdit.setText(activity.goodsPost.material);
+            contentBinding.specificationEdit.setText(activity.goodsPost.specification);
             contentBinding.setAddress(activity.goodsPost.address);
             contentBinding.addressText.setText(activity.goodsPost.address);
-            contentBinding.fragmentPostGoods2RichEditor.setHtml(activity.goodsPost.description);
+            contentBinding.richEditor.setHtml(activity.goodsPost.description);
         }
 
         // While the bold box is checked, bold is re-applied whenever the editor regains focus.
-        contentBinding.fragmentPostGoods2RichEditor.setOnFocusChangeListener((v, hasFocus) -> {
+        contentBinding.richEditor.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) if (bold) {
-                contentBinding.fragmentPostGoods2RichEditor.setBold();
+                contentBinding.richEditor.setBold();
             }
         });
         // The stored description is taken from getHtml() and trimmed, not from the callback text.
         // An empty editor stores "".
-        contentBinding.fragmentPostGoods2RichEditor.setOnTextChangeListener(text -> {
+        contentBinding.richEditor.setOnTextChangeListener(text -> {
             LogUtils.log(tag + "reEditor text  :  = " + text);
 
             if (TextUtils.isEmpty(text)) {
                 // This is a programmatic check, so the align listener's isPressed guard stops
                 // setAlignLeft from being called again.
-                contentBinding.fragmentPostGoods2RadioButton.setChecked(true);
+                contentBinding.alignLeftButton.setChecked(true);
                 if (bold) {
-                    contentBinding.fragmentPostGoods2RichEditor.setBold();
+                    contentBinding.richEditor.setBold();
                 }
                 activity.goodsPost.description = "";
             } else {
-                activity.goodsPost.description = contentBinding.fragmentPostGoods2RichEditor
+                activity.goodsPost.description = contentBinding.richEditor
                         .getHtml()
                         .trim();
             }
@@ -211,7 +211,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                                     for (String str : paths) {
                                         LogUtils.log("img path = " + str);
                                         activity.runOnUiThread(() -> {
-                                            contentBinding.fragmentPostGoods2RichEditor.insertImage(str, "img");
+                                            contentBinding.richEditor.insertImage(str, "img");
                                         });
                                     }
                                     dismissLoading();
@@ -249,21 +249,21 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                 // The flag is kept so bold can be re-applied on focus and after the editor is
                 // cleared.
                 bold = isChecked;
-                contentBinding.fragmentPostGoods2RichEditor.setBold();
+                contentBinding.richEditor.setBold();
                 break;
             case R.id.cAlignLeft:
                 if (buttonView.isPressed() && isChecked) {
-                    contentBinding.fragmentPostGoods2RichEditor.setAlignLeft();
+                    contentBinding.richEditor.setAlignLeft();
                 }
                 break;
             case R.id.cAlignCenter:
                 if (buttonView.isPressed() && isChecked) {
-                    contentBinding.fragmentPostGoods2RichEditor.setAlignCenter();
+                    contentBinding.richEditor.setAlignCenter();
                 }
                 break;
             case R.id.cAlignRight:
                 if (buttonView.isPressed() && isChecked) {
-                    contentBinding.fragmentPostGoods2RichEditor.setAlignRight();
+                    contentBinding.richEditor.setAlignRight();
                 }
                 break;
         }

@@ -52,34 +52,34 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	private void setupTabs() {
 		pageFragments.add(new MessageListFragment());
 		if (SpUtils.isChannel()) {
-			contentBinding.itemMessageSystemImageView.setVisibility(View.GONE);
-			contentBinding.fragmentMessageHomeImageButton3.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
+			contentBinding.systemMsgBadge.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886820)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}
 			pageFragments.add(new ChannelAccostFragment());
 		} else {
-			contentBinding.itemMessageSystemImageView.setVisibility(View.GONE);
-			contentBinding.fragmentMessageHomeImageButton3.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
+			contentBinding.systemMsgBadge.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886354)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}
 			pageFragments.add(new SupplierAccostFragment());
 		}
-		contentBinding.tabLayout3.setTabData(tabEntities);
+		contentBinding.tabLayout.setTabData(tabEntities);
 	}
 
 	private void setupViewPager() {
-		contentBinding.pager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), pageFragments));
-		contentBinding.tabLayout3.setTabData(tabEntities);
-		contentBinding.tabLayout3.setCurrentTab(0);
+		contentBinding.viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), pageFragments));
+		contentBinding.tabLayout.setTabData(tabEntities);
+		contentBinding.tabLayout.setCurrentTab(0);
 		// Tab and pager are synced both ways; reselecting a tab does nothing.
-		contentBinding.tabLayout3.setOnTabSelectListener(new OnTabSelectListener() {
+		contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
 			public void onTabSelect(int position) {
-				contentBinding.pager.setCurrentItem(position);
+				contentBinding.viewPager.setCurrentItem(position);
 			}
 
 			@Override
@@ -87,7 +87,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 
 			}
 		});
-		contentBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+		contentBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -97,7 +97,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			public void onPageSelected(int position) {
 				// Tracked so the message event below fires only while page 0 is showing.
 				currentPosition = position;
-				contentBinding.tabLayout3.setCurrentTab(currentPosition);
+				contentBinding.tabLayout.setCurrentTab(currentPosition);
 			}
 
 			@Override
@@ -105,7 +105,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 
 			}
 		});
-		contentBinding.pager.setCurrentItem(0);
+		contentBinding.viewPager.setCurrentItem(0);
 	}
 
 	@Override
@@ -117,10 +117,10 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		hideTitleBar();
 		setupTabs();
 		setupViewPager();
-		contentBinding.itemMessageSystemImageView.setOnClickListener(this);
-		contentBinding.fragmentMessageHomeImageButton.setOnClickListener(this);
+		contentBinding.systemMsgImage.setOnClickListener(this);
+		contentBinding.scanImage.setOnClickListener(this);
 		// 搜索
-		contentBinding.searchText.setOnClickListener(v -> {
+		contentBinding.searchView.setOnClickListener(v -> {
 			if (!isCurrentIdentityDone()) {
 				showPerfectInfoDialog();
 				return;
@@ -128,7 +128,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			openActivityWithIntExtra(SearchActivity.class, "PageType", 4);
 		});
 		// 消息设置
-		contentBinding.fragmentMessageHomeImageButton2.setOnClickListener(v -> {
+		contentBinding.settingView.setOnClickListener(v -> {
 			if (!isCurrentIdentityDone()) {
 				showPerfectInfoDialog();
 				return;
@@ -192,7 +192,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	public void setCurrentPage(int position) {
 		// Applied after 500 ms rather than at once; valid positions are 0 and 1, the two pages
 		// built here.
-		contentBinding.pager.postDelayed(() -> contentBinding.pager.setCurrentItem(position), 500);
+		contentBinding.viewPager.postDelayed(() -> contentBinding.viewPager.setCurrentItem(position), 500);
 	}
 
 	@Override

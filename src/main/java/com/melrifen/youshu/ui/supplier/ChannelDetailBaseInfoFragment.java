@@ -51,9 +51,9 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
         // With no detail loaded, every view keeps its layout defaults.
         if (detailBean != null) {
             // Empty fields fall back to the placeholder text instead of showing blank.
-            contentBinding.fragmentChannelDetailBaseInfoTextView.setText(FormatUtils.getContentWithDefault(detailBean.expected_price, "暂无"));
-            contentBinding.fragmentChannelDetailBaseInfoTextView2.setText(FormatUtils.getContentWithDefault(detailBean.min_profit, "暂无"));
-            contentBinding.fragmentChannelDetailBaseInfoTextView3.setText(FormatUtils.getContentWithDefault(detailBean.agent_rights, "暂无"));
+            contentBinding.t1.setText(FormatUtils.getContentWithDefault(detailBean.expected_price, "暂无"));
+            contentBinding.t2.setText(FormatUtils.getContentWithDefault(detailBean.min_profit, "暂无"));
+            contentBinding.t3.setText(FormatUtils.getContentWithDefault(detailBean.agent_rights, "暂无"));
             contentBinding.fragmentChannelDetailBaseInfoTextView4.setText(FormatUtils.getContentWithDefault(detailBean.user_group, "暂无"));
             // Clear first so that running initData again does not append a second set of category
             // chips.
