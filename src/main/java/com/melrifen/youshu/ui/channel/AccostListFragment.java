@@ -52,9 +52,9 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             protected void bindItem(ItemChannelAccostBinding binding, SupplierListBean.ListBean bean, int position) {
                 binding.subtitleView.setText(bean.company_name);
                 // Layout is "nickname·type | address", and an empty address shows 暂无地址.
-                binding.subtitle.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
-                ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logo);
-                binding.setBean(bean);
+                binding.priceView.setText(bean.nickname + "·" + bean.company_type_name + " | " + FormatUtils.getContentWithDefault(bean.address, "暂无地址"));
+                ImageLoader.getInstance().loadCircleImage(context, bean.logo, binding.logoView);
+                binding.setItem(bean);
                 // Rows are recycled, so click listeners are set again on every bind. This makes
                 // each one act on the current bean.
                 binding.badgeView.setOnClickListener((view) -> toggleCollect(binding, bean));
@@ -159,7 +159,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             @Override
             public void onSuccess(String msg, BaseBean result) {
                 bean.is_collect = bean.is_collect == 1 ? 0 : 1;
-                binding.setBean(bean);
+                binding.setItem(bean);
             }
 
             @Override
