@@ -94,9 +94,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
         contentBinding.copyButton.setOnClickListener(this);
 
         contentBinding.boldCheck.setOnCheckedChangeListener(this);
-        contentBinding.alignLeftButton.setOnCheckedChangeListener(this);
         contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
-        contentBinding.alignRightButton.setOnCheckedChangeListener(this);
+        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
+        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
 
         contentBinding.richEditor.setEditorFontSize(14);
         contentBinding.richEditor.setBackgroundColor(Color.WHITE);

@@ -53,7 +53,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		pageFragments.add(new MessageListFragment());
 		if (SpUtils.isChannel()) {
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
-			contentBinding.systemMsgBadge.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886820)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
@@ -61,7 +61,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			pageFragments.add(new ChannelAccostFragment());
 		} else {
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
-			contentBinding.systemMsgBadge.setVisibility(View.GONE);
+			contentBinding.systemMsgImage.setVisibility(View.GONE);
 			String[] titles = {getString(2131886608), getString(2131886354)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
@@ -118,7 +118,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		setupTabs();
 		setupViewPager();
 		contentBinding.systemMsgImage.setOnClickListener(this);
-		contentBinding.scanImage.setOnClickListener(this);
+		contentBinding.systemMsgImage.setOnClickListener(this);
 		// 搜索
 		contentBinding.searchView.setOnClickListener(v -> {
 			if (!isCurrentIdentityDone()) {
