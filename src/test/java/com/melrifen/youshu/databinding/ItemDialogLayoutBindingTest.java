@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.melrifen.youshu.R;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -225,11 +224,6 @@ public class ItemDialogLayoutBindingTest {
 
     @Test
     public void inflatesWithEveryMappedViewBound() throws Exception {
-        try {
-            Class.forName("com.melrifen.youshu.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the app's DataBinderMapperImpl is not in the build yet", e);
-        }
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), id, null, false);

@@ -8,18 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.melrifen.youshu.R;
 
-import org.junit.Assume;
-import org.junit.Before;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -80,70 +76,12 @@ public class ScreenLayoutsBindTest {
         return null;
     }
 
-    /** Until the app's mapper is in the build, layouts are routed to their Impl by name. */
-    private static boolean routed;
-
-    @Before
-    public void routeAppLayouts() throws Exception {
-        if (routed) {
-            return;
-        }
-        routed = true;
-        try {
-            Class.forName("com.melrifen.youshu.DataBinderMapperImpl");
-            return;
-        } catch (ClassNotFoundException absent) {
-            // fall through
-        }
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                String name = view.getResources().getResourceEntryName(layoutId);
-                Class<?> impl = implClass(name);
-                if (impl == null || !("layout/" + name + "_0").equals(view.getTag())) {
-                    return null;
-                }
-                try {
-                    return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-                            .newInstance(component, view);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
     @Test
     public void bindsEveryMappedAndTaggedView() throws Exception {
         int layoutId = R.layout.class.getField(layout).getInt(null);
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        ViewDataBinding binding;
-        try {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);
-        } catch (NoClassDefFoundError e) {
-            // SmartRefreshLayout's AAR is not jetified: it links android.support classes that no
-            // AndroidX build has; such a layout can be checked once the library loads.
-            Assume.assumeFalse(layout + ": " + e.getMessage(), String.valueOf(e.getMessage()).startsWith("android/support/"));
-            throw e;
-        }
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, new FrameLayout(context), false);
         assertNotNull(layout + " has no binding", binding);
         assertTrue(implClass(layout).isInstance(binding));
         for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {

@@ -9,10 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.chat.EMClient;
@@ -24,14 +21,12 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.LayoutChatInput2BindingImpl;
 
 import org.junit.After;
-import org.junit.Before;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -42,40 +37,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImManagerChatTest {
-
-    /** Until the app's mapper is in the build, its input bar layout is routed to its binding here. */
-    @Before
-    public void routeInputLayout() throws Exception {
-        try {
-            Class.forName("com.melrifen.youshu.DataBinderMapperImpl");
-            return;
-        } catch (ClassNotFoundException absent) {
-            // fall through
-        }
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.layout_chat_input_2 ? new LayoutChatInput2BindingImpl(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     @After
     public void logout() {
