@@ -3,6 +3,7 @@ package com.melrifen.youshu;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -15,7 +16,7 @@ import java.time.Duration;
  * The SpUtils keys IS_SHOW_AGREEMENT_KEY, HAS_WELCOME_KEY, TOKEN_KEY, USER_ROLE, IS_CHANNEL_KEY can
  * be given as -D properties to start from another point.
  */
-@RunWith(AppBuiltRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
