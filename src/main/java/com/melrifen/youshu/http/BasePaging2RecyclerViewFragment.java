@@ -36,7 +36,6 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
         // setupRecyclerView registers the load handlers, so it must run before autoRefresh.
         // resetData also runs before the first load.
         setupRecyclerView();
-        initTitleBar();
         hideTitleBar();
         resetData();
         autoRefresh();

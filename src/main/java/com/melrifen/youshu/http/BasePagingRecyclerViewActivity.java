@@ -285,7 +285,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         });
 
         // Here the whole empty view takes the click, not only a button.
-        contentBinding.emptyView.emptyView.setOnClickListener(new EmptyViewClickListener());
+        contentBinding.emptyView.linearLayout.setOnClickListener(new EmptyViewClickListener());
 
     }
 
@@ -336,7 +336,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         // With no adapter or no data there is nothing to remove, so only the empty view is shown.
         // Otherwise position must index an existing item.
         if (adapter == null || adapter.getDatas() == null) {
-            contentBinding.emptyView.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -349,7 +349,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         // The empty view is shown once the last item is gone. It is not hidden here when items
         // remain.
         if (adapter.getDatas().size() == 0) {
-            contentBinding.emptyView.emptyView.setVisibility(View.VISIBLE);
+            contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -390,16 +390,16 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
      */
     protected void showEmptyMessage(String message) {
         lastErrorTime = System.currentTimeMillis();
-        contentBinding.emptyView.emptyView.setVisibility(View.VISIBLE);
+        contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
         // A null message keeps whatever text the view already shows.
-        if (message != null) contentBinding.emptyView.tvEmptyMsg.setText(message);
+        if (message != null) contentBinding.emptyView.textView.setText(message);
     }
 
     /**
      * 隐藏空数据视图
      */
     protected void hideEmptyView() {
-       contentBinding.emptyView.emptyView.setVisibility(View.GONE);
+       contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
     }
 
     /**

@@ -41,7 +41,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    public void initData() {
+    protected void initList() {
         adapter = new BindingAdapter<SupplierListBean.ListBean, ItemChannelAccostBinding>(context) {
             @Override
             protected int getLayoutId(int viewType) {
@@ -195,7 +195,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            public boolean isEmpty(SupplierListBean data) {
+            public boolean hasMore(SupplierListBean data) {
                 // A null or empty page counts as no data.
                 return CheckUtils.isEmptyList(data.list);
             }
@@ -208,7 +208,6 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
         requestCalls.add(call);
     }
 
-    @Override
     public void onLazyInit() {
 
     }

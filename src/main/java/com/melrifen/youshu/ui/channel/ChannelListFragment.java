@@ -54,7 +54,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void setAdapter() {
+    protected void initList() {
         // The adapter is built and attached only once. Later calls only refresh it, so the click
         // listener and divider are not added twice.
         if (mAdapter == null) {
@@ -103,42 +103,42 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 }
             });
             ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(mAdapter);
-            setRecyclerViewDivider(R.color.gray_divider,8);
+            addDecorationPx(R.color.gray_divider,8);
         }
         mAdapter.notifyDataSetChanged();
 
     }
 
     @Override
-    protected void getListData() {
+    protected void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("type",page_type);
         // city_id is fixed at 0 for every request from this screen.
         map.put("city_id",0);
         Call call = HttpManager.get().getChannelService().getDistributorList(
-                getBaseReqBean(map)
+                buildRequest(map)
         );
-        call.enqueue(getPagingBaseCallBack(DistributorListBean.class, new Listener<DistributorListBean>() {
+        call.enqueue(createCallback(DistributorListBean.class, new PagingCallback<DistributorListBean>() {
 
             @Override
-            public void setData(DistributorListBean bean) {
+            public void onRefresh(DistributorListBean bean) {
                 // setData replaces the rows for a first or refreshed page, and addData appends the
                 // next page.
                 mAdapter.setDatas(bean.getList());
             }
 
             @Override
-            public void addData(DistributorListBean bean) {
+            public void onLoadMore(DistributorListBean bean) {
                 mAdapter.addDatas(bean.getList());
             }
 
             @Override
-            public List<?> getCurrentAdapterData() {
+            public List<?> getList() {
                 return mAdapter.getDatas();
             }
 
             @Override
-            public boolean isNoMore(DistributorListBean bean) {
+            public boolean hasMore(DistributorListBean bean) {
                 // An empty or missing page marks the end, and no further pages are requested.
                 return  CheckUtils.isEmptyList(bean.getList());
             }

@@ -35,29 +35,29 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
 
     @Override
-    protected void getListData() {
+    protected void loadData() {
         Call call = HttpManager.get().getChannelService().getMyChannelList(
-                getBaseReqBean()
+                buildPagedRequest()
         );
-        call.enqueue(getPagingBaseCallBack(MyChannelListBean.class, new Listener<MyChannelListBean>() {
+        call.enqueue(createListCallback(MyChannelListBean.class, new PagingListCallback<MyChannelListBean>() {
 
             @Override
-            public void setData(MyChannelListBean bean) {
+            public void onRefresh(MyChannelListBean bean) {
                 mAdapter.setDatas(bean.getList());
             }
 
             @Override
-            public void addData(MyChannelListBean bean) {
+            public void onLoadMore(MyChannelListBean bean) {
                 mAdapter.addDatas(bean.getList());
             }
 
             @Override
-            public List<?> getCurrentAdapterData() {
+            public List<?> getList() {
                 return mAdapter.getDatas();
             }
 
             @Override
-            public boolean isNoMore(MyChannelListBean bean) {
+            public boolean hasMore(MyChannelListBean bean) {
                 // An empty or missing page ends paging.
                 return  CheckUtils.isEmptyList(bean.getList());
             }
@@ -65,7 +65,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void setAdapter() {
+    protected void initList() {
         // A new adapter is built and attached on every call, replacing any earlier one on the
         // RecyclerView.
         mAdapter=new CommonAdapter<MyChannelListBean.ListBean>(this,R.layout.item_channel_my) {
@@ -86,8 +86,8 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
             }
         };
-        ((ActivityBaseRecycler2Binding)contentBinding).rvContent.setAdapter(mAdapter);
-        setRecyclerViewDivider(R.color.gray_divider,8);
+        contentBinding.recyclerView.setAdapter(mAdapter);
+        addDecorationPx(R.color.gray_divider,8);
 
     }
 }

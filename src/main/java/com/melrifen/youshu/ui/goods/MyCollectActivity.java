@@ -39,27 +39,27 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void getListData() {
-        Call call = HttpManager.get().getUserService().favoritegoodslist(getBaseReqBean());
-        call.enqueue(getPagingBaseCallBack(GoodsCollectList.class, new Listener<GoodsCollectList>() {
+    protected void loadData() {
+        Call call = HttpManager.get().getUserService().favoritegoodslist(buildPagedRequest());
+        call.enqueue(createListCallback(GoodsCollectList.class, new PagingListCallback<GoodsCollectList>() {
 
             @Override
-            public void setData(GoodsCollectList bean) {
+            public void onRefresh(GoodsCollectList bean) {
                 mAdapter.setDatas(bean.getList());
             }
 
             @Override
-            public void addData(GoodsCollectList bean) {
+            public void onLoadMore(GoodsCollectList bean) {
                 mAdapter.addDatas(bean.getList());
             }
 
             @Override
-            public List<?> getCurrentAdapterData() {
+            public List<?> getList() {
                 return mAdapter.getDatas();
             }
 
             @Override
-            public boolean isNoMore(GoodsCollectList bean) {
+            public boolean hasMore(GoodsCollectList bean) {
                 // An empty or missing page ends paging.
                 return  CheckUtils.isEmptyList(bean.getList());
             }
@@ -69,7 +69,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
     }
 
     @Override
-    protected void setAdapter() {
+    protected void initList() {
        mAdapter= new CommonAdapter<GoodsCollectList.ListBean>(this,R.layout.item_my_collect) {
             @Override
             protected void convert(ViewHolder holder, GoodsCollectList.ListBean bean, int position) {
@@ -86,7 +86,7 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                // The position indexes the adapter's current list. The goods id becomes the web
                // page address passed as "url".
-               startActivity(
+               navigateWithString(
                        MyWebViewActivity.class,
                "url",
                        Constant.toMallGoodsDetail(mAdapter.getDatas().get(position).getId())
@@ -98,8 +98,8 @@ public class MyCollectActivity extends BasePagingRecyclerViewActivity {
                return false;
            }
        });
-        ((ActivityBaseRecycler2Binding)contentBinding).rvContent.setAdapter(mAdapter);
+        contentBinding.recyclerView.setAdapter(mAdapter);
         // The divider here is 0.5 thick, while the channel lists use 8.
-        setRecyclerViewDivider(R.color.gray_divider,0.5f);
+        addDecorationDp(R.color.gray_divider,0.5f);
     }
 }

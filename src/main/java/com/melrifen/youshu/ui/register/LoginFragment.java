@@ -48,7 +48,6 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
         return 2131493151;
     }
 
-    @Override
     protected int getStatusBarColor() {
         return R.color.white;
     }

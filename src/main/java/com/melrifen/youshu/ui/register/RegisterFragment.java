@@ -58,7 +58,6 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
 
     @Override
     public void initView() {
-        initTitleBar();
         hideTitleBar();
 
         //get code

@@ -44,7 +44,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            public boolean isEmpty(SupplierHomeBean response) {
+            public boolean hasMore(SupplierHomeBean response) {
                 return CheckUtils.isEmptyList(response.list);
             }
 
@@ -71,7 +71,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
 
             @Override
-            public boolean isEmpty(SupplierHomeBean response) {
+            public boolean hasMore(SupplierHomeBean response) {
                 return CheckUtils.isEmptyList(response.list);
             }
 
@@ -103,7 +103,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void initAdapter() {
+    protected void initList() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierAccostBinding>(context) {
             @Override
             protected void bindItem(ItemSupplierAccostBinding viewBinding, SupplierHomeBean.ListBean item, int position) {
