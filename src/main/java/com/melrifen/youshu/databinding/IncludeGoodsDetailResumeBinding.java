@@ -57,22 +57,22 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
   public final RoundConstraintLayout layoutShippingMode;
 
   @NonNull
-  public final RoundImageView imageSellingPrice;
+  public final RoundImageView ivSupplierPortrait;
 
   @NonNull
-  public final RoundImageView imageOriginalPrice;
+  public final RoundImageView ivViewUser1;
 
   @NonNull
-  public final RoundImageView imageProfit;
+  public final RoundImageView ivViewUser2;
 
   @NonNull
-  public final RoundImageView imageSinglePrice;
+  public final RoundImageView ivViewUser3;
 
   @NonNull
-  public final RoundImageView imageShippingMode;
+  public final RoundImageView ivViewUser4;
 
   @NonNull
-  public final RoundImageView imageCompanyType;
+  public final RoundImageView ivViewUser5;
 
   @NonNull
   public final ImageView imageFavorite;
@@ -117,13 +117,13 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
   public final TextView textCompanyType;
 
   @NonNull
-  public final TextView textSupplierName;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView textSales;
+  public final TextView tvShowPhone;
 
   @NonNull
-  public final TextView textStock;
+  public final TextView tvService;
 
   @NonNull
   public final TextView textLabel;
@@ -141,13 +141,13 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final WarpLinearLayout tagLayoutTop;
+  public final WarpLinearLayout flChannel;
 
   @NonNull
-  public final WarpLinearLayout tagLayoutMiddle;
+  public final WarpLinearLayout flFamous;
 
   @NonNull
-  public final WarpLinearLayout tagLayoutBottom;
+  public final WarpLinearLayout flCategory;
 
   @Bindable
   protected GoodsDetailBean.GoodsInfoBean mGoodsInfo;
@@ -163,16 +163,16 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
       CheckBox checkBoxFavorite, RoundConstraintLayout layoutCooperateType,
       RoundConstraintLayout layoutOriginalPrice, RoundConstraintLayout layoutProfit,
       RoundConstraintLayout layoutSinglePrice, RoundConstraintLayout layoutShippingMode,
-      RoundImageView imageSellingPrice, RoundImageView imageOriginalPrice, RoundImageView imageProfit,
-      RoundImageView imageSinglePrice, RoundImageView imageShippingMode, RoundImageView imageCompanyType,
+      RoundImageView ivSupplierPortrait, RoundImageView ivViewUser1, RoundImageView ivViewUser2,
+      RoundImageView ivViewUser3, RoundImageView ivViewUser4, RoundImageView ivViewUser5,
       ImageView imageFavorite, RoundLinearLayout layoutTags, LinearLayout layoutCooperate,
       LinearLayout layoutChosen, LinearLayout layoutPriceRow, LinearLayout layoutActions,
       TextView textTitle, TextView textSellingPrice, TextView textOriginalPrice,
       TextView textSinglePrice, TextView textShippingMode, TextView textProfitPercent,
-      TextView textFavoriteCount, TextView textCompanyType, TextView textSupplierName,
-      TextView textSales, TextView textStock, TextView textLabel, TextView textUnit,
-      View dividerTop, View dividerMiddle, View dividerBottom, WarpLinearLayout tagLayoutTop,
-      WarpLinearLayout tagLayoutMiddle, WarpLinearLayout tagLayoutBottom) {
+      TextView textFavoriteCount, TextView textCompanyType, TextView tvPhone,
+      TextView tvShowPhone, TextView tvService, TextView textLabel, TextView textUnit,
+      View dividerTop, View dividerMiddle, View dividerBottom, WarpLinearLayout flChannel,
+      WarpLinearLayout flFamous, WarpLinearLayout flCategory) {
     // _localFieldCount sizes the base class's table of observed fields. It must equal the number
     // of observable locals the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -186,12 +186,12 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
     this.layoutProfit = layoutProfit;
     this.layoutSinglePrice = layoutSinglePrice;
     this.layoutShippingMode = layoutShippingMode;
-    this.imageSellingPrice = imageSellingPrice;
-    this.imageOriginalPrice = imageOriginalPrice;
-    this.imageProfit = imageProfit;
-    this.imageSinglePrice = imageSinglePrice;
-    this.imageShippingMode = imageShippingMode;
-    this.imageCompanyType = imageCompanyType;
+    this.ivSupplierPortrait = ivSupplierPortrait;
+    this.ivViewUser1 = ivViewUser1;
+    this.ivViewUser2 = ivViewUser2;
+    this.ivViewUser3 = ivViewUser3;
+    this.ivViewUser4 = ivViewUser4;
+    this.ivViewUser5 = ivViewUser5;
     this.imageFavorite = imageFavorite;
     this.layoutTags = layoutTags;
     this.layoutCooperate = layoutCooperate;
@@ -206,17 +206,17 @@ public abstract class IncludeGoodsDetailResumeBinding extends ViewDataBinding {
     this.textProfitPercent = textProfitPercent;
     this.textFavoriteCount = textFavoriteCount;
     this.textCompanyType = textCompanyType;
-    this.textSupplierName = textSupplierName;
-    this.textSales = textSales;
-    this.textStock = textStock;
+    this.tvPhone = tvPhone;
+    this.tvShowPhone = tvShowPhone;
+    this.tvService = tvService;
     this.textLabel = textLabel;
     this.textUnit = textUnit;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
-    this.tagLayoutTop = tagLayoutTop;
-    this.tagLayoutMiddle = tagLayoutMiddle;
-    this.tagLayoutBottom = tagLayoutBottom;
+    this.flChannel = flChannel;
+    this.flFamous = flFamous;
+    this.flCategory = flCategory;
   }
 
   /**

@@ -170,7 +170,7 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
         this.textTitle.setTag(null);
         this.textFavoriteCount.setTag(null);
         this.textCompanyType.setTag(null);
-        this.textStock.setTag(null);
+        this.tvService.setTag(null);
         this.textUnit.setTag(null);
         setRootTag(root);
         // This schedules the first full bind, which reads the fields assigned above, so it has to
@@ -438,7 +438,7 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
             TextViewBindingAdapter.setText(this.cooperateTypeText, goodsInfoCooperateTypeName);
             TextViewBindingAdapter.setText(this.textTitle, goodsInfoViewsText);
             TextViewBindingAdapter.setText(this.textCompanyType, goodsInfoCompanyName);
-            TextViewBindingAdapter.setText(this.textStock, goodsInfoServiceStrDefault);
+            TextViewBindingAdapter.setText(this.tvService, goodsInfoServiceStrDefault);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.layoutCooperateType.setVisibility(layoutCooperateTypeVisibility);

@@ -24,17 +24,27 @@ public abstract class LayoutSearchMallHomeBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
+  public final View messageView;
+
+  public final View channelView;
+
+  public final View popupAnchor;
+
   /**
    * The fields are final and set once here. Callers reach the views directly through them.
    */
   protected LayoutSearchMallHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundTextView searchText, ImageButton backButton, ImageButton scanButton,
-      LinearLayout searchContainer, TextView hintText) {
+      LinearLayout searchContainer, TextView hintText, View messageView, View channelView,
+      View popupAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchText = searchText;
     this.backButton = backButton;
     this.scanButton = scanButton;
     this.searchContainer = searchContainer;
     this.hintText = hintText;
+    this.messageView = messageView;
+    this.channelView = channelView;
+    this.popupAnchor = popupAnchor;
   }
 }

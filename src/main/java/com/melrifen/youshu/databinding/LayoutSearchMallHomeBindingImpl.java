@@ -24,11 +24,14 @@ public class LayoutSearchMallHomeBindingImpl extends LayoutSearchMallHomeBinding
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.search_text, 1);
+    sViewsWithIds.put(R.id.id_search_image, 1);
     sViewsWithIds.put(R.id.back_button, 2);
-    sViewsWithIds.put(R.id.scan_button, 3);
+    sViewsWithIds.put(R.id.id_scan_text, 3);
     sViewsWithIds.put(R.id.search_container, 4);
     sViewsWithIds.put(R.id.hint_text, 5);
+    sViewsWithIds.put(R.id.sys_msg_cart_layout, 6);
+    sViewsWithIds.put(R.id.channel_view, 7);
+    sViewsWithIds.put(R.id.popup_anchor, 8);
   }
 
   // views
@@ -44,7 +47,7 @@ public class LayoutSearchMallHomeBindingImpl extends LayoutSearchMallHomeBinding
   // Inverse Binding Event Handlers
 
   public LayoutSearchMallHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private LayoutSearchMallHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +57,9 @@ public class LayoutSearchMallHomeBindingImpl extends LayoutSearchMallHomeBinding
         , (ImageButton) bindings[3]
         , (LinearLayout) bindings[4]
         , (TextView) bindings[5]
+        , (View) bindings[6]
+        , (View) bindings[7]
+        , (View) bindings[8]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

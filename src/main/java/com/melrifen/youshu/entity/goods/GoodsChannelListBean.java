@@ -6,7 +6,7 @@ import com.melrifen.youshu.entity.BasePagingBean;
  * The mall's goods channels (entries of the mall home). Only the fields the app reads.
  */
 public class GoodsChannelListBean extends BasePagingBean<GoodsChannelListBean.ListBean> {
-    public static class ListBean {
+    public static class ListBean implements java.io.Serializable {
         public String id;
         public String img;
         public String name;

@@ -19,7 +19,7 @@ public class GoodsChildCategoryBean extends BasePagingBean<GoodsChildCategoryBea
             return son;
         }
 
-        public static class SonBean {
+        public static class SonBean implements java.io.Serializable {
             public String cat_name;
             public String icon_url;
             public String id;

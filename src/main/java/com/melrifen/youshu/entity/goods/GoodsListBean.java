@@ -15,7 +15,7 @@ public class GoodsListBean extends BasePagingBean<GoodsListBean.ListBean> {
      * them, so the rest are read and written directly. is_product, supplier_name, discount and
      * profit are declared after the methods that use them, which Java allows.
      */
-    public static class ListBean {
+    public static class ListBean implements java.io.Serializable {
         public String id;
         public String supplier_id;
         public String user_id;
@@ -260,7 +260,7 @@ public class GoodsListBean extends BasePagingBean<GoodsListBean.ListBean> {
          */
         public int is_favorite = 1;
 
-        public static class SupportingServiceBean {
+        public static class SupportingServiceBean implements java.io.Serializable {
             String id;
             public String value;
         }

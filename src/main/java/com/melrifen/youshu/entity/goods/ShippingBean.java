@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShippingBean extends BasePagingBean<ShippingBean.ListBean> {
-    public static class ListBean implements Parcelable {
+    public static class ListBean implements Parcelable, java.io.Serializable {
 
         public String id;
         public String user_id;

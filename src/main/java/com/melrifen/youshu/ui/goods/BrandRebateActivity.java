@@ -55,10 +55,10 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
         initBannerView();
         // The three transformations apply in the listed order. The last one takes 10 dp converted
         // to pixels for the screen density.
-        transformation = new MultiTransformation<>(new jp.wasabeef.glide.transformations.b(20),
+        transformation = new MultiTransformation<>(new jp.wasabeef.glide.transformations.BlurTransformation(20),
                 new CenterCrop(),
-                new jp.wasabeef.glide.transformations.c(DensityUtils.dp2px(context, 10), 0,
-                        jp.wasabeef.glide.transformations.c.b.TOP));
+                new jp.wasabeef.glide.transformations.RoundedCornersTransformation(DensityUtils.dp2px(context, 10), 0,
+                        jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP));
     }
 
     @Override

@@ -218,10 +218,10 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         contentBinding.includeTop.coverImage.setOnClickListener(this);
 
         // 供货商
-        contentBinding.includeResume.imageSellingPrice.setOnClickListener(this);
+        contentBinding.includeResume.ivSupplierPortrait.setOnClickListener(this);
         contentBinding.includeTop.companyNameText.setOnClickListener(this);
 
-        contentBinding.includeResume.textSales.setOnClickListener(this);
+        contentBinding.includeResume.tvShowPhone.setOnClickListener(this);
 
         contentBinding.roundTextView2.setOnClickListener(this);
 
@@ -423,8 +423,8 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
         // Each call flips between the full and the masked number. The button text then names the
         // opposite action: "隐藏" while the number is shown, "显示" while it is masked.
         phoneVisible = !phoneVisible;
-        contentBinding.includeResume.textSupplierName.setText(phoneVisible ? mobile : maskedMobile);
-        contentBinding.includeResume.textSales.setText(phoneVisible ? "隐藏" : "显示");
+        contentBinding.includeResume.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
+        contentBinding.includeResume.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
     }
 
     private void startChat(View view) {
@@ -493,7 +493,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 supplierDetail = bean;
 
-                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.includeResume.imageSellingPrice);
+                ImageLoader.getInstance().loadCircleImage(context, bean.portrait_url, contentBinding.includeResume.ivSupplierPortrait);
 
                 if (bean.vip_status == 2) {
                     contentBinding.includeResume.textCompanyType.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, supplierVipDrawable, null);
@@ -505,8 +505,8 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 // Keeps the first 3 and the characters at indexes 7 to 10, so the number must be
                 // at least 11 characters long. For example, 13800001234 becomes 138****1234.
                 maskedMobile = bean.mobile.substring(0, 3) + "****" + bean.mobile.substring(7, 11);
-                contentBinding.includeResume.textSupplierName.setText(phoneVisible ? mobile : maskedMobile);
-                contentBinding.includeResume.textSales.setText(phoneVisible ? "隐藏" : "显示");
+                contentBinding.includeResume.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
+                contentBinding.includeResume.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
 
                 // Service names are joined with " | ", for example A, B, C gives "A | B | C". An
                 // empty or missing list falls back to "暂无".
@@ -521,34 +521,34 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                         }
                     }
                 }
-                contentBinding.includeResume.textStock.setText(FormatUtils.getContentWithDefault(service, "暂无"));
+                contentBinding.includeResume.tvService.setText(FormatUtils.getContentWithDefault(service, "暂无"));
 
                 // Each tag group is cleared and rebuilt only when the new list is non-empty. An
                 // empty or null list leaves the tags already shown in place.
                 if (bean.supplier_category != null && bean.supplier_category.size() > 0) {
-                    contentBinding.includeResume.tagLayoutBottom.removeAllViews();
+                    contentBinding.includeResume.flCategory.removeAllViews();
                     for (MySupplierDetailBean.SupplierCategoryBean info : bean.supplier_category) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, info.cat_name.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.includeResume.tagLayoutBottom.addView(textView);
+                        contentBinding.includeResume.flCategory.addView(textView);
                     }
                 }
 
                 if (bean.supplier_famous != null && bean.supplier_famous.size() > 0) {
-                    contentBinding.includeResume.tagLayoutMiddle.removeAllViews();
+                    contentBinding.includeResume.flFamous.removeAllViews();
                     for (String famous : bean.supplier_famous) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, famous.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.includeResume.tagLayoutMiddle.addView(textView);
+                        contentBinding.includeResume.flFamous.addView(textView);
                     }
                 }
 
                 if (bean.supplier_channel != null && bean.supplier_channel.size() > 0) {
-                    contentBinding.includeResume.tagLayoutTop.removeAllViews();
+                    contentBinding.includeResume.flChannel.removeAllViews();
                     for (MySupplierDetailBean.SupplierChannelBean info : bean.supplier_channel) {
                         RoundTextView textView = (RoundTextView) ViewUtils.getGrayTextTagNew(context, info.name.trim());
                         textView.getDelegate().setIsRadiusHalfHeight(true);
-                        contentBinding.includeResume.tagLayoutTop.addView(textView);
+                        contentBinding.includeResume.flChannel.addView(textView);
                     }
                 }
 
@@ -654,18 +654,18 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 // At most the first five viewers get an avatar. Any extra ones are ignored.
                 if (goodsInfo.view_users != null && goodsInfo.view_users.size() > 0) {
-                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.includeResume.imageOriginalPrice);
+                    ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(0), contentBinding.includeResume.ivViewUser1);
                     if (goodsInfo.view_users.size() > 1) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.includeResume.imageProfit);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(1), contentBinding.includeResume.ivViewUser2);
                     }
                     if (goodsInfo.view_users.size() > 2) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.includeResume.imageSinglePrice);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(2), contentBinding.includeResume.ivViewUser3);
                     }
                     if (goodsInfo.view_users.size() > 3) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.includeResume.imageShippingMode);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(3), contentBinding.includeResume.ivViewUser4);
                     }
                     if (goodsInfo.view_users.size() > 4) {
-                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.includeResume.imageCompanyType);
+                        ImageLoader.getInstance().loadCircleImage(context, goodsInfo.view_users.get(4), contentBinding.includeResume.ivViewUser5);
                     }
                 }
 

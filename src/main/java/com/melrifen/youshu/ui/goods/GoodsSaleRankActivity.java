@@ -23,7 +23,7 @@ public class GoodsSaleRankActivity extends TabAndViewPagerActivity {
     @Override
     public void initView() {
         setTitle("商品销量排行榜");
-        setTitleBarColor(R.color.white);
+        setStatusBarColor(R.color.white);
     }
 
     @Override

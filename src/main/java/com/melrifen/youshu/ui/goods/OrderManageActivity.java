@@ -57,7 +57,6 @@ public class OrderManageActivity extends TabAndViewPagerActivity implements View
         return new String[]{"全部", "待付款", "待发货", "已发货", "已完成"};
     }
 
-    @Override
     public void readArguments() {
 
     }
