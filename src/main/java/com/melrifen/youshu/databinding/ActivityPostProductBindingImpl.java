@@ -13,6 +13,7 @@ public class ActivityPostProductBindingImpl extends ActivityPostProductBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.melrifen.youshu.R.id.web_view, 1);
     }
     // views
     @NonNull
@@ -23,10 +24,11 @@ public class ActivityPostProductBindingImpl extends ActivityPostProductBinding  
     // Inverse Binding Event Handlers
 
     public ActivityPostProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityPostProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (wendu.dsbridge.DWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,6 +39,9 @@ public abstract class ActivitySupplierDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView supplierName;
 
+  @NonNull
+  public final com.melrifen.youshu.databinding.LayoutSupplierDetailTopBinding titleLayout;
+
   protected ActivitySupplierDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView address,
       android.widget.TextView attentionNum,
@@ -50,7 +53,8 @@ public abstract class ActivitySupplierDetailBinding extends ViewDataBinding {
       android.widget.TextView requirement,
       com.melnerel.hx.widget.roundview.RoundTextView rightButton,
       android.widget.TextView soldNum,
-      android.widget.TextView supplierName) {
+      android.widget.TextView supplierName,
+      com.melrifen.youshu.databinding.LayoutSupplierDetailTopBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.attentionNum = attentionNum;
@@ -63,6 +67,8 @@ public abstract class ActivitySupplierDetailBinding extends ViewDataBinding {
     this.rightButton = rightButton;
     this.soldNum = soldNum;
     this.supplierName = supplierName;
+    this.titleLayout = titleLayout;
+    setContainedBinding(this.titleLayout);
   }
 
 }

@@ -12,7 +12,8 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[] {"layout_supplier_detail_top"}, new int[] {12}, new int[] {R.layout.layout_supplier_detail_top});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.supplier_detail_item, 1);
         sViewsWithIds.put(R.id.activity_matching_detail_round_text_view, 2);
@@ -35,7 +36,7 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
     // Inverse Binding Event Handlers
 
     public ActivitySupplierDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySupplierDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
             , (com.melnerel.hx.widget.roundview.RoundTextView) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[1]
+            , (com.melrifen.youshu.databinding.LayoutSupplierDetailTopBinding) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -100,6 +102,7 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
     // Listener Stub Implementations
     // callback impls

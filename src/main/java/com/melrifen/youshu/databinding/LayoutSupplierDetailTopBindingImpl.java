@@ -19,6 +19,9 @@ public class LayoutSupplierDetailTopBindingImpl extends LayoutSupplierDetailTopB
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.melrifen.youshu.R.id.back_button, 1);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.collect_check, 2);
+    sViewsWithIds.put(com.melrifen.youshu.R.id.right_view, 3);
   }
 
   // views
@@ -34,11 +37,14 @@ public class LayoutSupplierDetailTopBindingImpl extends LayoutSupplierDetailTopB
   // Inverse Binding Event Handlers
 
   public LayoutSupplierDetailTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutSupplierDetailTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.CheckBox) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -46,7 +46,6 @@ public class ChannelInteractFragment extends UmTitleFragment<FragmentInteractBin
 
     @Override
     public void initView() {
-        initTitleBar();
         hideTitleBar();
         String[] tabs = new String[]{"对我感兴趣", "我看过"};
         for (String content : tabs) {

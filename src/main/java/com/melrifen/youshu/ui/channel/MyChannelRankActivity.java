@@ -18,7 +18,7 @@ public class MyChannelRankActivity extends TabAndViewPagerActivity {
     @Override
     public void initView() {
         setTitle("我的渠道商排行榜");
-        setPageBackground(R.color.white);
+        contentBinding.getRoot().setBackgroundResource(R.color.white);
     }
 
     @Override

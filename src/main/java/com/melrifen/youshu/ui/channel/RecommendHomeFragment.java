@@ -38,7 +38,6 @@ public class RecommendHomeFragment extends UmTitleFragment<FragmentRecommendHome
 
     @Override
     public void initView() {
-        initTitleBar();
         hideTitleBar();
         initTabs();
     }

@@ -113,7 +113,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
             };
             ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter5);
             // The divider is set only together with the first adapter.
-            setDivider(R.color.grey_color1, 8);
+            addDividerSize(R.color.grey_color1, 8);
         }
     }
 

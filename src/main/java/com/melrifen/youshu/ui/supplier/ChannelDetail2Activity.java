@@ -168,8 +168,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
                 // The tab pages refresh only after distributorDetail has been assigned, so it is
                 // non-null by then.
-                baseInfoFragment.refreshData();
-                requirementFragment.refreshData();
+                baseInfoFragment.initData();
+                requirementFragment.initData();
             }
 
             @Override
@@ -205,8 +205,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
     @Override
     public void initView() {
-        setupToolbar();
-        setupStatusBar();
+        hideActionBar();
+        hideStatusBar();
 
         // The top padding equals the status bar height, which keeps the toolbar content below the
         // status bar area.

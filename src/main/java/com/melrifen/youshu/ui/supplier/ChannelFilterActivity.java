@@ -46,7 +46,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     private void bindCategoryTags() {
         // A null or empty category list adds no tags.
         if (filterData.category_list != null && filterData.category_list.size() > 0) {
-            for (FilterDataBean.CategoryListBean bean : filterData.category_list) {
+            for (FilterDataBean.ListBean bean : filterData.category_list) {
                 TextView view = (TextView) View.inflate(context, 2131493259, null);
                 view.setWidth(ViewUtils.getTagItemWidth(4, 12, 44));
                 view.setOnClickListener(v -> {
@@ -206,7 +206,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
                 break;
             case R.id.tv_confirm:
                 // Posts the same list instances held by this screen, not copies made here.
-                EventBus.getDefault().post(new EventChannelFilterBean(totalCount, categoryIds, channelNames, levelNames));
+                EventBus.getDefault().post(new EventChannelFilterBean(totalCount, categoryIds, channelNames, levelNames, null, null));
                 finish();
                 break;
         }

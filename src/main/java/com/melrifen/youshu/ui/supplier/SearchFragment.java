@@ -73,7 +73,6 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         });
     }
 
-    @Override
     protected int getTitleResId() {
         return 2131100083;
     }
@@ -304,7 +303,6 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
 
     @Override
     public void initView() {
-        initTitleBar();
         hideTitleBar();
         contentBinding.clearIcon.setOnClickListener(v -> contentBinding.searchInput.setText(""));
         contentBinding.searchInput.setHint("搜索渠道");
