@@ -56,6 +56,7 @@ import com.melrifen.youshu.databinding.ActivityMessageSettingBindingImpl;
 import com.melrifen.youshu.databinding.ActivityModifyPhoneBindingImpl;
 import com.melrifen.youshu.databinding.ActivityModifyPwdBindingImpl;
 import com.melrifen.youshu.databinding.ActivityMyChannelInfoBindingImpl;
+import com.melrifen.youshu.databinding.ActivityMyNeedsPostNewBindingImpl;
 import com.melrifen.youshu.databinding.ActivityMyWebviewBindingImpl;
 import com.melrifen.youshu.databinding.ActivityNoneBindingImpl;
 import com.melrifen.youshu.databinding.ActivityPdfBindingImpl;
@@ -665,6 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.layout_supplier_home_no_perfect, 318);
     layoutIdToIndex.put(R.layout.layout_video, 319);
     layoutIdToIndex.put(R.layout.textview_gray3, 320);
+    layoutIdToIndex.put(R.layout.activity_my_needs_post_new, 321);
   }
 
 
@@ -2697,6 +2699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for textview_gray3 is invalid. Received: " + tag);
       }
+      case  321: {
+        if ("layout/activity_my_needs_post_new_0".equals(tag)) {
+          return new ActivityMyNeedsPostNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_needs_post_new is invalid. Received: " + tag);
+      }
     }
     // Reached only for indexes outside 301 to 320, for example 321 to 350 in this block.
     return null;
@@ -3155,6 +3163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // int throws NullPointerException, so any lookup has to test for null before using the
             // id.
             layoutIds.put("layout/textview_gray3_0", R.layout.textview_gray3);
+            layoutIds.put("layout/activity_my_needs_post_new_0", R.layout.activity_my_needs_post_new);
         }
     }
 

@@ -117,9 +117,9 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             }
         });
 
-        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.OnMultiItemClickListener() {
+        contentBinding.imageGrid.setOnMultiItemClickListener(new SelectImageGridView.ItemClickListener() {
             @Override
-            public void onAddClick(List<String> images, int index) {
+            public void onAddImageClick(List<String> images, int index) {
                 openImagePicker(images);
             }
 
@@ -128,7 +128,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             }
 
             @Override
-            public void onImagesChanged(List<String> images) {
+            public void onImageRemove(List<String> images) {
 
             }
         });
@@ -384,8 +384,8 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     }
 
     @Override
-    protected void onPermissionRefused(int requestCode) {
-        super.onPermissionRefused(requestCode);
+    protected void onPermissionGranted(int requestCode) {
+        super.onPermissionGranted(requestCode);
 
         if (requestCode == 101) {
             showToastById(2131821358);
