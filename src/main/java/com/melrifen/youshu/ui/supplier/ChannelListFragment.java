@@ -57,14 +57,14 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     boolean perfectDismissed = false;
 
     // Shown only the first time, asks the supplier to complete the company info
-    private void showPerfectInfoDialog() {
+    public void showPerfectInfoDialog() {
         if (SpUtils.readSharedPreferences(SpUtils.ShowFirstPerfectSupplierDialog, true)) {
             // The dialog is built once and reused on later calls.
             if (perfectDialog == null) {
                 perfectDialog = new TipsDialog(context,
                         "", "您要完善企业信息，渠道方才能看到您哦");
                 perfectDialog.setButtonText("去完善", "我再想想");
-                perfectDialog.setConfirmClick(v -> openActivity(PostProductActivity.class,
+                perfectDialog.setConfirmClick(v -> openActivityWithBundle(PostProductActivity.class,
                         new BundleHelper().put("title", "编辑信息").put("url", Constant.toSupplierPerfectInfo(SpUtils.getSupplierId())).getBundle()));
             }
             perfectDialog.show();
@@ -91,9 +91,9 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 // other combination hides the header again.
                 if ("0".equals(data.status) && "0".equals(data.temp_status)) {
                     showPerfectInfoDialog();
-                    contentBinding.headerLayout.setVisibility(View.VISIBLE);
+                    contentBinding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.headerLayout.setVisibility(View.GONE);
+                    contentBinding.contentLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -101,13 +101,13 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    protected void registerEventBus() {
-        super.registerEventBus();
+    protected void onContentCreated() {
+        super.onContentCreated();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         pageType = getArguments().getInt("PAGE_TYPE");
     }
 
@@ -153,18 +153,18 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
             noPerfectBinding.close.setOnClickListener(v -> {
-                contentBinding.headerLayout.setVisibility(View.GONE);
+                contentBinding.contentLayout.setVisibility(View.GONE);
                 perfectDismissed = true;
             });
-            noPerfectBinding.goPerfect.setOnClickListener(v -> openActivity(PostProductActivity.class,
+            noPerfectBinding.goPerfect.setOnClickListener(v -> openActivityWithBundle(PostProductActivity.class,
                     new BundleHelper().put("title", "编辑信息").put("url", Constant.toSupplierPerfectInfo(SpUtils.getSupplierId())).getBundle()));
-            contentBinding.headerLayout.addView(noPerfectBinding.getRoot());
-            contentBinding.headerLayout.setVisibility(View.GONE);
+            contentBinding.contentLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.contentLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void initData() {
+    protected void initList() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemSupplierHomeBinding>(context) {
             @Override
             protected void bindItem(ItemSupplierHomeBinding binding, SupplierHomeBean.ListBean bean, int position) {

@@ -46,13 +46,13 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     private ArrayList<String> levelIds;
 
     @Override
-    protected void registerEventBus() {
-        super.registerEventBus();
+    protected void onContentCreated() {
+        super.onContentCreated();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void readArguments() {
+    public void initData() {
         pageType = getArguments().getInt("PAGE_TYPE");
     }
 
@@ -94,38 +94,38 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
     public void initView() {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
-            noPerfectBinding.close.setOnClickListener(v -> contentBinding.headerLayout.setVisibility(View.GONE));
+            noPerfectBinding.close.setOnClickListener(v -> contentBinding.contentLayout.setVisibility(View.GONE));
             noPerfectBinding.goPerfect.setOnClickListener(v -> openActivity(PerfectInfo2Activity.class));
-            contentBinding.headerLayout.addView(noPerfectBinding.getRoot());
-            contentBinding.headerLayout.setVisibility(View.GONE);
+            contentBinding.contentLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.contentLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void initData() {
+    protected void initList() {
         adapter = new BindingAdapter<SupplierHomeBean.ListBean, ItemChannelListBinding>(context) {
             @Override
             protected void bindItem(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
-                ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.avatar);
+                ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.logoImage);
                 // The address falls back to "暂无地址" when it has no content.
                 String content = bean.nickname + getString(2131821049) + bean.type + getString(2131821014) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
-                StringUtils.setHtmlTextToTextView(binding.nickname, content);
+                StringUtils.setHtmlTextToTextView(binding.infoText, content);
                 binding.setBean(bean);
 
                 // Show up to five track images
                 if (null != bean.track_list && bean.track_list.size() > 0) {
-                    ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(0), binding.track1);
+                    ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(0), binding.trackImage1);
                     if (bean.track_list.size() > 1) {
-                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(1), binding.track2);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(1), binding.trackImage2);
                     }
                     if (bean.track_list.size() > 2) {
-                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(2), binding.track3);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(2), binding.trackImage3);
                     }
                     if (bean.track_list.size() > 3) {
-                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(3), binding.track4);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(3), binding.trackImage4);
                     }
                     if (bean.track_list.size() > 4) {
-                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(4), binding.track5);
+                        ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.track_list.get(4), binding.trackImage5);
                     }
                 }
 
