@@ -57,6 +57,7 @@ import com.melrifen.youshu.databinding.ActivityModifyPhoneBindingImpl;
 import com.melrifen.youshu.databinding.ActivityModifyPwdBindingImpl;
 import com.melrifen.youshu.databinding.ActivityMyChannelInfoBindingImpl;
 import com.melrifen.youshu.databinding.ActivityMyNeedsPostNewBindingImpl;
+import com.melrifen.youshu.databinding.FragmentChannelHomeBindingImpl;
 import com.melrifen.youshu.databinding.ActivityMyWebviewBindingImpl;
 import com.melrifen.youshu.databinding.ActivityNoneBindingImpl;
 import com.melrifen.youshu.databinding.ActivityPdfBindingImpl;
@@ -667,6 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.layout_video, 319);
     layoutIdToIndex.put(R.layout.textview_gray3, 320);
     layoutIdToIndex.put(R.layout.activity_my_needs_post_new, 321);
+    layoutIdToIndex.put(R.layout.fragment_channel_home, 322);
   }
 
 
@@ -2705,6 +2707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_needs_post_new is invalid. Received: " + tag);
       }
+      case  322: {
+        if ("layout/fragment_channel_home_0".equals(tag)) {
+          return new FragmentChannelHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_channel_home is invalid. Received: " + tag);
+      }
     }
     // Reached only for indexes outside 301 to 320, for example 321 to 350 in this block.
     return null;
@@ -3164,6 +3172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // id.
             layoutIds.put("layout/textview_gray3_0", R.layout.textview_gray3);
             layoutIds.put("layout/activity_my_needs_post_new_0", R.layout.activity_my_needs_post_new);
+            layoutIds.put("layout/fragment_channel_home_0", R.layout.fragment_channel_home);
         }
     }
 
