@@ -11,6 +11,7 @@ public class DistributorListBean extends BasePagingBean<DistributorListBean.List
         public String company_name;
         public String description;
         public List<String> distributor_channel;
+        public String distributor_id;
         public String logo;
 
         public String getAddress() {
@@ -27,6 +28,10 @@ public class DistributorListBean extends BasePagingBean<DistributorListBean.List
 
         public List<String> getDistributor_channel() {
             return distributor_channel;
+        }
+
+        public String getDistributor_id() {
+            return distributor_id;
         }
 
         public String getLogo() {

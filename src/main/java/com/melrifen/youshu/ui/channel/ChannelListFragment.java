@@ -18,6 +18,7 @@ import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.DistributorListBean;
 import com.melrifen.youshu.http.BasePagingRecyclerViewFragment;
 import com.melrifen.youshu.http.HttpManager;
+import com.melrifen.youshu.ui.supplier.ChannelDetailActivity;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.utils.CheckUtils;
 
