@@ -33,7 +33,7 @@ public class RecommendHomeFragment extends UmTitleFragment<FragmentRecommendHome
             fragments.add(fragment);
         }
         // tabEntities and fragments are filled in step, so tab i always shows fragments[i].
-        contentBinding.tabLayout.setTabData(tabEntities, getActivity(), R.id.tab_container, fragments);
+        contentBinding.tabLayout.setTabData(tabEntities, getActivity(), R.id.frame_layout, fragments);
     }
 
     @Override
