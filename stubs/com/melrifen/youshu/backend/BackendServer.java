@@ -259,7 +259,7 @@ public class BackendServer {
         route("/home/protocol", START, document("user_agreement")); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
-        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/create", SUPPLIER, store("suppliers")); // ApiService.createSupplier cu.supplierAuth
         route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList

@@ -42,7 +42,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   public final android.widget.EditText phoneInput;
 
   @NonNull
-  public final android.widget.EditText activityBasicInfoEditText;
+  public final android.widget.EditText businessTermText;
 
   @NonNull
   public final android.widget.EditText linkmanInput;
@@ -75,7 +75,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   public final android.widget.LinearLayout cardView;
 
   @NonNull
-  public final android.widget.TextView businessTermText;
+  public final android.widget.TextView countText3;
 
   @NonNull
   public final android.widget.TextView submitButton;
@@ -94,7 +94,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
       android.widget.EditText companyNameInput,
       android.widget.EditText legalPhoneInput,
       android.widget.EditText phoneInput,
-      android.widget.EditText activityBasicInfoEditText,
+      android.widget.EditText businessTermText,
       android.widget.EditText linkmanInput,
       android.widget.EditText descriptionInput,
       android.widget.EditText licenseNoInput,
@@ -105,7 +105,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
       android.widget.ImageView activityCompanyAuthImageView4,
       android.widget.ImageView activityCompanyAuthImageView5,
       android.widget.LinearLayout cardView,
-      android.widget.TextView businessTermText,
+      android.widget.TextView countText3,
       android.widget.TextView submitButton,
       android.view.View contentLayout5) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -119,7 +119,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
     this.companyNameInput = companyNameInput;
     this.legalPhoneInput = legalPhoneInput;
     this.phoneInput = phoneInput;
-    this.activityBasicInfoEditText = activityBasicInfoEditText;
+    this.businessTermText = businessTermText;
     this.linkmanInput = linkmanInput;
     this.descriptionInput = descriptionInput;
     this.licenseNoInput = licenseNoInput;
@@ -130,7 +130,7 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
     this.activityCompanyAuthImageView4 = activityCompanyAuthImageView4;
     this.activityCompanyAuthImageView5 = activityCompanyAuthImageView5;
     this.cardView = cardView;
-    this.businessTermText = businessTermText;
+    this.countText3 = countText3;
     this.submitButton = submitButton;
     this.contentLayout5 = contentLayout5;
   }
