@@ -122,29 +122,29 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
         // The title and status bars are hidden, so this view is pushed down by the status bar
         // height plus 10dp and in 12dp from the right. For example, at density 3 with a 72px
         // status bar, the top margin is 72 + 30 = 102px and the right margin is 36px.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) contentBinding.o.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) contentBinding.tvScan.getLayoutParams();
         params.setMargins(0, statusBarHeight + DensityUtils.dp2px(getContext(), 10), DensityUtils.dp2px(getContext(), 12), 0);
-        contentBinding.o.setLayoutParams(params);
+        contentBinding.tvScan.setLayoutParams(params);
 
         // This shows the cached profile at once, before loadProfile answers and refreshProfileView
         // overwrites it.
-        contentBinding.r.setText(SpUtils.getNickname());
-        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
-        contentBinding.b.setRightHint(getSupplierStatusText());
-        contentBinding.m.setOnClickListener(this);
-        contentBinding.n.setOnClickListener(this);
-        contentBinding.o.setOnClickListener(this);
-        contentBinding.h.setOnClickListener(this);
-        contentBinding.j.setOnClickListener(this);
-        contentBinding.i.setOnClickListener(this);
-        contentBinding.k.setOnClickListener(this);
-        contentBinding.d.setOnClickListener(this);
-        contentBinding.b.setOnClickListener(this);
-        contentBinding.g.setOnClickListener(this);
-        contentBinding.f.setOnClickListener(this);
-        contentBinding.a.setOnClickListener(this);
-        contentBinding.e.setOnClickListener(this);
-        contentBinding.c.setOnClickListener(this);
+        contentBinding.tvNickname.setText(SpUtils.getNickname());
+        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.tvPersonaEdit);
+        contentBinding.llEnterpriseAccount.setRightHint(getSupplierStatusText());
+        contentBinding.tvPersonaEdit.setOnClickListener(this);
+        contentBinding.tvMyChannel.setOnClickListener(this);
+        contentBinding.tvScan.setOnClickListener(this);
+        contentBinding.myItem.setOnClickListener(this);
+        contentBinding.tvGoodsManage.setOnClickListener(this);
+        contentBinding.tvChannelAccount.setOnClickListener(this);
+        contentBinding.tvMoreOrder.setOnClickListener(this);
+        contentBinding.llMyChannel.setOnClickListener(this);
+        contentBinding.llEnterpriseAccount.setOnClickListener(this);
+        contentBinding.llSetting.setOnClickListener(this);
+        contentBinding.llMyFreight.setOnClickListener(this);
+        contentBinding.flShopManage.setOnClickListener(this);
+        contentBinding.llMyFeedback.setOnClickListener(this);
+        contentBinding.llAccountSafe.setOnClickListener(this);
     }
 
     private void loadSellData() {
@@ -153,11 +153,11 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
             public void onSuccess(String showMessage, UserSellDataBean data) {
                 // Concatenating with "" makes setText take the String overload, so a numeric value
                 // is never read as a string resource id.
-                contentBinding.q.setText(""+data.getMonth());
-                contentBinding.p.setText(""+data.getDay());
-                contentBinding.B.setText(""+data.getBefore_day());
-                contentBinding.y.setText(""+data.getAll());
-                contentBinding.A.setText(""+data.getTrack());
+                contentBinding.tvMonth.setText(""+data.getMonth());
+                contentBinding.tvDay.setText(""+data.getDay());
+                contentBinding.tvBeforeDay.setText(""+data.getBefore_day());
+                contentBinding.tvAll.setText(""+data.getAll());
+                contentBinding.tvTrack.setText(""+data.getTrack());
             }
         });
     }
@@ -262,9 +262,9 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
     }
 
     private void refreshProfileView() {
-        contentBinding.r.setText(SpUtils.getNickname());
-        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.m);
-        contentBinding.b.setRightHint(getSupplierStatusText());
+        contentBinding.tvNickname.setText(SpUtils.getNickname());
+        ImageLoader.getInstance().loadImage(getContext(), SpUtils.getPortraitUrl(), contentBinding.tvPersonaEdit);
+        contentBinding.llEnterpriseAccount.setRightHint(getSupplierStatusText());
     }
 
     /**
@@ -274,13 +274,13 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
     private String getSupplierStatusText() {
         String text = "";
         int status = SpUtils.getSupplierStatus();
-        contentBinding.b.setEnabled(true);
+        contentBinding.llEnterpriseAccount.setEnabled(true);
         if (status == 0) {
             text = "认证中";
-            contentBinding.b.setEnabled(false);
+            contentBinding.llEnterpriseAccount.setEnabled(false);
         } else if (status == 1) {
             text = "认证通过";
-            contentBinding.b.setEnabled(false);
+            contentBinding.llEnterpriseAccount.setEnabled(false);
         } else if (status == 2) {
             text = "认证失败";
         } else if (status == 4) {

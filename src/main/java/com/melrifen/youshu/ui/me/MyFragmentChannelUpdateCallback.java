@@ -33,6 +33,6 @@ class MyFragmentChannelUpdateCallback extends ResponseCallback<EmptyBean>
         channelFragment.dismissLoading();
         channelFragment.showToast(message);
         // imageUrl is loaded into avatarImage only after the server accepts the update.
-        GlideUtils.loadImage(channelFragment.context, imageUrl, channelFragment.contentBinding.avatarImage);
+        GlideUtils.loadImage(channelFragment.context, imageUrl, channelFragment.contentBinding.ivHead);
     }
 }

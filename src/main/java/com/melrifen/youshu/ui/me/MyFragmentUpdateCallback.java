@@ -32,6 +32,6 @@ class MyFragmentUpdateCallback extends ResponseCallback<EmptyBean>
     {
         fragment.dismissLoading();
         fragment.showToast(message);
-        GlideUtils.loadImage(fragment.context, imageUrl, fragment.contentBinding.avatarImage);
+        GlideUtils.loadImage(fragment.context, imageUrl, fragment.contentBinding.tvPersonaEdit);
     }
 }
