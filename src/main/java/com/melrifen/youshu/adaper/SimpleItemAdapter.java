@@ -23,7 +23,7 @@ public class SimpleItemAdapter extends CommonAdapter<SimpleItemBean> {
     protected void convert(ViewHolder holder, SimpleItemBean data, int position) {
         // stringId must be a valid string resource, or getString throws
         // Resources.NotFoundException.
-        holder.setText(R.id.content, context.getString(data.stringId));
-        holder.setImageResource(R.id.icon, data.imgId);
+        holder.setText(R.id.text_view, context.getString(data.stringId));
+        holder.setImageResource(R.id.card_layout_3, data.imgId);
     }
 }

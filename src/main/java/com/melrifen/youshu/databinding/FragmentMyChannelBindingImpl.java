@@ -29,7 +29,7 @@ public class FragmentMyChannelBindingImpl extends FragmentMyChannelBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -53,7 +53,7 @@ public class FragmentMyChannelBindingImpl extends FragmentMyChannelBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
