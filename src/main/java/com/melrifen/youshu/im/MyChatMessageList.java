@@ -53,6 +53,17 @@ public class MyChatMessageList extends FrameLayout {
         if (adapter != null) adapter.setChatEventListener(listener);
     }
 
+    /** For screens written against ICustomMsgClick: the custom rows' taps reach it through ChatEventListener. */
+    public void setCustomClick(ICustomMsgClick click) {
+        setCustomClick(new ChatEventListener() {
+            @Override public void onStatusChanged(boolean connected, String message) { }
+            @Override public void onUserSelected(String text) { click.onCopy(text); }
+            @Override public void onMediaAction(String phone, int position, boolean agree) { click.onAgreePhone(phone, position, agree); }
+            @Override public void onCallInvite(int kind, String title, String subtitle, String shareUrl, String previewUrl, String codeUrl, String extra) { click.onOpenUrl(kind, shareUrl); }
+            @Override public void onCallStatus(int position, boolean agree) { click.onAgreeIntroduce(position, agree); }
+        });
+    }
+
     /** Whether rows show the sender's nick (group chats). */
     public void setShowUserNick(boolean showUserNick) {
         this.showUserNick = showUserNick;

@@ -42,6 +42,7 @@ import com.melrifen.youshu.im.ICustomMsgClick;
 import com.melrifen.youshu.im.MyChatMessageList;
 import com.melrifen.youshu.im.MyEMCallBack;
 import com.melrifen.youshu.ui.MyWebViewActivity;
+import com.melrifen.youshu.ui.goods.GoodsDetail2Activity;
 import com.melrifen.youshu.umeng.UmTitleFragment;
 import com.melrifen.youshu.utils.AppUtils;
 import com.melrifen.youshu.utils.Tools;
@@ -469,15 +470,15 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     @Override
-    protected void hasPermission(int requestCode) {
-        super.hasPermission(requestCode);
+    protected void onPageChanged(int requestCode) {
+        super.onPageChanged(requestCode);
         if (requestCode == 101) Tools.toPhotoSetting(getActivity());
 
     }
 
     @Override
-    protected void noPermission(int requestCode) {
-        super.noPermission(requestCode);
+    protected void onSubPageChanged(int requestCode) {
+        super.onSubPageChanged(requestCode);
         if (requestCode == 101)
             showToastRes(R.string.tips_quest_camera_permission);
     }
@@ -550,7 +551,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ibt_return:
+            case R.id.back_button_2:
                 getActivity().onBackPressed();
                 break;
             case R.id.bt_contact:
@@ -584,13 +585,13 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 contentBinding.setIsProduct(isProduct);
                 break;
 
-            case R.id.bt_send:
+            case R.id.primary_button:
             // The file button sends the typed text, the same as the send button.
             case R.id.ibt_file:
                 sendText();
 
                 break;
-            case R.id.ibt_picture:
+            case R.id.add_button:
                 showSelectPicDialog();
                 break;
 
@@ -764,7 +765,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     }
 
     @Override
-    public void onAgreePhone(int position, boolean isAgree) {
+    public void onAgreePhone(String mobile, int position, boolean isAgree) {
 
         if(isAgree){
             sendTextEM("10000");
@@ -781,7 +782,12 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     public void onOpenUrl(int position, String url) {
         ILog.x(tag + " : path = " + url);
 
-        startActivity(MyWebViewActivity.class, url);
+        openActivityWithStringExtra(MyWebViewActivity.class, "url", url);
+    }
+
+    @Override
+    public void onOpenGoodsDetail(boolean isChannel, String goodsId) {
+        openActivityFrom(GoodsDetail2Activity.class, goodsId);
     }
 
     @Override

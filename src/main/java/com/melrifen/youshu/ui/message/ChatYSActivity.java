@@ -177,15 +177,15 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.image_back:
+            case R.id.iv_return:
                 onBackPressed();
                 break;
-            case R.id.tv_send:          //文字发送按钮
+            case R.id.primary_button:          //文字发送按钮
             // The icon button shares the text send path.
             case R.id.iv_send_message:
                 sendTextMessage();
                 break;
-            case R.id.iv_photo:          //相册图片按钮
+            case R.id.add_button:          //相册图片按钮
                 showImagePicker();
                 break;
         }
