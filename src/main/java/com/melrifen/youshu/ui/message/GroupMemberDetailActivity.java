@@ -486,12 +486,12 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_picture:
+            case R.id.avatar_3:
                 // This branch is only reachable after refreshUserInfo, because that is where
                 // ivPicture gets its listener. So target is non-null here.
                 navigateWithString(ImageBrowserActivity.class, "url", target.avatar);
                 break;
-            case R.id.tab_view_mute:
+            case R.id.primary_button:
                 // When not muted, the member is asked for a duration and remark. When already
                 // muted, only a confirmation to lift the mute is shown.
                 if (!muted) {
