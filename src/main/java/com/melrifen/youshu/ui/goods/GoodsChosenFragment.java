@@ -57,7 +57,7 @@ public class GoodsChosenFragment extends UmTitleFragment<FragmentGoodsChosenBind
         recommendFragment = GoodsHomeRecommendFragment.newInstance(1);
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();//开启事物
-        fragmentTransaction.replace(R.id.container, recommendFragment);
+        fragmentTransaction.replace(R.id.container_3, recommendFragment);
         fragmentTransaction.commitAllowingStateLoss();
     }
 
