@@ -8,6 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.melrifen.youshu.ui.MainActivity;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,5 +42,48 @@ public class StartPathTest {
                 "WelcomeActivity/WelcomeOneFragment", "WelcomeActivity/WelcomeTwoFragment",
                 "WelcomeActivity/WelcomeThreeFragment", "IdentitySelectActivity"), names.subList(agreement + 1, names.size()));
         assertEquals("Splash reports the device once", devices + 1, backend.collection("devices").size());
+    }
+
+    @Test
+    public void loggedInChannelUserGetsMainAndEachOfItsTabs() throws Exception {
+        assertTabs(new String[]{"2", "true"}, "GoodsHomeFragment", "GoodsChosenFragment", null,
+                "MessageHomeFragment", "ChannelMyFragment");
+    }
+
+    @Test
+    public void loggedInSupplierGetsMainAndEachOfItsTabs() throws Exception {
+        assertTabs(new String[]{"1", "false"}, "SupplierHomeFragment", "SupplierBusinessFragment", null,
+                "MessageSupplierFragment", "SupplierMyFragment");
+    }
+
+    /**
+     * Starts from Splash with the agreement and welcome done, a token and the role given (USER_ROLE,
+     * IS_CHANNEL_KEY), and selects each of MainActivity's tabs, expecting that tab's fragment shown
+     * (null: the middle tab's empty fragment, which has no view).
+     */
+    private static void assertTabs(String[] role, String... tabs) throws Exception {
+        StartBackend.up();
+        String[][] settings = {{"IS_SHOW_AGREEMENT_KEY", "0"}, {"HAS_WELCOME_KEY", "false"}, {"TOKEN_KEY", "token-1"},
+                {"USER_ROLE", role[0]}, {"IS_CHANNEL_KEY", role[1]}};
+        for (String[] kv : settings) System.setProperty(kv[0], kv[1]);
+        try {
+            StartRunner.applySettings();
+        } finally {
+            for (String[] kv : settings) System.clearProperty(kv[0]);
+        }
+        StartRunner runner = new StartRunner(false);
+        runner.run(Duration.ofSeconds(4));
+        Activity front = runner.front();
+        assertTrue(String.valueOf(front), front instanceof MainActivity);
+        MainActivity main = (MainActivity) front;
+        for (int i = 0; i < tabs.length; i++) {
+            main.selectTab(i, 0);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            List<String> shown = new ArrayList<>();
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f.isVisible()) shown.add(f.getClass().getSimpleName());
+            for (int j = 0; j < tabs.length; j++)
+                if (tabs[j] != null) assertEquals("tab " + i + " shows " + shown, i == j, shown.contains(tabs[j]));
+        }
     }
 }

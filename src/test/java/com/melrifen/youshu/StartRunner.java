@@ -115,12 +115,14 @@ public class StartRunner {
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
+        if (intent.getComponent() == null) return; // the system's own screens (permission requests)
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controllers.add(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    private Activity front() {
+    /** The activity in front: the last one started that is not finishing. */
+    public Activity front() {
         for (int i = controllers.size() - 1; i >= 0; i--) {
             Activity a = controllers.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) return a;
