@@ -27,7 +27,7 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.CheckBox headerLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout stepLayout;
+  public final android.widget.TextView stepLayout;
 
   @NonNull
   public final android.widget.EditText etNickname;
@@ -131,7 +131,7 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.rbFemale = rbFemale;
     this.headerLayout = headerLayout;
-    this.stepLayout = stepLayout;
+    this.stepLayout = subtitleInput;
     this.etNickname = etNickname;
     this.descriptionInput = descriptionInput;
     this.etDuty = etDuty;

@@ -14,7 +14,7 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.Barrier barrierBottom;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout stepLayout;
+  public final android.widget.TextView stepLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -85,7 +85,7 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.barrierBottom = barrierBottom;
-    this.stepLayout = stepLayout;
+    this.stepLayout = countText3;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.rootLayout = rootLayout;

@@ -18,7 +18,7 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
   public final androidx.constraintlayout.widget.Barrier headerTip;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+  public final android.widget.TextView headerLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline addChannelView;
@@ -128,7 +128,7 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
       android.widget.TextView desiredLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerTip = headerTip;
-    this.headerLayout = headerLayout;
+    this.headerLayout = closeButton;
     this.addChannelView = addChannelView;
     this.headerBackground = headerBackground;
     this.volumeLayout = volumeLayout;

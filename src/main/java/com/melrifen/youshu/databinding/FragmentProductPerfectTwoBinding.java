@@ -11,7 +11,7 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Barrier rootLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout stepLayout;
+  public final android.widget.TextView stepLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline optionImageView;
@@ -99,7 +99,7 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
       android.widget.TextView agencyTypeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.stepLayout = stepLayout;
+    this.stepLayout = optionButton;
     this.optionImageView = optionImageView;
     this.optionList = optionList;
     this.skuVolumeLayout = skuVolumeLayout;
