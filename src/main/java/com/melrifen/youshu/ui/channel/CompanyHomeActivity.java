@@ -295,7 +295,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Every successful goods load adds both fragments, each built from supplierId.
                 transaction.add(R.id.container_fl, MyHomeCategoryFragment.newInstance(supplierId, false));
-                transaction.add(R.id.fragment_type, SupplierDescribeFragment.newInstance(supplierId));
+                transaction.add(R.id.right_frame, SupplierDescribeFragment.newInstance(supplierId));
                 transaction.commitAllowingStateLoss();
                 setupCategoryTabs(data);
             }
