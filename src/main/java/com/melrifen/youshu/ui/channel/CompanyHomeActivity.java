@@ -132,7 +132,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
             case R.id.cancel_collect_image:
                 showCancelDialog();
                 break;
-            case R.id.cover_image:
+            case R.id.avatar_3:
                 if (companyInfo != null) {
                     navigateWithString(ImageBrowserActivity.class, "url", companyInfo.portrait_url);
                 }
