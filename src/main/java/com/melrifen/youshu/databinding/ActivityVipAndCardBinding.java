@@ -24,7 +24,7 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final android.widget.ImageButton ivBack;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView tvBuyCard;
+  public final com.melnerel.hx.widget.roundview.RoundTextView tvCardPayNow;
 
   @NonNull
   public final com.melnerel.hx.widget.roundview.RoundTextView vipSubMsgView;
@@ -33,10 +33,10 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final android.widget.TextView topContent;
 
   @NonNull
-  public final android.widget.TextView tvVipCenter;
+  public final android.widget.TextView tvPayNow;
 
   @NonNull
-  public final android.widget.TextView tvCardPayNow;
+  public final android.widget.TextView tvVipCenter;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout activityVipRechargeConstraintLayout2;
@@ -81,7 +81,7 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvAgreement;
 
   @NonNull
-  public final android.widget.TextView tvPayNow;
+  public final android.widget.TextView tvBuyCard;
 
   @NonNull
   public final android.view.View moreImage;
@@ -98,11 +98,11 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
   protected ActivityVipAndCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView vipMsgView,
       android.widget.ImageButton ivBack,
-      com.melnerel.hx.widget.roundview.RoundTextView tvBuyCard,
+      com.melnerel.hx.widget.roundview.RoundTextView tvCardPayNow,
       com.melnerel.hx.widget.roundview.RoundTextView vipSubMsgView,
       android.widget.TextView topContent,
+      android.widget.TextView tvPayNow,
       android.widget.TextView tvVipCenter,
-      android.widget.TextView tvCardPayNow,
       androidx.constraintlayout.widget.ConstraintLayout activityVipRechargeConstraintLayout2,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
@@ -117,17 +117,17 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
       android.widget.TextView titleBar,
       android.widget.TextView statusHintView,
       android.widget.TextView tvAgreement,
-      android.widget.TextView tvPayNow,
+      android.widget.TextView tvBuyCard,
       android.view.View moreImage,
       android.view.View activityVipAndCardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vipMsgView = vipMsgView;
     this.ivBack = ivBack;
-    this.tvBuyCard = tvBuyCard;
+    this.tvCardPayNow = tvCardPayNow;
     this.vipSubMsgView = vipSubMsgView;
     this.topContent = topContent;
+    this.tvPayNow = tvPayNow;
     this.tvVipCenter = tvVipCenter;
-    this.tvCardPayNow = tvCardPayNow;
     this.activityVipRechargeConstraintLayout2 = activityVipRechargeConstraintLayout2;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
@@ -142,7 +142,7 @@ public abstract class ActivityVipAndCardBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.statusHintView = statusHintView;
     this.tvAgreement = tvAgreement;
-    this.tvPayNow = tvPayNow;
+    this.tvBuyCard = tvBuyCard;
     this.moreImage = moreImage;
     this.activityVipAndCardView = activityVipAndCardView;
   }

@@ -17,16 +17,16 @@ import com.melrifen.youshu.entity.user.VipInfoBean;
 
 public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView activityVipRechargeTextView;
+  public final android.widget.TextView tvVipStatus;
 
   @NonNull
   public final android.widget.ImageButton ivBack;
 
   @NonNull
-  public final android.widget.TextView tvVipStatus;
+  public final android.widget.TextView tvPayNow;
 
   @NonNull
-  public final android.widget.TextView activityVipRechargeTextView3;
+  public final android.widget.TextView tvBuyDetail;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutVipCard;
@@ -56,10 +56,10 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.widget.TextView tvPayNow;
+  public final android.widget.TextView statusTextView;
 
   @NonNull
-  public final android.widget.TextView tvBuyDetail;
+  public final android.widget.TextView vipTitleTextView;
 
   @NonNull
   public final android.widget.TextView descText2;
@@ -89,10 +89,10 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
   protected VipInfoBean vipInfo;
 
   protected ActivityVipRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView activityVipRechargeTextView,
-      android.widget.ImageButton ivBack,
       android.widget.TextView tvVipStatus,
-      android.widget.TextView activityVipRechargeTextView3,
+      android.widget.ImageButton ivBack,
+      android.widget.TextView tvPayNow,
+      android.widget.TextView tvBuyDetail,
       androidx.constraintlayout.widget.ConstraintLayout layoutVipCard,
       androidx.constraintlayout.widget.ConstraintLayout titleBar,
       androidx.constraintlayout.widget.Guideline topContent,
@@ -102,8 +102,8 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvPackage,
       com.melnerel.hx.widget.views.MyScrollView scrollView,
       androidx.appcompat.widget.Toolbar toolbar,
-      android.widget.TextView tvPayNow,
-      android.widget.TextView tvBuyDetail,
+      android.widget.TextView statusTextView,
+      android.widget.TextView vipTitleTextView,
       android.widget.TextView descText2,
       android.widget.TextView activityVipRechargeTextView4,
       android.widget.TextView tvAgreement,
@@ -113,10 +113,10 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
       android.view.View moreImage,
       android.view.View activityVipAndCardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityVipRechargeTextView = activityVipRechargeTextView;
-    this.ivBack = ivBack;
     this.tvVipStatus = tvVipStatus;
-    this.activityVipRechargeTextView3 = activityVipRechargeTextView3;
+    this.ivBack = ivBack;
+    this.tvPayNow = tvPayNow;
+    this.tvBuyDetail = tvBuyDetail;
     this.layoutVipCard = layoutVipCard;
     this.titleBar = titleBar;
     this.topContent = topContent;
@@ -126,8 +126,8 @@ public abstract class ActivityVipRechargeBinding extends ViewDataBinding {
     this.rvPackage = rvPackage;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
-    this.tvPayNow = tvPayNow;
-    this.tvBuyDetail = tvBuyDetail;
+    this.statusTextView = statusTextView;
+    this.vipTitleTextView = vipTitleTextView;
     this.descText2 = descText2;
     this.activityVipRechargeTextView4 = activityVipRechargeTextView4;
     this.tvAgreement = tvAgreement;

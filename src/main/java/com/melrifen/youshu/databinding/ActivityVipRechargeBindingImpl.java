@@ -86,8 +86,8 @@ public class ActivityVipRechargeBindingImpl extends ActivityVipRechargeBinding  
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvVipStatus.setTag(null);
-        this.tvVipStatus.setTag(null);
+        this.vipTitleTextView.setTag(null);
+        this.statusTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,15 +187,15 @@ public class ActivityVipRechargeBindingImpl extends ActivityVipRechargeBinding  
                 statusText = ((vipExpired) ? ("VIP会员过期") : ("VIP会员"));
                 // Status 2 picks the first color resource for both the title and the status. Every
                 // other status picks the second. Each color is resolved against its own view.
-                titleTextColor = ((vipActive) ? (getColorFromResource(tvVipStatus, 2131100072)) : (getColorFromResource(tvVipStatus, 2131099851)));
-                statusTextColor = ((vipActive) ? (getColorFromResource(tvVipStatus, 2131100072)) : (getColorFromResource(tvVipStatus, 2131099851)));
+                titleTextColor = ((vipActive) ? (getColorFromResource(vipTitleTextView, 2131100072)) : (getColorFromResource(vipTitleTextView, 2131099851)));
+                statusTextColor = ((vipActive) ? (getColorFromResource(statusTextView, 2131100072)) : (getColorFromResource(statusTextView, 2131099851)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three writes share the 0x3 mask, so they always change together. The title's own
             // text is never set here.
-            this.tvVipStatus.setTextColor(titleTextColor);
-            TextViewBindingAdapter.setText(this.tvVipStatus, statusText);
-            this.tvVipStatus.setTextColor(statusTextColor);
+            this.vipTitleTextView.setTextColor(titleTextColor);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
+            this.statusTextView.setTextColor(statusTextColor);
         }
     }
     // dirty flag
