@@ -60,7 +60,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public final android.widget.TextView hintNote;
 
   protected FragmentLoginCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView fragmentLoginCodeTextView,
+      android.widget.TextView tvSwitchLogin,
       android.widget.TextView activityVipRechargeTextView,
       android.widget.TextView tvGetCode,
       com.melnerel.hx.widget.roundview.RoundTextView fragmentLoginCodeRoundTextView,
@@ -74,7 +74,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
       android.view.View divider2,
       android.view.View fragmentLoginCodeView,
       android.view.View fragmentLoginCodeView2,
-      android.widget.TextView tvSwitchLogin,
+      android.widget.TextView fragmentLoginCodeTextView,
       android.widget.TextView tvAgreement,
       android.widget.TextView tvFinish,
       android.widget.TextView hintNote) {

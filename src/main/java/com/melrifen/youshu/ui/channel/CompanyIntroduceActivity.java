@@ -149,7 +149,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_chat:
+            case R.id.tag_view3:
                 openChat();
                 break;
         }

@@ -35,7 +35,7 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_confirm:
+            case R.id.condition_round_text_view2:
                 submitChange();
                 break;
         }

@@ -117,7 +117,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		hideTitleBar();
 		setupTabs();
 		setupViewPager();
-		contentBinding.systemMsgImage.setOnClickListener(this);
+		contentBinding.scanImage.setOnClickListener(this);
 		contentBinding.systemMsgImage.setOnClickListener(this);
 		// 搜索
 		contentBinding.searchView.setOnClickListener(v -> {
@@ -174,10 +174,10 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.scan_image:
+			case R.id.fragment_message_home_image_button:
 				openActivityForResult(ScanActivity.class, 166);
 				break;
-			case R.id.system_msg_image:
+			case R.id.item_message_system_image_view:
 				// 系统消息
 				openActivity(SystemMessageActivity.class);
 				break;

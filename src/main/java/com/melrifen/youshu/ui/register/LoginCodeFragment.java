@@ -277,7 +277,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     @SingleClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_finish:
+            case R.id.founded_text:
                 submitLogin();
                 break;
             case 2131296435: {
@@ -285,7 +285,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
             }
             break;
 
-            case R.id.iv_wechat:
+            case R.id.fragment_login_image_view:
                 if (!contentBinding.cbAgreement.isChecked()) {
                     showToast("请阅读并勾选服务协议");
                     return;
@@ -294,7 +294,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
                     activity.sendWechatAuth();
                 }
                 break;
-            case R.id.tv_get_code:
+            case R.id.fragment_login_code_text_view_2:
                 // The number is stripped the same way as in submitLogin. The timer starts only for
                 // a non-empty number.
                 String phone = contentBinding.etPhone.getText().toString().replaceAll(" ", "");

@@ -251,19 +251,19 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
             case R.id.tv_finish:
                 submitLogin();
                 break;
-            case R.id.iv_close:
+            case R.id.fragment_login_image_view_2:
                 activity.switchFragment(3);
                 break;
             case R.id.go_register:
                 activity.switchFragment(2);
                 break;
-            case R.id.iv_wechat: {//微信登录
+            case R.id.fragment_login_image_view: {//微信登录
                 if (activity != null) {
                     activity.startWechatAuth();
                 }
             }
             break;
-            case R.id.tv_get_code:
+            case R.id.fragment_login_code_round_text_view:
                 String phone = contentBinding.etPhone.getText().toString().replaceAll(" ", "");
                 // An empty number shows a toast and leaves the timer idle.
                 if (TextUtils.isEmpty(phone)) {

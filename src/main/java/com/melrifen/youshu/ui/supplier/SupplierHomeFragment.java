@@ -94,7 +94,7 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button://首页的搜索按钮
+            case R.id.clear_button://首页的搜索按钮
                 // Search and filter need a completed identity. Otherwise a dialog is shown and
                 // nothing opens.
                 if (!isCurrentIdentityDone()) {
@@ -103,11 +103,11 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
                 }
                 openActivityWithBundle(SearchActivity.class, new BundleHelper().put("PageType", 2).getBundle());
                 break;
-            case R.id.share_image:
+            case R.id.fragment_supplier_home_item:
                 openActivityWithBundle(MyWebViewActivity.class
                         , new BundleHelper().put("url", "https://app.example/help/supplier.html").put("title", "玩法攻略").getBundle());
                 break;
-            case R.id.message_button:
+            case R.id.fragment_business_home_round_text_view:
                 if (!isCurrentIdentityDone()) {
                     showPerfectInfoDialog();
                     return;
