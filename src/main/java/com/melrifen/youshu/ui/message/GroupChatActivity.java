@@ -341,10 +341,10 @@ public class GroupChatActivity extends ChatActivity {
             case R.id.need_text:
                 navigateTo(NeedSendActivity.class);
                 break;
-            case R.id.right_button:
+            case R.id.back_button_2:
                 navigateWithString(GroupMoreActivity.class, "groupId", chatId);
                 break;
-            case R.id.subtitle_text:
+            case R.id.sixth_text:
                 navigateWithExtras(GroupNoticeActivity.class, new BundleHelper()
                         .put("groupId", chatId)
                         .put("isAdmin", isAdmin)

@@ -211,7 +211,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
                         .put("groupId", groupId)
                         .put("groupName",groupInfo.title).getBundle());
                 break;
-            case R.id.firstText:
+            case R.id.first_text_2:
                 // Special accounts are blocked from mute, notice and QR. Member list and member
                 // removal stay available to them.
                 if(special){
@@ -223,7 +223,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
             case R.id.secondText:
                 navigateWithString(GroupMemberDeleteActivity.class, "groupId", groupId);
                 break;
-            case R.id.thirdText:
+            case R.id.third_text:
                 if(special){
                     showToastText("特殊账号，不提供此服务");
                     return;
@@ -232,7 +232,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
                         .put("groupId", groupId)
                         .put("isAdmin",isAdmin).getBundle());
                 break;
-            case R.id.fourthText:
+            case R.id.fourth_text:
                 if(special){
                     showToastText("特殊账号，不提供此服务");
                     return;
