@@ -66,7 +66,7 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
         sViewsWithIds.put(2131297883, 42);
         sViewsWithIds.put(2131297134, 43);
         sViewsWithIds.put(2131296513, 44);
-        sViewsWithIds.put(com.melrifen.youshu.R.id.post_goods_tv_shop_url, 45);
+        sViewsWithIds.put(com.melrifen.youshu.R.id.shop_url, 45);
         sViewsWithIds.put(com.melrifen.youshu.R.id.post_goods_layout_add_video, 46);
     }
     private final RelativeLayout rootView;

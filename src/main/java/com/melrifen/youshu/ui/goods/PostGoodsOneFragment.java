@@ -286,14 +286,14 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.logistics_eidt_layout_confirm_btn:
+            case R.id.submit_button_2:
                 validateAndNext();
 
                 break;
-            case R.id.parse_link:
+            case R.id.tv_title_right:
                 parseGoodsLink();
                 break;
-            case R.id.et_cats:
+            case R.id.choose_category_button:
                 showCategoryPicker();
                 break;
             case R.id.shop_url:

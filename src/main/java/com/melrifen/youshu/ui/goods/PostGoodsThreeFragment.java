@@ -181,10 +181,10 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
                 AppUtils.copyString("shop_addr", "https://shop.example");
                 break;
             case R.id.ll_shipping_add:
-            case R.id.ll_shipping:
+            case R.id.fragment_post_goods_3_radio_group:
                 openActivity(ShippingListActivity.class);
                 break;
-            case R.id.tv_publish:
+            case R.id.hint_category:
                 submitWithChoice(false);
                 break;
             case R.id.tv_publish_chosen:
@@ -200,7 +200,7 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
                 }
 
                 break;
-            case R.id.btn_prev:
+            case R.id.fragment_post_goods_3_text_view:
                 if (CheckUtils.isNext(StringUtils.isEmpty(activity.goodsPost.shipping_id) ||
                                 activity.goodsPost.shipping_id.equals("0"),
                         "请选择配送方式")) return;

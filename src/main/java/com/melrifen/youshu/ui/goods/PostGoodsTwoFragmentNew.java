@@ -94,9 +94,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
         contentBinding.copyButton.setOnClickListener(this);
 
         contentBinding.boldCheck.setOnCheckedChangeListener(this);
+        contentBinding.alignLeftButton.setOnCheckedChangeListener(this);
         contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
-        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
-        contentBinding.alignCenterButton.setOnCheckedChangeListener(this);
+        contentBinding.alignRightButton.setOnCheckedChangeListener(this);
 
         contentBinding.richEditor.setEditorFontSize(14);
         contentBinding.richEditor.setBackgroundColor(Color.WHITE);
@@ -245,23 +245,23 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
-            case R.id.cBold:
+            case R.id.fragment_post_goods_2_check_box:
                 // The flag is kept so bold can be re-applied on focus and after the editor is
                 // cleared.
                 bold = isChecked;
                 contentBinding.richEditor.setBold();
                 break;
-            case R.id.cAlignLeft:
+            case R.id.fragment_post_goods_2_radio_button_2:
                 if (buttonView.isPressed() && isChecked) {
                     contentBinding.richEditor.setAlignLeft();
                 }
                 break;
-            case R.id.cAlignCenter:
+            case R.id.fragment_post_goods_2_radio_button:
                 if (buttonView.isPressed() && isChecked) {
                     contentBinding.richEditor.setAlignCenter();
                 }
                 break;
-            case R.id.cAlignRight:
+            case R.id.fragment_post_goods_2_radio_button_3:
                 if (buttonView.isPressed() && isChecked) {
                     contentBinding.richEditor.setAlignRight();
                 }
@@ -275,14 +275,14 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             case R.id.add_city_root:
                 showCityPicker();
                 break;
-            case R.id.imageAdd:
+            case R.id.tv_title_right:
                 requestStoragePermission();
                 break;
-            case R.id.copyTextView:
+            case R.id.count_text_3:
                 // Hands a fixed label and value to AppUtils.copyString.
                 AppUtils.copyString("shop_addr", "https://shop.example");
                 break;
-            case R.id.sButton:
+            case R.id.choose_category_button:
                 checkInput();
                 break;
         }

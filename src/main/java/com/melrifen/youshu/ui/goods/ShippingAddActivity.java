@@ -405,7 +405,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
             case R.id.select_address:
                 showAddressPicker();
                 break;
-            case R.id.add_express:
+            case R.id.activity_add_shipping_radio_group:
             case R.id.select_express:
                 showExpressPicker();
                 break;
