@@ -130,7 +130,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         hideStatusBar();
         hideActionBar();
         contentBinding.titleBinding.icon.setOnClickListener(this);
-        contentBinding.titleBinding.icon.setOnClickListener(this);
+        contentBinding.titleBinding.matchText.setOnClickListener(this);
         contentBinding.actionButton.setOnClickListener(this);
         contentBinding.hintText.setOnClickListener(this);
         contentBinding.swipeContainer.setPadding(0, statusBarHeight, 0, 0);
@@ -153,10 +153,10 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.include_title_b:
+            case R.id.avatar_view_2:
                 onBackClick();
                 break;
-            case R.id.emptyMatching:// 开启匹配
+            case R.id.round_text_view_2:// 开启匹配
                 // The empty-view button can only turn matching on, never off.
                 if (!isMatchingOpen)
                     toggleMatchingSwitch();
