@@ -329,12 +329,12 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.back_button:
                 onBackPressed();
                 break;
 
             case R.id.tv_goods_supplier:
-            case R.id.b_view_supplier://进入商家
+            case R.id.avatar_3://进入商家
                 openCompanyHome();
                 break;
 
@@ -345,11 +345,11 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
             case R.id.tv_following:
                 showCancelCollectDialog();
                 break;
-            case R.id.iv_product_photo:
+            case R.id.cover_image_4:
                 //商家海报
                 navigateWithString(ImageBrowserActivity.class, "url", goodsInfo.portrait_url);
                 break;
-            case R.id.tv_share:
+            case R.id.buy_button:
                 // 分享
                 Utils.sendUmEvent(context, "YSBGoodsDetailShare");
                 if (goodsInfo != null && goodsInfo.img_list != null) {
@@ -366,7 +366,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
                 break;
 
-            case R.id.iv_talk:
+            case R.id.tag_view3:
                 // 底部联系
                 Utils.sendUmEvent(context, "YSBGoodsDetailChat");
                 if (goodsInfo == null) {
@@ -375,11 +375,11 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 startChat(contentBinding.tagView3);
                 break;
 
-            case R.id.tv_supplier_show:
+            case R.id.text_sales:
                 judge2Phone();
                 break;
 
-            case R.id.tv_call_phone:
+            case R.id.round_text_view2:
                 judge3Phone();
                 break;
         }

@@ -349,7 +349,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
         switch (v.getId()) {
             // Reset clears both the id lists and the tag views in every group, so the two stay
             // consistent, then the badge is refreshed to 0.
-            case R.id.first_round_text_view:
+            case R.id.condition_round_text_view1:
                 categoryIds.clear();
                 companyIds.clear();
                 settlementIds.clear();
@@ -362,7 +362,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
                 contentBinding.warpLayout2.clearSelect();
                 updateFilterCount();
                 break;
-            case R.id.second_round_text_view:
+            case R.id.condition_round_text_view2:
                 if (categoryIds != null && categoryIds.size() > 0) {
                     submitFilter();
                 } else {

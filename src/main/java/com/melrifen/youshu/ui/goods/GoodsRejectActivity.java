@@ -45,8 +45,8 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // The binding's primaryButton is the view with id button_primary.
-            case R.id.button_primary:
+            // The binding's goodsButtonView is the view with id goods_button_view.
+            case R.id.goods_button_view:
                 if (goodsBean != null) {
                     // statusType goes on as "pageIndex". It is 0 when the intent lacks
                     // "status_type".

@@ -136,16 +136,16 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
             case R.id.id_search_image:
                 openActivity(SearchActivity.class);
                 break;
-            case R.id.channel_one_text:
+            case R.id.subtitle_text:
                 openChannel(0);
                 break;
-            case R.id.channel_two_text:
+            case R.id.price_text:
                 openChannel(1);
                 break;
-            case R.id.channel_three_text:
+            case R.id.title_text_2:
                 openChannel(2);
                 break;
-            case R.id.channel_four_text:
+            case R.id.more_text:
                 openChannel(3);
                 break;
 

@@ -108,13 +108,13 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.backButton:
+            case R.id.back_button:
                 onBackPressed();
                 break;
-            case R.id.shareButton:
+            case R.id.share_button:
                 shareGoods();
                 break;
-            case R.id.editButton:
+            case R.id.buy_button:
                 showMoreMenu();
                 break;
         }
