@@ -1,0 +1,56 @@
+package com.melrifen.youshu.ui.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.channel.CompanyHomeActivity;
+import com.melrifen.youshu.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The goods detail opened from a list ("from" = goods id): the supplier's name in the top bar opens
+ * the supplier's home page, and "显示" (show phone), while no phone card is held, reports the click
+ * that asks for the supplier's number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetail2ActivityTest {
+
+    /** The latest toast's text once it mentions the path (5 s at most). */
+    private static String toastFor(String path) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text != null && text.contains(path)) return text;
+            Thread.sleep(100);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void supplierNameOpensTheHomePageAndShowPhoneAsksForTheNumber() throws Exception {
+        StartBackend.up();
+        SpUtils.setToken("token-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9");
+        GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class, intent).setup().get();
+
+        detail.findViewById(R.id.tv_goods_supplier).performClick();
+        assertEquals(CompanyHomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        detail.findViewById(R.id.text_sales).performClick();
+        assertTrue(toastFor("/track/click").contains("/track/click"));
+    }
+}
