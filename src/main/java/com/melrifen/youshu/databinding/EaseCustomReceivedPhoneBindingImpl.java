@@ -28,7 +28,7 @@ public class EaseCustomReceivedPhoneBindingImpl extends EaseCustomReceivedPhoneB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.barrier, 1);
     sViewsWithIds.put(R.id.title_text, 2);
-    sViewsWithIds.put(R.id.subtitle_text, 3);
+    sViewsWithIds.put(R.id.favorited_sort_view, 3);
     sViewsWithIds.put(R.id.container, 4);
     sViewsWithIds.put(R.id.avatar_image, 5);
     sViewsWithIds.put(R.id.icon_image, 6);

@@ -136,7 +136,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
             case R.id.id_search_image:
                 openActivity(SearchActivity.class);
                 break;
-            case R.id.subtitle_text:
+            case R.id.favorited_sort_view:
                 openChannel(0);
                 break;
             case R.id.price_text:
