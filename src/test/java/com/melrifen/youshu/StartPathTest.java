@@ -13,6 +13,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.utils.SpUtils;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,31 +47,27 @@ public class StartPathTest {
 
     @Test
     public void loggedInChannelUserGetsMainAndEachOfItsTabs() throws Exception {
-        assertTabs(new String[]{"2", "true"}, "GoodsHomeFragment", "GoodsChosenFragment", null,
+        assertTabs(true, "GoodsHomeFragment", "GoodsChosenFragment", null,
                 "MessageHomeFragment", "ChannelMyFragment");
     }
 
     @Test
     public void loggedInSupplierGetsMainAndEachOfItsTabs() throws Exception {
-        assertTabs(new String[]{"1", "false"}, "SupplierHomeFragment", "SupplierBusinessFragment", null,
+        assertTabs(false, "SupplierHomeFragment", "SupplierBusinessFragment", null,
                 "MessageSupplierFragment", "SupplierMyFragment");
     }
 
     /**
-     * Starts from Splash with the agreement and welcome done, a token and the role given (USER_ROLE,
-     * IS_CHANNEL_KEY), and selects each of MainActivity's tabs, expecting that tab's fragment shown
+     * Starts from Splash with the agreement and welcome done, a token and the role given, and selects each of MainActivity's tabs, expecting that tab's fragment shown
      * (null: the middle tab's empty fragment, which has no view).
      */
-    private static void assertTabs(String[] role, String... tabs) throws Exception {
+    private static void assertTabs(boolean channel, String... tabs) throws Exception {
         StartBackend.up();
-        String[][] settings = {{"IS_SHOW_AGREEMENT_KEY", "0"}, {"HAS_WELCOME_KEY", "false"}, {"TOKEN_KEY", "token-1"},
-                {"USER_ROLE", role[0]}, {"IS_CHANNEL_KEY", role[1]}};
-        for (String[] kv : settings) System.setProperty(kv[0], kv[1]);
-        try {
-            StartRunner.applySettings();
-        } finally {
-            for (String[] kv : settings) System.clearProperty(kv[0]);
-        }
+        SpUtils.setShowAgreement(false);
+        SpUtils.hasWelcome(false);
+        SpUtils.setToken("token-1");
+        SpUtils.setUserRole(channel ? "2" : "1");
+        SpUtils.setIsChannel(channel);
         StartRunner runner = new StartRunner(false);
         runner.run(Duration.ofSeconds(4));
         Activity front = runner.front();
