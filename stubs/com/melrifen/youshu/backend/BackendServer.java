@@ -75,11 +75,14 @@ public class BackendServer {
         public final String path;
         public final String area;
         public final Handler handler;
+        /** Called by a logged-out app (login, agreements, device report): needs no session. */
+        public final boolean open;
 
-        Route(String path, String area, Handler handler) {
+        Route(String path, String area, Handler handler, boolean open) {
             this.path = path;
             this.area = area;
             this.handler = handler;
+            this.open = open;
         }
     }
 
@@ -94,6 +97,11 @@ public class BackendServer {
     }
 
     static final Map<String, Route> ROUTES = new LinkedHashMap<>();
+
+    /** What a logged-out app calls (login, sign-up, agreements, device report): no session needed. */
+    static final java.util.Set<String> OPEN = java.util.Set.of("/user/sendcode", "/user/clogin", "/user/login",
+            "/user/register", "/user/updatepassword", "/user/wxcallback", "/user/mobilebinding", "/user/oauthlogin",
+            "/home/device", "/home/privacy", "/home/protocol");
 
     static {
         // path, area, handler (null: not served yet). The comment names the app's callers.
@@ -254,9 +262,9 @@ public class BackendServer {
         route("/user/updatenickname", PROFILE, null); // UserService.updateNickname hu.updateNickname
         route("/user/updateportrait", PROFILE, null); // UserService.updatePortrait hu.updatePortrait
         route("/user/updatewechat", PROFILE, null); // UserService.updateWechat hu.updateWechatNo
-        route("/home/device", START, store("devices")); // cu.uploadDeviceInfo
-        route("/home/privacy", START, document("privacy_policy")); // ApiService.privacy cu.getPrivacyPolicy
-        route("/home/protocol", START, document("user_agreement")); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
+        route("/home/device", START, null); // cu.uploadDeviceInfo
+        route("/home/privacy", START, null); // ApiService.privacy cu.getPrivacyPolicy
+        route("/home/protocol", START, null); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
         route("/supplier/create", SUPPLIER, store("suppliers")); // ApiService.createSupplier cu.supplierAuth
@@ -306,10 +314,24 @@ public class BackendServer {
         route("/user/usetalkcard", VIP, null); // hu.useTalkCard
         route("/user/vipandcard", VIP, null); // hu.getVipAndCardInfo
         route("/user/vipinfo", VIP, null); // hu.getVipInfo
+
+        serve("/home/device", store("devices"));
+        serve("/home/privacy", document("privacy_policy"));
+        serve("/home/protocol", document("user_agreement"));
+        // each area's handlers, from its own file
     }
 
     static void route(String path, String area, Handler handler) {
-        ROUTES.put(normalize(path), new Route(normalize(path), area, handler));
+        ROUTES.put(normalize(path), new Route(normalize(path), area, handler, OPEN.contains(normalize(path))));
+    }
+
+    /** An area's file gives a path of the table its handler. */
+    static void serve(String path, Handler handler) {
+        Route route = ROUTES.get(normalize(path));
+        if (route == null || route.handler != null) {
+            throw new IllegalStateException("not in the table, or served twice: " + path);
+        }
+        route(route.path, route.area, handler);
     }
 
     static String normalize(String path) {
@@ -373,11 +395,19 @@ public class BackendServer {
     final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final AtomicInteger nextId = new AtomicInteger();
-    final java.util.Set<String> expiredTokens = ConcurrentHashMap.newKeySet();
+    /** Sessions: token to the id of its user. A token not here (never issued, or logged out) is expired. */
+    final Map<String, Object> sessions = new ConcurrentHashMap<>();
+    /** The operator's data (categories, area tree, plans, …): {@code operator.json} beside this class. */
+    final Map<String, Object> operator;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
     private HttpServer server;
 
     public BackendServer() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("operator.json")) {
+            operator = gson.fromJson(new String(readAll(in), StandardCharsets.UTF_8), new TypeToken<Map<String, Object>>() {}.getType());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         putDocument("user_agreement", "用户协议", "<p>User agreement of the backend stand-in.</p>");
         putDocument("privacy_policy", "隐私政策", "<p>Privacy policy of the backend stand-in.</p>");
     }
@@ -391,7 +421,78 @@ public class BackendServer {
 
     /** Ends the session of a token: its next request is answered with {@link #CODE_SESSION_EXPIRED}. */
     public void expireSession(String token) {
-        expiredTokens.add(token);
+        sessions.remove(token);
+    }
+
+    /** The user of the request's session; a token the stand-in did not issue, or ended, is an expired session. */
+    public Map<String, Object> user(Map<String, Object> params) {
+        Object userId = params.get("token") == null ? null : sessions.get(params.get("token").toString());
+        if (userId == null) {
+            throw new Refusal(CODE_SESSION_EXPIRED, "登录已过期，请重新登录");
+        }
+        return find("users", userId);
+    }
+
+    /** The user of a phone number, made (with no role yet) when the number is new. */
+    public Map<String, Object> userOfMobile(String mobile) {
+        for (Map<String, Object> user : collection("users")) {
+            if (mobile.equals(user.get("mobile"))) {
+                return user;
+            }
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        int id = nextId.incrementAndGet();
+        user.put("id", id);
+        user.put("mobile", mobile);
+        user.put("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        user.put("role", "0");
+        user.put("distributor_im_name", "d" + id);
+        user.put("supplier_im_name", "s" + id);
+        collection("users").add(user);
+        return user;
+    }
+
+    /**
+     * What a login answers and the app saves (RegisterBean): the token of a new session, the user's ids,
+     * role, IM names and profile steps.
+     */
+    public Map<String, Object> registerBean(Map<String, Object> user) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("token", openSession("t" + nextId.incrementAndGet() + "-" + Long.toHexString(System.nanoTime()), user));
+        bean.put("user_id", user.get("id"));
+        bean.put("distributor_id", user.get("id"));
+        bean.put("supplier_id", user.get("id"));
+        for (String key : Arrays.asList("role", "nickname", "portrait_url", "wechat_no", "distributor_im_name",
+                "supplier_im_name", "distributor_step", "supplier_step", "supplier_status")) {
+            bean.put(key, user.get(key));
+        }
+        bean.put("username", user.get("mobile"));
+        bean.put("is_bind_mobile", user.get("mobile") == null ? 0 : 1);
+        bean.put("is_distributor", "2".equals(user.get("role")) ? 1 : 0);
+        return bean;
+    }
+
+    /** Starts a session of the user under the token; answers the token. */
+    public String openSession(String token, Map<String, Object> user) {
+        sessions.put(token, user.get("id"));
+        return token;
+    }
+
+    /**
+     * Opens the session of a token (the start runner's TOKEN_KEY, a test's login) as a user of the role
+     * ("1" supplier, "2" channel) who logged in earlier; answers that user.
+     */
+    public Map<String, Object> openSession(String token, String role) {
+        Map<String, Object> user = userOfMobile("139" + String.format("%08d", Math.abs(token.hashCode()) % 100000000));
+        user.put("role", role);
+        openSession(token, user);
+        return user;
+    }
+
+    /** The operator's records of one kind (a list or an object of operator.json). */
+    @SuppressWarnings("unchecked")
+    public <T> T operator(String name) {
+        return (T) operator.get(name);
     }
 
     public List<Map<String, Object>> collection(String name) {
@@ -468,9 +569,8 @@ public class BackendServer {
             if (params == null || !sign(params).equals(request.get("sign"))) {
                 throw new Refusal(CODE_BAD_SIGN, "sign check failed");
             }
-            Object token = params.get("token");
-            if (token != null && expiredTokens.contains(token.toString())) {
-                throw new Refusal(CODE_SESSION_EXPIRED, "登录已过期，请重新登录");
+            if (!route.open) {
+                user(params);
             }
             if (route.handler == null) {
                 throw new Refusal(CODE_NOT_SERVED, "not served by the backend stand-in yet: " + route.path + " (" + route.area + ")");

@@ -62,12 +62,9 @@ public class StartPathTest {
      * (null: the middle tab's empty fragment, which has no view).
      */
     private static void assertTabs(boolean channel, String... tabs) throws Exception {
-        StartBackend.up();
         SpUtils.setShowAgreement(false);
         SpUtils.hasWelcome(false);
-        SpUtils.setToken("token-1");
-        SpUtils.setUserRole(channel ? "2" : "1");
-        SpUtils.setIsChannel(channel);
+        StartBackend.login(channel ? "2" : "1");
         StartRunner runner = new StartRunner(false);
         runner.run(Duration.ofSeconds(4));
         Activity front = runner.front();

@@ -74,9 +74,13 @@ public class StartRunner {
 
     /**
      * Writes the routing settings found among the system properties into the app's preferences
-     * (SpUtils' file, package name + "youshu_"), with the types SpUtils reads them as.
+     * (SpUtils' file, package name + "youshu_"), with the types SpUtils reads them as. A TOKEN_KEY
+     * first opens that session at the stand-in, as a user of USER_ROLE who logged in earlier.
      */
-    public static void applySettings() {
+    public static void applySettings() throws IOException {
+        if (System.getProperty("TOKEN_KEY") != null) {
+            StartBackend.up().openSession(System.getProperty("TOKEN_KEY"), System.getProperty("USER_ROLE", "0"));
+        }
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences.Editor prefs = app.getSharedPreferences(app.getPackageName() + "youshu_", Context.MODE_PRIVATE).edit();
         for (String key : SETTINGS) {

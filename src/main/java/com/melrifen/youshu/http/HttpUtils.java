@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 
 import com.melnerel.hx.utils.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.melrifen.youshu.entity.FileUploadBean;
 import com.melrifen.youshu.utils.EasyAES;
 import com.melrifen.youshu.utils.SpUtils;
@@ -110,7 +111,7 @@ public class HttpUtils {
         String userToken = SpUtils.getToken();
         LogUtils.log("net request "+(TextUtils.isEmpty(userToken) ? joinUrl : joinUrl.replace(userToken, "***")));
         // 把输入的参数进行 Json 格式化
-        String reqMap= new Gson().toJson(keyValueMap);
+        String reqMap= new GsonBuilder().serializeNulls().create().toJson(keyValueMap);
         LogUtils.e("net request : "+(TextUtils.isEmpty(userToken) ? reqMap : reqMap.replace(userToken, "***")));
         String muchineCode =StringUtils.MD5(joinUrl);
         String reqStr=EasyAES.encryptString(reqMap);

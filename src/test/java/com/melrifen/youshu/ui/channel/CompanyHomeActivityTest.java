@@ -9,7 +9,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.entity.eventbus.EventCompanyHomeBean;
-import com.melrifen.youshu.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,10 +41,7 @@ public class CompanyHomeActivityTest {
 
     @Test
     public void sortBarPostsTheGoodsFilter() throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
-        SpUtils.setUserRole("2");
-        SpUtils.setIsChannel(true);
+        StartBackend.login("2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyHomeActivity.class)
                 .putExtra("id", "7").putExtra("from", "5");
         CompanyHomeActivity home = Robolectric.buildActivity(CompanyHomeActivity.class, intent).setup().get();

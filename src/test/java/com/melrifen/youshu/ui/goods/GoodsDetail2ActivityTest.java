@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.channel.CompanyHomeActivity;
-import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +41,7 @@ public class GoodsDetail2ActivityTest {
 
     @Test
     public void supplierNameOpensTheHomePageAndShowPhoneAsksForTheNumber() throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
+        StartBackend.login("2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9");
         GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class, intent).setup().get();
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
-import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,7 @@ public class PostGoodsActivityTest {
 
     @Test
     public void nextMovesToStepTwoOnceTheFormIsComplete() throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
+        StartBackend.login("1");
         PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         PostGoodsOneFragment one = (PostGoodsOneFragment) activity.getSupportFragmentManager().getFragments().get(0);

@@ -16,7 +16,6 @@ import com.melrifen.youshu.entity.channel.MyDistributorDetailBean2;
 import com.melrifen.youshu.ui.channel.ChannelPerfectInfoFourFragment;
 import com.melrifen.youshu.ui.channel.ChannelPerfectInfoOneFragment;
 import com.melrifen.youshu.ui.supplier.SupplierPerfectInfoOneFragment;
-import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +36,7 @@ import java.util.List;
 public class PerfectInfo2ActivityTest {
 
     private static PerfectInfo2Activity open(boolean channel) throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
-        SpUtils.setUserRole(channel ? "2" : "1");
-        SpUtils.setIsChannel(channel);
+        StartBackend.login(channel ? "2" : "1");
         PerfectInfo2Activity activity = Robolectric.buildActivity(PerfectInfo2Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PerfectInfo2Activity.class)).setup().get();
         ShadowLooper.idleMainLooper();

@@ -38,8 +38,7 @@ public class SingleChatActivityTest {
 
     @Test
     public void typedTextIsSentToItsConversation() throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
+        StartBackend.login("2");
         SpUtils.setIMDistributorId("D1001");
         SessionManager.getInstance().loginAccount();
         assertEquals("d1001", EMClient.getInstance().getCurrentUser());

@@ -35,8 +35,7 @@ public class VipScreensTest {
 
     @Before
     public void login() throws Exception {
-        StartBackend.up();
-        SpUtils.setToken("token-1");
+        StartBackend.login("2");
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
