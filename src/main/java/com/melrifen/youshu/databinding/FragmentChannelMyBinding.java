@@ -124,10 +124,10 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
   public final android.widget.TextView hintCategory;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView visitorText;
+  public final android.widget.TextView visitorText;
 
   @NonNull
-  public final android.widget.TextView visitorPlusText;
+  public final com.melnerel.hx.widget.roundview.RoundTextView visitorPlusText;
 
   @NonNull
   public final android.widget.ImageView moreImage;
@@ -172,16 +172,16 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout bottomBar2,
       android.widget.TextView phoneText,
       android.widget.TextView favoriteNumText,
-      android.widget.TextView nicknameText,
       android.widget.TextView collectNumText,
+      android.widget.TextView nicknameText,
       android.widget.TextView trackNumText,
       android.widget.TextView companyNameText,
       android.widget.TextView countText3,
       android.widget.TextView foundedText,
       android.widget.TextView hintNote,
       android.widget.TextView hintCategory,
-      com.melnerel.hx.widget.roundview.RoundTextView visitorText,
-      android.widget.TextView visitorPlusText,
+      com.melnerel.hx.widget.roundview.RoundTextView visitorPlusText,
+      android.widget.TextView visitorText,
       android.widget.ImageView moreImage,
       android.view.View divider5) {
     super(_bindingComponent, _root, _localFieldCount);

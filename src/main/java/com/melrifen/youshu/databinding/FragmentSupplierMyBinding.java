@@ -118,8 +118,6 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
 
   public final LinearLayout layoutHeader;
 
-  public final ImageView ivHeaderAction;
-
   public final LinearLayout layoutCollapsedTitle;
 
   public final TextView tvVisitor;
@@ -183,7 +181,7 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
       TextView addressText, TextView emailText, TextView websiteText, TextView industryText,
       TextView scaleText, TextView foundedText, TextView introText, TextView tagText,
       RoundTextView moreButton, TextView countText, ViewPager viewPager, WebView webView,
-      ImageView ivSmallPortrait, LinearLayout layoutHeader, ImageView ivHeaderAction, LinearLayout layoutCollapsedTitle, TextView tvVisitor, TextView tvTodayVisitor, TextView tvGoods, TextView tvChannel, LinearLayout layoutInfo, LinearLayout layoutContact, ImageView ivSex) {
+      ImageView ivSmallPortrait, LinearLayout layoutHeader, LinearLayout layoutCollapsedTitle, TextView tvVisitor, TextView tvTodayVisitor, TextView tvGoods, TextView tvChannel, LinearLayout layoutInfo, LinearLayout layoutContact, ImageView ivSex) {
     // _localFieldCount is the number of observable fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
@@ -236,7 +234,6 @@ public abstract class FragmentSupplierMyBinding extends ViewDataBinding {
     this.webView = webView;
     this.ivSmallPortrait = ivSmallPortrait;
     this.layoutHeader = layoutHeader;
-    this.ivHeaderAction = ivHeaderAction;
     this.layoutCollapsedTitle = layoutCollapsedTitle;
     this.tvVisitor = tvVisitor;
     this.tvTodayVisitor = tvTodayVisitor;

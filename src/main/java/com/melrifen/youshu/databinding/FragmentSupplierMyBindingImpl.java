@@ -67,7 +67,6 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         sViewsWithIds.put(2131298050, 42);
         sViewsWithIds.put(com.melrifen.youshu.R.id.ivSmallPortrait, 43);
         sViewsWithIds.put(com.melrifen.youshu.R.id.layoutHeader, 44);
-        sViewsWithIds.put(com.melrifen.youshu.R.id.supplier_my_item_2, 45);
         sViewsWithIds.put(com.melrifen.youshu.R.id.layoutCollapsedTitle, 46);
         sViewsWithIds.put(com.melrifen.youshu.R.id.item_message_list_round_text_view, 47);
         sViewsWithIds.put(com.melrifen.youshu.R.id.item_channel_my_text_view_3, 48);
@@ -133,7 +132,6 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
             , (android.webkit.WebView) bindings[42]
             , (android.widget.ImageView) bindings[43]
             , (android.widget.LinearLayout) bindings[44]
-            , (android.widget.ImageView) bindings[45]
             , (android.widget.LinearLayout) bindings[46]
             , (android.widget.TextView) bindings[47]
             , (android.widget.TextView) bindings[48]

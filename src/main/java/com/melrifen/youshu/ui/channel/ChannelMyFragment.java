@@ -144,20 +144,20 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 if (showCount == 2) {
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(i).field_name);
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
                 } else {
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(i).field_name);
                     contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(i).desc);
-                    contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView2.setOnClickListener(view -> {
                         jumpToOptimizeAction(profile.distributor_optimize_item.get(index).type);
                     });
-                    contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
+                    contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView2.setOnClickListener(view -> {
                         optimizeDone[index] = 1;
                         advanceOptimizeStep();
                     });
@@ -285,7 +285,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         if(profile.distributor_vip_status == 1) {
             contentBinding.resumeVipLayout.titleText.setText("升级VIP专属权益");
             contentBinding.resumeVipLayout.descText.setText("去升级");
-            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            contentBinding.nicknameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         } else if(profile.distributor_vip_status == 2) {
             //正常 非快到期，快到期
             if(profile.vip_leave_days <= 7) {
@@ -295,12 +295,12 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 contentBinding.resumeVipLayout.titleText.setText(profile.distributor_vip_end_time+"到期");
                 contentBinding.resumeVipLayout.descText.setText("查看专属权益");
             }
-            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, renewDrawable, null);
+            contentBinding.nicknameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, renewDrawable, null);
         } else if(profile.distributor_vip_status == 3) {
             //已到期
             contentBinding.resumeVipLayout.titleText.setText("重启会员体系");
             contentBinding.resumeVipLayout.descText.setText("恢复权益");
-            contentBinding.collectNumText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, restoreDrawable, null);
+            contentBinding.nicknameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, restoreDrawable, null);
         }
         //聊卡计数
         int count = profile.distributor_talk_card;
@@ -374,7 +374,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         contentBinding.favoriteNumText.setOnClickListener(this);
         contentBinding.nicknameText.setOnClickListener(this);
         contentBinding.trackNumText.setOnClickListener(this);
-        contentBinding.visitorPlusText.setOnClickListener(this);
+        contentBinding.visitorText.setOnClickListener(this);
         contentBinding.countText3.setOnClickListener(this);
         contentBinding.foundedText.setOnClickListener(this);
         contentBinding.hintNote.setOnClickListener(this);
@@ -382,10 +382,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         //异常简历
         contentBinding.resumeWarmLayout.actionButton.setOnClickListener(this);
 
-        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView.setOnClickListener(this);
-        contentBinding.resumeEditLayout.layoutChannelMyResumeEditImageView2.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditRoundConstraintLayout.setOnClickListener(this);
+        contentBinding.resumeEditLayout.layoutChannelMyResumeEditRoundConstraintLayout2.setOnClickListener(this);
         //简历优化
-        contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(this);
+        contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(this);
 
         contentBinding.fragmentChannelMySettingBar4.setOnClickListener(this);
         contentBinding.fragmentChannelMySettingBar2.setOnClickListener(this);
@@ -560,7 +560,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         // Shows the cached nickname at once, before the network reply, so the header is not blank
         // while the fetch is running.
         if (!TextUtils.isEmpty(SpUtils.getNickname())) {
-            contentBinding.collectNumText.setText(SpUtils.getNickname());
+            contentBinding.nicknameText.setText(SpUtils.getNickname());
         }
         fetchProfile();
     }
@@ -593,10 +593,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView7.setText(profile.distributor_optimize_item.get(0).field_name);
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView3.setText(profile.distributor_optimize_item.get(0).desc);
 
-            contentBinding.resumeTipsLayout.divider.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(0).type);
             });
-            contentBinding.resumeTipsLayout.ecmSecondary.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView.setOnClickListener(view -> {
                 optimizeDone[0] = 1;
                 advanceOptimizeStep();
             });
@@ -606,10 +606,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView8.setText(profile.distributor_optimize_item.get(1).field_name);
             contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView4.setText(profile.distributor_optimize_item.get(1).desc);
 
-            contentBinding.resumeTipsLayout.ecmPrimary.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsRoundTextView2.setOnClickListener(view -> {
                 jumpToOptimizeAction(profile.distributor_optimize_item.get(1).type);
             });
-            contentBinding.resumeTipsLayout.iconView2.setOnClickListener(view -> {
+            contentBinding.resumeTipsLayout.layoutChannelMyResumeTipsTextView2.setOnClickListener(view -> {
                 optimizeDone[1] = 1;
                 advanceOptimizeStep();
             });

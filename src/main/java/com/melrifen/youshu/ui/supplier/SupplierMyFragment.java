@@ -134,12 +134,12 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 // collapsed title hide. Collapsed is the reverse, and every other state restores
                 // the expanded visibility with its own icon set.
                 if (state == AppBarState.EXPANDED) {
-                    contentBinding.ivHeaderAction.setVisibility(View.VISIBLE);
+                    contentBinding.secondaryButton.setVisibility(View.VISIBLE);
                     contentBinding.ivSmallPortrait.setVisibility(View.INVISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.INVISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.VISIBLE);
                 } else if (state == AppBarState.COLLAPSED) {
-                    contentBinding.ivHeaderAction.setVisibility(View.INVISIBLE);
+                    contentBinding.secondaryButton.setVisibility(View.INVISIBLE);
                     contentBinding.ivSmallPortrait.setVisibility(View.VISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.VISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.INVISIBLE);
@@ -147,7 +147,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     contentBinding.shareButton.setImageResource(2131624147);
                     contentBinding.favoriteButton.setImageResource(2131624144);
                 } else {
-                    contentBinding.ivHeaderAction.setVisibility(View.VISIBLE);
+                    contentBinding.secondaryButton.setVisibility(View.VISIBLE);
                     contentBinding.ivSmallPortrait.setVisibility(View.INVISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.INVISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.VISIBLE);
@@ -380,7 +380,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
 
     private void bindClickListeners() {
         // 批量设置点击监听器
-        contentBinding.ivHeaderAction.setOnClickListener(this);
+        contentBinding.secondaryButton.setOnClickListener(this);
         contentBinding.avatarImage.setOnClickListener(this);
         contentBinding.nameText.setOnClickListener(this);
         contentBinding.layoutInfo.setOnClickListener(this);
@@ -389,7 +389,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         contentBinding.shareButton.setOnClickListener(this);
         contentBinding.favoriteButton.setOnClickListener(this);
         contentBinding.layoutContact.setOnClickListener(this);
-        contentBinding.industryText.setOnClickListener(this);
+        contentBinding.addressText.setOnClickListener(this);
         contentBinding.tvChannel.setOnClickListener(this);
         contentBinding.tvGoods.setOnClickListener(this);
         contentBinding.tvTodayVisitor.setOnClickListener(this);
