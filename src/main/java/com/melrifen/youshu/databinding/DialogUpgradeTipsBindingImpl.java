@@ -22,8 +22,8 @@ public class DialogUpgradeTipsBindingImpl extends DialogUpgradeTipsBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bt_upgrade, 1);
-    sViewsWithIds.put(R.id.ibt_cancel, 2);
+    sViewsWithIds.put(R.id.confirm_button, 1);
+    sViewsWithIds.put(R.id.close_button, 2);
     sViewsWithIds.put(R.id.tv_content, 3);
     sViewsWithIds.put(R.id.tv_new_version, 4);
   }

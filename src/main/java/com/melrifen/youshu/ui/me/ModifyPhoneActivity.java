@@ -105,9 +105,9 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.confirm_button) {
+        if (id == R.id.condition_round_text_view2) {
             submitPhoneChange();
-        } else if (id == R.id.send_code_button) {
+        } else if (id == R.id.get_code_button) {
             String phone = contentBinding.phoneInput.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 showToastText("手机号码不能为空");
