@@ -16,7 +16,7 @@ public class FragmentPerfectInfoThreeBindingImpl extends FragmentPerfectInfoThre
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_skip, 1);
-        sViewsWithIds.put(R.id.btn_submit, 2);
+        sViewsWithIds.put(R.id.submit_button, 2);
         sViewsWithIds.put(R.id.et_description, 3);
     }
     // views

@@ -51,6 +51,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
         contentBinding.btnSkip.setOnClickListener(v -> {
             activity.finish();
         });
+        contentBinding.getRoot().findViewById(R.id.role_button).setOnClickListener(this);
         contentBinding.btnSubmit.setOnClickListener(v->{
             // The event is sent before validation, so empty submissions are counted too.
             Utils.sendUmEvent(context, "QDPerfectInfo");
