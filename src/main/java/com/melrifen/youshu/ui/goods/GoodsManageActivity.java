@@ -43,6 +43,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
     @Override
     public void initView() {
         setTitle("商品管理");
+        setRightIconButton(R.drawable.abc_ic_search_api_material, this);
         setStatusBarColor(R.color.white);
         ((ActivityTabAndViewpagerBinding) contentBinding).viewPager.setOffscreenPageLimit(3);
     }
@@ -54,7 +55,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_search) {
+        if (v.getId() == R.id.iv_title_right) {
             navigateTo(SearchActivity.class);
         }
     }
