@@ -42,19 +42,19 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
   public final com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView;
 
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final android.widget.ImageView icon2;
 
   @NonNull
   public final android.widget.ImageView avatarImage3;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView ivSex;
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivAvatar;
 
   @NonNull
   public final com.melnerel.hx.widget.roundview.RoundImageView ivToolbarAvatar;
 
   @NonNull
-  public final android.widget.ImageView icon2;
+  public final android.widget.ImageView ivSex;
 
   @NonNull
   public final android.widget.LinearLayout bottomBar;
@@ -130,11 +130,11 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundConstraintLayout llToolbarInfo,
       com.google.android.material.appbar.CollapsingToolbarLayout activityChannelDetailCollapsingToolbarLayout,
       com.melrifen.youshu.databinding.IncludeEmptyViewBinding emptyView,
-      android.widget.ImageView ivAvatar,
-      android.widget.ImageView avatarImage3,
-      com.melnerel.hx.widget.roundview.RoundImageView ivSex,
-      com.melnerel.hx.widget.roundview.RoundImageView ivToolbarAvatar,
       android.widget.ImageView icon2,
+      android.widget.ImageView avatarImage3,
+      com.melnerel.hx.widget.roundview.RoundImageView ivAvatar,
+      com.melnerel.hx.widget.roundview.RoundImageView ivToolbarAvatar,
+      android.widget.ImageView ivSex,
       android.widget.LinearLayout bottomBar,
       com.melnerel.hx.widget.views.WarpLinearLayout flowChannels,
       androidx.recyclerview.widget.RecyclerView rvTopInfo,
@@ -143,12 +143,12 @@ public abstract class ActivityChannelDetailBinding extends ViewDataBinding {
       android.widget.TextView tvCompanyName,
       android.widget.TextView tvNickname,
       android.widget.TextView tvPhone,
-      android.widget.TextView tvShowPhone,
+      android.widget.TextView btNotInterest,
       android.widget.TextView tvSuperiority,
       android.widget.TextView tvToolbarNickname,
       android.widget.TextView tvTypeAddress,
       android.widget.TextView btNowTalk,
-      android.widget.TextView btNotInterest,
+      android.widget.TextView tvShowPhone,
       android.widget.TextView activityChannelDetailTextView5,
       android.widget.TextView tvIntroduce,
       android.widget.TextView priceText5,

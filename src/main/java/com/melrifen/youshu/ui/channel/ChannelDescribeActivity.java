@@ -255,10 +255,10 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
      * The actual click handling that runs once the aspect lets the click through.
      */
     static final void onClickBody(ChannelDescribeActivity activity, View v, JoinPoint joinPoint) {
-        if (v.getId() == R.id.headerLayout) {
+        if (v.getId() == R.id.content_layout_3) {
             activity.navigateForResult(PerfectInfoActivity.class, 101);
 
-        } else if (v.getId() == R.id.btn_pdf) {
+        } else if (v.getId() == R.id.tv_title_right) {
             // With a PDF on record, the preview opens under 102 so that returning reloads the
             // profile. Otherwise a PDF picker opens under 100.
             if (!TextUtils.isEmpty(activity.pdfUrl)) {

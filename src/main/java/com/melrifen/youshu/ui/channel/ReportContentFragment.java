@@ -144,7 +144,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.imageView) {
+        if (v.getId() == R.id.attach_image) {
             // The limit of 3 matches the 3 - size passed to the picker.
             if (imagePaths.size() == 3) {
                 showToast("最多上传3张");

@@ -58,6 +58,7 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
         contentBinding.supplierName.setOnClickListener(this);
         contentBinding.leftButton.setOnClickListener(this);
         contentBinding.rightButton.setOnClickListener(this);
+        findViewById(R.id.share_button).setOnClickListener(this);
         // setChecked() from code also fires this listener. Only a real tap leaves the button
         // pressed, so loading or syncing the state never sends a collect request.
         contentBinding.titleLayout.collectCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -230,7 +230,7 @@ public class ChannelDetailActivity extends
     }
 
     private void bindClickListeners() {
-        contentBinding.emptyView.roundTextView.setOnClickListener(this);
+        contentBinding.layoutLoadFail.setOnClickListener(this);
 
         contentBinding.btReport.setOnClickListener(this);
 
@@ -259,7 +259,7 @@ public class ChannelDetailActivity extends
         // load. isPhone is reset so a load failure is not handled as a phone action.
         needRefresh = false;
         payHelper.isPhone = false;
-        contentBinding.emptyView.roundTextView.setVisibility(View.GONE);
+        contentBinding.layoutLoadFail.setVisibility(View.GONE);
 
         Call<BaseBean> call = ApiClient.getInstance()
             .createDuService()

@@ -1,0 +1,110 @@
+package com.melrifen.youshu.ui.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.MyWebViewActivity;
+import com.melrifen.youshu.ui.me.PerfectInfoActivity;
+import com.melrifen.youshu.ui.supplier.ChannelDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Channel describe, report, a channel's detail (as a supplier sees it) and a supplier's detail (as a
+ * channel sees it), opened as their callers open them: their buttons do what their click cases say.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelScreensTest {
+
+    @Before
+    public void login() throws Exception {
+        StartBackend.login("2");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String from) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", from);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    /** Runs the main looper while the HTTP threads answer, until the toast mentions the text (5 s at most). */
+    private static String toastWith(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !toast().contains(text); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        return toast();
+    }
+
+    @Test
+    public void describeHeaderOpensPerfectInfoAndItsPdfActionPicksAPdf() {
+        ChannelDescribeActivity screen = open(ChannelDescribeActivity.class, "");
+
+        screen.findViewById(R.id.content_layout_3).performClick();
+        assertEquals(PerfectInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.tv_title_right).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("application/pdf", pick.getType());
+    }
+
+    @Test
+    public void reportAddImageOffersThePhotoChoice() {
+        ReportActivity screen = open(ReportActivity.class, "");
+        screen.switchFragment(2);
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.attach_image).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals("PhotoSelectDialog", choice.getClass().getSimpleName());
+        assertTrue(choice.isShowing());
+    }
+
+    @Test
+    public void channelDetailReloadsAndShowPhoneReportsTheClick() throws Exception {
+        StartBackend.login("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelDetailActivity.class).putExtra("id", "7").putExtra("from", "6");
+        ChannelDetailActivity screen = Robolectric.buildActivity(ChannelDetailActivity.class, intent).setup().get();
+        View reload = screen.findViewById(R.id.fragment_base_recycler_linear_layout);
+        toastWith("/distributor/detail");
+
+        reload.performClick();
+        assertEquals(View.GONE, reload.getVisibility()); // hidden while the detail loads again
+        screen.findViewById(R.id.text_sales).performClick();
+        assertTrue(toastWith("/track/click").contains("/track/click"));
+    }
+
+    @Test
+    public void supplierDetailOpensTheShopHome() {
+        SupplierDetailActivity screen = open(SupplierDetailActivity.class, "7");
+
+        screen.findViewById(R.id.share_button).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
