@@ -65,7 +65,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
   public final android.widget.TextView hintCategory;
 
   @NonNull
-  public final android.widget.TextView hintImage;
+  public final android.widget.TextView tvPwdError;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -96,8 +96,8 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
       android.widget.TextView tvCancel,
       android.widget.TextView foundedText,
       android.widget.TextView hintCategory,
-      android.widget.TextView hintImage,
-      android.widget.TextView tvContent) {
+      android.widget.TextView tvContent,
+      android.widget.TextView tvPwdError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGetCode = tvGetCode;
     this.roundTextView22 = roundTextView22;
@@ -118,7 +118,7 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.foundedText = foundedText;
     this.hintCategory = hintCategory;
-    this.hintImage = hintImage;
+    this.tvPwdError = tvPwdError;
     this.tvContent = tvContent;
   }
 

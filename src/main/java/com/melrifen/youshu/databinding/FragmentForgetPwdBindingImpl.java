@@ -21,7 +21,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 (root) and slot 1 (tvGetCode) are found by tag, so the ids fill slots 2 to
+        // Slot 0 (root) and slot 1 (tvPwdError) are found by tag, so the ids fill slots 2 to
         // 21.
         sViewsWithIds.put(2131296700, 2);
         sViewsWithIds.put(2131297922, 3);
@@ -102,12 +102,12 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
                 }
             }
 
-            // tvGetCode shows only when agreed is true.
+            // tvPwdError shows only when the variable (pwdError) is true.
             tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE = rBooleanUnboxAgreed ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvGetCode.setVisibility(tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE);
+            this.tvPwdError.setVisibility(tvUserAgreementAndroidDatabindingViewDataBindingSafeUnboxAgreedViewVISIBLEViewGONE);
         }
 
     }
@@ -141,10 +141,10 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[1]
         );
-        // The root is kept in its own field and its mapping tag is cleared like tvGetCode's.
+        // The root is kept in its own field and its mapping tag is cleared like tvPwdError's.
         this.root = (com.melnerel.hx.widget.views.MyScrollView) bindings[0];
         this.root.setTag(null);
-        this.tvGetCode.setTag(null);
+        this.tvPwdError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

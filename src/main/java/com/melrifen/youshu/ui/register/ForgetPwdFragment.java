@@ -144,10 +144,10 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
     public void onClick(View v) {
         String phone;
         switch (v.getId()) {
-            case com.melrifen.youshu.R.id.btn_submit:
+            case com.melrifen.youshu.R.id.fragment_login_image_view:
                 submitPasswordReset();
                 break;
-            case com.melrifen.youshu.R.id.tv_get_code:
+            case com.melrifen.youshu.R.id.fragment_login_code_text_view_2:
                 // Spaces are stripped, so "123 4567 8901" is sent as 12345678901.
                 phone = contentBinding.etPhone.getText().toString().replaceAll(" ", "");
                 if (TextUtils.isEmpty(phone)) {

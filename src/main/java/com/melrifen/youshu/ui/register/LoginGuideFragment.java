@@ -45,9 +45,9 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
             }
         });
 
-        contentBinding.bottomDivider.setOnClickListener(this);
-        contentBinding.guideLayout.setOnClickListener(this);
-        contentBinding.closeImage.setOnClickListener(this);
+        contentBinding.leftPanel.setOnClickListener(this);
+        contentBinding.rightPanel.setOnClickListener(this);
+        contentBinding.logoImage.setOnClickListener(this);
         contentBinding.actionText.setOnClickListener(this);
     }
 
