@@ -267,7 +267,7 @@ public class BackendServer {
         route("/home/protocol", START, null); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
-        route("/supplier/create", SUPPLIER, store("suppliers")); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
         route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
@@ -319,6 +319,7 @@ public class BackendServer {
         serve("/home/privacy", document("privacy_policy"));
         serve("/home/protocol", document("user_agreement"));
         // each area's handlers, from its own file
+        ProfileArea.install();
     }
 
     static void route(String path, String area, Handler handler) {

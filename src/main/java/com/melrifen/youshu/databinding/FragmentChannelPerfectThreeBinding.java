@@ -61,9 +61,6 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   @Bindable
   protected java.lang.String period;
 
-  @Bindable
-  protected java.lang.String mPayPeriodName;
-
   protected FragmentChannelPerfectThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
       androidx.constraintlayout.widget.Barrier barrierBottom,
@@ -106,7 +103,7 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
 
   @Nullable
   public java.lang.String getPayPeriodName() {
-    return mPayPeriodName;
+    return period;
   }
 
 }

@@ -222,8 +222,10 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
         return false;
     }
 
+    /** The chosen user count: kept for getUserNum and shown where the hint's prompt stands. */
     public void setUserNum(@Nullable String Label) {
-
+        this.mLabel = Label;
+        setHint(Label);
     }
 
 }

@@ -8,13 +8,17 @@ import android.widget.NumberPicker;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.entity.goods.CityListBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
 import com.melrifen.youshu.utils.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Province / city / county picker over the city list saved by the app (FileUtils.getCityJson).
+ * Province / city / county picker over the city list saved by the app (FileUtils.getCityJson);
+ * with none saved yet it fetches the area tree (area/tree) and saves it, as PerfectInfoActivity does.
  * a() preselects by ids, c() shows it; confirming reports the chosen three levels.
  */
 public class hx extends PlainDialog {
@@ -22,6 +26,7 @@ public class hx extends PlainDialog {
     private final List<CityListBean> provinces;
     private final NumberPicker provincePicker, cityPicker, countyPicker;
     private d listener;
+    private String provinceId, cityId;
 
     public hx(Context context) {
         super(context, "", "");
@@ -53,6 +58,8 @@ public class hx extends PlainDialog {
 
     /** Preselects the province and city with these ids (no match keeps the first). */
     public void a(String provinceId, String cityId) {
+        this.provinceId = provinceId;
+        this.cityId = cityId;
         for (int i = 0; i < provinces.size(); i++) {
             if (provinces.get(i).getId() != null && provinces.get(i).getId().equals(provinceId)) {
                 provincePicker.setValue(i);
@@ -66,9 +73,27 @@ public class hx extends PlainDialog {
         }
     }
 
-    /** Shows the picker; with no saved city list it stays closed. */
+    /** Shows the picker; with no saved city list, once the area tree has come. */
     public void c() {
-        if (!provinces.isEmpty()) show();
+        if (!provinces.isEmpty()) {
+            show();
+            return;
+        }
+        ApiClient.getInstance().getGoodsApi().getCityList(HttpUtils.signParams()).enqueue(new ToastCallback<CityListBean>(CityListBean.class) {
+            @Override
+            public void onStringSuccess(String message, String data) {
+                FileUtils.saveCityJson(getContext(), data);
+                provinces.addAll(new Gson().<List<CityListBean>>fromJson(data, new TypeToken<List<CityListBean>>() { }.getType()));
+                setValues(provincePicker, names(provinces));
+                fillCities(0);
+                a(provinceId, cityId);
+                if (!provinces.isEmpty()) show();
+            }
+
+            @Override
+            public void onSuccess(String message, CityListBean data) {
+            }
+        });
     }
 
     public void setOnSelectedListener(d listener) {
