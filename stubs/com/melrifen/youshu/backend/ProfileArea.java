@@ -120,10 +120,11 @@ final class ProfileArea {
             }
             return entry("list", tags, "total", tags.size());
         });
-        // the wizard asks for its own (no id): the choices as ids; a page showing a channel names them
+        // the wizard asks for its own (no id param): the choices as ids; a page showing a channel names them
         BackendServer.serve("/distributor/detail", (server, params) -> {
             Map<String, Object> user = other(server, params, "distributor_id", "distributor_im_name");
-            return distributorView(server, user == null ? server.user(params) : user, user != null);
+            return distributorView(server, user == null ? server.user(params) : user,
+                    params.containsKey("distributor_id") || params.containsKey("im_uid"));
         });
         BackendServer.serve("/distributor/getDetail", (server, params) -> distributorView(server, server.user(params), true));
 
@@ -214,9 +215,9 @@ final class ProfileArea {
         return null;
     }
 
-    /** The user another page asks about, by its id param or IM name ("im_uid"); null: the request's own user. */
+    /** The user a page asks about, by its id param or IM name ("im_uid"); null (none, or id 0): the request's own user. */
     private static Map<String, Object> other(BackendServer server, Map<String, Object> params, String idKey, String imKey) {
-        if (params.get(idKey) != null && !"".equals(params.get(idKey))) {
+        if (number(params.get(idKey)) != 0) {
             return server.find("users", params.get(idKey));
         }
         if (params.get("im_uid") != null) {
@@ -462,6 +463,7 @@ final class ProfileArea {
     static Map<String, Object> profile(BackendServer server, Map<String, Object> user) {
         Map<String, Object> profile = new LinkedHashMap<>(user);
         profile.remove("password");
+        profile.replaceAll((key, value) -> plain(value));
         Map<String, Object> channel = existing(server, "distributors", user);
         Map<String, Object> supplier = existing(server, "suppliers", user);
         channel = channel == null ? new LinkedHashMap<>() : channel;
@@ -512,9 +514,9 @@ final class ProfileArea {
         return server.<Map<String, List<Map<String, Object>>>>operator("profile_options").get(name);
     }
 
-    /** The name of the option with this id; an id not among the options is its own name (free text). */
+    /** The name of the option with this id (none for 0: not chosen); an id not among the options is its own name (free text). */
     private static Object name(BackendServer server, String options, Object id) {
-        if (id == null || "".equals(id)) {
+        if (id == null || "".equals(id) || "0".equals(String.valueOf(id))) {
             return null;
         }
         for (Map<String, Object> option : options(server, options)) {

@@ -1,6 +1,8 @@
 package com.melrifen.youshu.ui.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +45,14 @@ public final class ProfileScreens {
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The rows of a list once laid out on the screen's size (the list may stand where the layout gives it no height). */
+    public static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildCount();
     }
 
     /** The visible view that shows this text. */
@@ -96,6 +108,22 @@ public final class ProfileScreens {
         media.setCompressPath(file.getPath());
         media.setCompressed(true);
         return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+    }
+
+    /** Opens the screen this one started last for a result, as the system does. */
+    public static <T extends Activity> T openStarted(Activity from, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands the result of a screen that finished to the one that started it. */
+    public static void returnTo(Activity from, Activity finished) throws InterruptedException {
+        waitFor(finished::isFinishing);
+        assertTrue(finished.isFinishing());
+        Shadows.shadowOf(from).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 
     /** Answers the picker the screen started last with this result. */

@@ -1,0 +1,75 @@
+package com.melrifen.youshu.ui.channel;
+
+import static com.melrifen.youshu.ui.me.ProfileScreens.tap;
+import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
+import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.PdfActivity;
+import com.melrifen.youshu.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+/**
+ * The channel intro page (ChannelDescribeActivity) against the backend stand-in: a picked PDF is
+ * uploaded and kept as the channel's intro, PdfActivity downloads and opens it, and its delete removes
+ * it. (The title button that starts the file picker and the preview checks for the id btn_pdf, which
+ * no view carries yet, so the picker's answer and the preview's start are given as the system would.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelDescribeActivityTest {
+
+    private static ChannelDescribeActivity openIntro() throws InterruptedException {
+        ChannelDescribeActivity intro = Robolectric.buildActivity(ChannelDescribeActivity.class).setup().get();
+        waitFor(() -> intro.distributorDetail != null);
+        return intro;
+    }
+
+    @Test
+    public void aPickedPdfIsUploadedOpenedAndDeleted() throws Exception {
+        String token = StartBackend.login("2");
+        ChannelDescribeActivity intro = openIntro();
+        assertEquals("上传渠道介绍PDF", intro.layoutActionBar.tvTitleRight.getText().toString());
+
+        byte[] content = "%PDF-1.4\n1 0 obj <<>> endobj\n%%EOF\n".getBytes(StandardCharsets.ISO_8859_1);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.pdf");
+        Files.write(picked.toPath(), content);
+        intro.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> "预览渠道介绍PDF".contentEquals(intro.layoutActionBar.tvTitleRight.getText()));
+        String url = intro.pdfUrl;
+        assertEquals(url, openIntro().pdfUrl);
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class).putExtra("url", url)).setup().get();
+        waitFor(() -> !SpUtils.readSharedPreferences(url, "").isEmpty());
+        assertArrayEquals(content, Files.readAllBytes(new File(SpUtils.readSharedPreferences(url, "")).toPath()));
+
+        tap(viewer, "删除");
+        tapInDialog("确定");
+        waitFor(viewer::isFinishing);
+        assertTrue(viewer.isFinishing());
+        assertNull(((Map<?, ?>) StartBackend.call(token, "/distributor/detail")).get("pdf_url"));
+        assertEquals("上传渠道介绍PDF", openIntro().layoutActionBar.tvTitleRight.getText().toString());
+    }
+}

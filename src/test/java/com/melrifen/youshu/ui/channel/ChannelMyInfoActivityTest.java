@@ -1,0 +1,72 @@
+package com.melrifen.youshu.ui.channel;
+
+import static com.melrifen.youshu.ui.me.ProfileScreens.answerPicker;
+import static com.melrifen.youshu.ui.me.ProfileScreens.openStarted;
+import static com.melrifen.youshu.ui.me.ProfileScreens.pickedPicture;
+import static com.melrifen.youshu.ui.me.ProfileScreens.returnTo;
+import static com.melrifen.youshu.ui.me.ProfileScreens.rows;
+import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
+import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.SingleInputActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A channel edits its own profile from its profile page (ChannelMyInfoActivity), against the backend
+ * stand-in: a one-line field through SingleInputActivity, and a team member added through
+ * TeamAddActivity (with a picked avatar), then deleted; the page reloads and shows each change.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelMyInfoActivityTest {
+
+    @Test
+    public void aFieldAndATeamMemberAreEditedFromTheProfilePage() throws Exception {
+        StartBackend.login("2");
+        ChannelMyInfoActivity page = Robolectric.buildActivity(ChannelMyInfoActivity.class).setup().get();
+        waitFor(() -> page.distributorDetail != null);
+
+        page.contentBinding.layoutSuperiority.performClick();
+        SingleInputActivity input = openStarted(page, SingleInputActivity.class);
+        input.contentBinding.input.setText("全网粉丝三百万");
+        input.contentBinding.button.performClick();
+        returnTo(page, input);
+        waitFor(() -> "全网粉丝三百万".contentEquals(page.contentBinding.tvSuperiority.getText()));
+        assertEquals("全网粉丝三百万", page.contentBinding.tvSuperiority.getText().toString());
+
+        page.contentBinding.tvAddTeam.performClick();
+        TeamAddActivity add = openStarted(page, TeamAddActivity.class);
+        add.contentBinding.ivAvatar.performClick();
+        tapInDialog("从相册选择");
+        answerPicker(add, pickedPicture());
+        waitFor(() -> add.team.avatar != null);
+        add.contentBinding.etName.setText("张三");
+        add.contentBinding.etIntro.setText("运营总监");
+        add.contentBinding.etDuty.setText("负责直播间运营");
+        add.contentBinding.btnSave.performClick();
+        returnTo(page, add);
+        RecyclerView team = page.contentBinding.rvTeam;
+        waitFor(() -> rows(team) == 1);
+        assertEquals(1, team.getAdapter().getItemCount());
+        assertEquals(View.GONE, page.contentBinding.layoutTeamEmpty.getVisibility());
+
+        rows(team);
+        team.getChildAt(0).performClick();
+        TeamAddActivity edit = openStarted(page, TeamAddActivity.class);
+        assertEquals("张三", edit.contentBinding.etName.getText().toString());
+        edit.contentBinding.btnDelete.performClick();
+        returnTo(page, edit);
+        waitFor(() -> team.getAdapter().getItemCount() == 0);
+        assertEquals(0, team.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, page.contentBinding.layoutTeamEmpty.getVisibility());
+    }
+}
