@@ -2,7 +2,10 @@ package com.melrifen.youshu.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.utils.EasyAES;
 import com.sun.net.httpserver.HttpExchange;
@@ -401,7 +404,10 @@ public class BackendServer {
     final Map<String, Object> sessions = new ConcurrentHashMap<>();
     /** The operator's data (categories, area tree, plans, …): {@code operator.json} beside this class. */
     final Map<String, Object> operator;
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    /** Numbers are kept as the text they came in (the sign is over that text) and written back as numbers. */
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
+            .registerTypeAdapter(LazilyParsedNumber.class, (JsonSerializer<LazilyParsedNumber>) (number, type, context) -> new JsonPrimitive(number))
+            .create();
     private HttpServer server;
 
     public BackendServer() {
