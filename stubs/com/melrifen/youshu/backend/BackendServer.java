@@ -324,6 +324,7 @@ public class BackendServer {
         // each area's handlers, from its own file
         AccountArea.install();
         ProfileArea.install();
+        ChannelsArea.install();
     }
 
     static void route(String path, String area, Handler handler) {

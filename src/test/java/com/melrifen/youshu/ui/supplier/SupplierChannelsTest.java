@@ -1,0 +1,162 @@
+package com.melrifen.youshu.ui.supplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A supplier's channels, from the start logged in as a supplier with a complete profile: the home
+ * tab's lists and their filter, the channel search, a channel's detail (collect, not interested,
+ * report) and the supplier's own lists. The channels are users who filled in the channel wizard
+ * through the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SupplierChannelsTest {
+    private static int made;
+    private MainActivity main;
+
+    /** A channel that ran the channel wizard to its end (channels: the ids of where it sells); answers its company name. */
+    private static String channel(String channels) throws Exception {
+        String company = "渠道公司" + (++made) + "号";
+        String token = StartBackend.login("2");
+        StartBackend.call(token, "/distributor/createBase", "nickname", "渠道" + made, "company_name", company, "type", 1,
+                "sex", 1, "province_id", "44", "city_id", "4401", "company_created_at", "2019-05", "duty", "运营");
+        StartBackend.call(token, "/distributor/submitchannelinfo", "channels", channels, "user_num", "1万-10万", "month_sale_num", "500");
+        StartBackend.call(token, "/distributor/savechannelcooperateinfo", "cooperate_type", 1, "shipping_mode", 1, "pay_period", 1);
+        StartBackend.call(token, "/distributor/updatechannelexpectation", "category_ids", "1", "desired", 1, "agent_rights", 1,
+                "expected_price", 1, "min_profit", 1);
+        return company;
+    }
+
+    /** MainActivity of a supplier who completed its wizard (the step its login saved). */
+    private MainActivity supplierMain() throws Exception {
+        StartBackend.call(StartBackend.login("1"), "/supplier/savedistributionexpect", "supplier_channel", "1");
+        SpUtils.setSupplierStep(4);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return main;
+    }
+
+    private SupplierHomeFragment home() {
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) if (home instanceof SupplierHomeFragment) return (SupplierHomeFragment) home;
+        return null;
+    }
+
+    /** The home tab's list of the page (0 recommended, 1 collected, 2 newest). */
+    private RecyclerView homeList(int page) {
+        for (Fragment f : home().getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("PAGE_TYPE") == page && f.getView() != null) return f.getView().findViewById(R.id.message_list);
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
+    /** The rows of a list as its adapter binds them, one view a row. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list == null ? null : list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (DataBindingUtil.getBinding(holder.itemView) != null) DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    private static String rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(String.join(" ", texts(row)));
+        return texts.toString();
+    }
+
+    @Test
+    public void homeListsChannelsAndTheFilterNarrowsThem() throws Exception {
+        String redBook = channel("3,4");
+        String douyin = channel("1");
+        supplierMain();
+        await(() -> rowTexts(homeList(0)).contains(douyin));
+        assertTrue(rowTexts(homeList(0)).contains(redBook));
+        home().contentBinding.viewPager.setCurrentItem(2);
+        await(() -> rowTexts(homeList(2)).contains(douyin));
+        assertTrue(rowTexts(homeList(2)).indexOf(douyin) < rowTexts(homeList(2)).indexOf(redBook)); // newest first
+        home().contentBinding.viewPager.setCurrentItem(0);
+
+        main.findViewById(R.id.fragment_business_home_round_text_view).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        SupplierFilterActivity filter = Robolectric.buildActivity(SupplierFilterActivity.class, opened).setup().get();
+        await(() -> texts(filter.contentBinding.firstFilterGroup).contains("小红书"));
+        ViewGroup channels = filter.contentBinding.firstFilterGroup;
+        channels.getChildAt(texts(channels).indexOf("小红书")).performClick();
+        filter.contentBinding.confirmButton.performClick();
+        assertTrue(filter.isFinishing());
+
+        await(() -> !rowTexts(homeList(0)).contains(douyin));
+        assertTrue(rowTexts(homeList(0)), rowTexts(homeList(0)).contains(redBook));
+        assertEquals("筛选(1)", ((TextView) main.findViewById(R.id.fragment_business_home_round_text_view)).getText().toString());
+    }
+
+    @Test
+    public void searchFindsChannelsByKeyword() throws Exception {
+        String wanted = channel("2");
+        String other = channel("2");
+        supplierMain();
+        main.findViewById(R.id.clear_button).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(2, opened.getIntExtra("PageType", 0));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        ChannelSearchFragment page = (ChannelSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.content);
+
+        page.contentBinding.searchInput.setText(wanted);
+        page.contentBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rowTexts(page.contentBinding.resultList).contains(wanted));
+        assertFalse(rowTexts(page.contentBinding.resultList).contains(other));
+    }
+}
