@@ -57,10 +57,10 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
             contentBinding.fragmentChannelDetailBaseInfoTextView4.setText(FormatUtils.getContentWithDefault(detailBean.user_group, "暂无"));
             // Clear first so that running initData again does not append a second set of category
             // chips.
-            contentBinding.productList.removeAllViews();
+            contentBinding.tagLayout.removeAllViews();
             // A null categorys list throws here, because an enhanced for loop cannot iterate null.
             for (String product : detailBean.categorys) {
-                contentBinding.productList.addView(ViewUtils.getGrayRoundLineText(context, product));
+                contentBinding.tagLayout.addView(ViewUtils.getGrayRoundLineText(context, product));
             }
             salesAdapter.setDatas(detailBean.sales_list);
             //团队介绍

@@ -19,6 +19,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.ui.channel.ReportActivity;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
@@ -158,5 +159,34 @@ public class SupplierChannelsTest {
         page.contentBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> rowTexts(page.contentBinding.resultList).contains(wanted));
         assertFalse(rowTexts(page.contentBinding.resultList).contains(other));
+    }
+
+    /** The detail of the channel as the home list's row opens it. */
+    private ChannelDetailActivity openDetail(String company) throws Exception {
+        await(() -> rowTexts(homeList(0)).contains(company));
+        for (View row : rows(homeList(0))) if (texts(row).contains(company)) row.performClick();
+        ChannelDetailActivity detail = Robolectric.buildActivity(ChannelDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        await(() -> company.contentEquals(detail.contentBinding.tvCompanyName.getText()));
+        return detail;
+    }
+
+    /** What the home's recommended list gets on its next load. */
+    private static String recommended() {
+        try {
+            return String.valueOf(StartBackend.call(SpUtils.getToken(), "/distributor/list", "type", 0, "page", 1));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void detailMarksNotInterested() throws Exception {
+        String company = channel("1");
+        supplierMain();
+        ChannelDetailActivity detail = openDetail(company);
+
+        detail.contentBinding.btNoChat.performClick();
+        await(() -> !recommended().contains(company));
+        assertFalse(recommended().contains(company));
     }
 }
