@@ -89,10 +89,17 @@ public class BackendServer {
     /** Refuses a request with a code and message of the envelope. */
     public static class Refusal extends RuntimeException {
         final int code;
+        /** The refusal's payload, sent as data (the app reads some refusals' data, e.g. DetailErrorBean). */
+        final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -582,7 +589,7 @@ public class BackendServer {
         } catch (Refusal refusal) {
             response.put("code", refusal.code);
             response.put("message", refusal.getMessage());
-            response.put("data", "");
+            response.put("data", refusal.data == null ? "" : EasyAES.encryptString(gson.toJson(refusal.data)));
         }
         return gson.toJson(response);
     }
