@@ -326,6 +326,7 @@ public class BackendServer {
         serve("/home/privacy", document("privacy_policy"));
         serve("/home/protocol", document("user_agreement"));
         // each area's handlers, from its own file
+        VipArea.install();
     }
 
     static void route(String path, String area, Handler handler) {

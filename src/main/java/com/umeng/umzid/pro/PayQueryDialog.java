@@ -37,7 +37,7 @@ public class PayQueryDialog extends BaseDialog<DialogPayQueryBinding> implements
         // Only the cancel button is routed here. The query button calls confirmListener directly.
         switch (v.getId()) {
             //取消
-            case R.id.tv_cancel:
+            case R.id.condition_round_text_view2:
                 dismiss();
                 break;
         }

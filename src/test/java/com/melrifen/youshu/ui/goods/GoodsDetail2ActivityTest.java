@@ -1,10 +1,11 @@
 package com.melrifen.youshu.ui.goods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
@@ -16,27 +17,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * The goods detail opened from a list ("from" = goods id): the supplier's name in the top bar opens
  * the supplier's home page, and "显示" (show phone), while no phone card is held, reports the click
- * that asks for the supplier's number.
+ * that asks for the supplier's number: with neither VIP nor a talk card, the answer offers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetail2ActivityTest {
 
-    /** The latest toast's text once it mentions the path (5 s at most). */
-    private static String toastFor(String path) throws InterruptedException {
+    /** The confirm button's text of the dialog that comes up (5 s at most). */
+    private static String dialogConfirm() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            String text = ShadowToast.getTextOfLatestToast();
-            if (text != null && text.contains(path)) return text;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView confirm = dialog == null ? null : dialog.findViewById(R.id.confirm_button);
+            if (confirm != null) return confirm.getText().toString();
             Thread.sleep(100);
         }
-        return ShadowToast.getTextOfLatestToast();
+        return null;
     }
 
     @Test
@@ -49,6 +51,6 @@ public class GoodsDetail2ActivityTest {
         assertEquals(CompanyHomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         detail.findViewById(R.id.text_sales).performClick();
-        assertTrue(toastFor("/track/click").contains("/track/click"));
+        assertEquals("开通VIP", dialogConfirm());
     }
 }

@@ -3,94 +3,235 @@ package com.melrifen.youshu.ui.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
-import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.backend.VipArea;
+import com.melrifen.youshu.entity.user.BuyDetailBean;
+import com.melrifen.youshu.ui.goods.GoodsDetail2Activity;
+import com.melrifen.youshu.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.umeng.umzid.pro.PayQueryDialog;
+import com.umeng.umzid.pro.PaySuccessDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The VIP screens, opened as their callers open them (navigateTo: from "" and type 0), against the
- * backend stand-in, which serves no VIP or pay path: buying never gets as far as paying.
+ * backend stand-in's billing: an order stays unpaid until the test pays it (VipArea.pay); WeChat is
+ * not on the device, so its answer to the pay request is what the test hands WXPayEntryActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipScreensTest {
+    private String token;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void login() throws Exception {
-        StartBackend.login("2");
+        token = StartBackend.login("2");
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", "").putExtra("type", 0);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** Destroys the test's screens, so that none of them is left on the event bus for the next test. */
+    @After
+    public void close() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
     }
 
-    /** The latest toast's text (plain, or the app's white toast), once a toast other than the one before has come (5 s at most). */
-    private static String nextToast(String before) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", "").putExtra("type", 0));
+    }
+
+    /** Runs the main looper until the condition holds (15 s at most); answers whether it did. */
+    private static boolean await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 150; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Toast toast = ShadowToast.getLatestToast();
-            String text = toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                    : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
-            if (text != null && !text.equals(before)) return text;
+            if (condition.call()) return true;
             Thread.sleep(100);
         }
-        return before;
+        return false;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The view of the tree showing the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** How many pay requests the WeChat SDK has turned down, WeChat not being on the device. */
+    private static long payRequestsTurnedDown() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(log -> log.msg.startsWith("sendReq failed")).count();
+    }
+
+    /** The user's latest order, as the buy list answers it. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> latestOrder() throws Exception {
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) ((Map<String, Object>) StartBackend.call(token, "/order/buylist", "page", 1)).get("list");
+        return orders.isEmpty() ? null : orders.get(0);
+    }
+
+    /** WeChat's answer to the pay request, as the WeChat app sends it to WXPayEntryActivity. */
+    private static Intent weChatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp";
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
     }
 
     @Test
-    public void payNowAsksTheBackendForAnOrderAndGrantsNoVip() throws Exception {
+    public void vipOrderStaysUnpaidUntilPaidThenTheVipShows() throws Exception {
         VipRechargeActivity screen = open(VipRechargeActivity.class);
-        String loadError = nextToast(null);
+        assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).equals("¥30开通会员")));
 
         screen.findViewById(R.id.activity_vip_recharge_text_view_2).performClick();
+        assertTrue(await(() -> payRequestsTurnedDown() == 1));
+        open(WXPayEntryActivity.class, weChatPayAnswer(PayResp.ErrCode.ERR_OK));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PayQueryDialog));
+        assertEquals(1.0, latestOrder().get("status"));
+        assertFalse(text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间"));
 
-        assertNotEquals(loadError, nextToast(loadError));
-        assertFalse(SpUtils.isVip());
-        assertFalse(screen.isFinishing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        VipArea.pay(StartBackend.up(), (String) latestOrder().get("out_trade_no"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.count_text_3).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_success_text_view).performClick();
+        assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间")));
+        assertTrue(text(screen, R.id.activity_vip_recharge_text_view_2).endsWith("立即续费"));
     }
 
     @Test
-    public void buyDetailOpensThePurchaseList() {
+    public void payQueryCancelClosesTheDialogAndTheOrderStaysUnpaid() throws Exception {
         VipRechargeActivity screen = open(VipRechargeActivity.class);
+        assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).startsWith("¥")));
+        screen.findViewById(R.id.activity_vip_recharge_text_view_2).performClick();
+        assertTrue(await(() -> payRequestsTurnedDown() == 1));
+        open(WXPayEntryActivity.class, weChatPayAnswer(PayResp.ErrCode.ERR_OK));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PayQueryDialog));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.condition_round_text_view2).performClick();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("待支付", latestOrder().get("status_name"));
+    }
+
+    @Test
+    public void buyDetailListsTheOrderMadeByPay() throws Exception {
+        VipRechargeActivity screen = open(VipRechargeActivity.class);
+        assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).startsWith("¥")));
+        screen.findViewById(R.id.activity_vip_recharge_text_view_2).performClick();
+        assertTrue(await(() -> payRequestsTurnedDown() == 1));
 
         screen.findViewById(R.id.activity_vip_recharge_text_view_3).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        BuyDetailActivity detail = open(BuyDetailActivity.class, started);
 
-        assertEquals(BuyDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        BindingAdapter<?, ?> list = (BindingAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.message_list)).getAdapter();
+        assertTrue(await(() -> list.getItemCount() == 1));
+        BuyDetailBean.ListBean order = (BuyDetailBean.ListBean) list.getDatas().get(0);
+        assertEquals("VIP会员-月卡", order.body);
+        assertEquals("待支付", order.status_name);
+    }
+
+    /** Buys a talk card on its screen; the test pays the order. */
+    private void buyTalkCard() throws Exception {
+        TalkCardBuyActivity screen = open(TalkCardBuyActivity.class);
+        assertTrue(await(() -> screen.findViewById(R.id.title_view).isShown() && withText(screen.getWindow().getDecorView(), "¥6立即购买") != null));
+        long before = payRequestsTurnedDown();
+        screen.findViewById(R.id.title_view).performClick();
+        assertTrue(await(() -> payRequestsTurnedDown() == before + 1));
+        VipArea.pay(StartBackend.up(), (String) latestOrder().get("out_trade_no"));
+    }
+
+    /** The goods detail (goods 9) with its show-phone tapped, once the use-card offer is up. */
+    private GoodsDetail2Activity showPhoneOfferingTheCard() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9");
+        GoodsDetail2Activity detail = open(GoodsDetail2Activity.class, intent);
+        detail.findViewById(R.id.text_sales).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即使用") != null));
+        return detail;
     }
 
     @Test
-    public void talkCardIsNotSoldWithoutAPriceNorOverTodaysLimit() throws Exception {
-        TalkCardBuyActivity screen = open(TalkCardBuyActivity.class);
-        String loadError = nextToast(null);
+    public void aBoughtTalkCardIsUsedToShowThePhone() throws Exception {
+        buyTalkCard();
+        GoodsDetail2Activity detail = showPhoneOfferingTheCard();
 
-        screen.findViewById(R.id.title_view).performClick();
-        assertEquals("后台错误", nextToast(loadError));
-        screen.findViewById(R.id.close_button).performClick();
-        assertEquals("超出当日购买次数，明天再来吧", nextToast("后台错误"));
-        assertTrue(screen.findViewById(R.id.title_view).isShown());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即使用").performClick();
+
+        assertTrue(await(() -> text(detail, R.id.text_sales).equals("隐藏")));
+        assertEquals(0.0, ((Map<?, ?>) StartBackend.call(token, "/user/talkcard")).get("unused_num"));
     }
 
-    private static org.robolectric.shadows.ShadowActivity shadowOf(Activity activity) {
-        return org.robolectric.Shadows.shadowOf(activity);
+    @Test
+    public void aTalkCardSpentElsewhereIsRefusedAndThePhoneStaysHidden() throws Exception {
+        buyTalkCard();
+        GoodsDetail2Activity detail = showPhoneOfferingTheCard();
+        StartBackend.call(token, "/user/usetalkcard", "id", "10", "type", 3);
+
+        Dialog offer = ShadowDialog.getLatestDialog();
+        withText(offer.getWindow().getDecorView(), "立即使用").performClick();
+
+        assertTrue(await(() -> "畅聊卡不足，请先购买".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotEquals("隐藏", text(detail, R.id.text_sales));
+    }
+
+    @Test
+    public void talkCardIsNotSoldOverTodaysLimit() throws Exception {
+        for (int i = 0; i < 3; i++) buyTalkCard();
+        TalkCardBuyActivity screen = open(TalkCardBuyActivity.class);
+
+        assertTrue(await(() -> screen.findViewById(R.id.close_button).isShown()));
+        assertFalse(screen.findViewById(R.id.title_view).isShown());
     }
 }
