@@ -7,6 +7,19 @@ import android.content.Intent;
 import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
+    /** A click on a notification: does what the message's after_open names (default: open the app). */
+    public void handleMessage(Context context, UMessage msg) {
+        if ("go_activity".equals(msg.after_open)) {
+            openActivity(context, msg);
+        } else if ("go_url".equals(msg.after_open)) {
+            openUrl(context, msg);
+        } else if ("go_custom".equals(msg.after_open)) {
+            dealWithCustomAction(context, msg);
+        } else {
+            launchApp(context, msg);
+        }
+    }
+
     public void dealWithCustomAction(Context context, UMessage msg) {
     }
 

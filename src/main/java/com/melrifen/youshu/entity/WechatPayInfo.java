@@ -1,5 +1,7 @@
 package com.melrifen.youshu.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * WeChat Pay parameters handed over by the mall web page. Only the fields the app reads.
  */
@@ -7,6 +9,8 @@ public class WechatPayInfo {
     public String appid;
     public String callback_url;
     public String noncestr;
+    /** The pay parameters' "package" (a Java keyword). */
+    @SerializedName("package")
     public String packageX;
     public String partnerid;
     public String prepayid;

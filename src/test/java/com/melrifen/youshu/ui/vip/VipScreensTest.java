@@ -131,7 +131,7 @@ public class VipScreensTest {
     }
 
     @Test
-    public void vipOrderStaysUnpaidUntilPaidThenTheVipShows() throws Exception {
+    public void vipOrderStaysUnpaidUntilPaidThenTheVipShowsAndOpensTheContactGate() throws Exception {
         VipRechargeActivity screen = open(VipRechargeActivity.class);
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).equals("¥30开通会员")));
 
@@ -148,6 +148,10 @@ public class VipScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_success_text_view).performClick();
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间")));
         assertTrue(text(screen, R.id.activity_vip_recharge_text_view_2).endsWith("立即续费"));
+
+        GoodsDetail2Activity detail = open(GoodsDetail2Activity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9"));
+        detail.findViewById(R.id.text_sales).performClick();
+        assertTrue(await(() -> text(detail, R.id.text_sales).equals("隐藏")));
     }
 
     @Test
@@ -181,6 +185,15 @@ public class VipScreensTest {
         BuyDetailBean.ListBean order = (BuyDetailBean.ListBean) list.getDatas().get(0);
         assertEquals("VIP会员-月卡", order.body);
         assertEquals("待支付", order.status_name);
+    }
+
+    @Test
+    public void vipAndCardsBuyCardOpensTheTalkCardScreen() {
+        VipAndCardActivity screen = open(VipAndCardActivity.class);
+
+        screen.findViewById(R.id.vip_and_card_item).performClick();
+
+        assertEquals(TalkCardBuyActivity.class.getName(), org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Buys a talk card on its screen; the test pays the order. */
