@@ -20,6 +20,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.VipArea;
 import com.melrifen.youshu.entity.user.BuyDetailBean;
+import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.goods.GoodsDetail2Activity;
 import com.melrifen.youshu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -128,6 +129,16 @@ public class VipScreensTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
                 .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
+    }
+
+    @Test
+    public void theMainScreensVipGuideOpensVipRecharge() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通") != null));
+
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通").performClick();
+
+        assertEquals(VipRechargeActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
