@@ -2,7 +2,10 @@ package com.melrifen.youshu.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.utils.EasyAES;
 import com.sun.net.httpserver.HttpExchange;
@@ -274,7 +277,7 @@ public class BackendServer {
         route("/home/protocol", START, null); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
-        route("/supplier/create", SUPPLIER, store("suppliers")); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
         route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
@@ -326,6 +329,8 @@ public class BackendServer {
         serve("/home/privacy", document("privacy_policy"));
         serve("/home/protocol", document("user_agreement"));
         // each area's handlers, from its own file
+        AccountArea.install();
+        ProfileArea.install();
         VipArea.install();
     }
 
@@ -407,7 +412,10 @@ public class BackendServer {
     final Map<String, Object> sessions = new ConcurrentHashMap<>();
     /** The operator's data (categories, area tree, plans, …): {@code operator.json} beside this class. */
     final Map<String, Object> operator;
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    /** Numbers are kept as the text they came in (the sign is over that text) and written back as numbers. */
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
+            .registerTypeAdapter(LazilyParsedNumber.class, (JsonSerializer<LazilyParsedNumber>) (number, type, context) -> new JsonPrimitive(number))
+            .create();
     private HttpServer server;
 
     public BackendServer() {
