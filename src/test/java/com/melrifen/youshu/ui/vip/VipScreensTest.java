@@ -21,7 +21,10 @@ import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.VipArea;
 import com.melrifen.youshu.entity.user.BuyDetailBean;
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.channel.ChannelMyFragment;
 import com.melrifen.youshu.ui.goods.GoodsDetail2Activity;
+import com.melrifen.youshu.ui.register.AppRun;
+import com.melrifen.youshu.utils.SpUtils;
 import com.melrifen.youshu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 public class VipScreensTest {
     private String token;
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    private AppRun run;
 
     @Before
     public void login() throws Exception {
@@ -64,8 +69,9 @@ public class VipScreensTest {
 
     /** Destroys the test's screens, so that none of them is left on the event bus for the next test. */
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        if (run != null) run.close();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -132,23 +138,19 @@ public class VipScreensTest {
     }
 
     @Test
-    public void theMainScreensVipGuideOpensVipRecharge() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通") != null));
-
+    public void vipBoughtFromTheStartStaysUnpaidUntilPaidThenShowsOnTheMeTabAndOpensTheContactGate() throws Exception {
+        SpUtils.setShowAgreement(false);
+        SpUtils.hasWelcome(false);
+        run = AppRun.launch();
+        run.until(MainActivity.class);
+        run.until("the VIP guide", () -> AppRun.dialog().contains("立即开通"));
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即开通").performClick();
-
-        assertEquals(VipRechargeActivity.class.getName(), org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void vipOrderStaysUnpaidUntilPaidThenTheVipShowsAndOpensTheContactGate() throws Exception {
-        VipRechargeActivity screen = open(VipRechargeActivity.class);
+        VipRechargeActivity screen = run.until(VipRechargeActivity.class);
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).equals("¥30开通会员")));
 
         screen.findViewById(R.id.activity_vip_recharge_text_view_2).performClick();
         assertTrue(await(() -> payRequestsTurnedDown() == 1));
-        open(WXPayEntryActivity.class, weChatPayAnswer(PayResp.ErrCode.ERR_OK));
+        run.open(weChatPayAnswer(PayResp.ErrCode.ERR_OK));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PayQueryDialog));
         assertEquals(1.0, latestOrder().get("status"));
         assertFalse(text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间"));
@@ -160,7 +162,14 @@ public class VipScreensTest {
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间")));
         assertTrue(text(screen, R.id.activity_vip_recharge_text_view_2).endsWith("立即续费"));
 
-        GoodsDetail2Activity detail = open(GoodsDetail2Activity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9"));
+        screen.finish();
+        run.until(MainActivity.class).selectTab(4, 0);
+        View me = run.page(ChannelMyFragment.class);
+        String end = LocalDate.now().plusMonths(1) + "到期";
+        assertTrue(await(() -> AppRun.texts(me).contains(end)));
+
+        run.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9"));
+        GoodsDetail2Activity detail = run.until(GoodsDetail2Activity.class);
         detail.findViewById(R.id.text_sales).performClick();
         assertTrue(await(() -> text(detail, R.id.text_sales).equals("隐藏")));
     }
