@@ -461,6 +461,7 @@ final class ProfileArea {
      * finished profile still lacks.
      */
     static Map<String, Object> profile(BackendServer server, Map<String, Object> user) {
+        VipArea.refresh(user);
         Map<String, Object> profile = new LinkedHashMap<>(user);
         profile.remove("password");
         profile.replaceAll((key, value) -> plain(value));
