@@ -162,7 +162,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         }
 
         Call call = ApiClient.getInstance().createFuService()
-                .getGoodsList(buildRequest(map));
+                .getGoodsList(buildRequestWithMap(map));
         call.enqueue(createCallback(GoodsListBean.class,true));
         requestCalls.add(call);
     }

@@ -1,0 +1,62 @@
+package com.melrifen.youshu.ui.goods;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.backend.GoodsArea;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+/**
+ * What others do in the goods tests: a supplier posts goods through the stand-in's routes and the
+ * operator passes them; and the waits for the app's answers.
+ */
+public final class SupplierGoods {
+    private SupplierGoods() {
+    }
+
+    /** Posts a goods of the supplier in the category; the operator passes it, so it is on shelf. Answers its id. */
+    public static String onShelf(String supplierToken, String name, String catId) throws IOException {
+        String id = post(supplierToken, name, catId);
+        GoodsArea.review(StartBackend.up(), id, null);
+        return id;
+    }
+
+    /** Posts a goods of the supplier (waiting for review). Answers its id. */
+    public static String post(String supplierToken, String name, String catId) throws IOException {
+        Map<?, ?> posted = (Map<?, ?>) StartBackend.call(supplierToken, "/goods/create", "goods_name", name, "cat_id", catId,
+                "goods_image_list", StartBackend.up().url() + "files/" + name + ".png", "selling_price", "49.9",
+                "original_price", "99", "description", "<p>" + name + "</p>");
+        return String.valueOf(((Number) posted.get("id")).intValue());
+    }
+
+    /** Runs the main looper while the app's requests are answered, until the condition holds (10 s at most). */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** One field of each item a list shows. */
+    public static <M> List<String> shown(RecyclerView list, Function<M, Object> field) {
+        List<String> values = new ArrayList<>();
+        if (list.getAdapter() instanceof BindingAdapter) {
+            @SuppressWarnings("unchecked")
+            List<M> items = ((BindingAdapter<M, ?>) list.getAdapter()).getItems();
+            for (M item : items) values.add(String.valueOf(field.apply(item)));
+        }
+        return values;
+    }
+}
