@@ -6,12 +6,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
+import com.melrifen.youshu.databinding.ItemChannelSupplierBinding;
+import com.melrifen.youshu.entity.goods.SupplierListBean;
 import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.utils.SpUtils;
@@ -23,11 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.util.List;
 
 /**
  * A channel's goods feeds from the main screen, against goods suppliers posted and the operator
- * passed: the recommend tab by category.
+ * passed: the recommend tab by category, the chosen tab, the filter's favourite categories and the
+ * followed suppliers' tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +90,78 @@ public class GoodsFeedsTest {
         assertTrue(waitFor(() -> food.getView() != null && names(food).contains("Longjing tea")));
         assertFalse(names(food).contains("Iron wok"));
         assertFalse(names(food).contains("Unreviewed tea"));
+    }
+
+    static Fragment page(GoodsHomeRecommendFragment recommend, int index) {
+        recommend.contentBinding.tabLayout.getTabAt(index).select();
+        return ((androidx.fragment.app.FragmentStatePagerAdapter) recommend.contentBinding.viewPager.getAdapter()).getItem(index);
+    }
+
+    @Test
+    public void chosenTabListsChosenGoodsOnly() throws Exception {
+        String supplier = StartBackend.login("1");
+        SupplierGoods.onShelf(supplier, "Chosen cream", "311", "chosen_status", 1);
+        SupplierGoods.onShelf(supplier, "Plain cream", "311");
+        StartBackend.login("2");
+        MainActivity main = channelMain();
+        main.selectTab(1, 0);
+
+        GoodsHomeRecommendFragment[] chosen = new GoodsHomeRecommendFragment[1];
+        assertTrue(waitFor(() -> (chosen[0] = find(main.getSupportFragmentManager(), GoodsHomeRecommendFragment.class, 1)) != null
+                && chosen[0].contentBinding.tabLayout.getTabCount() == 5));
+        Fragment all = page(chosen[0], 0);
+        assertTrue(waitFor(() -> all.getView() != null && names(all).contains("Chosen cream")));
+        assertFalse(names(all).contains("Plain cream"));
+    }
+
+    @Test
+    public void filterSavesFavouriteCategoriesAndTheFeedFollowsThem() throws Exception {
+        String supplier = StartBackend.login("1");
+        SupplierGoods.onShelf(supplier, "Filtered tea", "111");
+        SupplierGoods.onShelf(supplier, "Filtered pan", "211");
+        StartBackend.login("2");
+        MainActivity main = channelMain();
+        GoodsHomeRecommendFragment[] recommend = new GoodsHomeRecommendFragment[1];
+        assertTrue(waitFor(() -> (recommend[0] = find(main.getSupportFragmentManager(), GoodsHomeRecommendFragment.class, 0)) != null
+                && recommend[0].contentBinding.tabLayout.getTabCount() == 5));
+
+        recommend[0].contentBinding.primaryRoundText.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        GoodsFilterActivity filter = Robolectric.buildActivity(GoodsFilterActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> filter.contentBinding.thirdWarpLayout.getChildCount() == 4));
+        assertEquals("家居日用", ((android.widget.TextView) filter.contentBinding.thirdWarpLayout.getChildAt(2)).getText().toString());
+        filter.contentBinding.thirdWarpLayout.getChildAt(2).performClick();
+        filter.findViewById(R.id.condition_round_text_view2).performClick();
+        assertTrue(waitFor(filter::isFinishing));
+
+        assertTrue(waitFor(() -> recommend[0].contentBinding.tabLayout.getTabCount() == 3));
+        assertEquals("家居日用", recommend[0].contentBinding.tabLayout.getTabAt(2).getText().toString());
+        Fragment home = page(recommend[0], 2);
+        assertTrue(waitFor(() -> home.getView() != null && names(home).contains("Filtered pan")));
+        assertFalse(names(home).contains("Filtered tea"));
+    }
+
+    @Test
+    public void followTabListsFollowedSuppliersOnceOneIsFollowed() throws Exception {
+        String followed = StartBackend.login("1");
+        SupplierGoods.onShelf(followed, "Followed jar", "221");
+        String other = StartBackend.login("1");
+        SupplierGoods.onShelf(other, "Other jar", "221");
+        StartBackend.login("2");
+        MainActivity main = channelMain();
+        GoodsHomeFragment home = find(main.getSupportFragmentManager(), GoodsHomeFragment.class, -1);
+        home.contentBinding.viewPager.setCurrentItem(1);
+        GoodsHomeFollowFragment[] follow = new GoodsHomeFollowFragment[1];
+        java.util.function.Supplier<List<String>> firstGoods = () -> shown(follow[0].contentBinding.recyclerView,
+                (SupplierListBean.ListBean s) -> s.goods_list.get(0).goods_name);
+        assertTrue("none followed: all suppliers with goods", waitFor(() -> (follow[0] = find(main.getSupportFragmentManager(),
+                GoodsHomeFollowFragment.class, -1)) != null && firstGoods.get().containsAll(List.of("Followed jar", "Other jar"))));
+
+        int row = firstGoods.get().indexOf("Followed jar");
+        View item = follow[0].contentBinding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+        ((ItemChannelSupplierBinding) DataBindingUtil.getBinding(item)).actionText.performClick();
+        assertTrue(waitFor(() -> shown(follow[0].contentBinding.recyclerView, (SupplierListBean.ListBean s) -> s.is_collect).get(row).equals("1")));
+        follow[0].contentBinding.refreshLayout.autoRefresh();
+        assertTrue(waitFor(() -> firstGoods.get().equals(List.of("Followed jar"))));
     }
 }

@@ -25,17 +25,18 @@ public final class SupplierGoods {
     }
 
     /** Posts a goods of the supplier in the category; the operator passes it, so it is on shelf. Answers its id. */
-    public static String onShelf(String supplierToken, String name, String catId) throws IOException {
-        String id = post(supplierToken, name, catId);
+    public static String onShelf(String supplierToken, String name, String catId, Object... more) throws IOException {
+        String id = post(supplierToken, name, catId, more);
         GoodsArea.review(StartBackend.up(), id, null);
         return id;
     }
 
-    /** Posts a goods of the supplier (waiting for review). Answers its id. */
-    public static String post(String supplierToken, String name, String catId) throws IOException {
-        Map<?, ?> posted = (Map<?, ?>) StartBackend.call(supplierToken, "/goods/create", "goods_name", name, "cat_id", catId,
-                "goods_image_list", StartBackend.up().url() + "files/" + name + ".png", "selling_price", "49.9",
-                "original_price", "99", "description", "<p>" + name + "</p>");
+    /** Posts a goods of the supplier (waiting for review), with more params (e.g. chosen_status). Answers its id. */
+    public static String post(String supplierToken, String name, String catId, Object... more) throws IOException {
+        List<Object> params = new ArrayList<>(List.of("goods_name", name, "cat_id", catId, "selling_price", "49.9",
+                "original_price", "99", "goods_image_list", StartBackend.up().url() + "files/" + name + ".png", "description", name));
+        params.addAll(List.of(more));
+        Map<?, ?> posted = (Map<?, ?>) StartBackend.call(supplierToken, "/goods/create", params.toArray());
         return String.valueOf(((Number) posted.get("id")).intValue());
     }
 
