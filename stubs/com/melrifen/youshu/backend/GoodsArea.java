@@ -337,7 +337,8 @@ public final class GoodsArea {
         view.put("cats", categoryPath(server, str(goods.get("cat_id"))));
         Map<String, Object> cat = category(server.operator("goods_categories"), str(goods.get("cat_id")));
         view.put("cat_name", cat == null ? "" : cat.get("cat_name"));
-        view.put("img_list", new ArrayList<>(split(goods.get("goods_image_list"))));
+        view.put("goods_image_list", split(goods.get("goods_image_list")));
+        view.put("img_list", split(goods.get("goods_image_list")));
         view.put("goods_img", split(goods.get("goods_image_list")).isEmpty() ? "" : split(goods.get("goods_image_list")).get(0));
         for (String key : Arrays.asList("supplier_name", "supplier_im_name", "portrait_url", "logo", "address", "company_type",
                 "cooperate_type", "company_type_name", "cooperate_type_name")) {

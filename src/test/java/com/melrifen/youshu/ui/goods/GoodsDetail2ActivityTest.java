@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui.goods;
 
+import static com.melrifen.youshu.ui.goods.SupplierGoods.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,15 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * The goods detail opened from a list ("from" = goods id): the supplier's name in the top bar opens
- * the supplier's home page, and "显示" (show phone), while no phone card is held, reports the click
- * that asks for the supplier's number.
+ * The goods detail opened from a list ("from" = goods id) on a goods a supplier posted: it shows
+ * the goods, the favourite check box and the follow buttons toggle at the stand-in; the supplier's
+ * name opens the supplier's home page, and "显示" (show phone), while no phone card is held,
+ * reports the click that asks for the supplier's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetail2ActivityTest {
@@ -39,11 +42,36 @@ public class GoodsDetail2ActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    private static GoodsDetail2Activity open(String goodsName) throws Exception {
+        String supplier = StartBackend.login("1");
+        String goodsId = SupplierGoods.onShelf(supplier, goodsName, "121");
+        StartBackend.login("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", goodsId);
+        GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class, intent).setup().get();
+        assertTrue(waitFor(() -> goodsName.equals(detail.contentBinding.getGoodsInfo().goods_name)));
+        return detail;
+    }
+
+    @Test
+    public void favouriteAndFollowToggle() throws Exception {
+        GoodsDetail2Activity detail = open("Detail nuts");
+
+        detail.contentBinding.includeResume.checkBoxFavorite.setPressed(true);
+        detail.contentBinding.includeResume.checkBoxFavorite.performClick();
+        assertTrue(waitFor(() -> detail.contentBinding.getGoodsInfo().is_favorite == 1));
+        detail.contentBinding.includeResume.checkBoxFavorite.performClick();
+        assertTrue(waitFor(() -> detail.contentBinding.getGoodsInfo().is_favorite == 0));
+
+        detail.findViewById(R.id.tv_follow_supplier).performClick();
+        assertTrue(waitFor(() -> detail.contentBinding.getGoodsInfo().is_collect == 1));
+        detail.findViewById(R.id.tv_following).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        assertTrue(waitFor(() -> detail.contentBinding.getGoodsInfo().is_collect == 0));
+    }
+
     @Test
     public void supplierNameOpensTheHomePageAndShowPhoneAsksForTheNumber() throws Exception {
-        StartBackend.login("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", "9");
-        GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class, intent).setup().get();
+        GoodsDetail2Activity detail = open("Detail cake");
 
         detail.findViewById(R.id.tv_goods_supplier).performClick();
         assertEquals(CompanyHomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());

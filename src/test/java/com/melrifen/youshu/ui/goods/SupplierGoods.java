@@ -50,6 +50,14 @@ public final class SupplierGoods {
         return condition.getAsBoolean();
     }
 
+    /** Runs the main looper for a while, letting any request the app sent be answered. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     /** One field of each item a list shows. */
     public static <M> List<String> shown(RecyclerView list, Function<M, Object> field) {
         List<String> values = new ArrayList<>();
