@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class TrackGoodsListBean extends BasePagingBean<TrackGoodsListBean.ListBeanX> {
     public static class ListBeanX {
-        public List<String> list;
+        public List<ListBean> list;
         public String track_date;
 
         public static class ListBean {
