@@ -321,6 +321,8 @@ public class BackendServer {
         // each area's handlers, from its own file
         AccountArea.install();
         ProfileArea.install();
+        GoodsArea.install();
+        TrackArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
