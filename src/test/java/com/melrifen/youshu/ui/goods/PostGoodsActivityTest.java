@@ -1,53 +1,146 @@
 package com.melrifen.youshu.ui.goods;
 
+import static com.melrifen.youshu.ui.goods.SupplierGoods.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.utils.FileUtils;
+import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Posting goods, step one: the next button stays on the step while the form is incomplete and,
- * once images, name, category and prices (supply below market) are in, shows step two.
+ * A supplier posts goods from the main screen's centre ＋: step one (a picked picture, title,
+ * category, prices), step two (ship-from city, description), step three (the default shipping
+ * template); the goods is uploaded and posted, waits for review, and the success page shows. Step
+ * one with its title left empty stays where it is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostGoodsActivityTest {
 
-    private static boolean stepTwoShown(PostGoodsActivity activity) {
+    private static <F extends Fragment> F step(PostGoodsActivity activity, Class<F> step) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PostGoodsTwoFragmentNew) return !f.isHidden();
+            if (step.isInstance(f)) return step.cast(f);
+        }
+        return null;
+    }
+
+    private static boolean stepShown(PostGoodsActivity activity, Class<? extends Fragment> step) {
+        return step(activity, step) != null && !step(activity, step).isHidden();
+    }
+
+    /** Taps the view showing the text in the latest dialog. */
+    static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(text, tap(dialog.getWindow().getDecorView(), text));
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
         }
         return false;
     }
 
+    /** Step one with a picked (compressed) picture, the first category and the prices. */
+    private static PostGoodsOneFragment fillStepOne(PostGoodsActivity activity, String title) throws Exception {
+        PostGoodsOneFragment one = step(activity, PostGoodsOneFragment.class);
+        File picture = File.createTempFile("goods", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        one.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        one.contentBinding.titleEdit.setText(title);
+        one.getView().findViewById(R.id.choose_category_button).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tapInDialog("确定");
+        one.contentBinding.priceEdit.setText("49.9");
+        one.contentBinding.stockEdit.setText("99");
+        one.getView().findViewById(R.id.submit_button_2).performClick();
+        return one;
+    }
+
     @Test
-    public void nextMovesToStepTwoOnceTheFormIsComplete() throws Exception {
+    public void stepOneWithItsTitleEmptyStaysThere() throws Exception {
         StartBackend.login("1");
         PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        PostGoodsOneFragment one = (PostGoodsOneFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fillStepOne(activity, "");
+        assertEquals("商品名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(stepShown(activity, PostGoodsTwoFragmentNew.class));
+    }
 
-        one.getView().findViewById(R.id.submit_button_2).performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse(stepTwoShown(activity));
+    @Test
+    public void threeStepsPostTheGoodsWhichWaitsForReview() throws Exception {
+        String supplier = StartBackend.login("1");
+        SpUtils.setSupplierStep(4);
+        StartBackend.call(supplier, "/goods/shippingadd", "province_id", "1", "city_id", "11", "express_ids", "[\"1\"]",
+                "postage", "1", "shipping_time", "1", "is_defaulted", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_button).performClick();
+        Intent post = SupplierGoods.started(main, PostGoodsActivity.class);
+        assertTrue(post != null);
+        PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class, post).setup().get();
 
-        one.contentBinding.imageGrid.setImages(Collections.singletonList("/sdcard/goods.jpg"));
-        one.contentBinding.titleEdit.setText("Tea set");
-        one.contentBinding.setCategory("Tea");
-        one.contentBinding.priceEdit.setText("49.9");
-        one.contentBinding.stockEdit.setText("50");
-        one.getView().findViewById(R.id.submit_button_2).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(stepTwoShown(activity));
+        fillStepOne(activity, "Posted vase");
+        assertTrue(waitFor(() -> stepShown(activity, PostGoodsTwoFragmentNew.class)));
+        assertEquals("111", activity.goodsPost.cat_id);
+
+        PostGoodsTwoFragmentNew two = step(activity, PostGoodsTwoFragmentNew.class);
+        FileUtils.saveCityJson(RuntimeEnvironment.getApplication(),
+                "[{\"id\":\"1\",\"name\":\"浙江省\",\"cities\":[{\"id\":\"11\",\"name\":\"杭州市\",\"counties\":[]}]}]");
+        two.getView().findViewById(R.id.add_city_root).performClick();
+        tapInDialog("确定");
+        Object editor = shadowOf(two.contentBinding.richEditor).getJavascriptInterface("RE");
+        java.lang.reflect.Method input = editor.getClass().getMethod("onInput", String.class);
+        input.setAccessible(true);
+        input.invoke(editor, "<p>A blue vase</p>");
+        waitFor(() -> "<p>A blue vase</p>".equals(activity.goodsPost.description));
+        two.getView().findViewById(R.id.choose_category_button).performClick();
+        assertTrue(waitFor(() -> stepShown(activity, PostGoodsThreeFragment.class)));
+
+        PostGoodsThreeFragment three = step(activity, PostGoodsThreeFragment.class);
+        assertTrue("the default template is taken", waitFor(() -> activity.goodsPost.shipping_id != null && !activity.goodsPost.shipping_id.isEmpty()));
+        three.getView().findViewById(R.id.hint_category).performClick();
+        assertTrue(SupplierGoods.started(activity, PostSuccessActivity.class) != null);
+
+        Map<?, ?> review = (Map<?, ?>) StartBackend.call(supplier, "/goods/mylist", "status_type", 3);
+        Map<?, ?> posted = (Map<?, ?>) ((List<?>) review.get("list")).get(0);
+        assertEquals("Posted vase", posted.get("goods_name"));
+        assertEquals(11, ((Number) posted.get("city_id")).intValue());
+        assertEquals("<p>A blue vase</p>", posted.get("description"));
+        assertTrue(String.valueOf(posted.get("goods_img")).startsWith(StartBackend.up().url() + "files/"));
     }
 }

@@ -1,11 +1,15 @@
 package com.melrifen.youshu.ui.goods;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.GoodsArea;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -48,6 +52,20 @@ public final class SupplierGoods {
             Thread.sleep(50);
         }
         return condition.getAsBoolean();
+    }
+
+    /** The next activity the screen starts of the class (other starts passed over), waiting for it; null: none. */
+    public static Intent started(Activity screen, Class<? extends Activity> started) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(started.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Runs the main looper for a while, letting any request the app sent be answered. */
