@@ -90,7 +90,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
     public void setTabCount(int index, int count) {
         LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
-            TextView text = tabStrip.getChildAt(index).findViewById(R.id.tv_title);
+            TextView text = tabStrip.getChildAt(index).findViewById(com.flyco.tablayout.R.id.tv_tab_title);
             tabCounts[index] = count;
             text.setText(tabTitles[index] + "(" + count + ")");
         }
@@ -104,7 +104,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
     public void adjustTabCount(int index, boolean decrease) {
         LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
-            TextView text = tabStrip.getChildAt(index).findViewById(R.id.tv_title);
+            TextView text = tabStrip.getChildAt(index).findViewById(com.flyco.tablayout.R.id.tv_tab_title);
             if (decrease) {
                 tabCounts[index]--;
             } else {
