@@ -326,6 +326,7 @@ public class BackendServer {
         ProfileArea.install();
         GoodsArea.install();
         TrackArea.install();
+        MeArea.install();
     }
 
     static void route(String path, String area, Handler handler) {

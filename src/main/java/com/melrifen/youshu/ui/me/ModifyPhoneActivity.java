@@ -77,7 +77,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
             public void onSuccess(String msg, EmptyBean bean) {
-                SpUtils.setUsername(oldPhone);
+                SpUtils.setUsername(newPhone);
                 // After a successful change the user is told the login has expired.
                 showExpiredDialog();
             }
@@ -108,7 +108,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         if (id == R.id.condition_round_text_view2) {
             submitPhoneChange();
         } else if (id == R.id.get_code_button) {
-            String phone = contentBinding.phoneInput.getText().toString();
+            String phone = contentBinding.phoneInput.getText().toString().replaceAll(" ", "");
             if (TextUtils.isEmpty(phone)) {
                 showToastText("手机号码不能为空");
                 return;

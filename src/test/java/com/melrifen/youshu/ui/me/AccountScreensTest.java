@@ -1,36 +1,54 @@
 package com.melrifen.youshu.ui.me;
 
+import static com.melrifen.youshu.ui.me.ProfileScreens.answerPicker;
+import static com.melrifen.youshu.ui.me.ProfileScreens.pickedPicture;
+import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
+import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.hyphenate.chat.EMClient;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
-import com.melrifen.youshu.entity.eventbus.EventBean;
+import com.melrifen.youshu.backend.AccountArea;
+import com.melrifen.youshu.backend.BackendServer;
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.supplier.SupplierMyFragment;
 import com.melrifen.youshu.utils.SpUtils;
 import com.umeng.umzid.pro.UpgradeTipsDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** Switch role, change phone and the update dialog: their buttons do what their click cases say. */
+/**
+ * The settings screens against the stand-in: switch role, change phone's form, about's update check
+ * and the update dialog, feedback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -50,24 +68,29 @@ public class AccountScreensTest {
         return toast();
     }
 
+    /** The screen the activity started last, built and set up. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
     @Test
-    public void switchRoleAsksTheBackendAndSwitchesWhenItAgrees() throws Exception {
-        StartBackend.login("2");
+    public void switchRoleRestartsMainAsTheOtherRoleWithANewImLogin() throws Exception {
+        String token = StartBackend.login("2");
         UserChangeActivity screen = Robolectric.buildActivity(UserChangeActivity.class).setup().get();
 
         screen.findViewById(R.id.action_text).performClick();
-        for (int i = 0; i < 50 && !screen.isFinishing() && !toast().contains("/user/transferrole"); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        if (screen.isFinishing()) {
-            assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-            assertFalse(SpUtils.isChannel());
-        } else {
-            // the request reached the stand-in, which does not serve the route yet: the role stays
-            assertTrue(toast(), toast().contains("/user/transferrole"));
-            assertTrue(SpUtils.isChannel());
-        }
+        waitFor(screen::isFinishing);
+        assertFalse(SpUtils.isChannel());
+        assertEquals("1", ((Map<?, ?>) StartBackend.call(token, "/user/profile")).get("role"));
+        assertEquals("s" + SpUtils.getUserId(), EMClient.getInstance().getCurrentUser());
+
+        MainActivity main = next(screen, MainActivity.class);
+        main.selectTab(4, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isVisible() && f instanceof SupplierMyFragment));
     }
 
     @Test
@@ -84,31 +107,75 @@ public class AccountScreensTest {
         sendCode.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(sendCode.getText().toString(), sendCode.getText().toString().endsWith(" s"));
+        BackendServer server = StartBackend.up();
+        waitFor(() -> AccountArea.codeSentTo(server, "13900001111") != null);
+        assertNotNull(toast(), AccountArea.codeSentTo(server, "13900001111"));
 
         screen.findViewById(R.id.condition_round_text_view2).performClick();
         assertEquals("验证码不能为空", toastWith("验证码不能为空"));
     }
 
     @Test
-    public void updateDialogClosesAndItsConfirmStartsTheDownload() throws Exception {
+    public void updateCheckOffersTheNewVersionWhoseConfirmStartsTheDownload() throws Exception {
         StartBackend.login("2");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // built as MainActivity.showUpgradeDialog builds it for an optional update
-        String url = StartBackend.up().url() + "files/update.apk";
-        UpgradeTipsDialog dialog = new UpgradeTipsDialog(main);
-        dialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(4, new String[]{url})));
-        dialog.setButtonText("1.0.1");
-        dialog.setCloseHidden(false);
-        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        DownloadManager downloads = (DownloadManager) about.getSystemService(Context.DOWNLOAD_SERVICE);
 
-        dialog.show();
+        about.findViewById(R.id.about_us_item).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpgradeTipsDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("升级到 1.3.3", ((TextView) dialog.findViewById(R.id.confirm_button)).getText().toString());
         dialog.findViewById(R.id.close_button).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(0, shadowOf(downloads).getRequestCount());
 
-        dialog.show();
+        about.findViewById(R.id.about_us_item).performClick();
+        waitFor(dialog::isShowing);
         dialog.findViewById(R.id.confirm_button).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, shadowOf(downloads).getRequestCount());
+        Uri apk = shadowOf(shadowOf(downloads).getRequest(SpUtils.getDownloadUpdateApkId())).getUri();
+        assertNotNull(StartBackend.up().file(apk.toString()));
+    }
+
+    @Test
+    public void feedbackWithTextAndAPickedImageIsStored() throws Exception {
+        StartBackend.login("2");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.attach_image).performClick();
+        tapInDialog("从相册选择");
+        answerPicker(feedback, pickedPicture());
+        ((EditText) feedback.findViewById(R.id.edit_text)).setText("商品详情页的图片加载太慢了");
+        feedback.findViewById(R.id.submit_button).performClick();
+
+        waitFor(feedback::isFinishing);
+        Map<String, Object> stored = feedbacksOf(SpUtils.getUserId()).get(0);
+        assertEquals("商品详情页的图片加载太慢了", stored.get("content"));
+        List<?> images = (List<?>) stored.get("img_list");
+        assertEquals(1, images.size());
+        assertNotNull(StartBackend.up().file((String) images.get(0)));
+    }
+
+    @Test
+    public void feedbackThatIsEmptyOrTooShortIsNotSent() throws Exception {
+        StartBackend.login("2");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+
+        feedback.findViewById(R.id.submit_button).performClick();
+        assertEquals("描述不能为空", toast());
+        ((EditText) feedback.findViewById(R.id.edit_text)).setText("太慢了");
+        feedback.findViewById(R.id.submit_button).performClick();
+        assertEquals("字数太少", toast());
+        Thread.sleep(300);
+        assertFalse(feedback.isFinishing());
+        assertTrue(feedbacksOf(SpUtils.getUserId()).isEmpty());
+    }
+
+    private static List<Map<String, Object>> feedbacksOf(int userId) throws IOException {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> record : new ArrayList<>(StartBackend.up().collection("feedbacks"))) {
+            if (String.valueOf(userId).equals(String.valueOf(record.get("user_id")))) mine.add(record);
+        }
+        return mine;
     }
 }

@@ -1,6 +1,11 @@
 package com.melrifen.youshu.ui.me;
 
+import static com.melrifen.youshu.ui.me.ProfileScreens.find;
+import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
+import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,11 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.backend.BackendServer;
+import com.melrifen.youshu.backend.MeArea;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.PreviewResumeActivity;
 import com.melrifen.youshu.ui.ScanActivity;
@@ -30,11 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Map;
+
 /**
- * Both roles' "me" tab (MainActivity's last tab), for a user whose identity is complete: the
- * header's name, counts, cards and top buttons open the pages their click cases name.
+ * Both roles' "me" tab (MainActivity's last tab), for a user whose identity is complete: it shows
+ * the user's profile from the stand-in; the header's name, counts, cards and top buttons open the
+ * pages their click cases name; the channel's desire is saved; the supplier's scan confirms a web login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabsTest {
@@ -42,6 +54,11 @@ public class MeTabsTest {
     /** MainActivity on its "me" tab as a logged-in user of the role; answers the tab's view. */
     private static View meTab(String role, MainActivity[] main) throws Exception {
         StartBackend.login(role);
+        return openMeTab(role, main);
+    }
+
+    /** MainActivity on its "me" tab as the user logged in last, whose identity is complete. */
+    private static View openMeTab(String role, MainActivity[] main) {
         if ("2".equals(role)) SpUtils.setDistributorStep(5);
         else SpUtils.setSupplierStep(4);
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,6 +97,73 @@ public class MeTabsTest {
         assertEquals(PreviewResumeActivity.class.getName(), tap(tab, main[0], R.id.layout_channel_my_resume_edit_round_constraint_layout_2));
         tab.findViewById(R.id.secondary_button).performClick();
         assertEquals("https://qudao.market.example", clipboard());
+    }
+
+    @Test
+    public void channelTabShowsTheUsersProfileAndSavesTheDesire() throws Exception {
+        String token = StartBackend.login("2");
+        StartBackend.call(token, "/distributor/createBase", "nickname", "王渠道", "company_name", "杭州好物团队");
+        MainActivity[] main = new MainActivity[1];
+        View tab = openMeTab("2", main);
+        waitFor(() -> find(tab, "王渠道") != null && find(tab, "杭州好物团队") != null);
+        assertNotNull(find(tab, "王渠道"));
+        assertNotNull(find(tab, "杭州好物团队"));
+
+        Thread.sleep(510);
+        tab.findViewById(R.id.fragment_channel_my_setting_bar).performClick();
+        tapInDialog("非常迫切");
+        waitFor(() -> "非常迫切".equals(((Map<?, ?>) profile(token)).get("desired")));
+        assertEquals("非常迫切", ((Map<?, ?>) profile(token)).get("desired"));
+        assertNotNull(find(tab, "非常迫切"));
+    }
+
+    private static Object profile(String token) {
+        try {
+            return StartBackend.call(token, "/user/profile");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void supplierTabShowsTheCompanyAndItsFollowers() throws Exception {
+        String channel = StartBackend.login("2");
+        String supplier = StartBackend.login("1");
+        StartBackend.call(supplier, "/user/updatenickname", "nickname", "李供应");
+        StartBackend.call(supplier, "/supplier/create", "supplier_name", "宁波厨具厂");
+        StartBackend.call(channel, "/collect/add", "collect_id", SpUtils.getUserId());
+        MainActivity[] main = new MainActivity[1];
+        View tab = openMeTab("1", main);
+        TextView followers = tab.findViewById(R.id.price_view);
+        waitFor(() -> find(tab, "宁波厨具厂") != null && "1".contentEquals(followers.getText()));
+        assertNotNull(find(tab, "李供应"));
+        assertNotNull(find(tab, "宁波厨具厂"));
+        assertEquals("1", followers.getText().toString());
+    }
+
+    @Test
+    public void supplierScansAWebLoginAndAGroupInvite() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        View tab = meTab("1", main);
+        BackendServer server = StartBackend.up();
+        String uuid = MeArea.webLogin(server); // the web page shows it as a QR code
+
+        Thread.sleep(510);
+        tab.findViewById(R.id.fragment_message_home_image_button_2).performClick();
+        Intent scanning = shadowOf(main[0]).getNextStartedActivityForResult().intent;
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanning).setup().get();
+        scan.onResultCallback(uuid); // what the camera decodes
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        assertTrue(scan.isFinishing());
+        shadowOf(main[0]).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        waitFor(() -> "confirmed".equals(MeArea.webLogin(server, uuid).get("status")));
+        assertEquals("confirmed", MeArea.webLogin(server, uuid).get("status"));
+        assertEquals(String.valueOf(SpUtils.getUserId()), String.valueOf(MeArea.webLogin(server, uuid).get("user_id")));
+
+        ScanActivity invite = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        invite.onResultCallback("https://app.groupchat.example/chat/index.html?code=G7K2Q9");
+        assertEquals("G7K2Q9", SpUtils.getGroupInventCode());
+        assertTrue(invite.isFinishing());
     }
 
     @Test
