@@ -332,6 +332,9 @@ public class BackendServer {
         AccountArea.install();
         ProfileArea.install();
         VipArea.install();
+        GoodsArea.install();
+        TrackArea.install();
+        MeArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
