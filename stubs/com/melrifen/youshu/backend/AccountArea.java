@@ -61,7 +61,8 @@ public final class AccountArea {
         });
         BackendServer.serve("/user/checkmobile", (server, params) -> {
             server.user(params);
-            checkCode(server, text(params, "mobile"), text(params, "code"));
+            // the phone is verified; the same code then goes with the change of phone or password
+            verifyCode(server, text(params, "mobile"), text(params, "code"));
             return null;
         });
         BackendServer.serve("/user/changemobile", (server, params) -> {
@@ -145,10 +146,15 @@ public final class AccountArea {
 
     /** Refuses a code that is not the one last sent to the phone; the right one is used up. */
     static void checkCode(BackendServer server, String mobile, String code) {
+        verifyCode(server, mobile, code);
+        server.collection("sms_codes").removeIf(record -> mobile.equals(record.get("mobile")));
+    }
+
+    /** Refuses a code that is not the one last sent to the phone. */
+    static void verifyCode(BackendServer server, String mobile, String code) {
         if (code.isEmpty() || !code.equals(codeSentTo(server, mobile))) {
             throw new BackendServer.Refusal(CODE_REFUSED, "验证码错误");
         }
-        server.collection("sms_codes").removeIf(record -> mobile.equals(record.get("mobile")));
     }
 
     /**

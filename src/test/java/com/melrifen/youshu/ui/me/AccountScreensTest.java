@@ -94,6 +94,30 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void changePasswordAfterTheSmsCheckLetsTheNewPasswordLogIn() throws Exception {
+        String token = StartBackend.login("2");
+        String mobile = SpUtils.getUsername();
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        safe.findViewById(R.id.account_safe_item_2).performClick();
+        AccountVerifyActivity verify = next(safe, AccountVerifyActivity.class);
+
+        verify.findViewById(R.id.send_code_button).performClick();
+        BackendServer server = StartBackend.up();
+        waitFor(() -> AccountArea.codeSentTo(server, mobile) != null);
+        ((EditText) verify.findViewById(R.id.code_input)).setText(AccountArea.codeSentTo(server, mobile));
+        verify.findViewById(R.id.confirm_button).performClick();
+        waitFor(verify::isFinishing);
+        ModifyPwdActivity modify = next(verify, ModifyPwdActivity.class);
+        ((EditText) modify.findViewById(R.id.new_pwd_input)).setText("secret99");
+        ((EditText) modify.findViewById(R.id.confirm_pwd_input)).setText("secret99");
+        modify.findViewById(R.id.condition_round_text_view2).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        Map<?, ?> login = (Map<?, ?>) StartBackend.call(token, "/user/login", "mobile", mobile, "password", "secret99");
+        assertEquals(String.valueOf(SpUtils.getUserId()), String.valueOf(login.get("user_id")).replace(".0", ""));
+    }
+
+    @Test
     public void changePhoneSendsTheCodeAndChecksTheForm() throws Exception {
         StartBackend.login("2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPhoneActivity.class)
