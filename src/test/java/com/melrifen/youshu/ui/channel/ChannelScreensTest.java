@@ -61,6 +61,18 @@ public class ChannelScreensTest {
         return toast();
     }
 
+    /** The confirm button's text of the dialog that comes up (5 s at most). */
+    private static String offer() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView confirm = dialog == null ? null : dialog.findViewById(R.id.confirm_button);
+            if (confirm != null) return confirm.getText().toString();
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
     @Test
     public void describeHeaderOpensPerfectInfoAndItsPdfActionPicksAPdf() {
         ChannelDescribeActivity screen = open(ChannelDescribeActivity.class, "");
@@ -96,7 +108,7 @@ public class ChannelScreensTest {
         reload.performClick();
         assertEquals(View.GONE, reload.getVisibility()); // hidden while the detail loads again
         screen.findViewById(R.id.text_sales).performClick();
-        assertTrue(toastWith("/track/click").contains("/track/click"));
+        assertEquals("开通VIP", offer()); // neither VIP nor a talk card: the click's answer offers them
     }
 
     @Test
