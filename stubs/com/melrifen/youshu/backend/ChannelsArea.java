@@ -1,9 +1,15 @@
 package com.melrifen.youshu.backend;
 
-import java.text.SimpleDateFormat;
+import static com.melrifen.youshu.backend.GoodsArea.map;
+import static com.melrifen.youshu.backend.GoodsArea.newRecord;
+import static com.melrifen.youshu.backend.GoodsArea.number;
+import static com.melrifen.youshu.backend.GoodsArea.page;
+import static com.melrifen.youshu.backend.GoodsArea.snapshot;
+import static com.melrifen.youshu.backend.GoodsArea.split;
+import static com.melrifen.youshu.backend.GoodsArea.str;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -112,9 +118,7 @@ final class ChannelsArea {
             }
         }
         if (!keyword.isEmpty()) {
-            server.collection("search_history").removeIf(r -> str(r.get("user_id")).equals(str(userId))
-                    && str(r.get("type")).equals("2") && keyword.equals(r.get("keyword")));
-            server.collection("search_history").add(map("user_id", userId, "type", 2, "keyword", keyword, "created_at", now()));
+            GoodsArea.keepSearch(server, userId, 2, keyword);
         }
         return page(params, items);
     }
@@ -205,7 +209,7 @@ final class ChannelsArea {
                         "distributor_im_name", server.find("users", visit.get("visitor_id")).get("distributor_im_name"),
                         "visitor_date", str(visit.get("created_at")).substring(0, 10), "update_at", visit.get("created_at"),
                         "from", visit.get("from"), "from_name", ofGoods ? "浏览了你的商品" : "访问了你的主页",
-                        "goods_id", ofGoods ? goods.get("id") : null, "goods_img", ofGoods ? goods.get("goods_img") : null,
+                        "goods_id", ofGoods ? goods.get("id") : null, "goods_img", ofGoods ? image(goods) : null,
                         "track_count", "0");
                 byVisitor.put(str(visit.get("visitor_id")), item);
             }
@@ -237,7 +241,7 @@ final class ChannelsArea {
             items.add(map("distributor_id", channel.get("distributor_id"), "supplier_id", userId, "nickname", channel.get("nickname"),
                     "portrait_url", channel.get("logo"), "sex", channel.get("sex"), "vip_status", channel.get("vip_status"),
                     "updated_at", record.get("created_at"), "remark", goods == null ? "关注了你" : "收藏了你的商品",
-                    "goods_id", goods == null ? null : goods.get("id"), "goods_img", goods == null ? null : goods.get("goods_img")));
+                    "goods_id", goods == null ? null : goods.get("id"), "goods_img", goods == null ? null : image(goods)));
         }
         return page(params, items);
     }
@@ -366,6 +370,12 @@ final class ChannelsArea {
         return null;
     }
 
+    /** The goods' first picture. */
+    private static String image(Map<String, Object> goods) {
+        List<String> images = split(goods.get("goods_image_list"));
+        return images.isEmpty() ? "" : images.get(0);
+    }
+
     private static List<String> names(Object value) {
         List<String> names = new ArrayList<>();
         for (Object name : value instanceof List ? (List<?>) value : new ArrayList<>()) {
@@ -374,45 +384,7 @@ final class ChannelsArea {
         return names;
     }
 
-    /** A new record of the user in the collection, with its id and creation time. */
-    private static Map<String, Object> newRecord(BackendServer server, String collection, Object userId) {
-        Map<String, Object> record = map("id", server.nextId.incrementAndGet(), "user_id", userId, "created_at", now());
-        server.collection(collection).add(record);
-        return record;
-    }
-
-    /** The items of one page (params page from 1, page_size or size, default 10) as {list, total, total_page, page, page_size}. */
-    private static Map<String, Object> page(Map<String, Object> params, List<?> items) {
-        int page = Math.max(1, (int) Double.parseDouble(str(params.getOrDefault("page", 1))));
-        int size = Math.max(1, (int) Double.parseDouble(str(params.getOrDefault("page_size", params.getOrDefault("size", 10)))));
-        int from = Math.min(items.size(), (page - 1) * size);
-        return map("list", new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))), "total", String.valueOf(items.size()),
-                "total_page", (items.size() + size - 1) / size, "page", page, "page_size", size);
-    }
-
-    private static List<Map<String, Object>> snapshot(BackendServer server, String collection) {
-        synchronized (server.collection(collection)) {
-            return new ArrayList<>(server.collection(collection));
-        }
-    }
-
-    private static Map<String, Object> map(Object... keyValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            map.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return map;
-    }
-
     private static int integer(Object value) {
-        return str(value).matches("\\d+") ? Integer.parseInt(str(value)) : 0;
-    }
-
-    private static String str(Object value) {
-        return value == null ? "" : String.valueOf(value);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return (int) number(value);
     }
 }

@@ -112,6 +112,13 @@ public class SupplierChannelsTest {
         return rows;
     }
 
+    /** Waits until a row of the list shows the text; answers the rows' texts. */
+    private static String awaitRow(RecyclerView list, String text) throws InterruptedException {
+        await(() -> rowTexts(list).contains(text));
+        assertTrue(rowTexts(list), rowTexts(list).contains(text));
+        return rowTexts(list);
+    }
+
     private static String rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (View row : rows(list)) texts.add(String.join(" ", texts(row)));
@@ -123,11 +130,11 @@ public class SupplierChannelsTest {
         String redBook = channel("3,4");
         String douyin = channel("1");
         supplierMain();
-        await(() -> rowTexts(homeList(0)).contains(douyin));
+        awaitRow(homeList(0), douyin);
         assertTrue(rowTexts(homeList(0)).contains(redBook));
         home().contentBinding.viewPager.setCurrentItem(2);
-        await(() -> rowTexts(homeList(2)).contains(douyin));
-        assertTrue(rowTexts(homeList(2)).indexOf(douyin) < rowTexts(homeList(2)).indexOf(redBook)); // newest first
+        String newest = awaitRow(homeList(2), redBook);
+        assertTrue(newest, newest.indexOf(douyin) >= 0 && newest.indexOf(douyin) < newest.indexOf(redBook));
         home().contentBinding.viewPager.setCurrentItem(0);
 
         main.findViewById(R.id.fragment_business_home_round_text_view).performClick();
@@ -140,6 +147,7 @@ public class SupplierChannelsTest {
         assertTrue(filter.isFinishing());
 
         await(() -> !rowTexts(homeList(0)).contains(douyin));
+        assertFalse(rowTexts(homeList(0)).contains(douyin));
         assertTrue(rowTexts(homeList(0)), rowTexts(homeList(0)).contains(redBook));
         assertEquals("筛选(1)", ((TextView) main.findViewById(R.id.fragment_business_home_round_text_view)).getText().toString());
     }
@@ -157,13 +165,17 @@ public class SupplierChannelsTest {
 
         page.contentBinding.searchInput.setText(wanted);
         page.contentBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> rowTexts(page.contentBinding.resultList).contains(wanted));
+        awaitRow(page.contentBinding.resultList, wanted);
         assertFalse(rowTexts(page.contentBinding.resultList).contains(other));
+
+        page.contentBinding.searchInput.setText(""); // back to the history, which keeps the search
+        await(() -> texts(page.contentBinding.tagLayoutOne).contains(wanted));
+        assertTrue(texts(page.contentBinding.tagLayoutOne).contains(wanted));
     }
 
     /** The detail of the channel as the home list's row opens it. */
     private ChannelDetailActivity openDetail(String company) throws Exception {
-        await(() -> rowTexts(homeList(0)).contains(company));
+        awaitRow(homeList(0), company);
         for (View row : rows(homeList(0))) if (texts(row).contains(company)) row.performClick();
         ChannelDetailActivity detail = Robolectric.buildActivity(ChannelDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> company.contentEquals(detail.contentBinding.tvCompanyName.getText()));
@@ -180,13 +192,65 @@ public class SupplierChannelsTest {
     }
 
     @Test
-    public void detailMarksNotInterested() throws Exception {
+    public void detailCollectsMarksNotInterestedAndReports() throws Exception {
         String company = channel("1");
         supplierMain();
         ChannelDetailActivity detail = openDetail(company);
 
+        detail.contentBinding.cbFavorite.setPressed(true);
+        detail.contentBinding.cbFavorite.performClick();
+        awaitRow(homeList(1), company); // the collected tab reloads as it shows again
+        assertTrue(detail.contentBinding.cbFavorite.isChecked());
+
         detail.contentBinding.btNoChat.performClick();
         await(() -> !recommended().contains(company));
         assertFalse(recommended().contains(company));
+
+        detail.contentBinding.btReport.performClick();
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView reasons = report.getSupportFragmentManager().findFragmentByTag("type").getView().findViewById(R.id.message_list);
+        await(() -> reasons.getChildCount() == 4);
+        assertEquals(List.of("冒充他人"), texts(reasons.getChildAt(2)));
+        reasons.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        ((TextView) report.findViewById(R.id.input_edit)).setText("冒用他人的公司名");
+        report.findViewById(R.id.submit_button).performClick();
+        await(report::isFinishing);
+        List<Map<String, Object>> reports = StartBackend.up().collection("reports"); // what the operator reviews
+        Map<String, Object> kept = reports.get(reports.size() - 1);
+        assertEquals(List.of("3", "冒用他人的公司名", detail.distributorDetail.id), List.of(kept.get("reason"), kept.get("content"), kept.get("reported_id")));
+    }
+
+    /** Taps the view of the "me" tab (past the base's repeat-click window) and opens the page it starts. */
+    private <T extends android.app.Activity> T openFromMe(int id, Class<T> page) throws Exception {
+        main.selectTab(4, 0);
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(510);
+        main.findViewById(id).performClick();
+        return Robolectric.buildActivity(page, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void myChannelsFansAndVisitorsListWhatChannelsDid() throws Exception {
+        String collected = channel("1");
+        String fan = channel("2");
+        String fanToken = SpUtils.getToken();
+        supplierMain();
+        int supplierId = ((Number) ((Map<?, ?>) StartBackend.call(SpUtils.getToken(), "/user/profile")).get("id")).intValue();
+        StartBackend.call(fanToken, "/collect/add", "collect_id", supplierId); // the fan follows the supplier
+        StartBackend.call(fanToken, "/supplier/get", "supplier_id", supplierId, "track_from", 1); // and visits its home
+        ChannelDetailActivity detail = openDetail(collected);
+        detail.contentBinding.cbFavorite.setPressed(true);
+        detail.contentBinding.cbFavorite.performClick();
+        await(detail.contentBinding.cbFavorite::isChecked);
+
+        MyChannelActivity mine = openFromMe(R.id.name_view, MyChannelActivity.class);
+        assertFalse(awaitRow(mine.findViewById(R.id.message_list), collected).contains(fan));
+        SupplierFansActivity fans = openFromMe(R.id.price_view, SupplierFansActivity.class);
+        assertFalse(awaitRow(fans.findViewById(R.id.message_list), fan).contains(collected));
+        SupplierVisitorActivity visitors = openFromMe(R.id.item_channel_my_text_view_3, SupplierVisitorActivity.class);
+        awaitRow(visitors.findViewById(R.id.message_list), fan);
+        SupplierCollectActivity followedMe = Robolectric.buildActivity(SupplierCollectActivity.class).setup().get();
+        awaitRow(followedMe.findViewById(R.id.message_list), "关注了你");
     }
 }
