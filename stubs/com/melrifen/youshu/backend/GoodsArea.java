@@ -165,19 +165,17 @@ public final class GoodsArea {
         return map("selected", selected, "unselect", unselect);
     }
 
-    /** The filter screen's options; the categories ("全部" first) flag the user's favourite ones. */
+    /** The filter screen's options; the categories ("全部" first) flag the user's saved favourite ones. */
     static Object filterData(BackendServer server, Map<String, Object> params) {
         Object userId = server.user(params).get("id");
-        boolean chosen = false;
-        for (Map<String, Object> saved : snapshot(server, "favor_categories")) {
-            chosen |= str(saved.get("id")).equals(str(userId)) && !str(saved.get("category_ids")).isEmpty();
+        List<String> saved = new ArrayList<>();
+        for (Map<String, Object> favor : snapshot(server, "favor_categories")) {
+            saved = str(favor.get("id")).equals(str(userId)) ? split(favor.get("category_ids")) : saved;
         }
-        List<String> favor = favorCategories(server, userId);
         List<Object> categories = new ArrayList<>();
-        categories.add(map("id", "0", "name", "全部", "is_selected", chosen && favor.size() == 0 ? 1 : 0));
+        categories.add(map("id", "0", "name", "全部", "is_selected", saved.contains("0") ? 1 : 0));
         for (Map<String, Object> top : server.<List<Map<String, Object>>>operator("goods_categories")) {
-            categories.add(map("id", top.get("id"), "name", top.get("cat_name"),
-                    "is_selected", chosen && favor.contains(str(top.get("id"))) ? 1 : 0));
+            categories.add(map("id", top.get("id"), "name", top.get("cat_name"), "is_selected", saved.contains(str(top.get("id"))) ? 1 : 0));
         }
         Map<String, Object> data = new LinkedHashMap<>(server.operator("goods_filter"));
         data.put("category_list", categories);
@@ -310,7 +308,7 @@ public final class GoodsArea {
     static List<Map<String, Object>> onShelf(BackendServer server) {
         List<Map<String, Object>> shelf = new ArrayList<>();
         for (Map<String, Object> goods : snapshot(server, "goods")) {
-            if ("1".equals(str(goods.get("status"))) && "1".equals(str(goods.get("audit_status")))) {
+            if ("1".equals(str(goods.get("status"))) && "1".equals(str(goods.get("audit_status"))) && !"1".equals(goods.get("is_deleted"))) {
                 shelf.add(goods);
             }
         }
@@ -333,7 +331,7 @@ public final class GoodsArea {
         Map<String, Object> view = new LinkedHashMap<>(goods);
         Map<String, Object> supplier = supplier(server, goods.get("supplier_id"));
         view.put("goods_id", goods.get("id"));
-        view.put("is_deleted", "0");
+        view.putIfAbsent("is_deleted", "0");
         view.put("cats", categoryPath(server, str(goods.get("cat_id"))));
         Map<String, Object> cat = category(server.operator("goods_categories"), str(goods.get("cat_id")));
         view.put("cat_name", cat == null ? "" : cat.get("cat_name"));
@@ -461,7 +459,8 @@ public final class GoodsArea {
     static Object resolveLink(BackendServer server, Map<String, Object> params) {
         try {
             URL url = new URL(str(params.get("url")));
-            if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
+            String host = url.getHost().replaceAll("[\\[\\]]", "");
+            if (!host.equals("localhost") && !(host.matches("\\d+(\\.\\d+){3}|.*:.*") && InetAddress.getByName(host).isLoopbackAddress())) {
                 throw new BackendServer.Refusal(5009, "暂不支持解析该链接");
             }
             HttpURLConnection http = (HttpURLConnection) url.openConnection();
@@ -523,7 +522,7 @@ public final class GoodsArea {
             String temp = str(goods.get("temp_status"));
             boolean passed = "1".equals(str(goods.get("audit_status")));
             boolean on = "1".equals(str(goods.get("status")));
-            if (str(goods.get("supplier_id")).equals(str(userId))
+            if (str(goods.get("supplier_id")).equals(str(userId)) && !"1".equals(goods.get("is_deleted"))
                     && (type.equals("1") ? passed && on : type.equals("2") ? passed && !on
                     : type.equals("3") ? temp.equals("1") : type.equals("4") ? temp.equals("3") : !passed)) {
                 found.add(goods);
@@ -543,10 +542,15 @@ public final class GoodsArea {
         return null;
     }
 
-    /** Deletes goods of the supplier (goods_ids, comma-joined). */
+    /**
+     * Deletes goods of the supplier (goods_ids, comma-joined): off shelf and out of its lists; a
+     * favourite or track of it shows it deleted.
+     */
     static Object delete(BackendServer server, Map<String, Object> params) {
         for (String id : split(params.get("goods_ids"))) {
-            remove(server, "goods", own(server, params, "goods", id));
+            Map<String, Object> goods = own(server, params, "goods", id);
+            goods.put("is_deleted", "1");
+            goods.put("status", 0);
         }
         return null;
     }

@@ -25,9 +25,10 @@ public class StartBackend {
     public static synchronized BackendServer up() throws IOException {
         if (server == null) {
             server = BackendServer.start(Integer.getInteger("backend.port", 0));
-            System.setProperty("youshu.api.url", server.url());
             System.out.println("[start] backend stand-in on " + server.url());
         }
+        // Each Robolectric sandbox (graphics mode) has its own StartBackend: the app is pointed at this one.
+        System.setProperty("youshu.api.url", server.url());
         return server;
     }
 

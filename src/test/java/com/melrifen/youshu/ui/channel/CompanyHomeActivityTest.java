@@ -83,8 +83,8 @@ public class CompanyHomeActivityTest {
     public void listsTheSuppliersGoodsBySortAndCategoryAndFollows() throws Exception {
         String supplier = StartBackend.login("1");
         String supplierId = String.valueOf(SpUtils.getUserId());
-        SupplierGoods.onShelf(supplier, "Home tea", "111");
         SupplierGoods.onShelf(supplier, "Home pot", "211", "selling_price", "19.9");
+        SupplierGoods.onShelf(supplier, "Home tea", "111");
         StartBackend.login("2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyHomeActivity.class)
                 .putExtra("id", supplierId).putExtra("from", "1");
@@ -96,7 +96,7 @@ public class CompanyHomeActivityTest {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MyHomeCategoryFragment) goods[0] = (MyHomeCategoryFragment) f;
             }
-            return goods[0] != null && names.get().size() == 2;
+            return goods[0] != null && names.get().equals(List.of("Home tea", "Home pot"));
         }));
         assertEquals("已上架商品2", home.contentBinding.tabLayout.getTitleView(0).getText().toString().replace(" ", ""));
 
@@ -106,7 +106,7 @@ public class CompanyHomeActivityTest {
         ViewGroup subTabs = (ViewGroup) home.contentBinding.subTabLayout.getChildAt(0);
         assertEquals(3, subTabs.getChildCount());
         subTabs.getChildAt(1).performClick();
-        assertTrue(waitFor(() -> names.get().contains("Home tea") && !names.get().contains("Home pot")));
+        assertTrue(names.get().toString(), waitFor(() -> names.get().contains("Home pot") && !names.get().contains("Home tea")));
 
         home.findViewById(R.id.collect_image).performClick();
         assertTrue(waitFor(() -> home.findViewById(R.id.cancel_collect_image).getVisibility() == View.VISIBLE));

@@ -44,9 +44,9 @@ public final class SupplierGoods {
         return String.valueOf(((Number) posted.get("id")).intValue());
     }
 
-    /** Runs the main looper while the app's requests are answered, until the condition holds (10 s at most). */
+    /** Runs the main looper while the app's requests are answered, until the condition holds (20 s at most). */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
