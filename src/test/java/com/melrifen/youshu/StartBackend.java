@@ -25,9 +25,10 @@ public class StartBackend {
     public static synchronized BackendServer up() throws IOException {
         if (server == null) {
             server = BackendServer.start(Integer.getInteger("backend.port", 0));
-            System.setProperty("youshu.api.url", server.url());
             System.out.println("[start] backend stand-in on " + server.url());
         }
+        // set on every call: tests of the HTTP layer point the app at servers of their own and clear it
+        System.setProperty("youshu.api.url", server.url());
         return server;
     }
 
