@@ -2,7 +2,10 @@ package com.melrifen.youshu.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.utils.EasyAES;
 import com.sun.net.httpserver.HttpExchange;
@@ -89,10 +92,17 @@ public class BackendServer {
     /** Refuses a request with a code and message of the envelope. */
     public static class Refusal extends RuntimeException {
         final int code;
+        /** The refusal's payload, sent as data (the app reads some refusals' data, e.g. DetailErrorBean). */
+        final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -267,7 +277,7 @@ public class BackendServer {
         route("/home/protocol", START, null); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
-        route("/supplier/create", SUPPLIER, store("suppliers")); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
         route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
@@ -319,8 +329,12 @@ public class BackendServer {
         serve("/home/privacy", document("privacy_policy"));
         serve("/home/protocol", document("user_agreement"));
         // each area's handlers, from its own file
+        AccountArea.install();
+        ProfileArea.install();
+        VipArea.install();
         GoodsArea.install();
         TrackArea.install();
+        MeArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
@@ -401,7 +415,10 @@ public class BackendServer {
     final Map<String, Object> sessions = new ConcurrentHashMap<>();
     /** The operator's data (categories, area tree, plans, …): {@code operator.json} beside this class. */
     final Map<String, Object> operator;
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
+    /** Numbers are kept as the text they came in (the sign is over that text) and written back as numbers. */
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
+            .registerTypeAdapter(LazilyParsedNumber.class, (JsonSerializer<LazilyParsedNumber>) (number, type, context) -> new JsonPrimitive(number))
+            .create();
     private HttpServer server;
 
     public BackendServer() {
@@ -584,7 +601,7 @@ public class BackendServer {
         } catch (Refusal refusal) {
             response.put("code", refusal.code);
             response.put("message", refusal.getMessage());
-            response.put("data", "");
+            response.put("data", refusal.data == null ? "" : EasyAES.encryptString(gson.toJson(refusal.data)));
         }
         return gson.toJson(response);
     }

@@ -27,7 +27,7 @@ public class StartBackend {
             server = BackendServer.start(Integer.getInteger("backend.port", 0));
             System.out.println("[start] backend stand-in on " + server.url());
         }
-        // Each Robolectric sandbox (graphics mode) has its own StartBackend: the app is pointed at this one.
+        // each Robolectric sandbox has its own stand-in; the setting is the JVM's, so it is set again here
         System.setProperty("youshu.api.url", server.url());
         return server;
     }

@@ -5,6 +5,7 @@ import static com.melrifen.youshu.ui.goods.SupplierGoods.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,6 +19,7 @@ import com.melrifen.youshu.backend.GoodsArea;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemGoodsManageBinding;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
+import com.melrifen.youshu.ui.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,8 @@ import java.util.Map;
 /**
  * A supplier manages its goods: the on-shelf tab lists the reviewed ones, a goods taken off the
  * shelf moves to the off-shelf tab and back, one is deleted, one applies for chosen, a row opens its
- * detail; a rejected goods opens its reject page, is edited and sent again for review.
+ * detail; a rejected goods opens its reject page, is edited and sent again for review. The search
+ * icon in its title bar opens the search page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -128,5 +131,14 @@ public class GoodsManageActivityTest {
 
         Map<?, ?> inReview = (Map<?, ?>) StartBackend.call(supplier, "/goods/mylist", "status_type", 3);
         assertEquals("Clear jar", ((Map<?, ?>) ((List<?>) inReview.get("list")).get(0)).get("goods_name"));
+    }
+
+    @Test
+    public void titleSearchOpensSearch() throws Exception {
+        StartBackend.login("1");
+        GoodsManageActivity screen = Robolectric.buildActivity(GoodsManageActivity.class).setup().get();
+
+        screen.findViewById(R.id.iv_title_right).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
