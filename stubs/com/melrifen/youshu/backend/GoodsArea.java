@@ -21,8 +21,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The goods area of the backend stand-in. Categories, filter options and goods attributes are the
- * operator's ({@code goods_categories}, {@code goods_filter}, {@code goods_attrs} in operator.json).
+ * The goods area of the backend stand-in. Categories and goods attributes are the operator's
+ * ({@code goods_categories}, {@code goods_attrs} in operator.json); the filter's options are the
+ * supplier profile's ({@code profile_options}).
  * A supplier posts goods ({@code goods}, {@code supplier_id} = the user id); a new or edited goods
  * waits for the operator's review ({@link #review}), after which it is on shelf and the buyers'
  * feeds, search and the supplier's home list it. Also: search history ({@code search_history}),
@@ -177,9 +178,29 @@ public final class GoodsArea {
         for (Map<String, Object> top : server.<List<Map<String, Object>>>operator("goods_categories")) {
             categories.add(map("id", top.get("id"), "name", top.get("cat_name"), "is_selected", saved.contains(str(top.get("id"))) ? 1 : 0));
         }
-        Map<String, Object> data = new LinkedHashMap<>(server.operator("goods_filter"));
+        Map<String, Object> data = new LinkedHashMap<>(filterOptions(server));
         data.put("category_list", categories);
         return data;
+    }
+
+    /**
+     * The goods filter's options are what a supplier's profile chooses from (the profile's operator
+     * data, {@code profile_options}), so that the filter's ids are the suppliers' own.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, List<Map<String, Object>>> filterOptions(BackendServer server) {
+        Map<String, Object> profile = server.operator("profile_options");
+        Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
+        String[][] keys = {{"company_type_list", "supplier_company_types"}, {"cooperate_list", "supplier_cooperate_types"},
+                {"settlement_interval_list", "settlement_intervals"}, {"shipping_mode_list", "supplier_shipping_modes"}};
+        for (String[] key : keys) {
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Map<String, Object> option : (List<Map<String, Object>>) profile.get(key[1])) {
+                options.add(map("id", str(option.get("id")), "name", option.get("name")));
+            }
+            lists.put(key[0], options);
+        }
+        return lists;
     }
 
     /** Saves the user's favourite categories (category_ids, comma-joined; "0" all). */
@@ -398,7 +419,7 @@ public final class GoodsArea {
     /** The names of the operator's filter options of these ids (comma-joined). */
     private static String optionName(BackendServer server, String list, Object ids) {
         List<String> names = new ArrayList<>();
-        for (Map<String, Object> option : server.<Map<String, List<Map<String, Object>>>>operator("goods_filter").get(list)) {
+        for (Map<String, Object> option : filterOptions(server).get(list)) {
             if (split(ids).contains(str(option.get("id")))) {
                 names.add(str(option.get("name")));
             }
