@@ -13,13 +13,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMChatManager (the SDK is
- * native-only). Conversations live in memory: a sent message is added to its conversation and
- * marked delivered at once (there is no IM server to carry it further); the server history is empty.
- * A group becomes known here when the user sends to it, holding the user as a member.
+ * native-only). The conversations are those of the user of this device's database (the one logged
+ * in, or last logged in), as the IM cloud stand-in ({@link ImServer}) holds them: a sent message is
+ * added to its conversation and carried to its receivers, or refused as the SDK refuses it (not
+ * logged in; a group that does not exist, of which the sender is no member, or where the sender is
+ * muted); what others send to the user logged in here reaches the message listeners. The server
+ * history is empty.
  */
 public class EMChatManager {
-    private final Map<String, EMConversation> conversations = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+
+    private Map<String, EMConversation> conversations() {
+        return ImServer.get().conversations(EMClient.getInstance().databaseUser());
+    }
 
     public void sendMessage(EMMessage message) {
         if (message.getFrom() == null) {
@@ -31,21 +37,26 @@ public class EMChatManager {
                 ? EMConversation.EMConversationType.ChatRoom : EMConversation.EMConversationType.Chat;
         getConversation(message.conversationId(), type, true).appendMessage(message);
         EMCallBack callback = message.messageStatusCallback();
-        if (EMClient.getInstance().getCurrentUser() == null) {
+        int error = EMClient.getInstance().getCurrentUser() == null ? 201 : ImServer.get().refusal(message);
+        if (error != 0) {
             message.setStatus(EMMessage.Status.FAIL);
             if (callback != null) {
-                callback.onError(201, "User is not logged in");
+                callback.onError(error, error == 201 ? "User is not logged in" : "the group refuses the message");
             }
             return;
         }
-        if (type == EMConversation.EMConversationType.GroupChat) {
-            // Only a member can send to a group, so the sender is one of its members.
-            EMClient.getInstance().groupManager().joined(message.getTo(), message.getFrom());
-        }
         message.setStatus(EMMessage.Status.SUCCESS);
         message.setDelivered(true);
+        ImServer.get().deliver(message);
         if (callback != null) {
             callback.onSuccess();
+        }
+    }
+
+    /** A message another user sent reaches the user logged in here. */
+    void received(EMMessage message) {
+        for (EMMessageListener listener : messageListeners) {
+            listener.onMessageReceived(Collections.singletonList(message));
         }
     }
 
@@ -75,13 +86,14 @@ public class EMChatManager {
     }
 
     public EMConversation getConversation(String id) {
-        return conversations.get(id);
+        return conversations().get(id);
     }
 
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
         if (id == null) {
             return null;
         }
+        Map<String, EMConversation> conversations = conversations();
         synchronized (conversations) {
             EMConversation conversation = conversations.get(id);
             if (conversation == null && createIfNotExists) {
@@ -93,13 +105,14 @@ public class EMChatManager {
     }
 
     public Map<String, EMConversation> getAllConversations() {
+        Map<String, EMConversation> conversations = conversations();
         synchronized (conversations) {
             return new LinkedHashMap<>(conversations);
         }
     }
 
     public boolean deleteConversation(String id, boolean deleteMessages) {
-        EMConversation conversation = conversations.remove(id);
+        EMConversation conversation = conversations().remove(id);
         if (conversation != null && deleteMessages) {
             conversation.clearAllMessages();
         }
@@ -128,9 +141,5 @@ public class EMChatManager {
 
     public void removeMessageListener(EMMessageListener listener) {
         messageListeners.remove(listener);
-    }
-
-    void clear() {
-        conversations.clear();
     }
 }

@@ -6,10 +6,10 @@ import com.hyphenate.EMCallBack;
 
 /**
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMClient. The real SDK loads native
- * libraries for Android ABIs only, so it cannot run here. This one keeps the session, the
- * conversations and the groups in memory: login always succeeds with the given user name (there is
- * no IM server), a sent message lands in its conversation. As the SDK's local database is per user,
- * the chats stay over a logout and are dropped when another user logs in.
+ * libraries for Android ABIs only, so it cannot run here. This one keeps the session in memory and
+ * reaches the IM cloud stand-in ({@link ImServer}), which holds the conversations and groups: login
+ * always succeeds with the given user name, and the device then shows that user's chats and groups.
+ * As the SDK's local database is per user, the chats stay on the device over a logout.
  */
 public class EMClient {
     private static final EMClient instance = new EMClient();
@@ -42,11 +42,6 @@ public class EMClient {
             throw new IllegalArgumentException("username or password is null or empty!");
         }
         synchronized (this) {
-            if (lastUser != null && !lastUser.equals(userName)) {
-                // Another user's local chats and groups are not this user's.
-                chatManager.clear();
-                groupManager.clear();
-            }
             currentUser = userName;
             lastUser = userName;
         }
@@ -71,6 +66,11 @@ public class EMClient {
 
     public synchronized String getCurrentUser() {
         return currentUser;
+    }
+
+    /** The user whose chats this device's database holds: the one logged in, or last logged in. */
+    synchronized String databaseUser() {
+        return lastUser;
     }
 
     public synchronized boolean isConnected() {

@@ -12,6 +12,8 @@ public class EMGroup {
     final List<String> members = new ArrayList<>();
     final List<String> adminList = new ArrayList<>();
     final List<String> muteList = new ArrayList<>();
+    boolean allMuted;
+    String announcement = "";
 
     EMGroup(String groupId) {
         this.groupId = groupId;
@@ -43,6 +45,14 @@ public class EMGroup {
 
     public synchronized List<String> getMuteList() {
         return new ArrayList<>(muteList);
+    }
+
+    public synchronized boolean isAllMemberMuted() {
+        return allMuted;
+    }
+
+    public synchronized String getAnnouncement() {
+        return announcement;
     }
 
 }

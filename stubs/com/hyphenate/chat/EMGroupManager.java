@@ -12,14 +12,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Hyphenate chat SDK 3.x com.hyphenate.chat.EMGroupManager (the SDK is
- * native-only): the groups known to this client, in memory, each holding its members.
+ * native-only): the groups of the logged-in user, as the IM cloud stand-in ({@link ImServer}) holds
+ * them, each with its members.
  */
 public class EMGroupManager {
-    private final Map<String, EMGroup> groups = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<EMGroupChangeListener> listeners = new CopyOnWriteArrayList<>();
 
+    /** The group, when the logged-in user is one of its members. */
     public EMGroup getGroup(String groupId) {
-        return groupId == null ? null : groups.get(groupId);
+        EMGroup group = ImServer.get().group(groupId);
+        return group != null && group.getMembers().contains(EMClient.getInstance().getCurrentUser()) ? group : null;
+    }
+
+    List<EMGroupChangeListener> listeners() {
+        return listeners;
     }
 
     public void addGroupChangeListener(EMGroupChangeListener listener) {
@@ -63,38 +69,17 @@ public class EMGroupManager {
         return result;
     }
 
+    /** Only the group's owner or an admin removes a member. */
     public void removeUserFromGroup(String groupId, String username) throws HyphenateException {
         EMGroup group = require(groupId);
-        synchronized (group) {
-            if (!group.members.remove(username)) {
-                throw new HyphenateException(602, username + " is not a member of " + groupId);
-            }
-            group.adminList.remove(username);
-            group.muteList.remove(username);
+        String me = EMClient.getInstance().getCurrentUser();
+        if (!me.equals(group.getOwner()) && !group.getAdminList().contains(me)) {
+            throw new HyphenateException(603, "no permission to remove members of " + groupId);
         }
+        if (!group.getMembers().contains(username)) {
+            throw new HyphenateException(602, username + " is not a member of " + groupId);
+        }
+        ImServer.get().removeMember(groupId, username);
     }
 
-    /** The group as this client knows it, created when first used, with the user among its members. */
-    void joined(String groupId, String username) {
-        if (groupId == null || username == null) {
-            return;
-        }
-        EMGroup group;
-        synchronized (groups) {
-            group = groups.get(groupId);
-            if (group == null) {
-                group = new EMGroup(groupId);
-                groups.put(groupId, group);
-            }
-        }
-        synchronized (group) {
-            if (!group.members.contains(username)) {
-                group.members.add(username);
-            }
-        }
-    }
-
-    void clear() {
-        groups.clear();
-    }
 }

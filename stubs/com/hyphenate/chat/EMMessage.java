@@ -70,6 +70,23 @@ public class EMMessage implements Parcelable {
         return message;
     }
 
+    public static EMMessage createReceiveMessage(Type type) {
+        return new EMMessage(type, Direct.RECEIVE);
+    }
+
+    /** The copy of a sent message that its receiver gets: unread, with the same content, time and attributes. */
+    EMMessage receivedCopy() {
+        EMMessage copy = createReceiveMessage(type);
+        copy.body = body;
+        copy.from = from;
+        copy.to = to;
+        copy.msgTime = msgTime;
+        copy.chatType = chatType;
+        copy.status = Status.SUCCESS;
+        copy.attributes.putAll(attributes);
+        return copy;
+    }
+
     public static EMMessage createTxtSendMessage(String content, String username) {
         if (content == null || content.isEmpty()) {
             return null;

@@ -16,8 +16,8 @@ public class FragmentMessageSupplierBindingImpl extends FragmentMessageSupplierB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.conversation_list, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
-        sViewsWithIds.put(R.id.setting_button, 3);
-        sViewsWithIds.put(R.id.search_button, 4);
+        sViewsWithIds.put(R.id.fragment_message_home_image_button_3, 3);
+        sViewsWithIds.put(R.id.search_text, 4);
         sViewsWithIds.put(R.id.header_container, 5);
     }
     // views

@@ -15,13 +15,13 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundImageView avatarImage4;
+  public final TextView notificationTipText;
 
   @NonNull
-  public final ImageButton bannerImage;
+  public final RoundImageView bannerImage;
 
   @NonNull
-  public final TextView closeNotificationTipButton;
+  public final ImageButton closeNotificationTipButton;
 
   @NonNull
   public final TextView collectLabel;
@@ -33,7 +33,7 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
   public final RoundLinearLayout notificationTipLayout;
 
   @NonNull
-  public final RoundTextView matchingCardLabel;
+  public final TextView matchingCardLabel;
 
   @NonNull
   public final RoundTextView openNotificationButton;
@@ -59,7 +59,14 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView switchRoleTip;
 
-  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView closeNotificationTipButton, TextView collectLabel, TextView followLabel, RoundTextView matchingCardLabel, RoundTextView openNotificationButton, ImageButton bannerImage, ImageView collectEntry, ImageView followEntry, RoundImageView avatarImage4, ImageView matchingCardEntry, RoundLinearLayout notificationTipLayout, RoundTextView goodsCollectBadge, RoundTextView requirementBadge, RoundTextView supplierCollectBadge, TextView switchRoleTip) {
+  /**
+   * The parameters take the Impl's slots in its order: [12] [6] [9] [3] [14] [4] [11] [5] [15] [8] [1]
+   * [13] [7] [10] [2]. By the ids the fragment's click cases test, slots 5/6, 8/9 and 11/12 are the
+   * collect, follow and matching-card entries (icon, label) with their badges 7, 10 and 13; 3 opens
+   * the notification settings and 4 closes the tip card (1, with its text 2); 14 switches the role;
+   * 15 is the banner.
+   */
+  protected LayoutMessageSupplierTopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchingCardLabel, TextView collectLabel, TextView followLabel, RoundTextView openNotificationButton, RoundTextView switchRoleTip, ImageButton closeNotificationTipButton, ImageView matchingCardEntry, ImageView collectEntry, RoundImageView bannerImage, ImageView followEntry, RoundLinearLayout notificationTipLayout, RoundTextView requirementBadge, RoundTextView goodsCollectBadge, RoundTextView supplierCollectBadge, TextView notificationTipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeNotificationTipButton = closeNotificationTipButton;
     this.collectLabel = collectLabel;
@@ -69,7 +76,7 @@ public abstract class LayoutMessageSupplierTopBinding extends ViewDataBinding {
     this.bannerImage = bannerImage;
     this.collectEntry = collectEntry;
     this.followEntry = followEntry;
-    this.avatarImage4 = avatarImage4;
+    this.notificationTipText = notificationTipText;
     this.matchingCardEntry = matchingCardEntry;
     this.notificationTipLayout = notificationTipLayout;
     this.goodsCollectBadge = goodsCollectBadge;

@@ -24,7 +24,8 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentMessageListBinding;
 import com.melrifen.youshu.entity.TabEntity;
 import com.melrifen.youshu.entity.eventbus.EventMsgBean;
-import com.melrifen.youshu.ui.message.ChatActivity;
+import com.melrifen.youshu.ui.message.GroupChatActivity;
+import com.melrifen.youshu.ui.message.SingleChatActivity;
 import com.melrifen.youshu.umeng.UmTitleFragment;
 import com.melrifen.youshu.utils.AppUtils;
 import com.melrifen.youshu.utils.SpUtils;
@@ -204,7 +205,9 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
                 Utils.sendUmEvent(context, "EMConversationsViewController");
             }
             // 进入聊天页面
-            openActivityFrom(ChatActivity.class, conversationList.get(position).conversationId());
+            EMConversation conversation = conversationList.get(position);
+            launchIntent(new Intent(getActivity(), conversation.isGroup() ? GroupChatActivity.class : SingleChatActivity.class)
+                    .putExtra("from", conversation.conversationId()).putExtra("isGroup", conversation.isGroup()));
         });
 
         // 长按会话列表项
@@ -390,12 +393,12 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
     }
 
     /**
-     * The actual click body, reached only if the SingleClick aspect proceeds. Only ll_empty is
-     * handled.
+     * The actual click body, reached only if the SingleClick aspect proceeds. Only the empty view
+     * is handled.
      */
     public static final void onClick_aroundBody0(MessageListFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
-            case R.id.ll_empty:
+            case R.id.card_view:
                 fragment.refresh(true);
                 break;
         }

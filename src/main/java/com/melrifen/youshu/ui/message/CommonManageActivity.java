@@ -197,7 +197,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == R.id.rightButton){
+        if(view.getId() == R.id.tv_title_right){
             // The right button toggles edit mode. The order is uploaded only when leaving edit
             // mode after a drag has started.
             editMode = !editMode;

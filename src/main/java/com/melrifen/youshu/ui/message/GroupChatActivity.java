@@ -304,14 +304,14 @@ public class GroupChatActivity extends ChatActivity {
         TextView channelResumeButton = ViewUtils.getRedRoundLineText(this, "发渠道简历");
         TextView commodityResumeButton = ViewUtils.getRedRoundLineText(this, "发商品简历");
         if (SpUtils.isChannel()) {
-            channelResumeButton.setId(R.id.resume_text);
+            channelResumeButton.setId(R.id.chat_item_3);
             channelResumeButton.setOnClickListener(this);
             needSendButton.setId(R.id.need_text);
             needSendButton.setOnClickListener(this);
             contentBinding.buttonLayout.addView(needSendButton);
             contentBinding.buttonLayout.addView(channelResumeButton);
         } else {
-            commodityResumeButton.setId(R.id.btn_send_resume);
+            commodityResumeButton.setId(R.id.chat_item);
             commodityResumeButton.setOnClickListener(this);
             contentBinding.buttonLayout.addView(commodityResumeButton);
         }
