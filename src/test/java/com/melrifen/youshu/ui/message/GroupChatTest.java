@@ -1,0 +1,208 @@
+package com.melrifen.youshu.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.ImServer;
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.backend.ImArea;
+import com.melrifen.youshu.im.SessionManager;
+import com.melrifen.youshu.ui.IdentitySelectActivity;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.utils.SpUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * IM groups of the operator data (美妆个护选品群 g1001, code MZ2024): an invite code typed in the app's
+ * dialog joins the group when MainActivity resumes; in the group chat a message reaches the other
+ * members, the member list shows them, an admin mutes a member (who can then not send) and
+ * publishes a notice that the chat shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GroupChatTest {
+    static final String GROUP = "g1001";
+    private String supplier;
+    private String channel;
+    private String me;
+
+    @After
+    public void logout() {
+        EMClient.getInstance().logout(true);
+    }
+
+    /** A supplier and another channel join the group with the code; then the channel under test, an admin of it, logs in. */
+    private void inTheGroupWithASupplierAndAChannel(boolean admin) throws Exception {
+        StartBackend.call(StartBackend.login("1"), "/chat/join", "role", "1", "code", "MZ2024");
+        supplier = SpUtils.getIMSupplierId().toLowerCase();
+        StartBackend.call(StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
+        channel = SpUtils.getIMDistributorId().toLowerCase();
+        StartBackend.call(StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
+        SpUtils.setDistributorStep(5);
+        SessionManager.getInstance().loginAccount();
+        me = EMClient.getInstance().getCurrentUser();
+        if (admin) ImArea.makeAdmin(StartBackend.up(), GROUP, me);
+    }
+
+    private static GroupChatActivity openGroupChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class)
+                .putExtra("from", GROUP).putExtra("isGroup", true);
+        return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the view of the (latest) dialog that shows the text. */
+    private static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        view.performClick();
+    }
+
+    /** The view that shows the text (or, for an empty field, the hint). */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || view instanceof EditText && text.equals(String.valueOf(((EditText) view).getHint())))) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void inviteCodeTypedInTheDialogJoinsTheGroupWhenMainResumes() throws Exception {
+        SpUtils.setShowAgreement(false);
+        SpUtils.hasWelcome(false);
+        StartBackend.login("2");
+        SessionManager.getInstance().loginAccount();
+        IdentitySelectActivity identity = Robolectric.buildActivity(IdentitySelectActivity.class).setup().get();
+        identity.findViewById(R.id.btn_back_code).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText code = dialog.findViewById(R.id.dialog_input_invite_code_password_input_view);
+        code.setText("AB12");
+        dialog.findViewById(R.id.dialog_image_tips_round_text_view).performClick();
+        await(() -> dialog.findViewById(R.id.date_text_2).isShown());
+        assertEquals("邀请码不存在，请核对后再输入", ((TextView) dialog.findViewById(R.id.date_text_2)).getText().toString());
+        code.setText("MZ2024");
+        dialog.findViewById(R.id.dialog_image_tips_round_text_view).performClick();
+        await(() -> !dialog.isShowing());
+        assertEquals("MZ2024", SpUtils.getGroupInventCode());
+
+        SpUtils.setShowVipGuide(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null
+                && GroupChatActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals("", SpUtils.getGroupInventCode());
+        assertTrue(EMClient.getInstance().groupManager().getGroup(GROUP).getMembers().contains(EMClient.getInstance().getCurrentUser()));
+    }
+
+    @Test
+    public void aGroupMessageReachesTheMembersListedInTheGroup() throws Exception {
+        inTheGroupWithASupplierAndAChannel(false);
+        GroupChatActivity chat = openGroupChat();
+        ((EditText) chat.findViewById(R.id.input_edit)).setText("大家好，我是做美妆渠道的");
+        chat.findViewById(R.id.primary_button).performClick();
+
+        chat.findViewById(R.id.back_button_2).performClick();
+        GroupMoreActivity more = next(chat, GroupMoreActivity.class);
+        await(() -> ((TextView) more.findViewById(R.id.tv_title)).getText().toString().startsWith("美妆个护选品群"));
+        more.findViewById(R.id.centerTextView).performClick();
+        GroupMemberListActivity members = next(more, GroupMemberListActivity.class);
+        RecyclerView grid = members.findViewById(R.id.category_list);
+        int inGroup = ImServer.get().group(GROUP).getMembers().size();
+        await(() -> grid.getAdapter().getItemCount() == inGroup);
+
+        EMClient.getInstance().login(supplier, "x", null);
+        EMConversation received = EMClient.getInstance().chatManager().getConversation(GROUP);
+        assertEquals(1, received.getUnreadMsgCount());
+        assertEquals("大家好，我是做美妆渠道的", ((EMTextMessageBody) received.getLastMessage().getBody()).getMessage());
+        assertEquals(me, received.getLastMessage().getFrom());
+    }
+
+    @Test
+    public void anAdminMutesAMemberWhoThenCannotSend() throws Exception {
+        inTheGroupWithASupplierAndAChannel(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberDetailActivity.class)
+                .putExtra("chatId", channel).putExtra("groupId", GROUP).putExtra("user_admin", true);
+        GroupMemberDetailActivity detail = Robolectric.buildActivity(GroupMemberDetailActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        detail.findViewById(R.id.primary_button).performClick();
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原因")).setText("刷广告");
+        tapInDialog("确定");
+        await(() -> ImServer.get().group(GROUP).getMuteList().contains(channel));
+
+        EMClient.getInstance().login(channel, "x", null);
+        EMMessage message = EMMessage.createTxtSendMessage("买我的货", GROUP);
+        message.setChatType(EMMessage.ChatType.GroupChat);
+        EMClient.getInstance().chatManager().sendMessage(message);
+        assertEquals(EMMessage.Status.FAIL, message.status());
+        EMClient.getInstance().login(supplier, "x", null);
+        assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey(GROUP));
+    }
+
+    @Test
+    public void aNoticeAnAdminPublishesShowsInTheGroupChat() throws Exception {
+        inTheGroupWithASupplierAndAChannel(true);
+        GroupChatActivity chat = openGroupChat();
+        chat.findViewById(R.id.sixth_text).performClick();
+        GroupNoticeActivity notice = next(chat, GroupNoticeActivity.class);
+        EditText text = notice.findViewById(R.id.edit_text);
+        await(() -> text.getText().toString().startsWith("欢迎加入"));
+        notice.findViewById(R.id.tv_title_right).performClick();
+        text.setText("本周五晚八点选品会");
+        notice.findViewById(R.id.tv_title_right).performClick();
+        tapInDialog("发布");
+        await(notice::isFinishing);
+
+        ShadowLooper.idleMainLooper();
+        assertEquals("公告：本周五晚八点选品会", ((TextView) chat.findViewById(R.id.sixth_text)).getText().toString());
+    }
+}
