@@ -23,7 +23,8 @@ import static com.melrifen.youshu.backend.ImArea.str;
  * the operator's review of the user's goods (type 3, a {@code goods} record with
  * {@code supplier_id}) or requirement (type 4, a {@code requirements} record with
  * {@code distributor_id}), each time it is reviewed ({@code audit_time}).</li>
- * <li>A page of system messages that the user has seen is read.</li>
+ * <li>A page of system messages that the user has seen is read. A deleted message stays as deleted,
+ * so that it is not given again.</li>
  * </ul>
  */
 final class MessageArea {
@@ -45,7 +46,7 @@ final class MessageArea {
         BackendServer.serve("/message/detail", (s, p) -> read(s, message(s, p, p.get("id"))));
         BackendServer.serve("/message/delete", (s, p) -> {
             for (String id : str(p.get("message_ids")).split(",")) {
-                s.collection("messages").remove(message(s, p, id.trim()));
+                message(s, p, id.trim()).put("deleted", 1);
             }
             return null;
         });
@@ -65,7 +66,7 @@ final class MessageArea {
             return null;
         });
         BackendServer.serve("/message/helperdelete", (s, p) -> {
-            s.collection("messages").remove(message(s, p, p.get("message_id")));
+            message(s, p, p.get("message_id")).put("deleted", 1);
             return null;
         });
         BackendServer.serve("/message/relatedstatus", MessageArea::relatedStatus);
@@ -110,7 +111,7 @@ final class MessageArea {
         sync(server, user);
         List<Map<String, Object>> messages = new ArrayList<>();
         for (Map<String, Object> message : server.collection("messages")) {
-            if (same(message.get("user_id"), user.get("id")) && kind.equals(message.get("kind"))
+            if (same(message.get("user_id"), user.get("id")) && kind.equals(message.get("kind")) && message.get("deleted") == null
                     && (str(message.get("role")).isEmpty() || role.equals(message.get("role")))) {
                 messages.add(message);
             }

@@ -8,12 +8,20 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melrifen.youshu.entity.BaseBean;
+import com.melrifen.youshu.entity.SysMsgListBean;
+import com.melrifen.youshu.http.HttpManager;
+import com.melrifen.youshu.http.HttpUtils;
+import com.melrifen.youshu.http.ToastCallback;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.WebViewUtils;
 
+import retrofit2.Call;
+
 /**
  * Shows a document from the server (user agreement, privacy policy, ...): the extra "title" as
- * the title and the html extra "content" as the page.
+ * the title and the html extra "content" as the page; without content, the system message of the
+ * extra "msg_id" (message list, push), loaded from the server.
  */
 public class RichTextActivity extends UmTitleActivity<ViewDataBinding> {
 
@@ -45,6 +53,17 @@ public class RichTextActivity extends UmTitleActivity<ViewDataBinding> {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlDataNoBottomNote(getIntent().getStringExtra("content")),
                 "text/html", "utf-8", null);
+        String messageId = getIntent().getStringExtra("msg_id");
+        if (TextUtils.isEmpty(getIntent().getStringExtra("content")) && !TextUtils.isEmpty(messageId)) {
+            Call<BaseBean> call = HttpManager.get().getApiService().getSysMsgDetail(HttpUtils.signParams("id", messageId));
+            call.enqueue(new ToastCallback<SysMsgListBean.ListBean>(SysMsgListBean.ListBean.class) {
+                @Override
+                public void onSuccess(String msg, SysMsgListBean.ListBean message) {
+                    webView.loadDataWithBaseURL(null, WebViewUtils.getHtmlDataNoBottomNote(message.content), "text/html", "utf-8", null);
+                }
+            });
+            requestCalls.add(call);
+        }
     }
 
     /** A request made from this page succeeded: the page is done. */
