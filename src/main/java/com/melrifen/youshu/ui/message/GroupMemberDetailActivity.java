@@ -31,6 +31,7 @@ import com.melrifen.youshu.ui.supplier.ChannelDetailActivity;
 import com.melrifen.youshu.utils.BundleHelper;
 import com.melrifen.youshu.utils.FormatUtils;
 import com.melrifen.youshu.utils.GlideEngine;
+import com.melrifen.youshu.utils.JudgeVipAndCardHelper;
 import com.melrifen.youshu.utils.SpUtils;
 
 import java.util.HashMap;
@@ -84,6 +85,8 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         // until the page is opened again.
         profileCompleted = isProfileComplete();
         special = SpUtils.getIsSpecial();
+        // startChat hands a refused chat (limit, VIP, talk card) to it, by the member's IM name.
+        payHelper = new JudgeVipAndCardHelper(this, "", distributor ? 2 : 1, null);
     }
 
     @Override

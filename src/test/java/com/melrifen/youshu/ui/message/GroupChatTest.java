@@ -39,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +58,7 @@ public class GroupChatTest {
     private String supplier;
     private String channel;
     private String me;
+    private String myToken;
 
     @After
     public void logout() {
@@ -68,7 +71,8 @@ public class GroupChatTest {
         supplier = SpUtils.getIMSupplierId().toLowerCase();
         StartBackend.call(StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
         channel = SpUtils.getIMDistributorId().toLowerCase();
-        StartBackend.call(StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
+        myToken = StartBackend.login("2");
+        StartBackend.call(myToken, "/chat/join", "role", "2", "code", "MZ2024");
         SpUtils.setDistributorStep(5);
         SessionManager.getInstance().loginAccount();
         me = EMClient.getInstance().getCurrentUser();
@@ -186,6 +190,42 @@ public class GroupChatTest {
         assertEquals(EMMessage.Status.FAIL, message.status());
         EMClient.getInstance().login(supplier, "x", null);
         assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey(GROUP));
+    }
+
+    /** Taps the chat button of a member's card in the group; answers the screen it opened, if any. */
+    private static Intent chatFromCard(String member) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberDetailActivity.class)
+                .putExtra("chatId", member).putExtra("groupId", GROUP).putExtra("user_admin", false);
+        GroupMemberDetailActivity card = Robolectric.buildActivity(GroupMemberDetailActivity.class, intent).setup().get();
+        await(() -> ((TextView) card.findViewById(R.id.tv_nickname)).getText().length() > 0);
+        Dialog before = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.tab_view_chat).performClick();
+        for (int i = 0; i < 30 && shadowOf(card).peekNextStartedActivity() == null && ShadowDialog.getLatestDialog() == before; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        return shadowOf(card).getNextStartedActivity();
+    }
+
+    @Test
+    public void aChatFromAMembersCardOpensUntilTheDaysNewChatsAreUsed() throws Exception {
+        List<String> strangers = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            StartBackend.login("1");
+            strangers.add(SpUtils.getIMSupplierId().toLowerCase());
+        }
+        StartBackend.call(StartBackend.login("1"), "/chat/join", "role", "1", "code", "MZ2024");
+        String other = SpUtils.getIMSupplierId().toLowerCase();
+        inTheGroupWithASupplierAndAChannel(false);
+
+        Intent opened = chatFromCard(supplier);
+        assertEquals(SingleChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(supplier, opened.getStringExtra("from"));
+        for (String stranger : strangers) StartBackend.call(myToken, "/user/checkchat", "im_from", me, "im_to", stranger);
+
+        assertEquals(null, chatFromCard(other));
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "今日可沟通的新用户已达上限，开通VIP可不限次数沟通") != null);
+        assertEquals(SingleChatActivity.class.getName(), chatFromCard(supplier).getComponent().getClassName());
     }
 
     @Test
