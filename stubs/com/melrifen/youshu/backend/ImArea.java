@@ -103,7 +103,7 @@ public final class ImArea {
             }
         }
         boolean supplier = "1".equals(str(user.get("role")));
-        Map<String, Object> limit = operator(server, "im_chat_limit");
+        Map<String, Object> limit = server.operator("im_chat_limit");
         boolean vip = "2".equals(str(user.get(supplier ? "supplier_vip_status" : "distributor_vip_status")));
         if (!vip && limit != null && opened >= ((Number) limit.get("new_chats_a_day")).intValue()) {
             throw new BackendServer.Refusal(supplier ? CODE_SUPPLIER_CHAT_LIMIT : CODE_CHANNEL_CHAT_LIMIT,
@@ -163,7 +163,7 @@ public final class ImArea {
 
     /** The operator's group of an invite code. */
     static Map<String, Object> groupOfCode(BackendServer server, Object code) {
-        for (Map<String, Object> group : list(operator(server, "im_groups"))) {
+        for (Map<String, Object> group : list(server.operator("im_groups"))) {
             if (str(group.get("invite_code")).equalsIgnoreCase(str(code))) {
                 return group;
             }
@@ -173,7 +173,7 @@ public final class ImArea {
 
     /** The operator's group of an IM group id, set up at the IM cloud on first use with its owner. */
     static Map<String, Object> group(BackendServer server, Object imGroupId) {
-        for (Map<String, Object> group : list(operator(server, "im_groups"))) {
+        for (Map<String, Object> group : list(server.operator("im_groups"))) {
             if (str(group.get("im_group_id")).equals(str(imGroupId))) {
                 if (ImServer.get().group(str(imGroupId)) == null) {
                     ImServer.get().createGroup(str(imGroupId), str(group.get("title")), str(group.get("owner")));
@@ -443,19 +443,19 @@ public final class ImArea {
 
     static Object events(BackendServer server, Map<String, Object> params) {
         List<Map<String, Object>> events = new ArrayList<>();
-        for (Map<String, Object> event : list(operator(server, "im_events"))) {
+        for (Map<String, Object> event : list(server.operator("im_events"))) {
             if (forRole(event, params.get("role"))) {
                 events.add(event);
             }
         }
-        Map<String, Object> top = operator(server, "im_event_page");
+        Map<String, Object> top = server.operator("im_event_page");
         Map<String, Object> page = new LinkedHashMap<>(top);
         page.put("list", events);
         return page;
     }
 
     static Map<String, Object> event(BackendServer server, Object id) {
-        for (Map<String, Object> event : list(operator(server, "im_events"))) {
+        for (Map<String, Object> event : list(server.operator("im_events"))) {
             if (same(event.get("id"), id)) {
                 return event;
             }
@@ -465,7 +465,7 @@ public final class ImArea {
 
     /** The operator's home ad for the role (JoinGroupBean), or none. */
     static Object homeAd(BackendServer server, Map<String, Object> params) {
-        for (Map<String, Object> ad : list(operator(server, "im_home_ads"))) {
+        for (Map<String, Object> ad : list(server.operator("im_home_ads"))) {
             if (forRole(ad, params.get("role"))) {
                 return ad;
             }
@@ -511,30 +511,6 @@ public final class ImArea {
         int from = Math.min(items.size(), (page - 1) * size);
         return map("list", new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))), "total", items.size(),
                 "total_page", (items.size() + size - 1) / size, "page", page, "page_size", size);
-    }
-
-    /**
-     * The operator's data of a key (operator.json), copied with its numbers as plain Long or Double:
-     * the server's Gson (2.8.9) would write its lazily parsed numbers as objects.
-     */
-    @SuppressWarnings("unchecked")
-    static <T> T operator(BackendServer server, String key) {
-        return (T) plain(server.operator(key));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object plain(Object value) {
-        if (value instanceof Map) {
-            Map<String, Object> copy = new LinkedHashMap<>();
-            ((Map<String, Object>) value).forEach((k, v) -> copy.put(k, plain(v)));
-            return copy;
-        }
-        if (value instanceof List) {
-            List<Object> copy = new ArrayList<>();
-            ((List<Object>) value).forEach(v -> copy.add(plain(v)));
-            return copy;
-        }
-        return value instanceof Number ? (str(value).contains(".") ? (Object) Double.valueOf(str(value)) : (Object) Long.valueOf(str(value))) : value;
     }
 
     @SuppressWarnings("unchecked")

@@ -84,7 +84,7 @@ final class MessageArea {
         List<Map<String, Object>> helper = messages(server, params, HELPER);
         List<Map<String, Object>> groups = new ArrayList<>();
         String imName = ImArea.imName(user, role);
-        for (Map<String, Object> group : ImArea.list(ImArea.operator(server, "im_groups"))) {
+        for (Map<String, Object> group : ImArea.list(server.operator("im_groups"))) {
             ImArea.group(server, group.get("im_group_id"));
             if (ImServer.get().group(str(group.get("im_group_id"))).getMembers().contains(imName)) {
                 groups.add(map("im_group_id", group.get("im_group_id"), "title", group.get("title"), "avatar", group.get("avatar"),
@@ -92,14 +92,14 @@ final class MessageArea {
             }
         }
         List<Map<String, Object>> events = new ArrayList<>();
-        for (Map<String, Object> event : ImArea.list(ImArea.operator(server, "im_events"))) {
+        for (Map<String, Object> event : ImArea.list(server.operator("im_events"))) {
             if (ImArea.forRole(event, role)) {
                 events.add(event);
             }
         }
         return map("system_count", unread(server, params, SYSTEM), "notice_count", unread(server, params, HELPER),
                 "system_message", system.isEmpty() ? null : system.get(0), "notice_message", helper.isEmpty() ? null : helper.get(0),
-                "chat_groups", groups, "special_groups", new ArrayList<>(), "chat_banner", ImArea.operator(server, "im_chat_banner"),
+                "chat_groups", groups, "special_groups", new ArrayList<>(), "chat_banner", server.operator("im_chat_banner"),
                 "activity_count", events.size(), "activity_id", events.size() == 1 ? events.get(0).get("id") : null,
                 "im_message_count", ImServer.get().unreadCount(ImArea.imName(user, "1".equals(role) ? "2" : "1")));
     }
@@ -148,7 +148,7 @@ final class MessageArea {
     static synchronized void sync(BackendServer server, Map<String, Object> user) {
         Object id = user.get("id");
         for (String kind : Arrays.asList(SYSTEM, HELPER)) {
-            List<Map<String, Object>> given = ImArea.list(ImArea.operator(server, kind + "_messages"));
+            List<Map<String, Object>> given = ImArea.list(server.operator(kind + "_messages"));
             for (int i = 0; i < given.size(); i++) {
                 Map<String, Object> message = map("title", given.get(i).get("title"), "content", given.get(i).get("content"),
                         "type", given.get(i).get("type"), "related_id", str(given.get(i).get("related_id")),

@@ -60,6 +60,13 @@ public class EventsTest {
         return false;
     }
 
+    /** The home ad's dialog, when it is showing (other dialogs of MainActivity's resume may come over it). */
+    private static Dialog adDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing() && dialog.findViewById(R.id.ad_image) != null) return dialog;
+        return null;
+    }
+
     private static EventDetailActivity openedEvent(Activity from, String id) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -90,9 +97,8 @@ public class EventsTest {
         StartBackend.login("2");
         SpUtils.setShowVipGuide(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ad_image) != null);
-        Dialog ad = ShadowDialog.getLatestDialog();
+        await(() -> adDialog() != null);
+        Dialog ad = adDialog();
 
         ad.findViewById(R.id.ad_image).performClick();
 
