@@ -105,7 +105,7 @@ public class LitePal {
                 T row = c.getDeclaredConstructor().newInstance();
                 for (Field f : columns(c)) {
                     int i = cursor.getColumnIndex(f.getName());
-                    if (i < 0 || cursor.isNull(i)) continue;
+                    if (i < 0) continue; // as LitePal: a NULL column reads as the cursor gives it (0 for a number)
                     Class<?> t = f.getType();
                     if (t == String.class) f.set(row, cursor.getString(i));
                     else if (t == int.class || t == Integer.class) f.set(row, cursor.getInt(i));

@@ -37,4 +37,14 @@ public class EaseCallKit {
         callUser = user;
     }
 
+    /** The kind of the call asked for last (what the call screen would show), or null. */
+    public EaseCallType getCallType() {
+        return callType;
+    }
+
+    /** Whom the call asked for last goes to, or null. */
+    public String getCallUser() {
+        return callUser;
+    }
+
 }

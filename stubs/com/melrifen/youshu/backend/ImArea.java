@@ -439,6 +439,11 @@ public final class ImArea {
         ImServer.get().addAdmin(imGroupId, imName);
     }
 
+    /** Makes a user a special (service) account, whom the others may call: the operator's own action. */
+    public static void makeSpecial(BackendServer server, Object userId) {
+        server.find("users", userId).put("is_special", "1");
+    }
+
     // ---- events and the home ad ----
 
     static Object events(BackendServer server, Map<String, Object> params) {

@@ -1345,6 +1345,7 @@ public abstract class ChatActivity
                 .LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         SoftHideKeyBoardUtil.assistActivity(this);
         EventBus.getDefault().register(this);
+        initVariables();
         initData();
         initView();
     }

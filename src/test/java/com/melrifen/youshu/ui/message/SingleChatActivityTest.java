@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.ImServer;
+import com.hyphenate.easecallkit.EaseCallKit;
+import com.hyphenate.easecallkit.base.EaseCallType;
+import com.melrifen.youshu.backend.ImArea;
+import com.melrifen.youshu.ui.PreviewResumeActivity;
 import org.robolectric.RobolectricTestRunner;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
@@ -36,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,12 +62,13 @@ import java.util.function.BooleanSupplier;
 public class SingleChatActivityTest {
     private String supplier;
     private String me;
+    private String myToken;
 
     @Before
     public void channelChatsWithASupplier() throws Exception {
         StartBackend.login("1");
         supplier = SpUtils.getIMSupplierId().toLowerCase();
-        StartBackend.login("2");
+        myToken = StartBackend.login("2");
         SessionManager.getInstance().loginAccount();
         me = EMClient.getInstance().getCurrentUser();
     }
@@ -94,6 +104,14 @@ public class SingleChatActivityTest {
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(me);
         assertEquals(conversation.getAllMsgCount(), conversation.getUnreadMsgCount());
         return conversation.getAllMessages();
+    }
+
+    /** The latest toast's text (plain, or the app's white toast). */
+    private static String latestToast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
     }
 
     private static String text(EMMessage message) {
@@ -141,6 +159,84 @@ public class SingleChatActivityTest {
 
         List<EMMessage> received = supplierReceives();
         assertEquals("请发一份报价单", text(received.get(received.size() - 1)));
+    }
+
+    /** The events of the custom messages (cards) the supplier's device got from this channel. */
+    private List<String> cardsTheSupplierReceives() {
+        List<String> events = new java.util.ArrayList<>();
+        for (EMMessage message : supplierReceives()) events.add(((EMCustomMessageBody) message.getBody()).event());
+        return events;
+    }
+
+    /** The app's user becomes a new supplier, logged in to IM, who chats with the channel of the setup. */
+    private void supplierInTheApp() throws Exception {
+        myToken = StartBackend.login("1");
+        SessionManager.getInstance().loginAccount();
+    }
+
+    private SingleChatActivity openChatWith(String who) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("from", who);
+        return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theTopBarSendsThePhoneAndAsksForAResumeButSendsNoResumeWithinThreeMinutesOfThat() throws Exception {
+        SingleChatActivity chat = openChat();
+        await(() -> chat.canChat);
+
+        chat.findViewById(R.id.fragment_chat_new_text_view).performClick();
+        chat.findViewById(R.id.chat_item_2).performClick();
+        chat.findViewById(R.id.chat_item_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.melnerel.hx.R.id.bt_confirm).performClick();
+
+        assertEquals("操作频繁，请3分钟后再试！", latestToast());
+        List<EMMessage> received = supplierReceives();
+        assertEquals(java.util.Arrays.asList("phone", "pdf"), cardsTheSupplierReceives());
+        assertEquals(SpUtils.getUsername(), ((EMCustomMessageBody) received.get(0).getBody()).getParams().get("phone"));
+    }
+
+    @Test
+    public void aSupplierOpensTheResumeAChannelSentAsItsPreview() throws Exception {
+        String channel = me;
+        supplierInTheApp();
+        EMMessage resume = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody card = new EMCustomMessageBody("url");
+        card.setParams(java.util.Map.of("company_name", "星河电商", "share_title", "星河电商的渠道简历",
+                "share_subtitle", "抖音、快手", "share_url", "https://share.example/resume/1", "preview_url", "", "preview_code_url", ""));
+        resume.addBody(card);
+        resume.setFrom(channel);
+        resume.setTo(EMClient.getInstance().getCurrentUser());
+        ImServer.get().send(resume);
+
+        SingleChatActivity chat = openChatWith(channel);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.widget.ListView messages = chat.messageList.getListView();
+        View row = messages.getAdapter().getView(messages.getAdapter().getCount() - 1, null, messages);
+        row.findViewById(R.id.cl_content).performClick();
+
+        Intent preview = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PreviewResumeActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("https://share.example/resume/1", preview.getStringExtra("share_url"));
+        assertEquals(1, preview.getIntExtra("share_kind", 0));
+        Robolectric.buildActivity(PreviewResumeActivity.class, preview).setup();
+    }
+
+    @Test
+    public void theCallButtonCallsASpecialAccountOnly() throws Exception {
+        String channel = me;
+        Object channelId = ((Number) ((java.util.Map<?, ?>) StartBackend.call(myToken, "/user/profile")).get("id")).intValue();
+        supplierInTheApp();
+        SingleChatActivity chat = openChatWith(channel);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        chat.findViewById(R.id.chat_item_4).performClick();
+        assertEquals(null, EaseCallKit.getInstance().getCallUser());
+
+        ImArea.makeSpecial(StartBackend.up(), channelId);
+        SingleChatActivity again = openChatWith(channel);
+        await(() -> again.canVoiceCall);
+        again.findViewById(R.id.chat_item_4).performClick();
+        assertEquals(EaseCallType.SINGLE_VOICE_CALL, EaseCallKit.getInstance().getCallType());
+        assertEquals(channel, EaseCallKit.getInstance().getCallUser());
     }
 
     @Test
