@@ -229,6 +229,20 @@ public class GroupChatTest {
     }
 
     @Test
+    public void theChannelsResumeButtonSendsItsResumeToTheGroup() throws Exception {
+        inTheGroupWithASupplierAndAChannel(false);
+        GroupChatActivity chat = openGroupChat();
+        await(() -> chat.canChat);
+        find(chat.getWindow().getDecorView(), "发渠道简历").performClick();
+        tapInDialog("确定");
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation(GROUP).getLastMessage();
+        assertEquals("url", ((com.hyphenate.chat.EMCustomMessageBody) sent.getBody()).event());
+        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+        EMClient.getInstance().login(supplier, "x", null);
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation(GROUP).getUnreadMsgCount());
+    }
+
+    @Test
     public void aNoticeAnAdminPublishesShowsInTheGroupChat() throws Exception {
         inTheGroupWithASupplierAndAChannel(true);
         GroupChatActivity chat = openGroupChat();
