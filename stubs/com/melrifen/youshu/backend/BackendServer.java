@@ -92,10 +92,17 @@ public class BackendServer {
     /** Refuses a request with a code and message of the envelope. */
     public static class Refusal extends RuntimeException {
         final int code;
+        /** The refusal's payload, sent as data (the app reads some refusals' data, e.g. DetailErrorBean). */
+        final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -324,6 +331,10 @@ public class BackendServer {
         // each area's handlers, from its own file
         AccountArea.install();
         ProfileArea.install();
+        VipArea.install();
+        GoodsArea.install();
+        TrackArea.install();
+        MeArea.install();
         ImArea.install();
         MessageArea.install();
     }
@@ -592,7 +603,7 @@ public class BackendServer {
         } catch (Refusal refusal) {
             response.put("code", refusal.code);
             response.put("message", refusal.getMessage());
-            response.put("data", "");
+            response.put("data", refusal.data == null ? "" : EasyAES.encryptString(gson.toJson(refusal.data)));
         }
         return gson.toJson(response);
     }
