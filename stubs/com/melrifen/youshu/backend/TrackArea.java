@@ -244,6 +244,9 @@ final class TrackArea {
             home.put(key, (int) number(home.get(key)));
         }
         home.put("vip_status", (int) number(server.find("users", supplierId).get("supplier_vip_status")));
+        // the company's review state, as the chat reads it (numbers as text): passed once the supplier's profile is complete
+        home.putIfAbsent("status", number(server.find("users", supplierId).get("supplier_step")) == 4 ? "1" : "0");
+        home.putIfAbsent("temp_status", "0");
         home.put("collect_num", followers);
         home.put("favorited", String.valueOf(followers));
         home.put("is_favorite", follows(server, viewer.get("id"), supplierId) ? 1 : 0);
