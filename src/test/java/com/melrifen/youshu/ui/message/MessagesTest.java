@@ -29,6 +29,8 @@ import com.melrifen.youshu.databinding.ItemYsHelperBinding;
 import com.melrifen.youshu.im.SessionManager;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.ui.goods.GoodsManageActivity;
+import com.melrifen.youshu.ui.goods.SupplierGoods;
 import com.melrifen.youshu.ui.channel.ChannelMyInfoActivity;
 import com.melrifen.youshu.ui.me.RichTextActivity;
 import com.melrifen.youshu.utils.SpUtils;
@@ -153,6 +155,23 @@ public class MessagesTest {
         assertEquals(ChannelMyInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertEquals(0, count(token, "2", "notice_count"));
+    }
+
+    @Test
+    public void theOperatorsReviewOfAGoodsComesAsAHelperMessageThatOpensTheGoodsOnShelf() throws Exception {
+        String token = StartBackend.login("1");
+        SupplierGoods.onShelf(token, "控油洗面奶", "1");
+        YSHelperListActivity screen = open(YSHelperListActivity.class);
+        ItemYsHelperBinding review = row(rows(screen, 2), 0);
+        assertEquals("商品审核通知", review.timeText.getText().toString());
+        assertEquals("您发布的商品「控油洗面奶」已通过审核，已上架", review.titleText.getText().toString());
+
+        review.valueText.performClick();
+
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent manage = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GoodsManageActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals(0, manage.getIntExtra("tab", -1));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,7 +29,9 @@ import com.hyphenate.chat.ImServer;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.hyphenate.easecallkit.base.EaseCallType;
 import com.melrifen.youshu.backend.ImArea;
+import com.melrifen.youshu.databinding.ItemGoodsSendBinding;
 import com.melrifen.youshu.ui.PreviewResumeActivity;
+import com.melrifen.youshu.ui.goods.SupplierGoods;
 import org.robolectric.RobolectricTestRunner;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
@@ -63,10 +66,11 @@ public class SingleChatActivityTest {
     private String supplier;
     private String me;
     private String myToken;
+    private String supplierToken;
 
     @Before
     public void channelChatsWithASupplier() throws Exception {
-        StartBackend.login("1");
+        supplierToken = StartBackend.login("1");
         supplier = SpUtils.getIMSupplierId().toLowerCase();
         myToken = StartBackend.login("2");
         SessionManager.getInstance().loginAccount();
@@ -193,6 +197,49 @@ public class SingleChatActivityTest {
         List<EMMessage> received = supplierReceives();
         assertEquals(java.util.Arrays.asList("phone", "pdf"), cardsTheSupplierReceives());
         assertEquals(SpUtils.getUsername(), ((EMCustomMessageBody) received.get(0).getBody()).getParams().get("phone"));
+    }
+
+    @Test
+    public void aGoodsOfTheSupplierPickedFromTheSendGoodsListGoesAsAGoodsCard() throws Exception {
+        SupplierGoods.onShelf(supplierToken, "玻尿酸精华液", "1");
+        SingleChatActivity chat = openChat();
+        await(() -> chat.canChat && chat.chatTarget != null && chat.chatTarget.data_id != null);
+
+        chat.findViewById(R.id.chat_item).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GoodsSendActivity.class.getName(), pick.getComponent().getClassName());
+        GoodsSendActivity goods = Robolectric.buildActivity(GoodsSendActivity.class, pick).setup().get();
+        RecyclerView list = goods.findViewById(R.id.message_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        ((ItemGoodsSendBinding) DataBindingUtil.getBinding(list.getChildAt(0))).itemLayout.performClick();
+
+        assertTrue(goods.isFinishing());
+        EMMessage card = supplierReceives().get(0);
+        assertEquals("shop", ((EMCustomMessageBody) card.getBody()).event());
+        assertEquals("玻尿酸精华液", ((EMCustomMessageBody) card.getBody()).getParams().get("goods_name"));
+    }
+
+    @Test
+    public void aSupplierWithItsProfileCompleteSendsItsWechat() throws Exception {
+        String channel = me;
+        supplierInTheApp();
+        String sender = EMClient.getInstance().getCurrentUser();
+        StartBackend.call(myToken, "/supplier/savedistributionexpect");
+        SingleChatActivity chat = openChatWith(channel);
+        await(() -> chat.canChat);
+
+        chat.findViewById(R.id.content_text).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_edit)).setText("xinghe2024");
+        dialog.findViewById(R.id.condition_round_text_view2).performClick();
+        await(() -> "xinghe2024".equals(SpUtils.getWechatNO()));
+
+        EMClient.getInstance().login(channel, "x", null);
+        EMMessage card = EMClient.getInstance().chatManager().getConversation(sender).getLastMessage();
+        assertEquals("wechat", ((EMCustomMessageBody) card.getBody()).event());
+        assertEquals("xinghe2024", ((EMCustomMessageBody) card.getBody()).getParams().get("number"));
     }
 
     @Test
