@@ -243,6 +243,23 @@ public class GroupChatTest {
     }
 
     @Test
+    public void theSuppliersGoodsResumeButtonOpensItsOwnGoodsToSend() throws Exception {
+        String token = StartBackend.login("1");
+        StartBackend.call(token, "/chat/join", "role", "1", "code", "MZ2024");
+        StartBackend.call(token, "/supplier/savedistributionexpect");
+        SpUtils.setSupplierStep(4);
+        SessionManager.getInstance().loginAccount();
+        GroupChatActivity chat = openGroupChat();
+        await(() -> chat.canChat);
+
+        find(chat.getWindow().getDecorView(), "发商品简历").performClick();
+
+        Intent goods = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GoodsSendActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(String.valueOf(SpUtils.getSupplierId()), goods.getStringExtra("id"));
+    }
+
+    @Test
     public void aNoticeAnAdminPublishesShowsInTheGroupChat() throws Exception {
         inTheGroupWithASupplierAndAChannel(true);
         GroupChatActivity chat = openGroupChat();
