@@ -335,6 +335,8 @@ public class BackendServer {
         GoodsArea.install();
         TrackArea.install();
         MeArea.install();
+        ImArea.install();
+        MessageArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
