@@ -319,6 +319,7 @@ public class BackendServer {
         serve("/home/privacy", document("privacy_policy"));
         serve("/home/protocol", document("user_agreement"));
         // each area's handlers, from its own file
+        NeedsArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
