@@ -13,7 +13,9 @@ import android.widget.FrameLayout;
  * A card stack: shows the adapter's first item as a card. A sideways fling (or swipeLeft /
  * swipeRight) throws the card out: left reports onLeftCardExit / onItemDismissed, right
  * onRightCardExit / onFavorite, and then onAdapterAboutToEmpty, where the host drops the card
- * from its adapter and tops the deck up. A tap on the card reports the item click.
+ * from its adapter and tops the deck up. A tap on the card reports the item click. Like the library's
+ * view, it builds the card after the caller's turn (the library does it in its next layout), so the
+ * host may set up what the card's binding reads right after setAdapter or a data change.
  */
 public class SwipeFlingView extends FrameLayout {
 
@@ -28,12 +30,12 @@ public class SwipeFlingView extends FrameLayout {
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            showTopCard();
+            post(SwipeFlingView.this::showTopCard);
         }
 
         @Override
         public void onInvalidated() {
-            showTopCard();
+            post(SwipeFlingView.this::showTopCard);
         }
     };
 
@@ -73,7 +75,7 @@ public class SwipeFlingView extends FrameLayout {
         if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
         if (adapter != null) adapter.registerDataSetObserver(observer);
-        showTopCard();
+        post(this::showTopCard);
     }
 
     private void showTopCard() {
