@@ -347,6 +347,12 @@ public final class NeedsArea {
         if (isEmpty(profile.get("company_name"))) {
             profile.put("company_name", profile.get("nickname"));
         }
+        if (isEmpty(profile.get("type_name"))) {
+            profile.put("type_name", "");
+        }
+        if (isEmpty(profile.get("type"))) {
+            profile.put("type", profile.get("type_name"));
+        }
         profile.put("distributor_id", distributorId);
         profile.put("distributor_im_name", user.get("distributor_im_name"));
         return profile;

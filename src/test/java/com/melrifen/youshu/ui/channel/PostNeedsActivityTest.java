@@ -109,23 +109,23 @@ public class PostNeedsActivityTest {
     @Test
     public void rejectedRequirementIsEditedAndApprovedOneDeleted() throws Exception {
         Map<?, ?> rejected = (Map<?, ?>) StartBackend.call(token, "/distributor/postrequirement",
-                "cat_id1", "2", "cat_id2", "21", "cat_id3", "212", "description", "找精华代工厂");
+                "cat_id1", "3", "cat_id2", "31", "cat_id3", "311", "description", "找面霜代工厂");
         Map<?, ?> approved = (Map<?, ?>) StartBackend.call(token, "/distributor/postrequirement",
-                "cat_id1", "3", "cat_id2", "31", "cat_id3", "311", "description", "求购铸铁锅");
+                "cat_id1", "2", "cat_id2", "21", "cat_id3", "211", "description", "求购铸铁锅");
         NeedsArea.review(StartBackend.up(), ((Number) rejected.get("id")).intValue(), "2", "请写明数量");
         NeedsArea.review(StartBackend.up(), ((Number) approved.get("id")).intValue(), "1", "");
         Activity needs = Robolectric.buildActivity(MyNeedsActivity.class).setup().get();
 
         // edit reopens the rejected one in the form, filled; sent again, it waits for review
         View rejectedRow = rows(tab(needs, 3, "请写明数量")).get(0);
-        assertTrue(texts(rejectedRow).toString(), texts(rejectedRow).contains("找精华代工厂"));
+        assertTrue(texts(rejectedRow).toString(), texts(rejectedRow).contains("找面霜代工厂"));
         rejectedRow.findViewById(R.id.item_primary_button).performClick();
         PostNeedsActivity form = Robolectric.buildActivity(PostNeedsActivity.class, shadowOf(needs).getNextStartedActivity()).setup().get();
         TextView content = form.findViewById(R.id.content_input);
         await(() -> content.getText().length() > 0);
-        assertEquals("找精华代工厂", content.getText().toString());
+        assertEquals("找面霜代工厂", content.getText().toString());
         assertEquals("美妆个护", ((TextView) form.findViewById(R.id.publish_button)).getText().toString());
-        content.setText("找精华代工厂，首批 5000 瓶");
+        content.setText("找面霜代工厂，首批 5000 瓶");
         Activity after = submit(form);
         assertTrue(rowTexts(tab(after, 1, "首批 5000 瓶")).get(0).contains("审核中"));
 

@@ -1,0 +1,154 @@
+package com.melrifen.youshu.ui.supplier;
+
+import static com.melrifen.youshu.ui.NeedsScreens.await;
+import static com.melrifen.youshu.ui.NeedsScreens.rowTexts;
+import static com.melrifen.youshu.ui.NeedsScreens.rows;
+import static com.melrifen.youshu.ui.NeedsScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrifen.youshu.R;
+import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.backend.NeedsArea;
+import com.melrifen.youshu.backend.Requests;
+import com.melrifen.youshu.databinding.ItemSupplierNeedsListBinding;
+import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A supplier's business opportunities: the business tab lists the requirements channels posted and
+ * the operator approved, contact asks for the app's chat check; search finds them by keyword; the
+ * matching cards answered "not interested" leave the deck, and a card's detail cancels the interest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SupplierBusinessFragmentTest {
+    private Map<String, Object> channel;
+    private MainActivity main;
+    private SupplierBusinessFragment business;
+
+    /** A channel's requirement, posted through the stand-in as that channel; approved unless said. */
+    private static void post(String token, String top, String leaf, String description, boolean approve) throws Exception {
+        Map<?, ?> posted = (Map<?, ?>) StartBackend.call(token, "/distributor/postrequirement", "cat_id1", top,
+                "cat_id2", leaf.substring(0, 2), "cat_id3", leaf, "description", description);
+        if (approve) NeedsArea.review(StartBackend.up(), ((Number) posted.get("id")).intValue(), "1", "");
+    }
+
+    /** A channel posts tea (approved first), a pan (approved) and a cup (under review); a supplier who completed the wizard opens the business tab. */
+    @Before
+    public void postAndOpenTheBusinessTab() throws Exception {
+        String token = StartBackend.login("2");
+        channel = StartBackend.up().userOfMobile(SpUtils.getUsername());
+        post(token, "1", "111", "求购明前龙井 100 斤", true);
+        post(token, "2", "211", "求购铸铁锅 50 口", true);
+        post(token, "2", "212", "求购陶瓷杯 200 只", false);
+        StartBackend.login("1");
+        SpUtils.setSupplierStep(4);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1, 0);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupplierBusinessFragment) business = (SupplierBusinessFragment) f;
+        }
+    }
+
+    /** The list of the business tab's "推荐" (1) or "最新" (2) page once it shows the text. */
+    private RecyclerView needsList(int tab, String expected) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment f : business.getChildFragmentManager().getFragments()) {
+                if (f.getArguments().getInt("status") == tab && f.getView() != null) list[0] = f.getView().findViewById(R.id.message_list);
+            }
+            return list[0] != null && rowTexts(list[0]).toString().contains(expected);
+        });
+        return list[0];
+    }
+
+    @Test
+    public void businessTabListsApprovedRequirementsAndContactAsksForTheChatCheck() throws Exception {
+        String nickname = String.valueOf(channel.get("nickname"));
+        List<String> newest = rowTexts(needsList(2, nickname + " "));
+        assertTrue(newest.get(0), newest.get(0).startsWith(nickname + " ") && newest.get(0).contains("求购铸铁锅 50 口 锅具"));
+        assertTrue(newest.get(1), newest.get(1).startsWith(nickname + " ") && newest.get(1).contains("求购明前龙井 100 斤 绿茶"));
+        assertFalse(newest.toString(), newest.toString().contains("求购陶瓷杯"));
+        assertTrue(rowTexts(needsList(1, nickname + " ")).toString().contains("求购明前龙井 100 斤 绿茶"));
+
+        List<Map<String, Object>> checks = Requests.record("/user/checkchat");
+        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, nickname)).get(1));
+        tea.btnContact.performClick();
+        await(() -> !checks.isEmpty());
+        assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
+    }
+
+    @Test
+    public void searchFindsRequirementsByKeyword() throws Exception {
+        business.contentBinding.searchLayout.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("PageType", 0));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        BusinessSearchFragment page = (BusinessSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.content);
+
+        page.contentBinding.searchInput.setText("龙井");
+        page.contentBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !rowTexts(page.contentBinding.resultList).isEmpty());
+        List<String> found = rowTexts(page.contentBinding.resultList);
+        assertTrue(found.get(0), found.get(0).startsWith(channel.get("nickname") + " ") && found.get(0).contains("求购明前龙井 100 斤 绿茶"));
+        for (String row : found) assertTrue(found.toString(), row.contains("龙井"));
+    }
+
+    /** How many cards wait in the supplier's deck (the stand-in's count the app's title shows). */
+    private static int deck() throws Exception {
+        return ((Number) ((Map<?, ?>) StartBackend.call(SpUtils.getToken(), "/supplier/getmatchinglist", "page", 1)).get("total")).intValue();
+    }
+
+    @Test
+    public void matchingCardAnsweredLeavesTheDeckAndDetailCancelsInterest() throws Exception {
+        business.contentBinding.matchingLayout.performClick();
+        MatchingCardActivity cards = Robolectric.buildActivity(MatchingCardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        await(() -> texts(cards.contentBinding.swipeView).contains("求购铸铁锅 50 口"));
+        int waiting = deck();
+
+        cards.contentBinding.actionButton.performClick(); // 不感兴趣
+        await(() -> texts(cards.contentBinding.swipeView).contains("求购明前龙井 100 斤"));
+        assertEquals(waiting - 1, deck());
+
+        // a tap on the card opens its detail; contact asks for the chat check, cancel answers the card
+        cards.contentBinding.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        cards.contentBinding.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        MatchingDetailActivity detail = Robolectric.buildActivity(MatchingDetailActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("求购明前龙井 100 斤"));
+        List<Map<String, Object>> checks = Requests.record("/user/checkchat");
+        detail.contentBinding.btnConcat.performClick();
+        await(() -> !checks.isEmpty());
+        assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
+
+        assertEquals(View.VISIBLE, detail.contentBinding.interestLayout.getVisibility());
+        detail.contentBinding.tvCancelInterest.performClick();
+        await(() -> detail.contentBinding.interestLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, detail.contentBinding.interestLayout.getVisibility());
+        assertEquals(waiting - 2, deck());
+    }
+}
