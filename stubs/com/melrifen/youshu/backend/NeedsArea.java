@@ -24,11 +24,10 @@ public final class NeedsArea {
     private static final String[] STATUS_NAMES = {"审核中", "已通过", "未通过"};
     /** The search history type of the business search (BusinessSearchFragment.searchType). */
     private static final String SEARCH_TYPE = "5";
-    /** Fields of the channel's profile (distributors record) that the requirement beans read. */
-    private static final List<String> PROFILE_KEYS = Arrays.asList("company_name", "type", "type_name", "address",
-            "province_id", "city_id", "city_name", "sex", "portrait_url", "nickname", "user_num", "month_sale_num",
-            "month_sale_num_name", "cooperate_type", "cooperate_type_name", "pay_period", "pay_period_name",
-            "shipping_mode", "shipping_mode_name", "vip_status");
+    /** Fields of the channel's profile (distributors record, else its user) that the requirement beans read as they are. */
+    private static final List<String> PROFILE_KEYS = Arrays.asList("company_name", "address", "province_id", "city_id",
+            "sex", "portrait_url", "nickname", "user_num", "cooperate_type_name", "pay_period_name", "shipping_mode_name",
+            "distributor_channel");
 
     private NeedsArea() {
     }
@@ -246,7 +245,7 @@ public final class NeedsArea {
                 seen.add(channel);
                 Map<String, Object> row = profile(server, channel);
                 row.put("logo", row.get("portrait_url"));
-                row.put("distributor_channel", new ArrayList<>());
+                row.putIfAbsent("distributor_channel", new ArrayList<>());
                 rows.add(row);
             }
         }
@@ -330,29 +329,30 @@ public final class NeedsArea {
         return true;
     }
 
-    /** The channel's profile fields the beans read: its distributors record where it exists, else its user's. */
+    /**
+     * The channel's profile fields the requirement beans read: from its distributors record where it
+     * exists (its type and place by name, the month's sales as chosen), else from its user.
+     */
     private static Map<String, Object> profile(BackendServer server, Object distributorId) {
         Map<String, Object> user = server.find("users", distributorId);
-        Map<String, Object> distributor = null;
+        Map<String, Object> channel = new LinkedHashMap<>();
         for (Map<String, Object> record : server.collection("distributors")) {
             if (same(record.get("id"), distributorId)) {
-                distributor = record;
+                channel = record;
             }
         }
         Map<String, Object> profile = new LinkedHashMap<>();
         for (String key : PROFILE_KEYS) {
-            Object value = distributor == null ? null : distributor.get(key);
-            profile.put(key, value == null ? user.get(key) : value);
+            profile.put(key, channel.get(key) == null ? user.get(key) : channel.get(key));
         }
         if (isEmpty(profile.get("company_name"))) {
             profile.put("company_name", profile.get("nickname"));
         }
-        if (isEmpty(profile.get("type_name"))) {
-            profile.put("type_name", "");
-        }
-        if (isEmpty(profile.get("type"))) {
-            profile.put("type", profile.get("type_name"));
-        }
+        profile.put("type_name", isEmpty(channel.get("type_name")) ? "" : channel.get("type_name"));
+        profile.put("type", profile.get("type_name"));
+        profile.put("city_name", channel.get("address"));
+        profile.put("month_sale_num_name", channel.get("month_sale_num"));
+        profile.put("vip_status", user.get("distributor_vip_status"));
         profile.put("distributor_id", distributorId);
         profile.put("distributor_im_name", user.get("distributor_im_name"));
         return profile;

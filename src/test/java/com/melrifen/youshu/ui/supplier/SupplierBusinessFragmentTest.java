@@ -46,6 +46,7 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SupplierBusinessFragmentTest {
     private Map<String, Object> channel;
+    private String company;
     private MainActivity main;
     private SupplierBusinessFragment business;
 
@@ -56,11 +57,16 @@ public class SupplierBusinessFragmentTest {
         if (approve) NeedsArea.review(StartBackend.up(), ((Number) posted.get("id")).intValue(), "1", "");
     }
 
-    /** A channel posts tea (approved first), a pan (approved) and a cup (under review); a supplier who completed the wizard opens the business tab. */
+    /**
+     * A channel, a company in Hangzhou, posts tea (approved first), a pan (approved) and a cup (under
+     * review); a supplier who completed the wizard opens the business tab.
+     */
     @Before
     public void postAndOpenTheBusinessTab() throws Exception {
         String token = StartBackend.login("2");
         channel = StartBackend.up().userOfMobile(SpUtils.getUsername());
+        company = "茶语商贸" + channel.get("id");
+        StartBackend.call(token, "/distributor/createBase", "company_name", company, "type", "1", "province_id", "33", "city_id", "3301");
         post(token, "1", "111", "求购明前龙井 100 斤", true);
         post(token, "2", "211", "求购铸铁锅 50 口", true);
         post(token, "2", "212", "求购陶瓷杯 200 只", false);
@@ -87,15 +93,14 @@ public class SupplierBusinessFragmentTest {
 
     @Test
     public void businessTabListsApprovedRequirementsAndContactAsksForTheChatCheck() throws Exception {
-        String nickname = String.valueOf(channel.get("nickname"));
-        List<String> newest = rowTexts(needsList(2, nickname + " "));
-        assertTrue(newest.get(0), newest.get(0).startsWith(nickname + " ") && newest.get(0).contains("求购铸铁锅 50 口 锅具"));
-        assertTrue(newest.get(1), newest.get(1).startsWith(nickname + " ") && newest.get(1).contains("求购明前龙井 100 斤 绿茶"));
+        List<String> newest = rowTexts(needsList(2, company + " "));
+        assertTrue(newest.get(0), newest.get(0).startsWith(company + " ") && newest.get(0).contains("求购铸铁锅 50 口 锅具 公司 | 浙江省杭州市"));
+        assertTrue(newest.get(1), newest.get(1).startsWith(company + " ") && newest.get(1).contains("求购明前龙井 100 斤 绿茶"));
         assertFalse(newest.toString(), newest.toString().contains("求购陶瓷杯"));
-        assertTrue(rowTexts(needsList(1, nickname + " ")).toString().contains("求购明前龙井 100 斤 绿茶"));
+        assertTrue(rowTexts(needsList(1, company + " ")).toString().contains("求购明前龙井 100 斤 绿茶"));
 
         List<Map<String, Object>> checks = Requests.record("/user/checkchat");
-        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, nickname)).get(1));
+        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, company)).get(1));
         tea.btnContact.performClick();
         await(() -> !checks.isEmpty());
         assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
@@ -113,7 +118,7 @@ public class SupplierBusinessFragmentTest {
         page.contentBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> !rowTexts(page.contentBinding.resultList).isEmpty());
         List<String> found = rowTexts(page.contentBinding.resultList);
-        assertTrue(found.get(0), found.get(0).startsWith(channel.get("nickname") + " ") && found.get(0).contains("求购明前龙井 100 斤 绿茶"));
+        assertTrue(found.get(0), found.get(0).startsWith(company + " ") && found.get(0).contains("求购明前龙井 100 斤 绿茶"));
         for (String row : found) assertTrue(found.toString(), row.contains("龙井"));
     }
 
@@ -127,6 +132,7 @@ public class SupplierBusinessFragmentTest {
         business.contentBinding.matchingLayout.performClick();
         MatchingCardActivity cards = Robolectric.buildActivity(MatchingCardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> texts(cards.contentBinding.swipeView).contains("求购铸铁锅 50 口"));
+        assertTrue(texts(cards.contentBinding.swipeView).toString(), texts(cards.contentBinding.swipeView).contains(company));
         int waiting = deck();
 
         cards.contentBinding.actionButton.performClick(); // 不感兴趣
