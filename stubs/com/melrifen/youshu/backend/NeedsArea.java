@@ -155,9 +155,12 @@ public final class NeedsArea {
     /** Approved requirements whose text, category or channel name holds the keyword; the keyword goes into the search history. */
     private static Object search(BackendServer server, Map<String, Object> params) {
         Map<String, Object> user = server.user(params);
-        String keyword = String.valueOf(params.get("keyword")).trim();
+        if (isEmpty(params.get("keyword"))) {
+            throw new BackendServer.Refusal(2, "请输入搜索关键词");
+        }
+        String keyword = params.get("keyword").toString().trim();
         List<Map<String, Object>> history = server.collection("search_history");
-        history.removeIf(h -> same(h.get("user_id"), user.get("id")) && SEARCH_TYPE.equals(h.get("type")) && keyword.equals(h.get("keyword")));
+        history.removeIf(h -> same(h.get("user_id"), user.get("id")) && same(h.get("type"), SEARCH_TYPE) && keyword.equals(h.get("keyword")));
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("id", server.nextId.incrementAndGet());
         entry.put("user_id", user.get("id"));
