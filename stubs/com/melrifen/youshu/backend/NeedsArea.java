@@ -17,7 +17,7 @@ import java.util.Map;
  * {@code requirement_interests}: {@code requirement_id}, {@code supplier_id}, {@code distributor_id},
  * {@code interested} "1"/"0"). A business search keeps its keyword in the user's search history
  * (collection {@code search_history}: {@code user_id}, {@code type}, {@code keyword}). Category names
- * come from the operator's {@code requirement_categories} tree.
+ * come from the operator's {@code goods_categories} tree, the one the post form picks from ({@code /goods/category}).
  */
 public final class NeedsArea {
     private static final int PAGE_SIZE = 10;
@@ -405,7 +405,7 @@ public final class NeedsArea {
     /** The first, second and third level of a third-level category id in the operator's tree. */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> categoryPath(BackendServer server, Object leafId) {
-        List<Map<String, Object>> tree = server.operator("requirement_categories");
+        List<Map<String, Object>> tree = server.operator("goods_categories");
         for (Map<String, Object> first : tree) {
             for (Map<String, Object> second : (List<Map<String, Object>>) first.get("son")) {
                 for (Map<String, Object> third : (List<Map<String, Object>>) second.get("son")) {

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.NeedsArea;
@@ -47,12 +46,11 @@ import java.util.Map;
 public class PostNeedsActivityTest {
     private String token;
 
-    /** A channel who completed the profile wizard, whose app holds the category list the form picks from. */
+    /** A channel who completed the profile wizard. */
     @Before
     public void logIn() throws Exception {
         token = StartBackend.login("2");
         SpUtils.setDistributorStep(5);
-        SpUtils.setGoodsCategoryJson(new Gson().toJson(Map.of("list", StartBackend.up().operator("requirement_categories"))));
     }
 
     private PostNeedsActivity openPostForm() {
@@ -63,9 +61,10 @@ public class PostNeedsActivityTest {
         return Robolectric.buildActivity(PostNeedsActivity.class, intent).setup().get();
     }
 
-    /** Picks the picker's first category of each level (食品饮料 / 茶叶 / 绿茶). */
-    private static void pickCategory(PostNeedsActivity post) {
+    /** Picks the first category of each level (食品饮料 / 茶叶 / 绿茶) of the picker the form fills from /goods/category. */
+    private static void pickCategory(PostNeedsActivity post) throws Exception {
         post.findViewById(R.id.tags_layout).performClick();
+        await(() -> dialog() != null && withText(dialog(), "确定") != null);
         withText(dialog(), "确定").performClick();
     }
 
