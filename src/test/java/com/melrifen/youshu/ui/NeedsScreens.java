@@ -2,6 +2,8 @@ package com.melrifen.youshu.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,6 +84,21 @@ public class NeedsScreens {
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
+    }
+
+    /**
+     * The intent as the system hands it to the activity started: its extras parceled, so the started
+     * activity holds its own copy of a list the starter passes (the test's start hands over the same objects).
+     */
+    public static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** The view of the dialog shown last. */

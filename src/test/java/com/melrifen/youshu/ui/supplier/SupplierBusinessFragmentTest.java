@@ -1,9 +1,12 @@
 package com.melrifen.youshu.ui.supplier;
 
 import static com.melrifen.youshu.ui.NeedsScreens.await;
+import static com.melrifen.youshu.ui.NeedsScreens.delivered;
+import static com.melrifen.youshu.ui.NeedsScreens.dialog;
 import static com.melrifen.youshu.ui.NeedsScreens.rowTexts;
 import static com.melrifen.youshu.ui.NeedsScreens.rows;
 import static com.melrifen.youshu.ui.NeedsScreens.texts;
+import static com.melrifen.youshu.ui.NeedsScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +42,9 @@ import java.util.Map;
 
 /**
  * A supplier's business opportunities: the business tab lists the requirements channels posted and
- * the operator approved, contact asks for the app's chat check; search finds them by keyword; the
- * matching cards answered "not interested" leave the deck, and a card's detail cancels the interest.
+ * the operator approved, the filter keeps a category's, contact asks for the app's chat check; search
+ * finds them by keyword and keeps the keyword; the matching cards answered "not interested" leave the
+ * deck, and a card's detail cancels the interest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -92,22 +96,34 @@ public class SupplierBusinessFragmentTest {
     }
 
     @Test
-    public void businessTabListsApprovedRequirementsAndContactAsksForTheChatCheck() throws Exception {
+    public void businessTabListsApprovedRequirementsFiltersThemAndContactAsksForTheChatCheck() throws Exception {
         List<String> newest = rowTexts(needsList(2, company + " "));
         assertTrue(newest.get(0), newest.get(0).startsWith(company + " ") && newest.get(0).contains("求购铸铁锅 50 口 锅具 公司 | 浙江省杭州市"));
         assertTrue(newest.get(1), newest.get(1).startsWith(company + " ") && newest.get(1).contains("求购明前龙井 100 斤 绿茶"));
         assertFalse(newest.toString(), newest.toString().contains("求购陶瓷杯"));
         assertTrue(rowTexts(needsList(1, company + " ")).toString().contains("求购明前龙井 100 斤 绿茶"));
 
+        // the filter keeps the requirements of the chosen top category
+        business.contentBinding.filterText.performClick();
+        BusinessFilterActivity filter = Robolectric.buildActivity(BusinessFilterActivity.class, delivered(shadowOf(main).getNextStartedActivity())).setup().get();
+        await(() -> withText(filter.contentBinding.filterLayout, "食品饮料") != null);
+        withText(filter.contentBinding.filterLayout, "食品饮料").performClick();
+        filter.contentBinding.secondTab.performClick();
+        RecyclerView newestList = needsList(2, company + " ");
+        await(() -> !rowTexts(newestList).toString().contains("求购铸铁锅"));
+        List<String> food = rowTexts(newestList);
+        assertTrue(food.get(0), food.get(0).startsWith(company + " ") && food.get(0).contains("求购明前龙井 100 斤 绿茶"));
+        for (String row : food) assertTrue(food.toString(), row.contains("绿茶") || row.contains("红茶") || row.contains("坚果") || row.contains("糕点"));
+
         List<Map<String, Object>> checks = Requests.record("/user/checkchat");
-        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, company)).get(1));
+        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, company)).get(0));
         tea.btnContact.performClick();
         await(() -> !checks.isEmpty());
         assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
     }
 
     @Test
-    public void searchFindsRequirementsByKeyword() throws Exception {
+    public void searchFindsRequirementsByKeywordAndKeepsIt() throws Exception {
         business.contentBinding.searchLayout.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(3, intent.getIntExtra("PageType", 0));
@@ -120,6 +136,15 @@ public class SupplierBusinessFragmentTest {
         List<String> found = rowTexts(page.contentBinding.resultList);
         assertTrue(found.get(0), found.get(0).startsWith(company + " ") && found.get(0).contains("求购明前龙井 100 斤 绿茶"));
         for (String row : found) assertTrue(found.toString(), row.contains("龙井"));
+
+        // the keyword is kept: emptied, the search shows it in the history, which clear empties
+        page.contentBinding.clearIcon.performClick();
+        await(() -> texts(page.contentBinding.tagLayoutOne).contains("龙井"));
+        assertEquals(List.of("龙井"), texts(page.contentBinding.tagLayoutOne));
+        page.contentBinding.backButton.performClick();
+        withText(dialog(), "确定").performClick();
+        await(() -> page.contentBinding.tagLayoutOne.getChildCount() == 0);
+        assertEquals(0, page.contentBinding.tagLayoutOne.getChildCount());
     }
 
     /** How many cards wait in the supplier's deck (the stand-in's count the app's title shows). */
