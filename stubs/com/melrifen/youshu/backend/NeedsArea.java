@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -237,14 +238,20 @@ public final class NeedsArea {
         return null;
     }
 
-    /** The channels whose requirements this supplier is interested in: the interest both sides see. */
+    /**
+     * The channels interested in this supplier: those following it (the favourites area's collects by a
+     * channel, role "2", of this supplier), latest first, as the channel's own list of suppliers
+     * interested in it counts the suppliers following it.
+     */
     private static Object interestedMe(BackendServer server, Map<String, Object> params) {
         Object userId = server.user(params).get("id");
+        List<Map<String, Object>> collects = new ArrayList<>(server.collection("collects"));
+        Collections.reverse(collects);
         List<Map<String, Object>> rows = new ArrayList<>();
-        List<Object> seen = new ArrayList<>();
-        for (Map<String, Object> interest : server.collection("requirement_interests")) {
-            Object channel = interest.get("distributor_id");
-            if (same(interest.get("supplier_id"), userId) && "1".equals(interest.get("interested")) && !seen.contains(channel)) {
+        List<String> seen = new ArrayList<>();
+        for (Map<String, Object> collect : collects) {
+            String channel = String.valueOf(collect.get("user_id"));
+            if (same(collect.get("collect_id"), userId) && same(collect.get("role"), "2") && !seen.contains(channel)) {
                 seen.add(channel);
                 Map<String, Object> row = profile(server, channel);
                 row.put("logo", row.get("portrait_url"));
