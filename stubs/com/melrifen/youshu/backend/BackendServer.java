@@ -337,6 +337,7 @@ public class BackendServer {
         MeArea.install();
         ImArea.install();
         MessageArea.install();
+        NeedsArea.install();
     }
 
     static void route(String path, String area, Handler handler) {
