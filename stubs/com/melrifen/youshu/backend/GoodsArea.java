@@ -1,7 +1,6 @@
 package com.melrifen.youshu.backend;
 
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -400,7 +399,7 @@ public final class GoodsArea {
         Map<String, Object> company = new LinkedHashMap<>();
         for (Map<String, Object> record : snapshot(server, "suppliers")) {
             if (str(record.get("id")).equals(str(supplierId))) {
-                record.forEach((key, value) -> company.put(key, plain(value)));
+                company.putAll(record);
             }
         }
         Map<String, Object> user = server.find("users", supplierId);
@@ -520,7 +519,7 @@ public final class GoodsArea {
         }
         for (Map.Entry<String, Object> param : params.entrySet()) {
             if (!ENVELOPE.contains(param.getKey()) && !param.getKey().equals("goods_id")) {
-                goods.put(param.getKey(), plain(param.getValue()));
+                goods.put(param.getKey(), param.getValue());
             }
         }
         goods.put("status", 0);
@@ -740,11 +739,6 @@ public final class GoodsArea {
             map.put((String) keyValues[i], keyValues[i + 1]);
         }
         return map;
-    }
-
-    /** A number as read from a request (Gson's lazily parsed one, which it doesn't write back) made plain. */
-    static Object plain(Object value) {
-        return value instanceof Number && !(value instanceof Integer) ? new BigDecimal(str(value)) : value;
     }
 
     static String str(Object value) {

@@ -345,7 +345,7 @@ final class ProfileArea {
         }
         for (String key : Arrays.asList("company_name", "start_date", "end_date", "product_name", "total_sales", "cooperate_type")) {
             if (params.containsKey(key)) {
-                salesCase.put(key, plain(params.get(key)));
+                salesCase.put(key, params.get(key));
             }
         }
         salesCase.put("product_images", ids(params.get("product_images")));
@@ -367,7 +367,7 @@ final class ProfileArea {
             team.add(member);
         }
         for (String key : Arrays.asList("name", "intro", "duty", "avatar")) {
-            member.put(key, plain(params.get(key)));
+            member.put(key, params.get(key));
         }
         return null;
     }
@@ -449,7 +449,7 @@ final class ProfileArea {
         List<String> ids = ids(chosen);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> option : options(server, choice[1])) {
-            list.add(entry(choice[3], plain(option.get("id")), choice[4], option.get("name"),
+            list.add(entry(choice[3], option.get("id"), choice[4], option.get("name"),
                     "is_selected", ids.contains(String.valueOf(option.get("id"))) ? 1 : 0));
         }
         return list;
@@ -464,7 +464,6 @@ final class ProfileArea {
         VipArea.refresh(user);
         Map<String, Object> profile = new LinkedHashMap<>(user);
         profile.remove("password");
-        profile.replaceAll((key, value) -> plain(value));
         Map<String, Object> channel = existing(server, "distributors", user);
         Map<String, Object> supplier = existing(server, "suppliers", user);
         channel = channel == null ? new LinkedHashMap<>() : channel;
@@ -587,14 +586,6 @@ final class ProfileArea {
             return "";
         }
         return String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(text.substring(0, 4)));
-    }
-
-    /** A number of the request or of operator.json (Gson's lazily parsed one) as a plain String or Integer. */
-    private static Object plain(Object value) {
-        if (!(value instanceof Number)) {
-            return value;
-        }
-        return String.valueOf(value).matches("-?\\d{1,9}") ? (Object) Integer.valueOf(String.valueOf(value)) : String.valueOf(value);
     }
 
     private static int number(Object value) {

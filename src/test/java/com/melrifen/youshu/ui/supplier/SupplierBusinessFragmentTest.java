@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.NeedsArea;
-import com.melrifen.youshu.backend.Requests;
 import com.melrifen.youshu.databinding.ItemSupplierNeedsListBinding;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
+import com.melrifen.youshu.ui.message.SingleChatActivity;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Before;
@@ -96,7 +97,7 @@ public class SupplierBusinessFragmentTest {
     }
 
     @Test
-    public void businessTabListsApprovedRequirementsFiltersThemAndContactAsksForTheChatCheck() throws Exception {
+    public void businessTabListsApprovedRequirementsFiltersThemAndContactOpensTheChat() throws Exception {
         List<String> newest = rowTexts(needsList(2, company + " "));
         assertTrue(newest.get(0), newest.get(0).startsWith(company + " ") && newest.get(0).contains("求购铸铁锅 50 口 锅具 公司 | 浙江省杭州市"));
         assertTrue(newest.get(1), newest.get(1).startsWith(company + " ") && newest.get(1).contains("求购明前龙井 100 斤 绿茶"));
@@ -115,11 +116,9 @@ public class SupplierBusinessFragmentTest {
         assertTrue(food.get(0), food.get(0).startsWith(company + " ") && food.get(0).contains("求购明前龙井 100 斤 绿茶"));
         for (String row : food) assertTrue(food.toString(), row.contains("绿茶") || row.contains("红茶") || row.contains("坚果") || row.contains("糕点"));
 
-        List<Map<String, Object>> checks = Requests.record("/user/checkchat");
         ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, company)).get(0));
         tea.btnContact.performClick();
-        await(() -> !checks.isEmpty());
-        assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
+        assertChatWith(main, channel.get("distributor_im_name"));
     }
 
     @Test
@@ -169,15 +168,22 @@ public class SupplierBusinessFragmentTest {
         cards.contentBinding.swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
         MatchingDetailActivity detail = Robolectric.buildActivity(MatchingDetailActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         assertTrue(texts(detail.getWindow().getDecorView()).contains("求购明前龙井 100 斤"));
-        List<Map<String, Object>> checks = Requests.record("/user/checkchat");
         detail.contentBinding.btnConcat.performClick();
-        await(() -> !checks.isEmpty());
-        assertEquals(channel.get("distributor_im_name"), checks.get(0).get("im_to"));
+        assertChatWith(detail, channel.get("distributor_im_name"));
 
         assertEquals(View.VISIBLE, detail.contentBinding.interestLayout.getVisibility());
         detail.contentBinding.tvCancelInterest.performClick();
         await(() -> detail.contentBinding.interestLayout.getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.contentBinding.interestLayout.getVisibility());
         assertEquals(waiting - 2, deck());
+    }
+
+    /** Contact passed the app's chat check: the chat screen with the channel opens. */
+    private static void assertChatWith(Activity from, Object imName) throws InterruptedException {
+        Intent[] chat = new Intent[1];
+        // (the system's permission screens that the app asked for come first)
+        await(() -> (chat[0] = shadowOf(from).getNextStartedActivity()) != null && chat[0].getComponent() != null);
+        assertEquals(SingleChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(imName, chat[0].getStringExtra("from"));
     }
 }
