@@ -158,6 +158,13 @@ final class TrackArea {
                 ids.add(str(r.get("collect_id")));
             }
         }
+        if (type == 2) {
+            for (Map<String, Object> interest : snapshot(server, "requirement_interests")) {
+                if ("1".equals(str(interest.get("interested"))) && str(interest.get("distributor_id")).equals(str(userId))) {
+                    ids.add(str(interest.get("supplier_id")));
+                }
+            }
+        }
         if (type == 3) {
             for (Map<String, Object> visit : visits(server, userId, "1")) {
                 ids.add(str(visit.get("visitor_id")));

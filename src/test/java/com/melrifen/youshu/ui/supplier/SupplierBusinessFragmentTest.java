@@ -51,6 +51,7 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SupplierBusinessFragmentTest {
     private Map<String, Object> channel;
+    private String channelToken;
     private String company;
     private MainActivity main;
     private SupplierBusinessFragment business;
@@ -68,7 +69,7 @@ public class SupplierBusinessFragmentTest {
      */
     @Before
     public void postAndOpenTheBusinessTab() throws Exception {
-        String token = StartBackend.login("2");
+        String token = channelToken = StartBackend.login("2");
         channel = StartBackend.up().userOfMobile(SpUtils.getUsername());
         company = "茶语商贸" + channel.get("id");
         StartBackend.call(token, "/distributor/createBase", "company_name", company, "type", "1", "province_id", "33", "city_id", "3301");
@@ -170,12 +171,28 @@ public class SupplierBusinessFragmentTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("求购明前龙井 100 斤"));
         detail.contentBinding.btnConcat.performClick();
         assertChatWith(detail, channel.get("distributor_im_name"));
+        await(() -> interestedInChannel().contains(SpUtils.getUserId()));
+        assertTrue("the channel sees the supplier among those interested", interestedInChannel().contains(SpUtils.getUserId()));
 
         assertEquals(View.VISIBLE, detail.contentBinding.interestLayout.getVisibility());
         detail.contentBinding.tvCancelInterest.performClick();
         await(() -> detail.contentBinding.interestLayout.getVisibility() == View.GONE);
         assertEquals(View.GONE, detail.contentBinding.interestLayout.getVisibility());
         assertEquals(waiting - 2, deck());
+        assertFalse(interestedInChannel().contains(SpUtils.getUserId()));
+    }
+
+    /** The supplier ids of the channel's "interested in me" list (its message tab's 互动). */
+    private List<Integer> interestedInChannel() {
+        try {
+            List<Integer> ids = new java.util.ArrayList<>();
+            for (Object s : (List<?>) ((Map<?, ?>) StartBackend.call(channelToken, "/supplier/list", "type", 2, "page", 1)).get("list")) {
+                ids.add(Integer.parseInt(String.valueOf(((Map<?, ?>) s).get("id")).replace(".0", "")));
+            }
+            return ids;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Contact passed the app's chat check: the chat screen with the channel opens. */
