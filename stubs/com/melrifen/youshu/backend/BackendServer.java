@@ -335,6 +335,9 @@ public class BackendServer {
         GoodsArea.install();
         TrackArea.install();
         MeArea.install();
+        ImArea.install();
+        MessageArea.install();
+        NeedsArea.install();
         ChannelsArea.install();
     }
 

@@ -1,7 +1,6 @@
 package com.melrifen.youshu.backend;
 
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -21,8 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The goods area of the backend stand-in. Categories, filter options and goods attributes are the
- * operator's ({@code goods_categories}, {@code goods_filter}, {@code goods_attrs} in operator.json).
+ * The goods area of the backend stand-in. Categories and goods attributes are the operator's
+ * ({@code goods_categories}, {@code goods_attrs} in operator.json); the filter's options are the
+ * supplier profile's ({@code profile_options}).
  * A supplier posts goods ({@code goods}, {@code supplier_id} = the user id); a new or edited goods
  * waits for the operator's review ({@link #review}), after which it is on shelf and the buyers'
  * feeds, search and the supplier's home list it. Also: search history ({@code search_history}),
@@ -165,23 +165,41 @@ public final class GoodsArea {
         return map("selected", selected, "unselect", unselect);
     }
 
-    /** The filter screen's options; the categories ("全部" first) flag the user's favourite ones. */
+    /** The filter screen's options; the categories ("全部" first) flag the user's saved favourite ones. */
     static Object filterData(BackendServer server, Map<String, Object> params) {
         Object userId = server.user(params).get("id");
-        boolean chosen = false;
-        for (Map<String, Object> saved : snapshot(server, "favor_categories")) {
-            chosen |= str(saved.get("id")).equals(str(userId)) && !str(saved.get("category_ids")).isEmpty();
+        List<String> saved = new ArrayList<>();
+        for (Map<String, Object> favor : snapshot(server, "favor_categories")) {
+            saved = str(favor.get("id")).equals(str(userId)) ? split(favor.get("category_ids")) : saved;
         }
-        List<String> favor = favorCategories(server, userId);
         List<Object> categories = new ArrayList<>();
-        categories.add(map("id", "0", "name", "全部", "is_selected", chosen && favor.size() == 0 ? 1 : 0));
+        categories.add(map("id", "0", "name", "全部", "is_selected", saved.contains("0") ? 1 : 0));
         for (Map<String, Object> top : server.<List<Map<String, Object>>>operator("goods_categories")) {
-            categories.add(map("id", top.get("id"), "name", top.get("cat_name"),
-                    "is_selected", chosen && favor.contains(str(top.get("id"))) ? 1 : 0));
+            categories.add(map("id", top.get("id"), "name", top.get("cat_name"), "is_selected", saved.contains(str(top.get("id"))) ? 1 : 0));
         }
-        Map<String, Object> data = new LinkedHashMap<>(server.operator("goods_filter"));
+        Map<String, Object> data = new LinkedHashMap<>(filterOptions(server));
         data.put("category_list", categories);
         return data;
+    }
+
+    /**
+     * The goods filter's options are what a supplier's profile chooses from (the profile's operator
+     * data, {@code profile_options}), so that the filter's ids are the suppliers' own.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, List<Map<String, Object>>> filterOptions(BackendServer server) {
+        Map<String, Object> profile = server.operator("profile_options");
+        Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
+        String[][] keys = {{"company_type_list", "supplier_company_types"}, {"cooperate_list", "supplier_cooperate_types"},
+                {"settlement_interval_list", "settlement_intervals"}, {"shipping_mode_list", "supplier_shipping_modes"}};
+        for (String[] key : keys) {
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Map<String, Object> option : (List<Map<String, Object>>) profile.get(key[1])) {
+                options.add(map("id", str(option.get("id")), "name", option.get("name")));
+            }
+            lists.put(key[0], options);
+        }
+        return lists;
     }
 
     /** Saves the user's favourite categories (category_ids, comma-joined; "0" all). */
@@ -310,7 +328,7 @@ public final class GoodsArea {
     static List<Map<String, Object>> onShelf(BackendServer server) {
         List<Map<String, Object>> shelf = new ArrayList<>();
         for (Map<String, Object> goods : snapshot(server, "goods")) {
-            if ("1".equals(str(goods.get("status"))) && "1".equals(str(goods.get("audit_status")))) {
+            if ("1".equals(str(goods.get("status"))) && "1".equals(str(goods.get("audit_status"))) && !"1".equals(goods.get("is_deleted"))) {
                 shelf.add(goods);
             }
         }
@@ -333,7 +351,7 @@ public final class GoodsArea {
         Map<String, Object> view = new LinkedHashMap<>(goods);
         Map<String, Object> supplier = supplier(server, goods.get("supplier_id"));
         view.put("goods_id", goods.get("id"));
-        view.put("is_deleted", "0");
+        view.putIfAbsent("is_deleted", "0");
         view.put("cats", categoryPath(server, str(goods.get("cat_id"))));
         Map<String, Object> cat = category(server.operator("goods_categories"), str(goods.get("cat_id")));
         view.put("cat_name", cat == null ? "" : cat.get("cat_name"));
@@ -381,7 +399,7 @@ public final class GoodsArea {
         Map<String, Object> company = new LinkedHashMap<>();
         for (Map<String, Object> record : snapshot(server, "suppliers")) {
             if (str(record.get("id")).equals(str(supplierId))) {
-                record.forEach((key, value) -> company.put(key, plain(value)));
+                company.putAll(record);
             }
         }
         Map<String, Object> user = server.find("users", supplierId);
@@ -400,7 +418,7 @@ public final class GoodsArea {
     /** The names of the operator's filter options of these ids (comma-joined). */
     private static String optionName(BackendServer server, String list, Object ids) {
         List<String> names = new ArrayList<>();
-        for (Map<String, Object> option : server.<Map<String, List<Map<String, Object>>>>operator("goods_filter").get(list)) {
+        for (Map<String, Object> option : filterOptions(server).get(list)) {
             if (split(ids).contains(str(option.get("id")))) {
                 names.add(str(option.get("name")));
             }
@@ -461,7 +479,8 @@ public final class GoodsArea {
     static Object resolveLink(BackendServer server, Map<String, Object> params) {
         try {
             URL url = new URL(str(params.get("url")));
-            if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
+            String host = url.getHost().replaceAll("[\\[\\]]", "");
+            if (!host.equals("localhost") && !(host.matches("\\d+(\\.\\d+){3}|.*:.*") && InetAddress.getByName(host).isLoopbackAddress())) {
                 throw new BackendServer.Refusal(5009, "暂不支持解析该链接");
             }
             HttpURLConnection http = (HttpURLConnection) url.openConnection();
@@ -500,7 +519,7 @@ public final class GoodsArea {
         }
         for (Map.Entry<String, Object> param : params.entrySet()) {
             if (!ENVELOPE.contains(param.getKey()) && !param.getKey().equals("goods_id")) {
-                goods.put(param.getKey(), plain(param.getValue()));
+                goods.put(param.getKey(), param.getValue());
             }
         }
         goods.put("status", 0);
@@ -523,7 +542,7 @@ public final class GoodsArea {
             String temp = str(goods.get("temp_status"));
             boolean passed = "1".equals(str(goods.get("audit_status")));
             boolean on = "1".equals(str(goods.get("status")));
-            if (str(goods.get("supplier_id")).equals(str(userId))
+            if (str(goods.get("supplier_id")).equals(str(userId)) && !"1".equals(goods.get("is_deleted"))
                     && (type.equals("1") ? passed && on : type.equals("2") ? passed && !on
                     : type.equals("3") ? temp.equals("1") : type.equals("4") ? temp.equals("3") : !passed)) {
                 found.add(goods);
@@ -543,10 +562,15 @@ public final class GoodsArea {
         return null;
     }
 
-    /** Deletes goods of the supplier (goods_ids, comma-joined). */
+    /**
+     * Deletes goods of the supplier (goods_ids, comma-joined): off shelf and out of its lists; a
+     * favourite or track of it shows it deleted.
+     */
     static Object delete(BackendServer server, Map<String, Object> params) {
         for (String id : split(params.get("goods_ids"))) {
-            remove(server, "goods", own(server, params, "goods", id));
+            Map<String, Object> goods = own(server, params, "goods", id);
+            goods.put("is_deleted", "1");
+            goods.put("status", 0);
         }
         return null;
     }
@@ -715,11 +739,6 @@ public final class GoodsArea {
             map.put((String) keyValues[i], keyValues[i + 1]);
         }
         return map;
-    }
-
-    /** A number as read from a request (Gson's lazily parsed one, which it doesn't write back) made plain. */
-    static Object plain(Object value) {
-        return value instanceof Number && !(value instanceof Integer) ? new BigDecimal(str(value)) : value;
     }
 
     static String str(Object value) {

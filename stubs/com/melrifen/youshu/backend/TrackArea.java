@@ -158,6 +158,13 @@ final class TrackArea {
                 ids.add(str(r.get("collect_id")));
             }
         }
+        if (type == 2) {
+            for (Map<String, Object> interest : snapshot(server, "requirement_interests")) {
+                if ("1".equals(str(interest.get("interested"))) && str(interest.get("distributor_id")).equals(str(userId))) {
+                    ids.add(str(interest.get("supplier_id")));
+                }
+            }
+        }
         if (type == 3) {
             for (Map<String, Object> visit : visits(server, userId, "1")) {
                 ids.add(str(visit.get("visitor_id")));
@@ -244,6 +251,9 @@ final class TrackArea {
             home.put(key, (int) number(home.get(key)));
         }
         home.put("vip_status", (int) number(server.find("users", supplierId).get("supplier_vip_status")));
+        // the company's review state, as the chat reads it (numbers as text): passed once the supplier's profile is complete
+        home.putIfAbsent("status", number(server.find("users", supplierId).get("supplier_step")) == 4 ? "1" : "0");
+        home.putIfAbsent("temp_status", "0");
         home.put("collect_num", followers);
         home.put("favorited", String.valueOf(followers));
         home.put("is_favorite", follows(server, viewer.get("id"), supplierId) ? 1 : 0);

@@ -1,62 +1,303 @@
 package com.melrifen.youshu.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.ImServer;
+import com.hyphenate.easecallkit.EaseCallKit;
+import com.hyphenate.easecallkit.base.EaseCallType;
+import com.melrifen.youshu.backend.ImArea;
+import com.melrifen.youshu.databinding.ItemGoodsSendBinding;
+import com.melrifen.youshu.ui.PreviewResumeActivity;
+import com.melrifen.youshu.ui.goods.SupplierGoods;
 import org.robolectric.RobolectricTestRunner;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.databinding.ItemCommonWordsBinding;
 import com.melrifen.youshu.im.SessionManager;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
- * A logged-in channel user, signed in to IM by SessionManager as App does, opens a one-to-one chat:
- * text typed in the chat's input bar and sent with its send button is in that chat's conversation.
+ * A logged-in channel user, signed in to IM by SessionManager as App does, chats one to one with a
+ * supplier (SingleChatActivity opened as the detail pages open it, by the supplier's IM name): what
+ * it sends lands, unread, in the supplier's conversation with it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SingleChatActivityTest {
+    private String supplier;
+    private String me;
+    private String myToken;
+    private String supplierToken;
+
+    @Before
+    public void channelChatsWithASupplier() throws Exception {
+        supplierToken = StartBackend.login("1");
+        supplier = SpUtils.getIMSupplierId().toLowerCase();
+        myToken = StartBackend.login("2");
+        SessionManager.getInstance().loginAccount();
+        me = EMClient.getInstance().getCurrentUser();
+    }
 
     @After
     public void logout() {
         EMClient.getInstance().logout(true);
     }
 
-    @Test
-    public void typedTextIsSentToItsConversation() throws Exception {
-        StartBackend.login("2");
-        SpUtils.setIMDistributorId("D1001");
-        SessionManager.getInstance().loginAccount();
-        assertEquals("d1001", EMClient.getInstance().getCurrentUser());
+    private SingleChatActivity openChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("from", supplier);
+        return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class)
-                .putExtra("from", "S2002");
-        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
-
-        EditText input = chat.findViewById(R.id.input_edit);
-        input.setText("你好，在吗");
+    private static void send(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.input_edit)).setText(text);
         chat.findViewById(R.id.primary_button).performClick();
         ShadowLooper.idleMainLooper();
+    }
 
-        assertEquals("", input.getText().toString());
-        List<EMMessage> messages = EMClient.getInstance().chatManager().getConversation("s2002").getAllMessages();
-        assertEquals(1, messages.size());
-        assertEquals("你好，在吗", ((EMTextMessageBody) messages.get(0).getBody()).getMessage());
-        assertEquals("d1001", messages.get(0).getFrom());
-        assertEquals(EMMessage.Status.SUCCESS, messages.get(0).status());
+    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** What the supplier's device shows of its chat with this channel once the supplier logs in to IM. */
+    private List<EMMessage> supplierReceives() {
+        EMClient.getInstance().login(supplier, "x", null);
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(me);
+        assertEquals(conversation.getAllMsgCount(), conversation.getUnreadMsgCount());
+        return conversation.getAllMessages();
+    }
+
+    /** The latest toast's text (plain, or the app's white toast). */
+    private static String latestToast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    private static String text(EMMessage message) {
+        return ((EMTextMessageBody) message.getBody()).getMessage();
+    }
+
+    @Test
+    public void typedTextReachesTheSupplierAndAnEmptyOneIsNotSent() {
+        SingleChatActivity chat = openChat();
+
+        send(chat, "");
+        send(chat, "你好，在吗");
+
+        assertEquals("", ((EditText) chat.findViewById(R.id.input_edit)).getText().toString());
+        List<EMMessage> mine = EMClient.getInstance().chatManager().getConversation(supplier).getAllMessages();
+        assertEquals(1, mine.size());
+        assertEquals(EMMessage.Status.SUCCESS, mine.get(0).status());
+        List<EMMessage> received = supplierReceives();
+        assertEquals(1, received.size());
+        assertEquals("你好，在吗", text(received.get(0)));
+        assertEquals(me, received.get(0).getFrom());
+    }
+
+    @Test
+    public void aCommonPhraseAddedFromTheChatIsPickedFromTheWordMenuAndSent() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.findViewById(R.id.activity_basic_info_text_view).performClick();
+        Intent add = shadowOf(chat).getNextStartedActivity();
+        CommonAddActivity adding = Robolectric.buildActivity(CommonAddActivity.class, add).setup().get();
+        ((EditText) adding.findViewById(R.id.edit_text)).setText("请发一份报价单");
+        adding.findViewById(R.id.tv_title_right).performClick();
+        await(adding::isFinishing);
+
+        chat.findViewById(R.id.secondary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView words = chat.findViewById(R.id.activity_chat_frame_layout).findViewById(R.id.message_list);
+        await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 1);
+        words.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        words.layout(0, 0, 720, 600);
+        ItemCommonWordsBinding word = DataBindingUtil.getBinding(words.getChildAt(0));
+        long now = SystemClock.uptimeMillis();
+        word.secondText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.primary_button).performClick();
+
+        List<EMMessage> received = supplierReceives();
+        assertEquals("请发一份报价单", text(received.get(received.size() - 1)));
+    }
+
+    /** The events of the custom messages (cards) the supplier's device got from this channel. */
+    private List<String> cardsTheSupplierReceives() {
+        List<String> events = new java.util.ArrayList<>();
+        for (EMMessage message : supplierReceives()) events.add(((EMCustomMessageBody) message.getBody()).event());
+        return events;
+    }
+
+    /** The app's user becomes a new supplier, logged in to IM, who chats with the channel of the setup. */
+    private void supplierInTheApp() throws Exception {
+        myToken = StartBackend.login("1");
+        SessionManager.getInstance().loginAccount();
+    }
+
+    private SingleChatActivity openChatWith(String who) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("from", who);
+        return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theTopBarSendsThePhoneAndAsksForAResumeButSendsNoResumeWithinThreeMinutesOfThat() throws Exception {
+        SingleChatActivity chat = openChat();
+        await(() -> chat.canChat);
+
+        chat.findViewById(R.id.fragment_chat_new_text_view).performClick();
+        chat.findViewById(R.id.chat_item_2).performClick();
+        chat.findViewById(R.id.chat_item_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.melnerel.hx.R.id.bt_confirm).performClick();
+
+        assertEquals("操作频繁，请3分钟后再试！", latestToast());
+        List<EMMessage> received = supplierReceives();
+        assertEquals(java.util.Arrays.asList("phone", "pdf"), cardsTheSupplierReceives());
+        assertEquals(SpUtils.getUsername(), ((EMCustomMessageBody) received.get(0).getBody()).getParams().get("phone"));
+    }
+
+    @Test
+    public void aGoodsOfTheSupplierPickedFromTheSendGoodsListGoesAsAGoodsCard() throws Exception {
+        SupplierGoods.onShelf(supplierToken, "玻尿酸精华液", "1");
+        SingleChatActivity chat = openChat();
+        await(() -> chat.canChat && chat.chatTarget != null && chat.chatTarget.data_id != null);
+
+        chat.findViewById(R.id.chat_item).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GoodsSendActivity.class.getName(), pick.getComponent().getClassName());
+        GoodsSendActivity goods = Robolectric.buildActivity(GoodsSendActivity.class, pick).setup().get();
+        RecyclerView list = goods.findViewById(R.id.message_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        ((ItemGoodsSendBinding) DataBindingUtil.getBinding(list.getChildAt(0))).itemLayout.performClick();
+
+        assertTrue(goods.isFinishing());
+        EMMessage card = supplierReceives().get(0);
+        assertEquals("shop", ((EMCustomMessageBody) card.getBody()).event());
+        assertEquals("玻尿酸精华液", ((EMCustomMessageBody) card.getBody()).getParams().get("goods_name"));
+    }
+
+    @Test
+    public void aSupplierWithItsProfileCompleteSendsItsWechat() throws Exception {
+        String channel = me;
+        supplierInTheApp();
+        String sender = EMClient.getInstance().getCurrentUser();
+        StartBackend.call(myToken, "/supplier/savedistributionexpect");
+        SingleChatActivity chat = openChatWith(channel);
+        await(() -> chat.canChat);
+
+        chat.findViewById(R.id.content_text).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_edit)).setText("xinghe2024");
+        dialog.findViewById(R.id.condition_round_text_view2).performClick();
+        await(() -> "xinghe2024".equals(SpUtils.getWechatNO()));
+
+        EMClient.getInstance().login(channel, "x", null);
+        EMMessage card = EMClient.getInstance().chatManager().getConversation(sender).getLastMessage();
+        assertEquals("wechat", ((EMCustomMessageBody) card.getBody()).event());
+        assertEquals("xinghe2024", ((EMCustomMessageBody) card.getBody()).getParams().get("number"));
+    }
+
+    @Test
+    public void aSupplierOpensTheResumeAChannelSentAsItsPreview() throws Exception {
+        String channel = me;
+        supplierInTheApp();
+        EMMessage resume = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody card = new EMCustomMessageBody("url");
+        card.setParams(java.util.Map.of("company_name", "星河电商", "share_title", "星河电商的渠道简历",
+                "share_subtitle", "抖音、快手", "share_url", "https://share.example/resume/1", "preview_url", "", "preview_code_url", ""));
+        resume.addBody(card);
+        resume.setFrom(channel);
+        resume.setTo(EMClient.getInstance().getCurrentUser());
+        ImServer.get().send(resume);
+
+        SingleChatActivity chat = openChatWith(channel);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.widget.ListView messages = chat.messageList.getListView();
+        View row = messages.getAdapter().getView(messages.getAdapter().getCount() - 1, null, messages);
+        row.findViewById(R.id.cl_content).performClick();
+
+        Intent preview = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PreviewResumeActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("https://share.example/resume/1", preview.getStringExtra("share_url"));
+        assertEquals(1, preview.getIntExtra("share_kind", 0));
+        Robolectric.buildActivity(PreviewResumeActivity.class, preview).setup();
+    }
+
+    @Test
+    public void theCallButtonCallsASpecialAccountOnly() throws Exception {
+        String channel = me;
+        Object channelId = ((Number) ((java.util.Map<?, ?>) StartBackend.call(myToken, "/user/profile")).get("id")).intValue();
+        supplierInTheApp();
+        SingleChatActivity chat = openChatWith(channel);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        chat.findViewById(R.id.chat_item_4).performClick();
+        assertEquals(null, EaseCallKit.getInstance().getCallUser());
+
+        ImArea.makeSpecial(StartBackend.up(), channelId);
+        SingleChatActivity again = openChatWith(channel);
+        await(() -> again.canVoiceCall);
+        again.findViewById(R.id.chat_item_4).performClick();
+        assertEquals(EaseCallType.SINGLE_VOICE_CALL, EaseCallKit.getInstance().getCallType());
+        assertEquals(channel, EaseCallKit.getInstance().getCallUser());
+    }
+
+    @Test
+    public void manageCommonPhrasesTogglesEditingFromTheTitleButton() {
+        SingleChatActivity chat = openChat();
+        chat.findViewById(R.id.activity_chat_text_view).performClick();
+        Activity manage = Robolectric.buildActivity(CommonManageActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        TextView edit = manage.findViewById(R.id.tv_title_right);
+        assertEquals(manage.getString(R.string.edit), edit.getText().toString());
+
+        edit.performClick();
+        assertEquals(manage.getString(R.string.complete), edit.getText().toString());
+        edit.performClick();
+        assertEquals(manage.getString(R.string.edit), edit.getText().toString());
+        assertNull(shadowOf(manage).getNextStartedActivity());
     }
 }
