@@ -39,32 +39,32 @@ final class ChannelsArea {
     private ChannelsArea() {
     }
 
-    static void install() {
-        // A channel's page as another user opens it (distributor_id): the profile area's answer with
-        // whether the viewer collected the channel and the channel's approved requirements; the visit is kept.
-        BackendServer.Handler profileView = BackendServer.ROUTES.get("/distributor/detail").handler;
-        BackendServer.route("/distributor/detail", BackendServer.CHANNEL, (server, params) -> {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> view = (Map<String, Object>) profileView.handle(server, params);
-            Map<String, Object> viewer = server.user(params);
-            if (str(params.get("distributor_id")).isEmpty() || str(view.get("id")).equals(str(viewer.get("id")))) {
-                return view;
-            }
-            Map<String, Object> visit = newRecord(server, "visitors", view.get("id"));
-            visit.putAll(map("visitor_id", viewer.get("id"), "role", str(viewer.get("role")), "from", "detail:" + str(params.get("track_from"))));
-            view.put("is_collect", snapshot(server, "collects").stream().anyMatch(r -> str(r.get("user_id")).equals(str(viewer.get("id")))
-                    && str(r.get("collect_id")).equals(str(view.get("id"))) && str(r.get("role")).equals(str(viewer.get("role")))) ? 1 : 0);
-            List<Map<String, Object>> needs = new ArrayList<>();
-            for (Map<String, Object> need : snapshot(server, "requirements")) {
-                String day = str(need.get("created_at"));
-                if (str(need.get("distributor_id")).equals(str(view.get("id"))) && "1".equals(str(need.get("status"))) && day.length() >= 10) {
-                    needs.add(0, map("description", need.get("description"), "images", need.get("images"),
-                            "year", day.substring(0, 4), "month", day.substring(5, 7), "day", day.substring(8, 10)));
-                }
-            }
-            view.put("requirement_list", needs);
+    /**
+     * A channel's page as another user opens it (distributor_id): the profile area's answer with whether
+     * the viewer collected the channel and the channel's approved requirements; the visit is kept.
+     */
+    static Map<String, Object> seenBy(BackendServer server, Map<String, Object> params, Map<String, Object> view) {
+        Map<String, Object> viewer = server.user(params);
+        if (str(params.get("distributor_id")).isEmpty() || str(view.get("id")).equals(str(viewer.get("id")))) {
             return view;
-        });
+        }
+        Map<String, Object> visit = newRecord(server, "visitors", view.get("id"));
+        visit.putAll(map("visitor_id", viewer.get("id"), "role", str(viewer.get("role")), "from", "detail:" + str(params.get("track_from"))));
+        view.put("is_collect", snapshot(server, "collects").stream().anyMatch(r -> str(r.get("user_id")).equals(str(viewer.get("id")))
+                && str(r.get("collect_id")).equals(str(view.get("id"))) && str(r.get("role")).equals(str(viewer.get("role")))) ? 1 : 0);
+        List<Map<String, Object>> needs = new ArrayList<>();
+        for (Map<String, Object> need : snapshot(server, "requirements")) {
+            String day = str(need.get("created_at"));
+            if (str(need.get("distributor_id")).equals(str(view.get("id"))) && "1".equals(str(need.get("status"))) && day.length() >= 10) {
+                needs.add(0, map("description", need.get("description"), "images", need.get("images"),
+                        "year", day.substring(0, 4), "month", day.substring(5, 7), "day", day.substring(8, 10)));
+            }
+        }
+        view.put("requirement_list", needs);
+        return view;
+    }
+
+    static void install() {
         BackendServer.serve("/distributor/list", ChannelsArea::channelList);
         BackendServer.serve("/supplier/getfilterdata", ChannelsArea::filterData);
         BackendServer.serve("/supplier/favorite", ChannelsArea::favorite);

@@ -123,8 +123,8 @@ final class ProfileArea {
         // the wizard asks for its own (no id param): the choices as ids; a page showing a channel names them
         BackendServer.serve("/distributor/detail", (server, params) -> {
             Map<String, Object> user = other(server, params, "distributor_id", "distributor_im_name");
-            return distributorView(server, user == null ? server.user(params) : user,
-                    params.containsKey("distributor_id") || params.containsKey("im_uid"));
+            return ChannelsArea.seenBy(server, params, distributorView(server, user == null ? server.user(params) : user,
+                    params.containsKey("distributor_id") || params.containsKey("im_uid")));
         });
         BackendServer.serve("/distributor/getDetail", (server, params) -> distributorView(server, server.user(params), true));
 
