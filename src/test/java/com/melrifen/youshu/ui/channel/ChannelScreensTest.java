@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,21 +42,6 @@ public class ChannelScreensTest {
     private static <T extends Activity> T open(Class<T> screen, String from) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("from", from);
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
-    }
-
-    /** Runs the main looper while the HTTP threads answer, until the toast mentions the text (5 s at most). */
-    private static String toastWith(String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !toast().contains(text); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        return toast();
     }
 
     /** The confirm button's text of the dialog that comes up (5 s at most). */
@@ -100,10 +83,15 @@ public class ChannelScreensTest {
     @Test
     public void channelDetailReloadsAndShowPhoneReportsTheClick() throws Exception {
         StartBackend.login("1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelDetailActivity.class).putExtra("id", "7").putExtra("from", "6");
+        // a channel that is not there: the detail fails to load and shows its reload view
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelDetailActivity.class).putExtra("id", "999999").putExtra("from", "6");
         ChannelDetailActivity screen = Robolectric.buildActivity(ChannelDetailActivity.class, intent).setup().get();
         View reload = screen.findViewById(R.id.fragment_base_recycler_linear_layout);
-        toastWith("/distributor/detail");
+        for (int i = 0; i < 50 && reload.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals(View.VISIBLE, reload.getVisibility());
 
         reload.performClick();
         assertEquals(View.GONE, reload.getVisibility()); // hidden while the detail loads again
