@@ -40,18 +40,22 @@ final class ChannelsArea {
     }
 
     /**
-     * A channel's page as another user opens it (distributor_id): the profile area's answer with whether
-     * the viewer collected the channel and the channel's approved requirements; the visit is kept.
+     * A channel as another user sees it: the profile area's answer with whether the viewer collected and
+     * marked the channel; its page (distributor_id) also lists the approved requirements and keeps the visit.
      */
     static Map<String, Object> seenBy(BackendServer server, Map<String, Object> params, Map<String, Object> view) {
         Map<String, Object> viewer = server.user(params);
-        if (str(params.get("distributor_id")).isEmpty() || str(view.get("id")).equals(str(viewer.get("id")))) {
+        if (str(view.get("id")).equals(str(viewer.get("id")))) {
             return view;
+        }
+        view.put("is_collect", snapshot(server, "collects").stream().anyMatch(r -> str(r.get("user_id")).equals(str(viewer.get("id")))
+                && str(r.get("collect_id")).equals(str(view.get("id"))) && str(r.get("role")).equals(str(viewer.get("role")))) ? 1 : 0);
+        view.put("is_set", ImArea.marked(server, viewer.get("id"), view.get("id")));
+        if (str(params.get("distributor_id")).isEmpty()) {
+            return view; // the chat's header (im_uid): no page visit
         }
         Map<String, Object> visit = newRecord(server, "visitors", view.get("id"));
         visit.putAll(map("visitor_id", viewer.get("id"), "role", str(viewer.get("role")), "from", "detail:" + str(params.get("track_from"))));
-        view.put("is_collect", snapshot(server, "collects").stream().anyMatch(r -> str(r.get("user_id")).equals(str(viewer.get("id")))
-                && str(r.get("collect_id")).equals(str(view.get("id"))) && str(r.get("role")).equals(str(viewer.get("role")))) ? 1 : 0);
         List<Map<String, Object>> needs = new ArrayList<>();
         for (Map<String, Object> need : snapshot(server, "requirements")) {
             String day = str(need.get("created_at"));

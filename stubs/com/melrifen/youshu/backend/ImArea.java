@@ -46,6 +46,8 @@ public final class ImArea {
 
     static void install() {
         BackendServer.serve("/user/checkchat", ImArea::checkChat);
+        BackendServer.serve("/distributor/setdistributor", (s, p) -> mark(s, p, p.get("distributor_id")));
+        BackendServer.serve("/supplier/setsupplier", (s, p) -> mark(s, p, p.get("supplier_id")));
         BackendServer.serve("/im-message/add", BackendServer.store("im_messages"));
         BackendServer.serve("/chat/commonwords", ImArea::commonWords);
         BackendServer.serve("/chat/addcommonword", ImArea::addCommonWord);
@@ -534,6 +536,31 @@ public final class ImArea {
     static Object put(Map<String, Object> record, String key, Object value) {
         record.put(key, value);
         return null;
+    }
+
+    /** The chat's "set as channel / supplier" toggle: the user marks the other side, or drops the mark. */
+    static Object mark(BackendServer server, Map<String, Object> params, Object other) {
+        Object userId = server.user(params).get("id");
+        Object otherId = server.find("users", other).get("id");
+        if (!server.collection("chat_marks").removeIf(r -> str(r.get("user_id")).equals(str(userId)) && str(r.get("other_id")).equals(str(otherId)))) {
+            Map<String, Object> mark = new LinkedHashMap<>();
+            mark.put("user_id", userId);
+            mark.put("other_id", otherId);
+            server.collection("chat_marks").add(mark);
+        }
+        return null;
+    }
+
+    /** 1 when the user has marked the other side in a chat, else 0 (is_set of a detail answer). */
+    static int marked(BackendServer server, Object userId, Object otherId) {
+        synchronized (server.collection("chat_marks")) {
+            for (Map<String, Object> r : server.collection("chat_marks")) {
+                if (str(r.get("user_id")).equals(str(userId)) && str(r.get("other_id")).equals(str(otherId))) {
+                    return 1;
+                }
+            }
+        }
+        return 0;
     }
 
     static String str(Object value) {

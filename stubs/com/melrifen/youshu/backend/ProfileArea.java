@@ -152,7 +152,13 @@ final class ProfileArea {
         });
         BackendServer.serve("/supplier/detail", (server, params) -> {
             Map<String, Object> user = other(server, params, "supplier_id", "supplier_im_name");
-            return supplierView(server, user == null ? server.user(params) : user);
+            Map<String, Object> view = supplierView(server, user == null ? server.user(params) : user);
+            if (user != null) { // another user's: whether the viewer follows and marked it
+                Object viewer = server.user(params).get("id");
+                view.put("is_collect", TrackArea.follows(server, viewer, user.get("id")) ? 1 : 0);
+                view.put("is_set", ImArea.marked(server, viewer, user.get("id")));
+            }
+            return view;
         });
 
         // the user's own profile

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -120,6 +122,39 @@ public class SingleChatActivityTest {
 
     private static String text(EMMessage message) {
         return ((EMTextMessageBody) message.getBody()).getMessage();
+    }
+
+    /** The check box of the chat's top bar that shows the text. */
+    private static CheckBox box(View view, String text) {
+        if (view instanceof CheckBox && text.contentEquals(((CheckBox) view).getText())) return (CheckBox) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CheckBox found = box(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theSetToggleIsKeptAndShownWhenTheChatOpensAgain() throws Exception {
+        SingleChatActivity chat = openChat();
+        // the channel's box (the top bar shows it for a channel)
+        CheckBox set = box(chat.getWindow().getDecorView(), "设为渠道商");
+        set.setPressed(true);
+        set.performClick();
+        await(() -> Double.valueOf(1).equals(detail().get("is_set")));
+
+        SingleChatActivity again = openChat();
+        await(() -> box(again.getWindow().getDecorView(), "取消渠道商") != null);
+        assertTrue(box(again.getWindow().getDecorView(), "取消渠道商").isChecked());
+    }
+
+    /** The supplier's detail as this channel's chat reads it from the stand-in. */
+    private java.util.Map<?, ?> detail() {
+        try {
+            return (java.util.Map<?, ?>) StartBackend.call(myToken, "/supplier/detail", "im_uid", supplier);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
