@@ -23,17 +23,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The channel intro page (ChannelDescribeActivity) against the backend stand-in: a picked PDF is
  * uploaded and kept as the channel's intro, PdfActivity downloads and opens it, and its delete removes
- * it. (The title button that starts the file picker and the preview checks for the id btn_pdf, which
- * no view carries yet, so the picker's answer and the preview's start are given as the system would.)
+ * it. The title button starts the file picker (whose answer the test gives as the system would) and,
+ * once a PDF is kept, the preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelDescribeActivityTest {
@@ -53,15 +56,22 @@ public class ChannelDescribeActivityTest {
         byte[] content = "%PDF-1.4\n1 0 obj <<>> endobj\n%%EOF\n".getBytes(StandardCharsets.ISO_8859_1);
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "intro.pdf");
         Files.write(picked.toPath(), content);
-        intro.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        intro.layoutActionBar.tvTitleRight.performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        intro.onActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> "预览渠道介绍PDF".contentEquals(intro.layoutActionBar.tvTitleRight.getText()));
         String url = intro.pdfUrl;
-        assertEquals(url, openIntro().pdfUrl);
+        ChannelDescribeActivity again = openIntro();
+        assertEquals(url, again.pdfUrl);
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class).putExtra("url", url)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 800 ms (@SingleClick)
+        again.layoutActionBar.tvTitleRight.performClick();
+        Intent preview = Shadows.shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(PdfActivity.class.getName(), preview.getComponent().getClassName());
+        PdfActivity viewer = Robolectric.buildActivity(PdfActivity.class, preview).setup().get();
         waitFor(() -> !SpUtils.readSharedPreferences(url, "").isEmpty());
         assertArrayEquals(content, Files.readAllBytes(new File(SpUtils.readSharedPreferences(url, "")).toPath()));
 
