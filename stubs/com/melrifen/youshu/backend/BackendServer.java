@@ -636,7 +636,7 @@ public class BackendServer {
                 continue;
             }
             String headers = part.substring(0, headerEnd);
-            String name = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String name = java.net.URLDecoder.decode(headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"), StandardCharsets.UTF_8);
             String content = part.substring(headerEnd + 4, part.length() - 2);
             String path = "/files/" + nextId.incrementAndGet() + "/" + name;
             files.put(path, content.getBytes(StandardCharsets.ISO_8859_1));

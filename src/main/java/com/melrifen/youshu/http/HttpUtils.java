@@ -1,5 +1,6 @@
 package com.melrifen.youshu.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -198,7 +199,8 @@ public class HttpUtils {
             RequestBody body = RequestBody.create(MediaType.parse("mutipart/form-data"), tempFile);
 
 
-            params.put("file\"; filename=\"" + tempFile.getName(), body);
+            // the name goes into a header, which takes ASCII only: a name such as 渠道介绍.pdf is sent URL-encoded
+            params.put("file\"; filename=\"" + Uri.encode(tempFile.getName()), body);
             //还需要传入一个type
             params.put("type", RequestBody.create(MediaType.parse("text/plain"), type));
             params.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + SpUtils.getUserId()));

@@ -40,6 +40,7 @@ public class HttpSignUploadTest {
     public void aSignedRequestIsTakenAndATamperedOneRefused() throws Exception {
         Map<String, Object> params = new HashMap<>();
         params.put("mac", "02:00:00:00:00:00");
+        params.put("oaid", null); // signed as "null", and so sent
         BaseReqBean request = HttpUtils.signRequest(params);
         int devices = backend.collection("devices").size();
         BaseBean taken = ApiClient.getInstance().createBuService().uploadDeviceInfo(request).execute().body();
@@ -55,7 +56,7 @@ public class HttpSignUploadTest {
 
     @Test
     public void anUploadedFileReachesTheBackend() throws Exception {
-        File file = File.createTempFile("upload", ".jpg");
+        File file = new File(Files.createTempDirectory("upload").toFile(), "渠道介绍.pdf");
         byte[] bytes = {1, 2, 3, 4, 5};
         Files.write(file.toPath(), bytes);
         List<String> urls = HttpUtils.uploadFiles(file.getPath());
