@@ -474,9 +474,7 @@ final class ProfileArea {
         Map<String, Object> supplier = existing(server, "suppliers", user);
         channel = channel == null ? new LinkedHashMap<>() : channel;
         supplier = supplier == null ? new LinkedHashMap<>() : supplier;
-        for (String count : Arrays.asList("distributor_collect_num", "distributor_favorite_num", "distributor_track_num", "distributor_visitor")) {
-            profile.putIfAbsent(count, "0");
-        }
+        profile.putAll(TrackArea.channelCounts(server, user.get("id")));
         profile.putIfAbsent("is_special", "0");
         profile.put("distributor_step", number(user.get("distributor_step")));
         profile.put("supplier_step", number(user.get("supplier_step")));

@@ -140,6 +140,15 @@ final class TrackArea {
      */
     static List<Map<String, Object>> suppliers(BackendServer server, Map<String, Object> params, int type) {
         Object userId = server.user(params).get("id");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String id : supplierIds(server, userId, type)) {
+            items.add(supplierItem(server, id, userId));
+        }
+        return items;
+    }
+
+    /** The ids of the suppliers of {@link #suppliers}' lists. */
+    static Set<String> supplierIds(BackendServer server, Object userId, int type) {
         Set<String> ids = new LinkedHashSet<>();
         if (type == 1 || type == 4) {
             List<Map<String, Object>> shelf = GoodsArea.onShelf(server);
@@ -170,11 +179,31 @@ final class TrackArea {
                 ids.add(str(visit.get("visitor_id")));
             }
         }
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (String id : ids) {
-            items.add(supplierItem(server, id, userId));
+        return ids;
+    }
+
+    /**
+     * The counts of a channel's Me tab, as its lists hold them: fans, followed suppliers, goods viewed,
+     * visitors (the suppliers who visited) and those of today.
+     */
+    static Map<String, Object> channelCounts(BackendServer server, Object userId) {
+        Set<String> goods = new LinkedHashSet<>();
+        for (Map<String, Object> track : snapshot(server, "tracks")) {
+            if (str(track.get("user_id")).equals(str(userId))) {
+                goods.add(str(track.get("track_id")));
+            }
         }
-        return items;
+        Set<String> today = new LinkedHashSet<>();
+        for (Map<String, Object> visit : visits(server, userId, "1")) {
+            if (str(visit.get("created_at")).startsWith(java.time.LocalDate.now().toString())) {
+                today.add(str(visit.get("visitor_id")));
+            }
+        }
+        return map("distributor_favorite_num", String.valueOf(supplierIds(server, userId, 6).size()),
+                "distributor_collect_num", String.valueOf(supplierIds(server, userId, 5).size()),
+                "distributor_track_num", String.valueOf(goods.size()),
+                "distributor_visitor", String.valueOf(supplierIds(server, userId, 3).size()),
+                "new_visitor_num", today.size());
     }
 
     /** A supplier as the lists show it: its company, the viewer's follow, categories and three goods. */
@@ -259,6 +288,27 @@ final class TrackArea {
         home.put("is_favorite", follows(server, viewer.get("id"), supplierId) ? 1 : 0);
         home.put("sale_goods_num", onShelf);
         home.put("user_id", supplierId);
+        // the counts of the supplier's Me tab: its channels (collected), goods, visitors and today's
+        int channels = 0;
+        for (Map<String, Object> r : snapshot(server, "collects")) {
+            channels += str(r.get("user_id")).equals(str(supplierId)) && "1".equals(str(r.get("role"))) ? 1 : 0;
+        }
+        int goods = 0;
+        for (Map<String, Object> g : snapshot(server, "goods")) {
+            goods += str(g.get("supplier_id")).equals(str(supplierId)) && !"1".equals(str(g.get("is_deleted"))) ? 1 : 0;
+        }
+        Set<String> visitors = new LinkedHashSet<>();
+        Set<String> today = new LinkedHashSet<>();
+        for (Map<String, Object> visit : visits(server, supplierId, "2")) {
+            visitors.add(str(visit.get("visitor_id")));
+            if (str(visit.get("created_at")).startsWith(java.time.LocalDate.now().toString())) {
+                today.add(str(visit.get("visitor_id")));
+            }
+        }
+        home.put("distributor", String.valueOf(channels));
+        home.put("goods", String.valueOf(goods));
+        home.put("supplier_visitor", String.valueOf(visitors.size()));
+        home.put("new_visitor_num", today.size());
         return home;
     }
 

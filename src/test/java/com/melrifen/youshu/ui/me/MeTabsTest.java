@@ -101,13 +101,21 @@ public class MeTabsTest {
 
     @Test
     public void channelTabShowsTheUsersProfileAndSavesTheDesire() throws Exception {
+        String supplier = StartBackend.login("1");
+        int supplierId = SpUtils.getUserId();
         String token = StartBackend.login("2");
         StartBackend.call(token, "/distributor/createBase", "nickname", "王渠道", "company_name", "杭州好物团队");
+        StartBackend.call(supplier, "/supplier/favorite", "distributor_id", SpUtils.getUserId()); // a fan
+        StartBackend.call(token, "/collect/add", "collect_id", supplierId); // a follow
         MainActivity[] main = new MainActivity[1];
         View tab = openMeTab("2", main);
-        waitFor(() -> find(tab, "王渠道") != null && find(tab, "杭州好物团队") != null);
+        TextView fans = tab.findViewById(R.id.price_view);
+        TextView follows = tab.findViewById(R.id.name_text_4);
+        waitFor(() -> find(tab, "王渠道") != null && find(tab, "杭州好物团队") != null && "1".contentEquals(fans.getText()));
         assertNotNull(find(tab, "王渠道"));
         assertNotNull(find(tab, "杭州好物团队"));
+        assertEquals("1", fans.getText().toString());
+        assertEquals("1", follows.getText().toString());
 
         Thread.sleep(510);
         tab.findViewById(R.id.fragment_channel_my_setting_bar).performClick();
@@ -132,13 +140,17 @@ public class MeTabsTest {
         StartBackend.call(supplier, "/user/updatenickname", "nickname", "李供应");
         StartBackend.call(supplier, "/supplier/create", "supplier_name", "宁波厨具厂");
         StartBackend.call(channel, "/collect/add", "collect_id", SpUtils.getUserId());
+        int channelId = ((Number) ((Map<?, ?>) StartBackend.call(channel, "/user/profile")).get("id")).intValue();
+        StartBackend.call(supplier, "/supplier/favorite", "distributor_id", channelId); // one of its channels
         MainActivity[] main = new MainActivity[1];
         View tab = openMeTab("1", main);
         TextView followers = tab.findViewById(R.id.price_view);
+        TextView channels = tab.findViewById(R.id.name_view);
         waitFor(() -> find(tab, "宁波厨具厂") != null && "1".contentEquals(followers.getText()));
         assertNotNull(find(tab, "李供应"));
         assertNotNull(find(tab, "宁波厨具厂"));
         assertEquals("1", followers.getText().toString());
+        assertEquals("1", channels.getText().toString());
     }
 
     @Test
