@@ -101,7 +101,8 @@ final class MessageArea {
                 "system_message", system.isEmpty() ? null : system.get(0), "notice_message", helper.isEmpty() ? null : helper.get(0),
                 "chat_groups", groups, "special_groups", new ArrayList<>(), "chat_banner", server.operator("im_chat_banner"),
                 "activity_count", events.size(), "activity_id", events.size() == 1 ? events.get(0).get("id") : null,
-                "im_message_count", ImServer.get().unreadCount(ImArea.imName(user, "1".equals(role) ? "2" : "1")));
+                "im_message_count", ImServer.get().unreadCount(ImArea.imName(user, "1".equals(role) ? "2" : "1")),
+                "requirement_notice", map("requirement_count", "1".equals(role) ? NeedsArea.deck(server, user).size() : 0));
     }
 
     /** The user's messages of the kind for the request's role, newest first (made up to date first). */

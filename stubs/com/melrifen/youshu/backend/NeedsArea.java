@@ -210,16 +210,20 @@ public final class NeedsArea {
     /** The matching deck: approved requirements the supplier has not answered, while matching is open. */
     private static Object matching(BackendServer server, Map<String, Object> params) {
         Map<String, Object> user = server.user(params);
-        boolean opened = matchingOpened(server, user);
+        Map<String, Object> result = cards(server, deck(server, user), user, params);
+        result.put("is_opened", matchingOpened(server, user) ? 1 : 0);
+        return result;
+    }
+
+    /** The requirements of the supplier's matching deck (none while matching is closed). */
+    static List<Map<String, Object>> deck(BackendServer server, Map<String, Object> user) {
         List<Map<String, Object>> deck = new ArrayList<>();
         for (Map<String, Object> requirement : visible(server, user)) {
-            if (opened && findInterest(server, requirement.get("id"), user.get("id")) == null) {
+            if (matchingOpened(server, user) && findInterest(server, requirement.get("id"), user.get("id")) == null) {
                 deck.add(requirement);
             }
         }
-        Map<String, Object> result = cards(server, deck, user, params);
-        result.put("is_opened", opened ? 1 : 0);
-        return result;
+        return deck;
     }
 
     private static Object switchMatching(BackendServer server, Map<String, Object> params) {

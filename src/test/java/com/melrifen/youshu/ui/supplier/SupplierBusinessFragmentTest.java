@@ -154,6 +154,9 @@ public class SupplierBusinessFragmentTest {
 
     @Test
     public void matchingCardAnsweredLeavesTheDeckAndDetailCancelsInterest() throws Exception {
+        // the banner shows while the deck holds cards
+        await(() -> business.contentBinding.matchingLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, business.contentBinding.matchingLayout.getVisibility());
         business.contentBinding.matchingLayout.performClick();
         MatchingCardActivity cards = Robolectric.buildActivity(MatchingCardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(() -> texts(cards.contentBinding.swipeView).contains("求购铸铁锅 50 口"));
