@@ -190,7 +190,7 @@ public final class AccountArea {
             user.put("nickname", "微信用户" + id);
             user.put("role", "0");
             user.put("distributor_im_name", "d" + id);
-            user.put("supplier_im_name", "s" + id);
+            user.put("supplier_im_name", "b" + id);
             server.collection("users").add(user);
         }
         chooseRole(user, params);

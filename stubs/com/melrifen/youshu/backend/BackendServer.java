@@ -470,7 +470,7 @@ public class BackendServer {
         user.put("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
         user.put("role", "0");
         user.put("distributor_im_name", "d" + id);
-        user.put("supplier_im_name", "s" + id);
+        user.put("supplier_im_name", "b" + id);
         collection("users").add(user);
         return user;
     }

@@ -292,7 +292,7 @@ public final class ImArea {
         Map<String, Object> record = memberRecord(server, group.get("im_group_id"), imName);
         Map<String, Object> row = record == null ? new LinkedHashMap<>() : new LinkedHashMap<>(record);
         Map<String, Object> user = userOfIm(server, imName);
-        boolean supplier = imName.startsWith("s");
+        boolean supplier = imName.startsWith("b");
         row.put("im_name", imName);
         row.put("im_group_id", group.get("im_group_id"));
         row.put("group_id", group.get("id"));
@@ -486,7 +486,7 @@ public final class ImArea {
 
     // ---- helpers ----
 
-    /** The user's IM name as the role's identity: "s"+id a supplier, "d"+id a channel. */
+    /** The user's IM name as the role's identity: "b"+id a supplier, "d"+id a channel. */
     static String imName(Map<String, Object> user, String role) {
         return str(user.get("1".equals(role) ? "supplier_im_name" : "distributor_im_name")).toLowerCase();
     }

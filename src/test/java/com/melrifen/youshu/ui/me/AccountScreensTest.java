@@ -84,7 +84,7 @@ public class AccountScreensTest {
         waitFor(screen::isFinishing);
         assertFalse(SpUtils.isChannel());
         assertEquals("1", ((Map<?, ?>) StartBackend.call(token, "/user/profile")).get("role"));
-        assertEquals("s" + SpUtils.getUserId(), EMClient.getInstance().getCurrentUser());
+        assertEquals("b" + SpUtils.getUserId(), EMClient.getInstance().getCurrentUser());
 
         MainActivity main = next(screen, MainActivity.class);
         main.selectTab(4, 0);
