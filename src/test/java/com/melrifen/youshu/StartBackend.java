@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.backend.BackendServer;
 import com.melrifen.youshu.entity.RegisterBean;
+import com.melrifen.youshu.http.ApiClient;
+import com.melrifen.youshu.http.HttpManager;
 import com.melrifen.youshu.utils.EasyAES;
 import com.melrifen.youshu.utils.SpUtils;
 
@@ -14,8 +16,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import okhttp3.Dispatcher;
 
 /** Starts the backend stand-in once on loopback and points the app's base URL (youshu.api.url) at it. */
 public class StartBackend {
@@ -30,6 +35,18 @@ public class StartBackend {
         // each Robolectric sandbox has its own stand-in; the setting is the JVM's, so it is set again here
         System.setProperty("youshu.api.url", server.url());
         return server;
+    }
+
+    /**
+     * Waits (30 s at most) until the HTTP calls the app has sent are answered; their callbacks then
+     * wait on the main looper. The wait loops call it before each step of simulated time, so the
+     * step sees the answers however slow the machine is.
+     */
+    public static void awaitAnswers() throws InterruptedException {
+        long end = System.nanoTime() + 30_000_000_000L;
+        for (Dispatcher calls : List.of(ApiClient.getInstance().getHttpClient().dispatcher(), HttpManager.get().getClient().dispatcher())) {
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.nanoTime() < end) Thread.sleep(2);
+        }
     }
 
     /**

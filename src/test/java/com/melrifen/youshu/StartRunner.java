@@ -102,6 +102,7 @@ public class StartRunner {
         start(launch);
         long steps = limit.toMillis() / 100;
         for (long i = 0; i < steps; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(5); // lets the HTTP threads of the app deliver to the main looper
             Intent next;

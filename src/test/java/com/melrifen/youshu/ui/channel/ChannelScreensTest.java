@@ -55,6 +55,7 @@ public class ChannelScreensTest {
     /** Runs the main looper while the HTTP threads answer, until the toast mentions the text (5 s at most). */
     private static String toastWith(String text) throws InterruptedException {
         for (int i = 0; i < 50 && !toast().contains(text); i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
@@ -64,6 +65,7 @@ public class ChannelScreensTest {
     /** The confirm button's text of the dialog that comes up (5 s at most). */
     private static String offer() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView confirm = dialog == null ? null : dialog.findViewById(R.id.confirm_button);

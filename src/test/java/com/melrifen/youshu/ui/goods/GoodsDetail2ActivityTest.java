@@ -35,6 +35,7 @@ public class GoodsDetail2ActivityTest {
     /** The confirm button's text of the dialog that comes up (5 s at most). */
     private static String dialogConfirm() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView confirm = dialog == null ? null : dialog.findViewById(R.id.confirm_button);

@@ -47,6 +47,7 @@ public final class SupplierGoods {
     /** Runs the main looper while the app's requests are answered, until the condition holds (20 s at most). */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
             Thread.sleep(50);
@@ -71,6 +72,7 @@ public final class SupplierGoods {
     /** Runs the main looper for a while, letting any request the app sent be answered. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }

@@ -62,6 +62,7 @@ public class AccountScreensTest {
     /** Runs the main looper while the HTTP threads answer, until the toast mentions the text (5 s at most). */
     static String toastWith(String text) throws InterruptedException {
         for (int i = 0; i < 50 && !toast().contains(text); i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }

@@ -79,10 +79,13 @@ public class GroupChatTest {
         if (admin) ImArea.makeAdmin(StartBackend.up(), GROUP, me);
     }
 
-    private static GroupChatActivity openGroupChat() {
+    /** The group's chat, once it shows the group's info (title and members), which holds my admin and mute flags. */
+    private static GroupChatActivity openGroupChat() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class)
                 .putExtra("from", GROUP).putExtra("isGroup", true);
-        return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        await(() -> ((TextView) chat.findViewById(R.id.company_type_text)).getText().length() > 0);
+        return chat;
     }
 
     @SuppressWarnings("unchecked")
@@ -95,6 +98,7 @@ public class GroupChatTest {
     /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
@@ -201,6 +205,7 @@ public class GroupChatTest {
         Dialog before = ShadowDialog.getLatestDialog();
         card.findViewById(R.id.tab_view_chat).performClick();
         for (int i = 0; i < 30 && shadowOf(card).peekNextStartedActivity() == null && ShadowDialog.getLatestDialog() == before; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }

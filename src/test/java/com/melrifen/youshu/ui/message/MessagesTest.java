@@ -69,6 +69,7 @@ public class MessagesTest {
     /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }

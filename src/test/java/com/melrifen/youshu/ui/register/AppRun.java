@@ -62,6 +62,7 @@ public final class AppRun {
     /** Ends the run as the app's process ends: its screens are destroyed and App stops listening. */
     public void close() throws Exception {
         for (int i = 0; i < 10; i++) { // the answers still on their way arrive in this run, not the next one
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -93,6 +94,7 @@ public final class AppRun {
     /** Runs the app (up to 10 simulated seconds) until the condition holds. */
     public void until(String what, BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             Intent next;

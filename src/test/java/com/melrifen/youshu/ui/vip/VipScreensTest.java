@@ -87,6 +87,7 @@ public class VipScreensTest {
     /** Runs the main looper until the condition holds (15 s at most); answers whether it did. */
     private static boolean await(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 150; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             if (condition.call()) return true;
             Thread.sleep(100);
