@@ -1,9 +1,11 @@
 package com.melrifen.youshu;
 
+import android.view.View;
+
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.ui.BaseFragment;
 import com.melnerel.hx.utils.AppManager;
-import com.melrifen.youshu.http.ApiClient;
+import com.melnerel.hx.utils.aop.SingleClickAspect;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -33,6 +35,11 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             ((List<?>) get(AppManager.class, "activities", AppManager.getInstance())).clear();
             set(BaseActivity.class, "lastClickTime", 0L);
             set(BaseFragment.class, "lastClickTime", 0L);
+            for (String name : new String[]{"lastClickTime", "lastViewId"}) {
+                Field field = SingleClickAspect.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(SingleClickAspect.aspectOf(), name.equals("lastViewId") ? (Object) View.NO_ID : (Object) 0L);
+            }
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
