@@ -47,6 +47,7 @@ public class ChannelScreensTest {
     /** The confirm button's text of the dialog that comes up (5 s at most). */
     private static String offer() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
+            StartBackend.awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView confirm = dialog == null ? null : dialog.findViewById(R.id.confirm_button);
