@@ -19,8 +19,9 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout commonBar;
 
+  /** The common phrases' frame (its list fragment goes in by this view's id, 2131296856). */
   @NonNull
-  public final android.widget.FrameLayout flTopBar;
+  public final android.widget.FrameLayout commonLayout;
 
   @NonNull
   public final com.hyphenate.easeui.widget.EaseChatInputMenu inputMenu;
@@ -29,7 +30,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final android.view.View perfectInfo;
 
   @NonNull
-  public final android.widget.LinearLayout commonLayout;
+  public final android.widget.LinearLayout flTopBar;
 
   @NonNull
   public final android.widget.LinearLayout inputLayout;
@@ -60,10 +61,10 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundTextView muteText,
       android.widget.TextView commonManage,
       androidx.constraintlayout.widget.ConstraintLayout commonBar,
-      android.widget.FrameLayout flTopBar,
+      android.widget.FrameLayout commonLayout,
       com.hyphenate.easeui.widget.EaseChatInputMenu inputMenu,
       android.view.View perfectInfo,
-      android.widget.LinearLayout commonLayout,
+      android.widget.LinearLayout flTopBar,
       android.widget.LinearLayout inputLayout,
       android.widget.LinearLayout buttonLayout,
       android.widget.LinearLayout topLayout,

@@ -1,6 +1,7 @@
 package com.melrifen.youshu.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,6 +199,11 @@ public class SingleChatActivityTest {
 
         List<EMMessage> received = supplierReceives();
         assertEquals("请发一份报价单", text(received.get(received.size() - 1)));
+        // the phrases go with their menu: the emoji menu closes it, the top bar stays
+        assertTrue(words.isShown());
+        chat.findViewById(R.id.check_box_first).performClick();
+        assertFalse(words.isShown());
+        assertTrue(chat.findViewById(R.id.avatar_view_2).isShown());
     }
 
     /** The events of the custom messages (cards) the supplier's device got from this channel. */
