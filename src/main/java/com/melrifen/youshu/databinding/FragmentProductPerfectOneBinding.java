@@ -29,7 +29,8 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.widget.EditText etDuty;
 
   @NonNull
-  public final android.widget.EditText editText;
+  /** The chosen company type's line under the type check boxes. */
+  public final android.widget.TextView companyTypeSummary;
 
   @NonNull
   public final android.widget.EditText etNickname;
@@ -121,7 +122,7 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   @Bindable
   protected String summary;
 
-  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbCompanyTypeTwo, android.widget.CheckBox rbCompanyTypeOne, android.widget.CheckBox layoutContent, android.widget.CheckBox rbFemale, android.widget.CheckBox rbMale, androidx.constraintlayout.widget.ConstraintLayout layoutCity, android.widget.EditText etDuty, android.widget.EditText editText, android.widget.EditText etNickname, androidx.constraintlayout.widget.Guideline headerView, androidx.constraintlayout.widget.Guideline stepTipView, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.TextView tvCity, android.widget.TextView tvDutyLabel, android.widget.EditText etSupplierName, android.widget.TextView activityCompanyIntroduceTextView, android.widget.TextView unusedTextD, android.widget.TextView layoutStepTitle, android.widget.TextView summaryText, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvEstablishedDate, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView unusedButtonM) {
+  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbCompanyTypeTwo, android.widget.CheckBox rbCompanyTypeOne, android.widget.CheckBox layoutContent, android.widget.CheckBox rbFemale, android.widget.CheckBox rbMale, androidx.constraintlayout.widget.ConstraintLayout layoutCity, android.widget.EditText etDuty, android.widget.TextView companyTypeSummary, android.widget.EditText etNickname, androidx.constraintlayout.widget.Guideline headerView, androidx.constraintlayout.widget.Guideline stepTipView, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.TextView tvCity, android.widget.TextView tvDutyLabel, android.widget.EditText etSupplierName, android.widget.TextView activityCompanyIntroduceTextView, android.widget.TextView unusedTextD, android.widget.TextView layoutStepTitle, android.widget.TextView summaryText, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvEstablishedDate, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView unusedButtonM) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbCompanyTypeTwo = rbCompanyTypeTwo;
     this.rbCompanyTypeOne = rbCompanyTypeOne;
@@ -130,7 +131,7 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
     this.rbMale = rbMale;
     this.layoutCity = layoutCity;
     this.etDuty = etDuty;
-    this.editText = editText;
+    this.companyTypeSummary = companyTypeSummary;
     this.etNickname = etNickname;
     this.headerView = headerView;
     this.stepTipView = stepTipView;
@@ -166,18 +167,20 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
     return city;
   }
 
-  public abstract void setCompanyType(@Nullable String type);
+  /** The company type ("1", "2", "3") is the binding's mode: it checks its box and picks its line. */
+  public abstract void setCompanyType(@Nullable String mode);
 
   @Nullable
   public String getCompanyType() {
-    return type;
+    return mode;
   }
 
-  public abstract void setSex(@Nullable String mode);
+  /** The sex ("1" male, "2" female) is the binding's type. */
+  public abstract void setSex(@Nullable String type);
 
   @Nullable
   public String getSex() {
-    return mode;
+    return type;
   }
 
   public abstract void setEstablishedDate(@Nullable String summary);

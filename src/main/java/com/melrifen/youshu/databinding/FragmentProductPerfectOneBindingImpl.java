@@ -72,7 +72,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 , (android.widget.CheckBox) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.EditText) bindings[26]
-                , (android.widget.EditText) bindings[33]
+                , (android.widget.TextView) bindings[12]
                 , (android.widget.EditText) bindings[23]
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
                 , (androidx.constraintlayout.widget.Guideline) bindings[11]
@@ -87,7 +87,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 , (android.view.View) bindings[31]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
-                , (android.widget.EditText) bindings[12]
+                , (android.widget.EditText) bindings[33]
                 , (android.widget.TextView) bindings[28]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.TextView) bindings[13]
@@ -103,11 +103,11 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         // Tags on the bound views are cleared once they are mapped into slots. The root gets its
         // own tag from setRootTag.
         this.layoutContent.setTag(null);
-        this.layoutContent.setTag(null);
-        this.layoutContent.setTag(null);
-        this.layoutContent.setTag(null);
-        this.layoutContent.setTag(null);
-        this.editText.setTag(null);
+        this.rbCompanyTypeTwo.setTag(null);
+        this.rbCompanyTypeOne.setTag(null);
+        this.rbMale.setTag(null);
+        this.rbFemale.setTag(null);
+        this.companyTypeSummary.setTag(null);
         this.summaryText.setTag(null);
         this.tvCity.setTag(null);
         this.etSupplierName.setTag(null);
@@ -201,7 +201,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 colorResourceVarport = getColorFromResource(this.tvCity, 2131099851);
             }
         }
-        // Mode picks the product name text with priority "3", then "1", then "2", else "".
+        // Mode (the company type) picks its line with priority "3", then "1", then "2", else "".
         // Example: mode "2" sets bits 0x0200 and 0x0020, reaches the "2" check below and yields
         // its fixed text. A null mode yields "".
         if ((dirtyFlags & (kBusinessFlag_mode | kBusinessFlag_all)) != 0) {
@@ -275,20 +275,20 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
             }
         }
 
-        // layoutContent, layoutContent and layoutContent follow mode "3", "2" and "1", so at most one of them
+        // The company type boxes three, two and one follow mode "3", "2" and "1", so at most one of them
         // gets true.
         if ((dirtyFlags & (kBusinessFlag_mode | kBusinessFlag_all)) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual3);
-            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual2);
-            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual1);
-            TextViewBindingAdapter.setText(this.etSupplierName, stringVarportValueSummaryText);
+            CompoundButtonBindingAdapter.setChecked(this.rbCompanyTypeTwo, var$modeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.rbCompanyTypeOne, var$modeEqual1);
+            TextViewBindingAdapter.setText(this.companyTypeSummary, stringVarportValueSummaryText);
         }
 
-        // layoutContent and layoutContent follow type "1" and "2". Any other type, null included, gives
+        // The male and female boxes follow type "1" and "2". Any other type, null included, gives
         // false to both.
         if ((dirtyFlags & (kBusinessFlag_type | kBusinessFlag_all)) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$typeEqual1);
-            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$typeEqual2);
+            CompoundButtonBindingAdapter.setChecked(this.rbMale, var$typeEqual1);
+            CompoundButtonBindingAdapter.setChecked(this.rbFemale, var$typeEqual2);
         }
 
         // summary is passed on unchanged, null included.
@@ -325,20 +325,20 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     private final long kBusinessFlag_0x4000 = 0x01L << 14L;
 
     @Override
-    public void setCompanyType(@Nullable String type) {
-        this.type = type;
+    public void setCompanyType(@Nullable String mode) {
+        this.mode = mode;
         synchronized (this) {
-            mDirtyFlags |= kBusinessFlag_type;
+            mDirtyFlags |= kBusinessFlag_mode;
         }
         notifyPropertyChanged(61);
         super.requestRebind();
     }
 
     @Override
-    public void setSex(@Nullable String mode) {
-        this.mode = mode;
+    public void setSex(@Nullable String type) {
+        this.type = type;
         synchronized (this) {
-            mDirtyFlags |= kBusinessFlag_mode;
+            mDirtyFlags |= kBusinessFlag_type;
         }
         notifyPropertyChanged(68);
         super.requestRebind();

@@ -143,6 +143,15 @@ public class PerfectInfo2ActivityTest {
         pickPortrait(wizard, one.contentBinding.ivPortrait);
         one.contentBinding.etNickname.setText("李华");
         one.contentBinding.etSupplierName.setText("华美日化");
+        // the sex and the company type each check their own box, and leave the name as typed
+        one.contentBinding.rbFemale.setPressed(true);
+        one.contentBinding.rbFemale.performClick();
+        one.contentBinding.rbCompanyTypeTwo.setPressed(true);
+        one.contentBinding.rbCompanyTypeTwo.performClick();
+        one.contentBinding.executePendingBindings();
+        assertTrue(one.contentBinding.rbFemale.isChecked() && !one.contentBinding.rbMale.isChecked());
+        assertTrue(one.contentBinding.rbCompanyTypeTwo.isChecked() && !one.contentBinding.layoutContent.isChecked());
+        assertEquals("华美日化", one.contentBinding.etSupplierName.getText().toString());
         one.contentBinding.tvEstablishedDate.performClick();
         pickDateAndCity();
         next(wizard, "下一步", SupplierPerfectInfoTwoFragment.class);
