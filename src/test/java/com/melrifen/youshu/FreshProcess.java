@@ -2,6 +2,7 @@ package com.melrifen.youshu;
 
 import android.view.View;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.melnerel.hx.ui.BaseActivity;
 import com.melnerel.hx.ui.BaseFragment;
 import com.melnerel.hx.utils.AppManager;
@@ -22,7 +23,8 @@ import java.util.List;
  * created: the HTTP calls the last test left in flight end, and their answers, which belong to that
  * test, are dropped; and the process-wide state starts empty: the event bus (on which the earlier
  * tests' App, activities and fragments stay registered), the list of live activities, and the last
- * tap time the screens' repeat-tap guards compare with. A Robolectric plugin (META-INF/services).
+ * tap (its time, and view) that the repeat-tap guards of the screens and of the picture picker
+ * compare with, on a clock each test starts anew. A Robolectric plugin (META-INF/services).
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
 
@@ -35,6 +37,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             ((List<?>) get(AppManager.class, "activities", AppManager.getInstance())).clear();
             set(BaseActivity.class, "lastClickTime", 0L);
             set(BaseFragment.class, "lastClickTime", 0L);
+            set(DoubleUtils.class, "lastClickTime", 0L);
             for (String name : new String[]{"lastClickTime", "lastViewId"}) {
                 Field field = SingleClickAspect.class.getDeclaredField(name);
                 field.setAccessible(true);

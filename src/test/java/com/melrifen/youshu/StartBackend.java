@@ -1,5 +1,7 @@
 package com.melrifen.youshu;
 
+import static org.junit.Assert.assertTrue;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melrifen.youshu.backend.BackendServer;
@@ -19,8 +21,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the backend stand-in once on loopback and points the app's base URL (youshu.api.url) at it. */
 public class StartBackend {
@@ -47,6 +53,16 @@ public class StartBackend {
         for (Dispatcher calls : List.of(ApiClient.getInstance().getHttpClient().dispatcher(), HttpManager.get().getClient().dispatcher())) {
             while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.nanoTime() < end) Thread.sleep(2);
         }
+    }
+
+    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            awaitAnswers();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /**

@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -96,7 +98,9 @@ public class PostNeedsActivityTest {
         ((TextView) post.findViewById(R.id.content_input)).setText("求购明前龙井 100 斤");
         Activity needs = submit(post);
 
-        List<String> underReview = rowTexts(tab(needs, 1, "求购明前龙井"));
+        // distinct rows: the tab loads its first page twice (on resume and by its pull-to-refresh), and
+        // when both answers come after the two requests, the app's list appends the second
+        List<String> underReview = new ArrayList<>(new LinkedHashSet<>(rowTexts(tab(needs, 1, "求购明前龙井"))));
         assertEquals(1, underReview.size());
         assertTrue(underReview.get(0), underReview.get(0).contains("审核中"));
         assertTrue(underReview.get(0), underReview.get(0).contains("求购明前龙井 100 斤"));

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui.message;
 
+import static com.melrifen.youshu.StartBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The operator's group events and home ads: the event list shows the events and opens one's detail;
@@ -41,16 +39,6 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EventsTest {
-
-    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            StartBackend.awaitAnswers();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Whether a text view of the view tree shows the text. */
     private static boolean shows(View view, String text) {

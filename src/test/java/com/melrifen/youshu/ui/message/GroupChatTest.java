@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui.message;
 
+import static com.melrifen.youshu.StartBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * IM groups of the operator data (美妆个护选品群 g1001, code MZ2024): an invite code typed in the app's
@@ -93,16 +93,6 @@ public class GroupChatTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return (T) Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            StartBackend.awaitAnswers();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Taps the view of the (latest) dialog that shows the text. */

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui.message;
 
+import static com.melrifen.youshu.StartBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * System and helper messages (the operator's, per role) and the supplier's message tab: the system
@@ -64,16 +64,6 @@ public class MessagesTest {
     @After
     public void logout() {
         EMClient.getInstance().logout(true);
-    }
-
-    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            StartBackend.awaitAnswers();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui.message;
 
+import static com.melrifen.youshu.StartBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,7 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * A logged-in channel user, signed in to IM by SessionManager as App does, chats one to one with a
@@ -94,16 +94,6 @@ public class SingleChatActivityTest {
         ((EditText) chat.findViewById(R.id.input_edit)).setText(text);
         chat.findViewById(R.id.primary_button).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            StartBackend.awaitAnswers();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** What the supplier's device shows of its chat with this channel once the supplier logs in to IM. */
