@@ -29,19 +29,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A supplier posts goods from the main screen's centre ＋: step one (a picked picture, title,
  * category, prices), step two (ship-from city, description), step three (the default shipping
  * template); the goods is uploaded and posted, waits for review, and the success page shows. Step
- * one with its title left empty stays where it is.
+ * one with its title left empty stays where it is. A goods link on this machine fills the title from
+ * its page; a link elsewhere is refused and the dialog's confirm empties the field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostGoodsActivityTest {
@@ -143,5 +151,34 @@ public class PostGoodsActivityTest {
         assertEquals(11, ((Number) posted.get("city_id")).intValue());
         assertEquals("<p>A blue vase</p>", posted.get("description"));
         assertTrue(String.valueOf(posted.get("goods_img")).startsWith(StartBackend.up().url() + "files/"));
+    }
+
+    @Test
+    public void aLinkOnThisMachineFillsTheTitleAndAnotherIsRefused() throws Exception {
+        HttpServer shop = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        shop.createContext("/item", exchange -> {
+            byte[] page = "<html><head><title>青花瓷瓶</title></head></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        shop.start();
+        try {
+            StartBackend.login("1");
+            PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
+            PostGoodsOneFragment one = step(activity, PostGoodsOneFragment.class);
+            one.contentBinding.descEdit.setText("http://127.0.0.1:" + shop.getAddress().getPort() + "/item");
+            one.contentBinding.includeTitle.tvTitleRight.performClick();
+            assertTrue(waitFor(() -> "青花瓷瓶".contentEquals(one.contentBinding.titleEdit.getText())));
+
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the title button takes one tap in 800 ms (@SingleClick)
+            one.contentBinding.descEdit.setText("https://item.shop.example/1");
+            one.contentBinding.includeTitle.tvTitleRight.performClick();
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            tapInDialog("重新输入");
+            assertEquals("", one.contentBinding.descEdit.getText().toString());
+        } finally {
+            shop.stop(0);
+        }
     }
 }
