@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
+import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.AccountArea;
@@ -112,7 +113,7 @@ public class AccountScreensTest {
         ((EditText) modify.findViewById(R.id.new_pwd_input)).setText("secret99");
         ((EditText) modify.findViewById(R.id.confirm_pwd_input)).setText("secret99");
         modify.findViewById(R.id.condition_round_text_view2).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TipsDialog); // after the request's loading dialog
 
         Map<?, ?> login = (Map<?, ?>) StartBackend.call(token, "/user/login", "mobile", mobile, "password", "secret99");
         assertEquals(String.valueOf(SpUtils.getUserId()), String.valueOf(login.get("user_id")).replace(".0", ""));

@@ -218,7 +218,7 @@ public class SingleChatActivityTest {
     @Test
     public void theTopBarSendsThePhoneAndAsksForAResumeButSendsNoResumeWithinThreeMinutesOfThat() throws Exception {
         SingleChatActivity chat = openChat();
-        await(() -> chat.canChat);
+        await(() -> chat.canChat && chat.chatTarget != null && chat.chatTarget.data_id != null); // its toast comes first
 
         chat.findViewById(R.id.fragment_chat_new_text_view).performClick();
         chat.findViewById(R.id.chat_item_2).performClick();
