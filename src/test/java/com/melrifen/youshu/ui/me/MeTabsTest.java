@@ -120,7 +120,7 @@ public class MeTabsTest {
         Thread.sleep(510);
         tab.findViewById(R.id.fragment_channel_my_setting_bar).performClick();
         tapInDialog("非常迫切");
-        waitFor(() -> "非常迫切".equals(((Map<?, ?>) profile(token)).get("desired")));
+        waitFor(() -> "非常迫切".equals(((Map<?, ?>) profile(token)).get("desired")) && find(tab, "非常迫切") != null);
         assertEquals("非常迫切", ((Map<?, ?>) profile(token)).get("desired"));
         assertNotNull(find(tab, "非常迫切"));
     }
