@@ -265,11 +265,7 @@ public final class ImArea {
         info.put("total", imGroup.getMembers().size());
         info.put("actual_number", String.valueOf(imGroup.getMembers().size()));
         info.put("is_full", imGroup.getMembers().size() >= ((Number) group.get("max_number")).intValue() ? 1 : 0);
-        List<Map<String, Object>> users = new ArrayList<>();
-        for (String member : imGroup.getMembers()) {
-            users.add(memberRow(server, group, imGroup, member));
-        }
-        info.put("user_list", users);
+        info.put("user_list", memberRows(server, group, imGroup, imGroup.getMembers()));
         return info;
     }
 
@@ -278,36 +274,37 @@ public final class ImArea {
         Map<String, Object> group = group(server, params.get("im_group_id"));
         EMGroup imGroup = ImServer.get().group(str(group.get("im_group_id")));
         myImName(server, params, imGroup);
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (String member : imGroup.getMembers()) {
-            rows.add(memberRow(server, group, imGroup, member));
-        }
+        List<Map<String, Object>> rows = memberRows(server, group, imGroup, imGroup.getMembers());
         Map<String, Object> page = page(params, rows);
         page.put("total", String.valueOf(rows.size()));
         return page;
     }
 
-    /** One member as the group's lists show it: type, identity, mute state (status 2), name and company. */
-    static Map<String, Object> memberRow(BackendServer server, Map<String, Object> group, EMGroup imGroup, String imName) {
-        Map<String, Object> record = memberRecord(server, group.get("im_group_id"), imName);
-        Map<String, Object> row = record == null ? new LinkedHashMap<>() : new LinkedHashMap<>(record);
-        Map<String, Object> user = userOfIm(server, imName);
-        boolean supplier = imName.startsWith("b");
-        row.put("im_name", imName);
-        row.put("im_group_id", group.get("im_group_id"));
-        row.put("group_id", group.get("id"));
-        row.put("type", type(imGroup, imName));
-        row.put("identity_type", supplier ? "1" : "2");
-        row.put("status", imGroup.getMuteList().contains(imName) ? 2 : 1);
-        row.put("nickname", user == null ? str(group.get("owner_nickname")) : user.get("nickname"));
-        row.put("portrait_url", user == null ? group.get("avatar") : user.get("portrait_url"));
-        if (user != null) {
-            row.put("user_id", user.get("id"));
-            row.put("sex", user.get("sex"));
-            Map<String, Object> company = record(server, supplier ? "suppliers" : "distributors", user.get("id"));
-            row.put("company_name", company.get(supplier ? "supplier_name" : "company_name"));
+    /** The members as the group's lists show them: type, identity, mute state (status 2), name and company. */
+    static List<Map<String, Object>> memberRows(BackendServer server, Map<String, Object> group, EMGroup imGroup, List<String> imNames) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String imName : imNames) {
+            Map<String, Object> record = memberRecord(server, group.get("im_group_id"), imName);
+            Map<String, Object> row = record == null ? new LinkedHashMap<>() : new LinkedHashMap<>(record);
+            Map<String, Object> user = userOfIm(server, imName);
+            boolean supplier = imName.startsWith("b");
+            row.put("im_name", imName);
+            row.put("im_group_id", group.get("im_group_id"));
+            row.put("group_id", group.get("id"));
+            row.put("type", type(imGroup, imName));
+            row.put("identity_type", supplier ? "1" : "2");
+            row.put("status", imGroup.getMuteList().contains(imName) ? 2 : 1);
+            row.put("nickname", user == null ? str(group.get("owner_nickname")) : user.get("nickname"));
+            row.put("portrait_url", user == null ? group.get("avatar") : user.get("portrait_url"));
+            if (user != null) {
+                row.put("user_id", user.get("id"));
+                row.put("sex", user.get("sex"));
+                Map<String, Object> company = record(server, supplier ? "suppliers" : "distributors", user.get("id"));
+                row.put("company_name", company.get(supplier ? "supplier_name" : "company_name"));
+            }
+            rows.add(row);
         }
-        return row;
+        return rows;
     }
 
     /** A member's card (MemberInfoBean): the person, and the channel's or supplier's profile. */
@@ -384,11 +381,7 @@ public final class ImArea {
         Map<String, Object> group = group(server, params.get("im_group_id"));
         EMGroup imGroup = ImServer.get().group(str(group.get("im_group_id")));
         myImName(server, params, imGroup);
-        List<Map<String, Object>> muted = new ArrayList<>();
-        for (String member : imGroup.getMuteList()) {
-            muted.add(memberRow(server, group, imGroup, member));
-        }
-        return map("mute_all", str(state(server, group).get("mute_all")), "list", muted);
+        return map("mute_all", str(state(server, group).get("mute_all")), "list", memberRows(server, group, imGroup, imGroup.getMuteList()));
     }
 
     static Object removeMember(BackendServer server, Map<String, Object> params) {

@@ -105,8 +105,11 @@ public class VipArea {
     }
 
     static int todayCanBuy(BackendServer server, Map<String, Object> user) {
-        return Math.max(0, Math.min(number(card(server).get("per_day")) - cardsBought(server, user, true),
-                number(card(server).get("in_all")) - cardsBought(server, user, false)));
+        return Math.max(0, Math.min(number(card(server).get("per_day")) - cardsBought(server, user, true), totalCanBuy(server, user)));
+    }
+
+    static int totalCanBuy(BackendServer server, Map<String, Object> user) {
+        return number(card(server).get("in_all")) - cardsBought(server, user, false);
     }
 
     static Object talkCardInfo(BackendServer server, Map<String, Object> params) {
@@ -115,7 +118,7 @@ public class VipArea {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("price", card(server).get("price"));
         info.put("today_can_buy", todayCanBuy(server, user));
-        info.put("total_can_buy", number(card(server).get("in_all")) - cardsBought(server, user, false));
+        info.put("total_can_buy", totalCanBuy(server, user));
         info.put("nickname", user.get("nickname"));
         info.put("portrait_url", user.get("portrait_url"));
         info.put("unused_num", user.get(side(user.get("role")) + "talk_card"));
@@ -129,7 +132,7 @@ public class VipArea {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("talk_card_price", card(server).get("price"));
         info.put("today_can_buy", todayCanBuy(server, user));
-        info.put("total_can_buy", number(card(server).get("in_all")) - cardsBought(server, user, false));
+        info.put("total_can_buy", totalCanBuy(server, user));
         info.put("warning_msg", vip(server).get("warning_msg"));
         info.put("warning_sub_msg", vip(server).get("warning_sub_msg"));
         info.put("service_agreements", vip(server).get("service_agreements"));

@@ -33,30 +33,21 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         try {
             StartBackend.awaitAnswers();
             ShadowPausedLooper.resetLoopers();
-            set(EventBus.class, "defaultInstance", null);
-            ((List<?>) get(AppManager.class, "activities", AppManager.getInstance())).clear();
-            set(BaseActivity.class, "lastClickTime", 0L);
-            set(BaseFragment.class, "lastClickTime", 0L);
-            set(DoubleUtils.class, "lastClickTime", 0L);
-            for (String name : new String[]{"lastClickTime", "lastViewId"}) {
-                Field field = SingleClickAspect.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(SingleClickAspect.aspectOf(), name.equals("lastViewId") ? (Object) View.NO_ID : (Object) 0L);
-            }
+            field(EventBus.class, "defaultInstance").set(null, null);
+            ((List<?>) field(AppManager.class, "activities").get(AppManager.getInstance())).clear();
+            field(BaseActivity.class, "lastClickTime").set(null, 0L);
+            field(BaseFragment.class, "lastClickTime").set(null, 0L);
+            field(DoubleUtils.class, "lastClickTime").set(null, 0L);
+            field(SingleClickAspect.class, "lastClickTime").set(SingleClickAspect.aspectOf(), 0L);
+            field(SingleClickAspect.class, "lastViewId").set(SingleClickAspect.aspectOf(), View.NO_ID);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static Object get(Class<?> cls, String name, Object of) throws ReflectiveOperationException {
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(of);
-    }
-
-    private static void set(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+        return field;
     }
 }

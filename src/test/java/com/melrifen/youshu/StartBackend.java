@@ -57,12 +57,14 @@ public class StartBackend {
 
     /** Lets the main looper run while the app's HTTP calls are answered, until the condition holds (5 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        boolean holds = condition.getAsBoolean(); // asked once a step: a condition may take what it looks at
+        for (int i = 0; i < 50 && !holds; i++) {
             awaitAnswers();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
+            holds = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(holds);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.melrifen.youshu.ui.channel;
 
-import static com.melrifen.youshu.ui.NeedsScreens.await;
+import static com.melrifen.youshu.StartBackend.await;
 import static com.melrifen.youshu.ui.NeedsScreens.dialog;
 import static com.melrifen.youshu.ui.NeedsScreens.fragment;
 import static com.melrifen.youshu.ui.NeedsScreens.rowTexts;
 import static com.melrifen.youshu.ui.NeedsScreens.rows;
 import static com.melrifen.youshu.ui.NeedsScreens.texts;
 import static com.melrifen.youshu.ui.NeedsScreens.toast;
-import static com.melrifen.youshu.ui.NeedsScreens.withText;
+import static com.melrifen.youshu.ui.me.ProfileScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,15 +66,15 @@ public class PostNeedsActivityTest {
     /** Picks the first category of each level (食品饮料 / 茶叶 / 绿茶) of the picker the form fills from /goods/category. */
     private static void pickCategory(PostNeedsActivity post) throws Exception {
         post.findViewById(R.id.tags_layout).performClick();
-        await(() -> dialog() != null && withText(dialog(), "确定") != null);
-        withText(dialog(), "确定").performClick();
+        await(() -> dialog() != null && find(dialog(), "确定") != null);
+        find(dialog(), "确定").performClick();
     }
 
     /** Submits the form and answers the success dialog; returns what the app opens next. */
     private static Activity submit(PostNeedsActivity post) throws Exception {
         post.findViewById(R.id.submit_button).performClick();
-        await(() -> dialog() != null && withText(dialog(), "我知道了") != null);
-        withText(dialog(), "我知道了").performClick();
+        await(() -> dialog() != null && find(dialog(), "我知道了") != null);
+        find(dialog(), "我知道了").performClick();
         Intent next = shadowOf(post).getNextStartedActivity();
         return Robolectric.buildActivity(MyNeedsActivity.class, next).setup().get();
     }
@@ -133,7 +133,7 @@ public class PostNeedsActivityTest {
         // delete, confirmed, takes the approved one off the list
         RecyclerView approvedList = tab(after, 2, "求购铸铁锅");
         rows(approvedList).get(0).findViewById(R.id.phone_text).performClick();
-        withText(dialog(), "确定").performClick();
+        find(dialog(), "确定").performClick();
         await(() -> rowTexts(approvedList).isEmpty());
         assertEquals(List.of(), rowTexts(approvedList));
         assertEquals(1, ((Number) ((Map<?, ?>) StartBackend.call(token, "/distributor/getmyrequirements")).get("total")).intValue());

@@ -72,7 +72,7 @@ public class MessagesTest {
     }
 
     /** Whether a text view of the view tree shows the text. */
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)

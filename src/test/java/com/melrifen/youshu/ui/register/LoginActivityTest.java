@@ -68,6 +68,22 @@ public class LoginActivityTest {
         return sms(mobile);
     }
 
+    /** The user registers through the stand-in with the code sent to the phone. */
+    private static void register(String mobile, String password, int role) throws Exception {
+        StartBackend.call("", "/user/sendcode", "mobile", mobile, "type", 1);
+        StartBackend.call("", "/user/register", "mobile", mobile, "code", sms(mobile), "password", password, "role", role);
+    }
+
+    /** Logs in on the account page with phone and password, agreeing to the terms, until the main screen. */
+    private void logInOnTheAccountPage(String mobile, String password) throws Exception {
+        View page = run.page(LoginAccountFragment.class);
+        type(page, R.id.et_phone, mobile);
+        type(page, R.id.et_password, password);
+        page.findViewById(R.id.cb_agreement).performClick();
+        page.findViewById(R.id.fragment_login_code_round_text_view).performClick();
+        run.until(MainActivity.class);
+    }
+
     @Test
     public void newUserLogsInByCodeAndIsAskedForARole() throws Exception {
         guide().findViewById(R.id.left_panel).performClick();
@@ -91,24 +107,17 @@ public class LoginActivityTest {
     @Test
     public void registeredUserLogsInWithPassword() throws Exception {
         String mobile = "13700000002";
-        StartBackend.call("", "/user/sendcode", "mobile", mobile, "type", 1);
-        StartBackend.call("", "/user/register", "mobile", mobile, "code", sms(mobile), "password", "pass1234", "role", 1);
+        register(mobile, "pass1234", 1);
 
         guide().findViewById(R.id.right_panel).performClick();
-        View page = run.page(LoginAccountFragment.class);
-        type(page, R.id.et_phone, mobile);
-        type(page, R.id.et_password, "pass1234");
-        page.findViewById(R.id.cb_agreement).performClick();
-        page.findViewById(R.id.fragment_login_code_round_text_view).performClick();
-        run.until(MainActivity.class);
+        logInOnTheAccountPage(mobile, "pass1234");
         assertFalse("a supplier's tabs", SpUtils.isChannel());
     }
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
         String mobile = "13700000003";
-        StartBackend.call("", "/user/sendcode", "mobile", mobile, "type", 1);
-        StartBackend.call("", "/user/register", "mobile", mobile, "code", sms(mobile), "password", "forgotten", "role", 2);
+        register(mobile, "forgotten", 2);
 
         guide().findViewById(R.id.right_panel).performClick();
         run.page(LoginAccountFragment.class).findViewById(R.id.login_account_item_2).performClick();
@@ -119,12 +128,7 @@ public class LoginActivityTest {
         type(reset, R.id.fragment_forget_pwd_edit_text, "new-pass1");
         reset.findViewById(R.id.fragment_login_image_view).performClick();
 
-        View page = run.page(LoginAccountFragment.class);
-        type(page, R.id.et_phone, mobile);
-        type(page, R.id.et_password, "new-pass1");
-        page.findViewById(R.id.cb_agreement).performClick();
-        page.findViewById(R.id.fragment_login_code_round_text_view).performClick();
-        run.until(MainActivity.class);
+        logInOnTheAccountPage(mobile, "new-pass1");
         assertTrue("a channel's tabs", SpUtils.isChannel());
     }
 

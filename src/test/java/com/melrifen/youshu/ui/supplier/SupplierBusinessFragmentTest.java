@@ -1,12 +1,12 @@
 package com.melrifen.youshu.ui.supplier;
 
-import static com.melrifen.youshu.ui.NeedsScreens.await;
+import static com.melrifen.youshu.StartBackend.await;
 import static com.melrifen.youshu.ui.NeedsScreens.delivered;
 import static com.melrifen.youshu.ui.NeedsScreens.dialog;
 import static com.melrifen.youshu.ui.NeedsScreens.rowTexts;
 import static com.melrifen.youshu.ui.NeedsScreens.rows;
 import static com.melrifen.youshu.ui.NeedsScreens.texts;
-import static com.melrifen.youshu.ui.NeedsScreens.withText;
+import static com.melrifen.youshu.ui.me.ProfileScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -108,8 +108,8 @@ public class SupplierBusinessFragmentTest {
         // the filter keeps the requirements of the chosen top category
         business.contentBinding.filterText.performClick();
         BusinessFilterActivity filter = Robolectric.buildActivity(BusinessFilterActivity.class, delivered(shadowOf(main).getNextStartedActivity())).setup().get();
-        await(() -> withText(filter.contentBinding.filterLayout, "食品饮料") != null);
-        withText(filter.contentBinding.filterLayout, "食品饮料").performClick();
+        await(() -> find(filter.contentBinding.filterLayout, "食品饮料") != null);
+        find(filter.contentBinding.filterLayout, "食品饮料").performClick();
         filter.contentBinding.secondTab.performClick();
         RecyclerView newestList = needsList(2, company + " ");
         await(() -> !rowTexts(newestList).toString().contains("求购铸铁锅"));
@@ -142,7 +142,7 @@ public class SupplierBusinessFragmentTest {
         await(() -> texts(page.contentBinding.tagLayoutOne).contains("龙井"));
         assertEquals(List.of("龙井"), texts(page.contentBinding.tagLayoutOne));
         page.contentBinding.backButton.performClick();
-        withText(dialog(), "确定").performClick();
+        find(dialog(), "确定").performClick();
         await(() -> page.contentBinding.tagLayoutOne.getChildCount() == 0);
         assertEquals(0, page.contentBinding.tagLayoutOne.getChildCount());
     }
