@@ -42,7 +42,7 @@ public abstract class ActivityGoodsDetailMyBinding extends ViewDataBinding {
 
     public final RoundTextView shippingLabel;
 
-    public final TextView companyTypeText;
+    public final TextView goodsNameText;
 
     public final RoundTextView cooperateTypeText;
 
@@ -52,7 +52,7 @@ public abstract class ActivityGoodsDetailMyBinding extends ViewDataBinding {
 
     public final RoundConstraintLayout middleLayout;
 
-    public final RoundTextView unusedTextR;
+    public final RoundTextView companyTypeText;
 
     public final TextView expressText;
 
@@ -145,7 +145,7 @@ public abstract class ActivityGoodsDetailMyBinding extends ViewDataBinding {
         , TextView unusedTextC, TextView unusedTextD, TextView unusedTextE, TextView unusedTextF
         , TextView unusedTextG, TextView unusedTextH, TextView unusedTextI, TextView unusedTextJ
         , TextView unusedTextK, TextView unusedTextL, TextView unusedTextM, RoundTextView unusedTextN
-        , TextView companyTypeText, RoundTextView unusedTextR, TextView unusedTextS, TextView unusedTextT
+        , TextView goodsNameText, RoundTextView companyTypeText, TextView unusedTextS, TextView unusedTextT
         , TextView unusedTextU, View chosenDivider, WebView detailWebView) {
         // _localFieldCount is the number of observed fields the subclass tracks. This layout has
         // no include registered here, unlike the banner variant.
@@ -190,8 +190,8 @@ public abstract class ActivityGoodsDetailMyBinding extends ViewDataBinding {
         this.unusedTextL = unusedTextL;
         this.unusedTextM = unusedTextM;
         this.unusedTextN = unusedTextN;
+        this.goodsNameText = goodsNameText;
         this.companyTypeText = companyTypeText;
-        this.unusedTextR = unusedTextR;
         this.unusedTextS = unusedTextS;
         this.unusedTextT = unusedTextT;
         this.unusedTextU = unusedTextU;

@@ -41,7 +41,7 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   public final android.widget.TextView stockTag;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view8;
+  public final com.melnerel.hx.widget.roundview.RoundTextView remarkText;
 
   @NonNull
   public final android.widget.TextView cooperateTypeText;
@@ -56,13 +56,13 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
   public final android.widget.TextView unitText;
 
   @NonNull
-  public final android.widget.TextView companyTypeText;
+  public final android.widget.TextView goodsNameText;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView view9;
+  public final com.melnerel.hx.widget.roundview.RoundTextView companyTypeText;
 
   @NonNull
-  public final android.widget.TextView remarkText;
+  public final android.widget.TextView view8;
 
   @NonNull
   public final android.widget.TextView profitText;
@@ -94,14 +94,14 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
       android.widget.TextView priceText,
       com.melnerel.hx.widget.roundview.RoundTextView priceTag,
       android.widget.TextView stockTag,
-      com.melnerel.hx.widget.roundview.RoundTextView view8,
+      com.melnerel.hx.widget.roundview.RoundTextView remarkText,
       android.widget.TextView cooperateTypeText,
       android.widget.TextView hintNote,
       android.widget.TextView marketText,
       android.widget.TextView unitText,
-      android.widget.TextView companyTypeText,
-      com.melnerel.hx.widget.roundview.RoundTextView view9,
-      android.widget.TextView remarkText,
+      android.widget.TextView goodsNameText,
+      com.melnerel.hx.widget.roundview.RoundTextView companyTypeText,
+      android.widget.TextView view8,
       android.widget.TextView profitText,
       android.widget.TextView titleText12,
       android.view.View unchosenBadge) {
@@ -117,14 +117,14 @@ public abstract class IncludeGoodsDetailGoods1Binding extends ViewDataBinding {
     this.priceText = priceText;
     this.priceTag = priceTag;
     this.stockTag = stockTag;
-    this.view8 = view8;
+    this.remarkText = remarkText;
     this.cooperateTypeText = cooperateTypeText;
     this.hintNote = hintNote;
     this.marketText = marketText;
     this.unitText = unitText;
+    this.goodsNameText = goodsNameText;
     this.companyTypeText = companyTypeText;
-    this.view9 = view9;
-    this.remarkText = remarkText;
+    this.view8 = view8;
     this.profitText = profitText;
     this.titleText12 = titleText12;
     this.unchosenBadge = unchosenBadge;

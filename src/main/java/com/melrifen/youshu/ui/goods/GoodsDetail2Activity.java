@@ -609,9 +609,9 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 // 官选
                 if (goodsInfo.is_chosen == 1) {
                     CharSequence text = DensityUtils.getImageSpanText(context, goodsInfo.goods_name, R.drawable.ic_goods_official_list);
-                    contentBinding.includeGoods1.companyTypeText.setText(text);
+                    contentBinding.includeGoods1.goodsNameText.setText(text);
                 } else {
-                    contentBinding.includeGoods1.companyTypeText.setText(goodsInfo.goods_name);
+                    contentBinding.includeGoods1.goodsNameText.setText(goodsInfo.goods_name);
                 }
 
                 // The block further down sets this view's visibility again, and that later result

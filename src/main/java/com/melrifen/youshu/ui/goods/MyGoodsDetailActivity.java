@@ -214,9 +214,9 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
                 if (goodsInfo.is_chosen == 1) {
                     CharSequence charSequence = DensityUtils.addImageSpan(
                         context, goodsInfo.goods_name, R.mipmap.ic_recommend);
-                    contentBinding.companyTypeText.setText(charSequence);
+                    contentBinding.goodsNameText.setText(charSequence);
                 } else {
-                    contentBinding.companyTypeText.setText(goodsInfo.goods_name);
+                    contentBinding.goodsNameText.setText(goodsInfo.goods_name);
                 }
 
                 //判断是否展示运费

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -112,6 +113,15 @@ public class GoodsFeedsTest {
         Fragment all = page(chosen[0], 0);
         assertTrue(waitFor(() -> all.getView() != null && names(all).contains("Chosen cream")));
         assertFalse(names(all).contains("Plain cream"));
+
+        // the goods opened from the feed shows its name (after the chosen mark)
+        int row = names(all).indexOf("Chosen cream");
+        assertTrue(waitFor(() -> listOf(all).findViewHolderForAdapterPosition(row) != null));
+        listOf(all).findViewHolderForAdapterPosition(row).itemView.performClick();
+        GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class,
+                SupplierGoods.started(main, GoodsDetail2Activity.class)).setup().get();
+        TextView name = detail.contentBinding.includeGoods1.goodsNameText;
+        assertTrue(waitFor(() -> name.isShown() && name.getText().toString().trim().equals("Chosen cream")));
     }
 
     @Test
