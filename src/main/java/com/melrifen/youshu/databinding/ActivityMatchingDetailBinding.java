@@ -15,7 +15,7 @@ import com.melrifen.youshu.entity.supplier.MatchingListBean;
 
 public abstract class ActivityMatchingDetailBinding extends ViewDataBinding {
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView userNumText;
+  public final com.melnerel.hx.widget.roundview.RoundTextView btnConcat;
 
   @NonNull
   public final android.widget.TextView tagView3;
@@ -24,34 +24,34 @@ public abstract class ActivityMatchingDetailBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundImageView ivIcon;
 
   @NonNull
-  public final android.widget.LinearLayout view12;
+  public final android.widget.LinearLayout interestLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.WarpLinearLayout interestLayout;
+  public final com.melnerel.hx.widget.views.WarpLinearLayout view12;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvImg;
 
   @NonNull
-  public final android.widget.TextView btnConcat;
-
-  @NonNull
-  public final android.widget.TextView tvCount;
-
-  @NonNull
-  public final android.widget.TextView tvName;
-
-  @NonNull
-  public final android.widget.TextView tvMsg;
-
-  @NonNull
-  public final android.widget.TextView auditDateText;
+  public final android.widget.TextView userNumText;
 
   @NonNull
   public final android.widget.TextView nicknameText;
 
   @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
   public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.TextView auditDateText;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvMsg;
 
   @NonNull
   public final com.melnerel.hx.widget.roundview.RoundTextView tvCancelInterest;
@@ -63,34 +63,34 @@ public abstract class ActivityMatchingDetailBinding extends ViewDataBinding {
   protected MatchingListBean.ListBean mItem;
 
   protected ActivityMatchingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.melnerel.hx.widget.roundview.RoundTextView userNumText,
+      com.melnerel.hx.widget.roundview.RoundTextView btnConcat,
       android.widget.TextView tagView3,
       com.melnerel.hx.widget.roundview.RoundImageView ivIcon,
-      android.widget.LinearLayout view12,
-      com.melnerel.hx.widget.views.WarpLinearLayout interestLayout,
+      android.widget.LinearLayout interestLayout,
+      com.melnerel.hx.widget.views.WarpLinearLayout view12,
       androidx.recyclerview.widget.RecyclerView rvImg,
-      android.widget.TextView btnConcat,
-      android.widget.TextView tvCount,
-      android.widget.TextView tvName,
-      android.widget.TextView tvMsg,
-      android.widget.TextView auditDateText,
+      android.widget.TextView userNumText,
       android.widget.TextView nicknameText,
+      android.widget.TextView tvName,
       android.widget.TextView descriptionText,
+      android.widget.TextView auditDateText,
+      android.widget.TextView tvCount,
+      android.widget.TextView tvMsg,
       com.melnerel.hx.widget.roundview.RoundTextView tvCancelInterest) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.userNumText = userNumText;
+    this.btnConcat = btnConcat;
     this.tagView3 = tagView3;
     this.ivIcon = ivIcon;
-    this.view12 = view12;
     this.interestLayout = interestLayout;
+    this.view12 = view12;
     this.rvImg = rvImg;
-    this.btnConcat = btnConcat;
-    this.tvCount = tvCount;
-    this.tvName = tvName;
-    this.tvMsg = tvMsg;
-    this.auditDateText = auditDateText;
+    this.userNumText = userNumText;
     this.nicknameText = nicknameText;
+    this.tvName = tvName;
     this.descriptionText = descriptionText;
+    this.auditDateText = auditDateText;
+    this.tvCount = tvCount;
+    this.tvMsg = tvMsg;
     this.tvCancelInterest = tvCancelInterest;
   }
 

@@ -18,7 +18,7 @@ public abstract class ActivityTalkCardBinding extends ViewDataBinding {
   public final android.widget.TextView nicknameTextView;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView cardCountView;
+  public final com.melnerel.hx.widget.roundview.RoundTextView titleView;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -39,16 +39,16 @@ public abstract class ActivityTalkCardBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundTextView titleView;
+  public final com.melnerel.hx.widget.roundview.RoundTextView cardCountView;
 
   @NonNull
   public final android.widget.TextView buyTextView;
 
   @NonNull
-  public final android.widget.TextView closeButton;
+  public final android.widget.TextView todayCanBuyTextView;
 
   @NonNull
-  public final android.widget.TextView todayCanBuyTextView;
+  public final android.widget.TextView closeButton;
 
   @NonNull
   public final android.widget.TextView foundedText;
@@ -58,31 +58,31 @@ public abstract class ActivityTalkCardBinding extends ViewDataBinding {
 
   protected ActivityTalkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView nicknameTextView,
-      com.melnerel.hx.widget.roundview.RoundTextView cardCountView,
+      com.melnerel.hx.widget.roundview.RoundTextView titleView,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
       android.widget.ImageView coverImage,
       com.melnerel.hx.widget.roundview.RoundImageView avatar3,
       android.view.View divider,
       androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.melnerel.hx.widget.roundview.RoundTextView titleView,
+      com.melnerel.hx.widget.roundview.RoundTextView cardCountView,
       android.widget.TextView buyTextView,
-      android.widget.TextView closeButton,
       android.widget.TextView todayCanBuyTextView,
+      android.widget.TextView closeButton,
       android.widget.TextView foundedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nicknameTextView = nicknameTextView;
-    this.cardCountView = cardCountView;
+    this.titleView = titleView;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.coverImage = coverImage;
     this.avatar3 = avatar3;
     this.divider = divider;
     this.recyclerView = recyclerView;
-    this.titleView = titleView;
+    this.cardCountView = cardCountView;
     this.buyTextView = buyTextView;
-    this.closeButton = closeButton;
     this.todayCanBuyTextView = todayCanBuyTextView;
+    this.closeButton = closeButton;
     this.foundedText = foundedText;
   }
 

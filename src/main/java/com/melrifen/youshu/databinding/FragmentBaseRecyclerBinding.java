@@ -15,13 +15,13 @@ public abstract class FragmentBaseRecyclerBinding extends ViewDataBinding {
   public final android.widget.ImageView backIcon;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final android.widget.LinearLayout emptyView;
 
   @NonNull
-  public final android.widget.RelativeLayout llEmpty;
+  public final android.widget.RelativeLayout rootLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -34,17 +34,17 @@ public abstract class FragmentBaseRecyclerBinding extends ViewDataBinding {
 
   protected FragmentBaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backIcon,
-      android.widget.LinearLayout rootLayout,
+      android.widget.LinearLayout container,
       android.widget.LinearLayout emptyView,
-      android.widget.RelativeLayout llEmpty,
+      android.widget.RelativeLayout rootLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.liaoinstan.springview.widget.SpringView springView,
       android.widget.TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.emptyView = emptyView;
-    this.llEmpty = llEmpty;
+    this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
     this.springView = springView;
     this.tvEmpty = tvEmpty;

@@ -58,10 +58,10 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout view0;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout;
+  public final com.melnerel.hx.widget.roundview.RoundConstraintLayout fragmentChannelMyRoundConstraintLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -158,8 +158,8 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
       com.melnerel.hx.widget.roundview.RoundTextView secondaryButton,
       com.melnerel.hx.widget.roundview.RoundTextView editButton,
       com.melnerel.hx.widget.roundview.RoundConstraintLayout cardLayout2,
-      androidx.constraintlayout.widget.ConstraintLayout view0,
-      com.melnerel.hx.widget.roundview.RoundConstraintLayout rootLayout,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      com.melnerel.hx.widget.roundview.RoundConstraintLayout fragmentChannelMyRoundConstraintLayout,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
       com.melrifen.youshu.databinding.LayoutChannelMyResumeEditBinding resumeEditLayout,
@@ -198,8 +198,8 @@ public abstract class FragmentChannelMyBinding extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
     this.editButton = editButton;
     this.cardLayout2 = cardLayout2;
-    this.view0 = view0;
     this.rootLayout = rootLayout;
+    this.fragmentChannelMyRoundConstraintLayout = fragmentChannelMyRoundConstraintLayout;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
     this.resumeEditLayout = resumeEditLayout;

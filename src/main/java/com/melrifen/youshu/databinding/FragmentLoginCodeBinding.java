@@ -18,13 +18,13 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public final com.melnerel.hx.widget.roundview.RoundTextView fragmentLoginCodeRoundTextView;
 
   @NonNull
-  public final android.widget.ImageView contentLayout;
+  public final android.widget.ImageView contentText;
 
   @NonNull
   public final android.widget.CheckBox cbAgreement;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
   public final android.widget.EditText etPhone;
@@ -64,9 +64,9 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
       android.widget.TextView activityVipRechargeTextView,
       android.widget.TextView tvGetCode,
       com.melnerel.hx.widget.roundview.RoundTextView fragmentLoginCodeRoundTextView,
-      android.widget.ImageView contentLayout,
+      android.widget.ImageView contentText,
       android.widget.CheckBox cbAgreement,
-      androidx.constraintlayout.widget.ConstraintLayout layoutContainer,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
       android.widget.EditText etPhone,
       android.widget.EditText etCode,
       android.widget.ImageView ivWechat,
@@ -83,9 +83,9 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
     this.activityVipRechargeTextView = activityVipRechargeTextView;
     this.tvGetCode = tvGetCode;
     this.fragmentLoginCodeRoundTextView = fragmentLoginCodeRoundTextView;
-    this.contentLayout = contentLayout;
+    this.contentText = contentText;
     this.cbAgreement = cbAgreement;
-    this.layoutContainer = layoutContainer;
+    this.contentLayout = contentLayout;
     this.etPhone = etPhone;
     this.etCode = etCode;
     this.ivWechat = ivWechat;

@@ -91,9 +91,9 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         cl.setMargins(0, statusBarHeight + DensityUtils.dp2px(14), 0, 0);
         contentBinding.secondaryButton.setLayoutParams(cl);
 
-        ConstraintLayout.LayoutParams cl2 = (ConstraintLayout.LayoutParams) contentBinding.rootLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams cl2 = (ConstraintLayout.LayoutParams) contentBinding.fragmentChannelMyRoundConstraintLayout.getLayoutParams();
         cl2.setMargins(0, statusBarHeight + DensityUtils.dp2px(54), 0, 0);
-        contentBinding.rootLayout.setLayoutParams(cl2);
+        contentBinding.fragmentChannelMyRoundConstraintLayout.setLayoutParams(cl2);
 
         ConstraintLayout.LayoutParams cl3 = (ConstraintLayout.LayoutParams) contentBinding.cardLayout2.getLayoutParams();
         cl3.setMargins(DensityUtils.dp2px(20), statusBarHeight + DensityUtils.dp2px(34), 0, 0);

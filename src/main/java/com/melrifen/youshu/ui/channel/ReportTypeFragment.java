@@ -61,7 +61,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
         hideStatusBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
-        ((FragmentBaseRecyclerBinding) contentBinding).rootLayout.addView(reasonView);
+        ((FragmentBaseRecyclerBinding) contentBinding).container.addView(reasonView);
         ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableFooter(false);
         ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableHeader(false);
         setupAdapter();

@@ -71,8 +71,8 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
         layoutActionBar.ivReturn.setVisibility(View.VISIBLE);
         countdownTimer = new TimerCount(contentBinding.tvGetCode);
         contentBinding.tvGetCode.setOnClickListener(this);
-        contentBinding.layoutContainer.setOnClickListener(view -> {
-            AppUtils.hideKeyboard(contentBinding.layoutContainer);
+        contentBinding.contentLayout.setOnClickListener(view -> {
+            AppUtils.hideKeyboard(contentBinding.contentLayout);
         });
         contentBinding.tvFinish.setOnClickListener(this);
         contentBinding.ivWechat.setOnClickListener(this);

@@ -88,7 +88,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_concat:
+            case R.id.activity_matching_detail_round_text_view:
                 startChat();
                 break;
             case R.id.tv_cancel_interest:

@@ -26,8 +26,8 @@ import java.util.Map;
 import retrofit2.Call;
 
 /**
- * Shows the talk card's price and permissions and starts a WeChat Pay order. title_view acts as
- * the buy button, and close_button is shown when no purchase is left today.
+ * Shows the talk card's price and permissions and starts a WeChat Pay order. titleView acts as
+ * the buy button, and closeButton is shown when no purchase is left today.
  */
 public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding> implements View.OnClickListener {
     private int priceId;
@@ -53,10 +53,10 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.close_button:
+            case R.id.count_text_3:
                 showToastText("超出当日购买次数，明天再来吧");
                 break;
-            case R.id.title_view:
+            case R.id.activity_vip_and_card_round_text_view_2:
                 // priceId stays 0 until a load returns a price. Buying is refused until then, or
                 // when the server sends no price.
                 if (priceId > 0) {
@@ -129,7 +129,7 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
                     priceId = result.price.id;
                     totalFee = result.price.android_discount_price;
                 }
-                // A today_can_buy above 0 shows the buy view, and 0 or less shows close_button.
+                // A today_can_buy above 0 shows the buy view, and 0 or less shows closeButton.
                 // INVISIBLE keeps both views' space in the layout.
                 contentBinding.closeButton.setVisibility(result.today_can_buy > 0 ? View.INVISIBLE : View.VISIBLE);
                 contentBinding.titleView.setVisibility(result.today_can_buy > 0 ? View.VISIBLE : View.INVISIBLE);

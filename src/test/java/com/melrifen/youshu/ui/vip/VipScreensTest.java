@@ -220,9 +220,9 @@ public class VipScreensTest {
     /** Buys a talk card on its screen; the test pays the order. */
     private void buyTalkCard() throws Exception {
         TalkCardBuyActivity screen = open(TalkCardBuyActivity.class);
-        assertTrue(await(() -> screen.findViewById(R.id.title_view).isShown() && withText(screen.getWindow().getDecorView(), "¥6立即购买") != null));
+        assertTrue(await(() -> screen.contentBinding.titleView.isShown() && withText(screen.getWindow().getDecorView(), "¥6立即购买") != null));
         long before = payRequestsTurnedDown();
-        screen.findViewById(R.id.title_view).performClick();
+        screen.contentBinding.titleView.performClick();
         assertTrue(await(() -> payRequestsTurnedDown() == before + 1));
         VipArea.pay(StartBackend.up(), (String) latestOrder().get("out_trade_no"));
     }
@@ -265,7 +265,7 @@ public class VipScreensTest {
         for (int i = 0; i < 3; i++) buyTalkCard();
         TalkCardBuyActivity screen = open(TalkCardBuyActivity.class);
 
-        assertTrue(await(() -> screen.findViewById(R.id.close_button).isShown()));
-        assertFalse(screen.findViewById(R.id.title_view).isShown());
+        assertTrue(await(() -> screen.contentBinding.closeButton.isShown()));
+        assertFalse(screen.contentBinding.titleView.isShown());
     }
 }
