@@ -9,8 +9,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private float lineSpacingMultiplier;
-    private int itemVisibleCount;
+    private float lineSpacingMultiplier = 1.6f;
+    private int itemVisibleCount = 9;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -28,6 +28,6 @@ public class OptionsPickerBuilder {
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, listener);
+        return new OptionsPickerView<>(context, listener, lineSpacingMultiplier, itemVisibleCount);
     }
 }

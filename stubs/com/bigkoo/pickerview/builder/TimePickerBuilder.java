@@ -14,8 +14,8 @@ public class TimePickerBuilder {
     private final OnTimeSelectListener listener;
     private boolean[] type;
     private String[] labels;
-    private float lineSpacingMultiplier;
-    private int itemVisibleCount;
+    private float lineSpacingMultiplier = 1.6f;
+    private int itemVisibleCount = 9;
     private boolean isDialog;
     private Calendar startDate;
     private Calendar endDate;
@@ -78,6 +78,7 @@ public class TimePickerBuilder {
         if (initial != null && endDate != null && initial.after(endDate)) {
             initial = endDate;
         }
-        return new TimePickerView(context, isDialog, listener, initial, layoutRes, customListener);
+        return new TimePickerView(context, isDialog, listener, initial, layoutRes, customListener, type, startDate, endDate,
+                lineSpacingMultiplier, itemVisibleCount);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/** Stand-in for Android-PickerView 4.x (com.contrarywind:Android-PickerView, JCenter only, not served): view.BasePickerView, a picker shown in a dialog (no wheels are drawn here). */
+/** Stand-in for Android-PickerView 4.x (com.contrarywind:Android-PickerView, JCenter only, not served): view.BasePickerView, a picker shown in a dialog: its content (bar and wheels) stands in a white column. */
 public abstract class BasePickerView {
     protected final Context context;
     protected final ViewGroup contentContainer;
@@ -15,7 +15,10 @@ public abstract class BasePickerView {
     protected BasePickerView(Context context, boolean isDialog) {
         this.context = context;
         FrameLayout root = new FrameLayout(context);
-        contentContainer = new LinearLayout(context);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setBackgroundColor(0xFFFFFFFF);
+        contentContainer = column;
         root.addView(contentContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (isDialog) {
             dialog = new Dialog(context);

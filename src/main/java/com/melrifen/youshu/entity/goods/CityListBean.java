@@ -1,11 +1,13 @@
 package com.melrifen.youshu.entity.goods;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * Province, city and county tree of the city pickers. Only the fields the app reads.
  */
-public class CityListBean {
+public class CityListBean implements IPickerViewData {
     public List<CityListBean.CitiesBean> cities;
     public String id;
     public String name;
@@ -18,11 +20,12 @@ public class CityListBean {
         return id;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }
 
-    public static class CitiesBean {
+    public static class CitiesBean implements IPickerViewData {
         public List<CityListBean.CitiesBean.CountiesBean> counties;
         public String id;
         public String name;
@@ -43,11 +46,12 @@ public class CityListBean {
             return id;
         }
 
+        @Override
         public String getPickerViewText() {
             return name;
         }
 
-        public static class CountiesBean {
+        public static class CountiesBean implements IPickerViewData {
             public String id;
             public String name;
 
@@ -59,6 +63,7 @@ public class CityListBean {
                 this.name = name;
             }
 
+            @Override
             public String getPickerViewText() {
                 return name;
             }
