@@ -321,8 +321,17 @@ public final class ImArea {
                 "portrait_url", user.get("portrait_url"), "role", user.get("role"), "mobile", user.get("mobile"),
                 "sex", user.get("sex") == null ? 0 : user.get("sex"), "user_type", Integer.parseInt(type(imGroup, imName)),
                 "user_status", imGroup.getMuteList().contains(imName) ? 2 : 1);
-        return map("user_info", person, "distributor_info", record(server, "distributors", user.get("id")),
-                "supplier_info", record(server, "suppliers", user.get("id")));
+        Map<String, Object> channel = record(server, "distributors", user.get("id"));
+        Map<String, Object> supplier = record(server, "suppliers", user.get("id"));
+        return map("user_info", person, "distributor_info", card(channel, channel.get("company_year")),
+                "supplier_info", card(supplier, supplier.get("established_year")));
+    }
+
+    /** A profile as the member's card (MemberInfoBean) reads it: the years since its founding a number (0 unknown). */
+    private static Map<String, Object> card(Map<String, Object> profile, Object years) {
+        Map<String, Object> card = new LinkedHashMap<>(profile);
+        card.put("company_year", Integer.parseInt("0" + str(years)));
+        return card;
     }
 
     static Object notice(BackendServer server, Map<String, Object> params) {

@@ -27,6 +27,7 @@ import com.melrifen.youshu.backend.ImArea;
 import com.melrifen.youshu.im.SessionManager;
 import com.melrifen.youshu.ui.IdentitySelectActivity;
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.me.ProfileScreens;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ public class GroupChatTest {
     static final String GROUP = "g1001";
     private String supplier;
     private String channel;
+    private String channelToken;
     private String me;
     private String myToken;
 
@@ -69,7 +71,7 @@ public class GroupChatTest {
     private void inTheGroupWithASupplierAndAChannel(boolean admin) throws Exception {
         StartBackend.call(StartBackend.login("1"), "/chat/join", "role", "1", "code", "MZ2024");
         supplier = SpUtils.getIMSupplierId().toLowerCase();
-        StartBackend.call(StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
+        StartBackend.call(channelToken = StartBackend.login("2"), "/chat/join", "role", "2", "code", "MZ2024");
         channel = SpUtils.getIMDistributorId().toLowerCase();
         myToken = StartBackend.login("2");
         StartBackend.call(myToken, "/chat/join", "role", "2", "code", "MZ2024");
@@ -142,13 +144,8 @@ public class GroupChatTest {
         assertTrue(EMClient.getInstance().groupManager().getGroup(GROUP).getMembers().contains(EMClient.getInstance().getCurrentUser()));
     }
 
-    @Test
-    public void aGroupMessageReachesTheMembersListedInTheGroup() throws Exception {
-        inTheGroupWithASupplierAndAChannel(false);
-        GroupChatActivity chat = openGroupChat();
-        ((EditText) chat.findViewById(R.id.input_edit)).setText("大家好，我是做美妆渠道的");
-        chat.findViewById(R.id.primary_button).performClick();
-
+    /** The group's member list, opened from the chat's group page, once it lists every member. */
+    private static GroupMemberListActivity memberList(GroupChatActivity chat) throws InterruptedException {
         chat.findViewById(R.id.back_button_2).performClick();
         GroupMoreActivity more = next(chat, GroupMoreActivity.class);
         await(() -> ((TextView) more.findViewById(R.id.tv_title)).getText().toString().startsWith("美妆个护选品群"));
@@ -157,6 +154,17 @@ public class GroupChatTest {
         RecyclerView grid = members.findViewById(R.id.category_list);
         int inGroup = ImServer.get().group(GROUP).getMembers().size();
         await(() -> grid.getAdapter().getItemCount() == inGroup);
+        return members;
+    }
+
+    @Test
+    public void aGroupMessageReachesTheMembersListedInTheGroup() throws Exception {
+        inTheGroupWithASupplierAndAChannel(false);
+        GroupChatActivity chat = openGroupChat();
+        ((EditText) chat.findViewById(R.id.input_edit)).setText("大家好，我是做美妆渠道的");
+        chat.findViewById(R.id.primary_button).performClick();
+
+        memberList(chat);
 
         EMClient.getInstance().login(supplier, "x", null);
         EMConversation received = EMClient.getInstance().chatManager().getConversation(GROUP);
@@ -184,6 +192,22 @@ public class GroupChatTest {
         assertEquals(EMMessage.Status.FAIL, message.status());
         EMClient.getInstance().login(supplier, "x", null);
         assertFalse(EMClient.getInstance().chatManager().getAllConversations().containsKey(GROUP));
+    }
+
+    @Test
+    public void aChannelMembersDetailOpensFromTheMemberList() throws Exception {
+        inTheGroupWithASupplierAndAChannel(false);
+        StartBackend.call(channelToken, "/distributor/createBase", "nickname", "王小明", "company_name", "小明传媒",
+                "province_id", 44, "city_id", 4403);
+        GroupMemberListActivity members = memberList(openGroupChat());
+        RecyclerView grid = members.findViewById(R.id.category_list);
+        ProfileScreens.rows(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (find(grid.getChildAt(i), "王小明") != null) grid.getChildAt(i).performClick();
+        }
+        GroupMemberDetailActivity detail = next(members, GroupMemberDetailActivity.class);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_address)).getText().length() > 0);
+        assertEquals("广东省深圳市 | 成立0年", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
     }
 
     /** Taps the chat button of a member's card in the group; answers the screen it opened, if any. */
