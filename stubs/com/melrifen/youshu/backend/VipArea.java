@@ -25,6 +25,9 @@ import java.util.Map;
 public class VipArea {
     static final int UNPAID = 1;
     static final int PAID = 2;
+    /** An order's type as the app's pay-success dialog reads it: 3 VIP, 4 a talk card. */
+    static final int VIP_ORDER = 3;
+    static final int CARD_ORDER = 4;
     /** The contact click needs a card or VIP: the user has an unused card (the app offers to use it). */
     static final int CODE_USE_CARD = 6014;
     /** Neither VIP nor a card: the app offers VIP or a card. */
@@ -177,13 +180,13 @@ public class VipArea {
             order.put("tc_price_id", price.get("id"));
             order.put("body", price.get("title"));
             order.put("total_fee", price.get("android_discount_price"));
-            order.put("type", 2);
+            order.put("type", CARD_ORDER);
         } else {
             Map<String, Object> plan = plan(server, params.get("vip_price_id"));
             order.put("vip_price_id", plan.get("id"));
             order.put("body", "VIP会员-" + plan.get("title"));
             order.put("total_fee", plan.get("android_discount_price"));
-            order.put("type", 1);
+            order.put("type", VIP_ORDER);
         }
         order.put("remarks", "微信支付");
         order.put("status", UNPAID);

@@ -158,7 +158,8 @@ public class VipScreensTest {
 
         VipArea.pay(StartBackend.up(), (String) latestOrder().get("out_trade_no"));
         ShadowDialog.getLatestDialog().findViewById(R.id.count_text_3).performClick();
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PaySuccessDialog
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得VIP权益") != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_success_text_view).performClick();
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view).startsWith("剩余时间")));
         assertTrue(text(screen, R.id.activity_vip_recharge_text_view_2).endsWith("立即续费"));
