@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <li>response: {@code {code, message, data}}, {@code data} being EasyAES text of the JSON payload.</li>
  * <li>multipart {@code /file/upload}: the file is kept in memory and its URL ({@code /files/…} on this
  * server) comes back plain as {@code {code, data:{url}}}.</li>
+ * <li>GET {@code /html/<name>.html}: a document the server holds (the VIP agreements), as a web page.</li>
  * </ul>
  * The route table lists every path the app calls, with the area whose work makes it answer. A path
  * whose handler is not written yet answers {@link #CODE_NOT_SERVED}, never made-up data. Handlers
@@ -433,6 +434,8 @@ public class BackendServer {
         }
         putDocument("user_agreement", "用户协议", "<p>User agreement of the backend stand-in.</p>");
         putDocument("privacy_policy", "隐私政策", "<p>Privacy policy of the backend stand-in.</p>");
+        putDocument("vip_service_agreements", "会员服务协议书", "<p>VIP service agreement of the backend stand-in.</p>");
+        putDocument("vip_fee_agreements", "自动续费协议", "<p>VIP automatic renewal agreement of the backend stand-in.</p>");
     }
 
     public void putDocument(String name, String title, String content) {
@@ -569,6 +572,11 @@ public class BackendServer {
         try {
             if (path.startsWith("/files/") && files.containsKey(path)) {
                 reply(exchange, 200, files.get(path));
+            } else if (path.matches("/html/.+\\.html") && documents.containsKey(path.substring(6, path.length() - 5))) {
+                Map<String, String> doc = documents.get(path.substring(6, path.length() - 5));
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                reply(exchange, 200, ("<html><head><title>" + doc.get("title") + "</title></head><body><h3>" + doc.get("title")
+                        + "</h3>" + doc.get("content") + "</body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (!ROUTES.containsKey(path)) {
                 reply(exchange, 404, ("no route " + path).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/file/upload")) {
@@ -661,7 +669,7 @@ public class BackendServer {
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", List.of(status == 200 ? "application/json; charset=utf-8" : "text/plain"));
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * The backend stand-in's VIP area: VIP plans, talk cards and their WeChat Pay orders (a billing
  * stand-in), contact clicks and their unlock by a talk card. Plans and prices are the operator's
- * ({@code vip} and {@code talk_card} in operator.json).
+ * ({@code vip} and {@code talk_card} in operator.json), and so are the addresses of the VIP agreements on this
+ * server ({@code vip.service_agreements}, {@code vip.fee_agreements}: pages of its documents).
  * <p>
  * An order ({@code pay_orders}) is made unpaid by {@code /order/wxpay}; nothing but {@link #pay}, a
  * test's own call, marks it paid, and only then is the VIP or the card granted. VIP state lives on
@@ -88,8 +89,8 @@ public class VipArea {
         info.put("leave_days", user.get("vip_leave_days"));
         Object end = user.get(side + "vip_end_time");
         info.put("lose_vip_days", end == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse((String) end), LocalDate.now())));
-        info.put("service_agreements", vip(server).get("service_agreements"));
-        info.put("fee_agreements", vip(server).get("fee_agreements"));
+        info.put("service_agreements", server.url() + vip(server).get("service_agreements"));
+        info.put("fee_agreements", server.url() + vip(server).get("fee_agreements"));
         info.put("price_list", vip(server).get("plans"));
         info.put("permission_list", vip(server).get("permissions"));
         return info;
@@ -138,8 +139,8 @@ public class VipArea {
         info.put("total_can_buy", totalCanBuy(server, user));
         info.put("warning_msg", vip(server).get("warning_msg"));
         info.put("warning_sub_msg", vip(server).get("warning_sub_msg"));
-        info.put("service_agreements", vip(server).get("service_agreements"));
-        info.put("fee_agreements", vip(server).get("fee_agreements"));
+        info.put("service_agreements", server.url() + vip(server).get("service_agreements"));
+        info.put("fee_agreements", server.url() + vip(server).get("fee_agreements"));
         info.put("price_list", vip(server).get("plans"));
         return info;
     }
