@@ -104,7 +104,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
     }
 
     @Override
-    public void initExtras() {
+    public void readArguments() {
         // Bundle.getInt returns 0 for a missing key, so a fragment created without PAGE_TYPE
         // behaves as page type 0.
         pageType = getArguments().getInt("PAGE_TYPE");

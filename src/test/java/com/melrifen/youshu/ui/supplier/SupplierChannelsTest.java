@@ -62,9 +62,14 @@ public class SupplierChannelsTest {
         return company;
     }
 
-    /** MainActivity of a supplier who completed its wizard (the step its login saved). */
-    private MainActivity supplierMain() throws Exception {
-        StartBackend.call(StartBackend.login("1"), "/supplier/savedistributionexpect", "supplier_channel", "1");
+    /** MainActivity of a supplier who completed its wizard (the step its login saved) and collected, then marked not interested, the channels of the ids. */
+    private MainActivity supplierMain(Object... collectedAndDismissed) throws Exception {
+        String token = StartBackend.login("1");
+        StartBackend.call(token, "/supplier/savedistributionexpect", "supplier_channel", "1");
+        for (Object id : collectedAndDismissed) {
+            StartBackend.call(token, "/supplier/favorite", "distributor_id", id);
+            StartBackend.call(token, "/distributor/addNotInterest", "distributor_id", id);
+        }
         SpUtils.setSupplierStep(4);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return main;
@@ -153,6 +158,18 @@ public class SupplierChannelsTest {
     }
 
     @Test
+    public void theThreeHomeTabsListRecommendedCollectedAndNewestChannels() throws Exception {
+        String other = channel("1");
+        String dismissed = channel("2");
+        supplierMain(((Number) ((Map<?, ?>) StartBackend.call(SpUtils.getToken(), "/user/profile")).get("id")).intValue());
+        assertFalse(awaitRow(homeList(0), other).contains(dismissed));
+        home().contentBinding.viewPager.setCurrentItem(1);
+        assertFalse(awaitRow(homeList(1), dismissed).contains(other));
+        home().contentBinding.viewPager.setCurrentItem(2);
+        assertTrue(awaitRow(homeList(2), dismissed).contains(other));
+    }
+
+    @Test
     public void searchFindsChannelsByKeyword() throws Exception {
         String wanted = channel("2");
         String other = channel("2");
@@ -199,6 +216,8 @@ public class SupplierChannelsTest {
 
         detail.contentBinding.cbFavorite.setPressed(true);
         detail.contentBinding.cbFavorite.performClick();
+        await(SpUtils::getChannelDetailFavoriteChange);
+        home().contentBinding.viewPager.setCurrentItem(1);
         awaitRow(homeList(1), company); // the collected tab reloads as it shows again
         assertTrue(detail.contentBinding.cbFavorite.isChecked());
 
