@@ -7,6 +7,8 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.chat.EMPushManager;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.ui.EaseGroupListener;
+import com.melrifen.youshu.utils.SpUtils;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -20,6 +22,13 @@ public class ImManager {
     private final Map<String, EaseUser> contactList = new Hashtable<>();
     private final Model model = new Model();
     private String imName;
+    /** Keeps a group's changed announcement under {@code <groupId>_notice_change}, where the group chat reads it (refreshNotice). */
+    private final EaseGroupListener groupListener = new EaseGroupListener() {
+        @Override
+        public void onAnnouncementChanged(String groupId, String announcement) {
+            SpUtils.writeSharedPreferences(groupId + "_notice_change", announcement);
+        }
+    };
 
     public synchronized static ImManager getInstance() {
         if (instance == null) {
@@ -34,6 +43,7 @@ public class ImManager {
         options.setAutoTransferMessageAttachments(true);
         options.setAutoDownloadThumbnail(true);
         EMClient.getInstance().init(context.getApplicationContext(), options);
+        EMClient.getInstance().groupManager().addGroupChangeListener(groupListener);
     }
 
     /**

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * IM groups of the operator data (美妆个护选品群 g1001, code MZ2024): an invite code typed in the app's
  * dialog joins the group when MainActivity resumes; in the group chat a message reaches the other
  * members, the member list shows them, an admin mutes a member (who can then not send) and
- * publishes a notice that the chat shows.
+ * publishes a notice that the chat shows when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +60,7 @@ public class GroupChatTest {
     private String channel;
     private String me;
     private String myToken;
+    private static ActivityController<GroupChatActivity> chatScreen;
 
     @After
     public void logout() {
@@ -83,7 +85,8 @@ public class GroupChatTest {
     private static GroupChatActivity openGroupChat() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class)
                 .putExtra("from", GROUP).putExtra("isGroup", true);
-        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        chatScreen = Robolectric.buildActivity(GroupChatActivity.class, intent).setup();
+        GroupChatActivity chat = chatScreen.get();
         await(() -> ((TextView) chat.findViewById(R.id.company_type_text)).getText().length() > 0);
         return chat;
     }
@@ -260,6 +263,7 @@ public class GroupChatTest {
         GroupChatActivity chat = openGroupChat();
         chat.findViewById(R.id.sixth_text).performClick();
         GroupNoticeActivity notice = next(chat, GroupNoticeActivity.class);
+        chatScreen.pause(); // the notice page covers the chat until it closes
         EditText text = notice.findViewById(R.id.edit_text);
         await(() -> text.getText().toString().startsWith("欢迎加入"));
         notice.findViewById(R.id.tv_title_right).performClick();
@@ -268,7 +272,8 @@ public class GroupChatTest {
         tapInDialog("发布");
         await(notice::isFinishing);
 
-        ShadowLooper.idleMainLooper();
+        chatScreen.resume();
+        assertTrue(chat.findViewById(R.id.sixth_text).isShown());
         assertEquals("公告：本周五晚八点选品会", ((TextView) chat.findViewById(R.id.sixth_text)).getText().toString());
     }
 }
