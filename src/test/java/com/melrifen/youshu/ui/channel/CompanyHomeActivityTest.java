@@ -22,6 +22,7 @@ import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.ui.goods.MyHomeCategoryFragment;
 import com.melrifen.youshu.ui.goods.SupplierGoods;
+import com.melrifen.youshu.ui.me.ProfileScreens;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +42,7 @@ import java.util.List;
  * up with its toolbar in the collapsing header, and the sort bar posts the filter the goods list
  * reads: the first tap on a column selects it ascending, a second tap flips it. On a supplier that
  * posted goods, the page lists its goods on shelf, by the sort bar's order and by its categories'
- * sub-tabs, and the follow button follows it.
+ * sub-tabs, and the follow button follows it; its 企业介绍 tab shows the description the supplier saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyHomeActivityTest {
@@ -110,5 +111,19 @@ public class CompanyHomeActivityTest {
 
         home.findViewById(R.id.collect_image).performClick();
         assertTrue(waitFor(() -> home.findViewById(R.id.cancel_collect_image).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void theIntroductionTabShowsTheDescriptionTheSupplierSaved() throws Exception {
+        String supplier = StartBackend.login("1");
+        String supplierId = String.valueOf(SpUtils.getUserId());
+        StartBackend.call(supplier, "/supplier/updatedescription", "description", "十年厨房小家电源头工厂");
+        StartBackend.login("2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyHomeActivity.class)
+                .putExtra("id", supplierId).putExtra("from", "1");
+        CompanyHomeActivity home = Robolectric.buildActivity(CompanyHomeActivity.class, intent).setup().get();
+        assertEquals("企业介绍", home.contentBinding.tabLayout.getTitleView(1).getText().toString());
+        ((ViewGroup) home.contentBinding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(waitFor(() -> ProfileScreens.find(home.getWindow().getDecorView(), "十年厨房小家电源头工厂") != null));
     }
 }
