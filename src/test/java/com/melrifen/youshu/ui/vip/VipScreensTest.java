@@ -176,7 +176,7 @@ public class VipScreensTest {
     }
 
     @Test
-    public void payQueryCancelClosesTheDialogAndTheOrderStaysUnpaid() throws Exception {
+    public void payQueryShowsTheOrderUnpaidWithWordedButtonsAndCancelClosesIt() throws Exception {
         VipRechargeActivity screen = open(VipRechargeActivity.class);
         assertTrue(await(() -> text(screen, R.id.activity_vip_recharge_text_view_2).startsWith("¥")));
         screen.findViewById(R.id.activity_vip_recharge_text_view_2).performClick();
@@ -184,7 +184,12 @@ public class VipScreensTest {
         open(WXPayEntryActivity.class, weChatPayAnswer(PayResp.ErrCode.ERR_OK));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PayQueryDialog));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.condition_round_text_view2).performClick();
+        View query = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(withText(query, "订单未支付").isShown());
+        assertTrue(withText(query, "¥30").isShown());
+        assertEquals("重新查询", ((TextView) query.findViewById(R.id.count_text_3)).getText().toString());
+        assertEquals("取消", ((TextView) query.findViewById(R.id.condition_round_text_view2)).getText().toString());
+        query.findViewById(R.id.condition_round_text_view2).performClick();
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("待支付", latestOrder().get("status_name"));
