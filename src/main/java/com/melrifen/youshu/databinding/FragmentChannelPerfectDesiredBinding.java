@@ -14,10 +14,10 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageButton agentRightsLayout;
+  public final android.widget.ImageButton categoryText;
 
   @NonNull
-  public final android.widget.ImageView imageButton;
+  public final android.widget.ImageView headerView;
 
   @NonNull
   public final android.view.View divider2;
@@ -26,13 +26,16 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
   public final android.view.View divider4;
 
   @NonNull
-  public final android.view.View topDivider;
+  public final android.view.View contentLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCategory;
 
   @NonNull
-  public final android.widget.TextView contentLayout;
+  public final android.widget.TextView agentRightsLayout;
+
+  @NonNull
+  public final android.widget.TextView desiredLayout;
 
   @NonNull
   public final android.widget.TextView minProfitLayout;
@@ -41,31 +44,28 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
   public final android.widget.TextView expectedPriceLayout;
 
   @NonNull
-  public final android.widget.TextView categoryText;
+  public final android.widget.TextView stepTitle;
 
   @NonNull
-  public final android.widget.TextView preText;
+  public final android.widget.TextView stepHint;
 
   @NonNull
-  public final android.widget.TextView productDesireEditText;
+  public final android.widget.TextView categoryLabel;
 
   @NonNull
-  public final android.widget.TextView summaryText;
+  public final android.widget.TextView desiredLabel;
+
+  @NonNull
+  public final android.widget.TextView agentRightsLabel;
+
+  @NonNull
+  public final android.widget.TextView expectedPriceLabel;
+
+  @NonNull
+  public final android.widget.TextView minProfitLabel;
 
   @NonNull
   public final android.widget.TextView categoryLayout;
-
-  @NonNull
-  public final android.widget.TextView hintImage;
-
-  @NonNull
-  public final android.widget.TextView marketText;
-
-  @NonNull
-  public final android.widget.TextView unitText;
-
-  @NonNull
-  public final android.widget.TextView desiredLayout;
 
   @Bindable
   protected String mProductDesire;
@@ -85,45 +85,45 @@ public abstract class FragmentChannelPerfectDesiredBinding extends ViewDataBindi
   protected FragmentChannelPerfectDesiredBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      android.widget.ImageButton agentRightsLayout,
-      android.widget.ImageView imageButton,
+      android.widget.ImageButton categoryText,
+      android.widget.ImageView headerView,
       android.view.View divider2,
       android.view.View divider4,
-      android.view.View topDivider,
+      android.view.View contentLayout,
       androidx.recyclerview.widget.RecyclerView rvCategory,
-      android.widget.TextView contentLayout,
+      android.widget.TextView agentRightsLayout,
+      android.widget.TextView desiredLayout,
       android.widget.TextView minProfitLayout,
       android.widget.TextView expectedPriceLayout,
-      android.widget.TextView categoryText,
-      android.widget.TextView preText,
-      android.widget.TextView productDesireEditText,
-      android.widget.TextView summaryText,
-      android.widget.TextView categoryLayout,
-      android.widget.TextView hintImage,
-      android.widget.TextView marketText,
-      android.widget.TextView unitText,
-      android.widget.TextView desiredLayout) {
+      android.widget.TextView stepTitle,
+      android.widget.TextView stepHint,
+      android.widget.TextView categoryLabel,
+      android.widget.TextView desiredLabel,
+      android.widget.TextView agentRightsLabel,
+      android.widget.TextView expectedPriceLabel,
+      android.widget.TextView minProfitLabel,
+      android.widget.TextView categoryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.agentRightsLayout = agentRightsLayout;
-    this.imageButton = imageButton;
+    this.categoryText = categoryText;
+    this.headerView = headerView;
     this.divider2 = divider2;
     this.divider4 = divider4;
-    this.topDivider = topDivider;
-    this.rvCategory = rvCategory;
     this.contentLayout = contentLayout;
+    this.rvCategory = rvCategory;
+    this.agentRightsLayout = agentRightsLayout;
+    this.desiredLayout = desiredLayout;
     this.minProfitLayout = minProfitLayout;
     this.expectedPriceLayout = expectedPriceLayout;
-    this.categoryText = categoryText;
-    this.preText = preText;
-    this.productDesireEditText = productDesireEditText;
-    this.summaryText = summaryText;
+    this.stepTitle = stepTitle;
+    this.stepHint = stepHint;
+    this.categoryLabel = categoryLabel;
+    this.desiredLabel = desiredLabel;
+    this.agentRightsLabel = agentRightsLabel;
+    this.expectedPriceLabel = expectedPriceLabel;
+    this.minProfitLabel = minProfitLabel;
     this.categoryLayout = categoryLayout;
-    this.hintImage = hintImage;
-    this.marketText = marketText;
-    this.unitText = unitText;
-    this.desiredLayout = desiredLayout;
   }
 
   public abstract void setDesiredName(@Nullable String productDesire);

@@ -63,15 +63,15 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             , (android.widget.TextView) bindings[1]);
         // The tags were needed only for mapBindings to locate these views. They are cleared once
         // the fields hold the views.
-        this.imageButton.setTag(null);
+        this.categoryText.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.rvCategory.setTag(null);
-        this.preText.setTag(null);
-        this.productDesireEditText.setTag(null);
+        this.agentRightsLayout.setTag(null);
+        this.desiredLayout.setTag(null);
         this.minProfitLayout.setTag(null);
         this.expectedPriceLayout.setTag(null);
-        this.summaryText.setTag(null);
+        this.categoryLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -249,7 +249,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(productDesire) ? hint color : text color
-                productDesireIsEmptyColor = ((productDesireIsEmpty) ? (getColorFromResource(productDesireEditText, 2131099862)) : (getColorFromResource(productDesireEditText, 2131099851)));
+                productDesireIsEmptyColor = ((productDesireIsEmpty) ? (getColorFromResource(desiredLayout, 2131099862)) : (getColorFromResource(desiredLayout, 2131099851)));
         }
         // 0x24 = minProfit (0x4) | whole rebind. Empty and null handling is the same as for
         // productDesire.
@@ -307,7 +307,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(desiredRights) ? hint color : text color
-                desiredRightsIsEmptyColor = ((desiredRightsIsEmpty) ? (getColorFromResource(preText, 2131099862)) : (getColorFromResource(preText, 2131099851)));
+                desiredRightsIsEmptyColor = ((desiredRightsIsEmpty) ? (getColorFromResource(agentRightsLayout, 2131099862)) : (getColorFromResource(agentRightsLayout, 2131099851)));
         }
 
         // This reuses desiredRightsIsEmpty from the block above. Both blocks must stay under the
@@ -337,9 +337,9 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // preText shows desiredRights together with its prompt and color.
-            TextViewBindingAdapter.setText(this.preText, desiredRightsJavaLangObjectNull);
-            this.preText.setTextColor(desiredRightsIsEmptyColor);
+            // agentRightsLayout shows desiredRights together with its prompt and color.
+            TextViewBindingAdapter.setText(this.agentRightsLayout, desiredRightsJavaLangObjectNull);
+            this.agentRightsLayout.setTextColor(desiredRightsIsEmptyColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -348,8 +348,8 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextViewBindingAdapter.setText(this.productDesireEditText, productDesireJavaLangObjectNull);
-            this.productDesireEditText.setTextColor(productDesireIsEmptyColor);
+            TextViewBindingAdapter.setText(this.desiredLayout, productDesireJavaLangObjectNull);
+            this.desiredLayout.setTextColor(productDesireIsEmptyColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -361,8 +361,8 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             // The button and the list share one visibility, and the summary always gets the
             // opposite. Example: visible true leaves the button and list VISIBLE and the summary
             // GONE.
-            this.imageButton.setVisibility(visibleViewVISIBLEGONE);
-            this.summaryText.setVisibility(visibleViewGONEVISIBLE);
+            this.categoryText.setVisibility(visibleViewVISIBLEGONE);
+            this.categoryLayout.setVisibility(visibleViewGONEVISIBLE);
             this.rvCategory.setVisibility(visibleViewVISIBLEGONE);
         }
     }

@@ -17,16 +17,16 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
   public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline view1;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageButton layoutAgentRights;
+  public final android.widget.ImageButton categoryEntry;
 
   @NonNull
-  public final android.widget.ImageView recyclerView;
+  public final android.widget.ImageView headerView;
 
   @NonNull
   public final android.view.View divider;
@@ -47,40 +47,40 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView rvCategory;
 
   @NonNull
-  public final android.widget.TextView categoryEntry;
+  public final android.widget.TextView layoutAgentRights;
+
+  @NonNull
+  public final android.widget.TextView layoutDesired;
 
   @NonNull
   public final android.widget.TextView layoutMinProfit;
 
   @NonNull
-  public final android.widget.TextView actionButton;
-
-  @NonNull
   public final android.widget.TextView layoutExpectedPrice;
 
   @NonNull
-  public final android.widget.TextView tvText3;
+  public final android.widget.TextView stepTitle;
 
   @NonNull
-  public final android.widget.TextView tvText5;
+  public final android.widget.TextView stepHint;
 
   @NonNull
-  public final android.widget.TextView tvText6;
+  public final android.widget.TextView categoryLabel;
+
+  @NonNull
+  public final android.widget.TextView desiredLabel;
+
+  @NonNull
+  public final android.widget.TextView agentRightsLabel;
+
+  @NonNull
+  public final android.widget.TextView expectedPriceLabel;
+
+  @NonNull
+  public final android.widget.TextView minProfitLabel;
 
   @NonNull
   public final android.widget.TextView layoutCategory;
-
-  @NonNull
-  public final android.widget.TextView tvTitle1;
-
-  @NonNull
-  public final android.widget.TextView marketText;
-
-  @NonNull
-  public final android.widget.TextView unitText;
-
-  @NonNull
-  public final android.widget.TextView layoutDesired;
 
   @Bindable
   protected Boolean selected;
@@ -99,52 +99,52 @@ public abstract class FragmentChannelPerfectFiveBinding extends ViewDataBinding 
 
   protected FragmentChannelPerfectFiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
-      androidx.constraintlayout.widget.Guideline view1,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      android.widget.ImageButton layoutAgentRights,
-      android.widget.ImageView recyclerView,
+      android.widget.ImageButton categoryEntry,
+      android.widget.ImageView headerView,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
       android.view.View divider4,
       android.view.View layoutTop,
       androidx.recyclerview.widget.RecyclerView rvCategory,
-      android.widget.TextView categoryEntry,
+      android.widget.TextView layoutAgentRights,
+      android.widget.TextView layoutDesired,
       android.widget.TextView layoutMinProfit,
-      android.widget.TextView actionButton,
       android.widget.TextView layoutExpectedPrice,
-      android.widget.TextView tvText3,
-      android.widget.TextView tvText5,
-      android.widget.TextView tvText6,
-      android.widget.TextView layoutCategory,
-      android.widget.TextView tvTitle1,
-      android.widget.TextView marketText,
-      android.widget.TextView unitText,
-      android.widget.TextView layoutDesired) {
+      android.widget.TextView stepTitle,
+      android.widget.TextView stepHint,
+      android.widget.TextView categoryLabel,
+      android.widget.TextView desiredLabel,
+      android.widget.TextView agentRightsLabel,
+      android.widget.TextView expectedPriceLabel,
+      android.widget.TextView minProfitLabel,
+      android.widget.TextView layoutCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.view1 = view1;
+    this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.layoutAgentRights = layoutAgentRights;
-    this.recyclerView = recyclerView;
+    this.categoryEntry = categoryEntry;
+    this.headerView = headerView;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.layoutTop = layoutTop;
     this.rvCategory = rvCategory;
-    this.categoryEntry = categoryEntry;
-    this.layoutMinProfit = layoutMinProfit;
-    this.actionButton = actionButton;
-    this.layoutExpectedPrice = layoutExpectedPrice;
-    this.tvText3 = tvText3;
-    this.tvText5 = tvText5;
-    this.tvText6 = tvText6;
-    this.layoutCategory = layoutCategory;
-    this.tvTitle1 = tvTitle1;
-    this.marketText = marketText;
-    this.unitText = unitText;
+    this.layoutAgentRights = layoutAgentRights;
     this.layoutDesired = layoutDesired;
+    this.layoutMinProfit = layoutMinProfit;
+    this.layoutExpectedPrice = layoutExpectedPrice;
+    this.stepTitle = stepTitle;
+    this.stepHint = stepHint;
+    this.categoryLabel = categoryLabel;
+    this.desiredLabel = desiredLabel;
+    this.agentRightsLabel = agentRightsLabel;
+    this.expectedPriceLabel = expectedPriceLabel;
+    this.minProfitLabel = minProfitLabel;
+    this.layoutCategory = layoutCategory;
   }
 
   public abstract void setHasCategory(@Nullable Boolean selected);

@@ -84,15 +84,15 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
             );
         // Once the views are mapped, their layout tags are cleared, which leaves each tag free for
         // other use.
-        this.actionButton.setTag(null);
+        this.categoryEntry.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvText6.setTag(null);
-        this.tvTitle1.setTag(null);
-        this.tvText3.setTag(null);
-        this.tvText5.setTag(null);
-        this.view1.setTag(null);
+        this.rvCategory.setTag(null);
+        this.layoutAgentRights.setTag(null);
+        this.layoutDesired.setTag(null);
+        this.layoutMinProfit.setTag(null);
+        this.layoutExpectedPrice.setTag(null);
+        this.layoutCategory.setTag(null);
         setRootTag(root);
         // Forces a first full pass, so every view gets its starting text, color and visibility
         // before any setter is called.
@@ -266,7 +266,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
             }
             // Empty and filled values use two different color resources. The view passed in
             // supplies the context used to resolve them.
-            desiredLevelTextColor = ((desiredLevelIsEmpty) ? (getColorFromResource(tvTitle1, 2131099862)) : (getColorFromResource(tvTitle1, 2131099851)));
+            desiredLevelTextColor = ((desiredLevelIsEmpty) ? (getColorFromResource(layoutDesired, 2131099862)) : (getColorFromResource(layoutDesired, 2131099851)));
             // an empty value shows the hint text instead
             desiredLevelText = desiredLevelIsEmpty ? "\u8bf7\u9009\u62e9\u9009\u54c1\u6e34\u671b\u5ea6" : desiredLevel;
         }
@@ -282,7 +282,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x100000L;
                 }
             }
-            minProfitTextColor = ((minProfitIsEmpty) ? (getColorFromResource(tvText3, 2131099862)) : (getColorFromResource(tvText3, 2131099851)));
+            minProfitTextColor = ((minProfitIsEmpty) ? (getColorFromResource(layoutMinProfit, 2131099862)) : (getColorFromResource(layoutMinProfit, 2131099851)));
             minProfitText = minProfitIsEmpty ? "\u8bf7\u9009\u62e9\u6700\u4f4e\u5229\u6da6\u8981\u6c42" : minProfit;
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x1000000L;
                 }
             }
-            priceRangeTextColor = ((priceRangeIsEmpty) ? (getColorFromResource(tvText5, 2131099862)) : (getColorFromResource(tvText5, 2131099851)));
+            priceRangeTextColor = ((priceRangeIsEmpty) ? (getColorFromResource(layoutExpectedPrice, 2131099862)) : (getColorFromResource(layoutExpectedPrice, 2131099851)));
             priceRangeText = priceRangeIsEmpty ? "\u8bf7\u9009\u62e9\u671f\u671b\u4ea7\u54c1\u5ba2\u5355\u4ef7\u8303\u56f4" : priceRange;
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -312,33 +312,33 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x40000L;
                 }
             }
-            agencyRightTextColor = ((agencyRightIsEmpty) ? (getColorFromResource(tvText6, 2131099862)) : (getColorFromResource(tvText6, 2131099851)));
+            agencyRightTextColor = ((agencyRightIsEmpty) ? (getColorFromResource(layoutAgentRights, 2131099862)) : (getColorFromResource(layoutAgentRights, 2131099851)));
             agencyRightText = agencyRightIsEmpty ? "\u8bf7\u9009\u62e9\u671f\u671b\u4ee3\u7406\u6743\u76ca" : agencyRight;
         }
         // All values are computed before any view is touched. Each view block runs only for its
         // own bit or the 0x20 bit, so setting one string leaves the other three views unchanged.
         if ((dirtyFlags & 0x21L) != 0) {
-            // actionButton and recyclerView are shown only when selected is true, and view1 always
-            // takes the opposite state, so exactly one side is visible.
-            this.actionButton.setVisibility(selectedViewVISIBLEViewGONE);
-            this.recyclerView.setVisibility(selectedViewVISIBLEViewGONE);
-            this.view1.setVisibility(selectedViewGONEViewVISIBLE);
+            // categoryEntry and rvCategory are shown only when selected is true, and layoutCategory
+            // always takes the opposite state, so exactly one side is visible.
+            this.categoryEntry.setVisibility(selectedViewVISIBLEViewGONE);
+            this.rvCategory.setVisibility(selectedViewVISIBLEViewGONE);
+            this.layoutCategory.setVisibility(selectedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.tvText6, agencyRightText);
-            this.tvText6.setTextColor(agencyRightTextColor);
+            TextViewBindingAdapter.setText(this.layoutAgentRights, agencyRightText);
+            this.layoutAgentRights.setTextColor(agencyRightTextColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle1, desiredLevelText);
-            this.tvTitle1.setTextColor(desiredLevelTextColor);
+            TextViewBindingAdapter.setText(this.layoutDesired, desiredLevelText);
+            this.layoutDesired.setTextColor(desiredLevelTextColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.tvText3, minProfitText);
-            this.tvText3.setTextColor(minProfitTextColor);
+            TextViewBindingAdapter.setText(this.layoutMinProfit, minProfitText);
+            this.layoutMinProfit.setTextColor(minProfitTextColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.tvText5, priceRangeText);
-            this.tvText5.setTextColor(priceRangeTextColor);
+            TextViewBindingAdapter.setText(this.layoutExpectedPrice, priceRangeText);
+            this.layoutExpectedPrice.setTextColor(priceRangeTextColor);
         }
     }
     // dirty flag

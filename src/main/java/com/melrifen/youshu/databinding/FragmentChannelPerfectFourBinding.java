@@ -24,13 +24,13 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   public final android.widget.EditText etProductName;
 
   @NonNull
-  public final android.widget.EditText fragmentChannelPerfectFourEditText;
+  public final android.widget.EditText etCompanyName;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline stepTip;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline rootLayout;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
   public final com.melrifen.youshu.views.SelectImageGridView gridDistributionImages;
@@ -66,16 +66,16 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   public final com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType;
 
   @NonNull
-  public final android.widget.TextView tvStartDate;
+  public final android.widget.TextView tvEndDate;
 
   @NonNull
-  public final android.widget.TextView tvEndDate;
+  public final android.widget.TextView tvStartDate;
 
   @NonNull
   public final android.widget.TextView tvStepTitle;
 
   @NonNull
-  public final android.widget.EditText etCompanyName;
+  public final android.widget.TextView companyNameLabel;
 
   @NonNull
   public final android.widget.TextView unusedTextD;
@@ -84,31 +84,31 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   public final android.widget.TextView unusedTextE;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelPerfectFourTextView;
+  public final android.widget.TextView distributionImagesLabel;
 
   @NonNull
   public final android.widget.TextView fragmentChannelPerfectFourTextView2;
 
   @NonNull
-  public final android.widget.TextView primaryTextView;
+  public final android.widget.TextView stepTip;
 
   @NonNull
-  public final android.widget.TextView secondaryTextView;
+  public final android.widget.TextView dateLabel;
 
   @NonNull
-  public final android.widget.TextView hintCategory;
+  public final android.widget.TextView productNameLabel;
 
   @NonNull
-  public final android.widget.TextView hintImage;
+  public final android.widget.TextView totalSalesLabel;
 
   @NonNull
-  public final android.widget.TextView marketText;
+  public final android.widget.TextView cooperateTypeLabel;
 
   @NonNull
   public final android.widget.TextView unitText;
 
   @NonNull
-  public final android.widget.TextView textLabel;
+  public final android.widget.TextView productImagesLabel;
 
   @NonNull
   public final android.widget.TextView unusedButtonM;
@@ -122,14 +122,48 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
   @Bindable
   protected String secondaryText;
 
-  protected FragmentChannelPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutContent, android.widget.EditText etTotalSales, android.widget.EditText etProductName, android.widget.EditText fragmentChannelPerfectFourEditText, androidx.constraintlayout.widget.Guideline stepTip, androidx.constraintlayout.widget.Guideline rootLayout, com.melrifen.youshu.views.SelectImageGridView gridDistributionImages, com.melrifen.youshu.views.SelectImageGridView gridProductImages, android.widget.ImageView stepHeader, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType, android.widget.TextView tvStartDate, android.widget.TextView tvEndDate, android.widget.TextView tvStepTitle, android.widget.EditText etCompanyName, android.widget.TextView unusedTextD, android.widget.TextView unusedTextE, android.widget.TextView fragmentChannelPerfectFourTextView, android.widget.TextView fragmentChannelPerfectFourTextView2, android.widget.TextView primaryTextView, android.widget.TextView secondaryTextView, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView unitText, android.widget.TextView textLabel, android.widget.TextView unusedButtonM, android.widget.TextView fragmentChannelPerfectFourTextView3) {
+  protected FragmentChannelPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+      android.widget.EditText etTotalSales,
+      android.widget.EditText etProductName,
+      android.widget.EditText etCompanyName,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      com.melrifen.youshu.views.SelectImageGridView gridDistributionImages,
+      com.melrifen.youshu.views.SelectImageGridView gridProductImages,
+      android.widget.ImageView stepHeader,
+      android.view.View divider,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
+      android.view.View topDivider,
+      android.view.View bottomDivider,
+      android.view.View fragmentLoginCodeView,
+      com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType,
+      android.widget.TextView tvEndDate,
+      android.widget.TextView tvStartDate,
+      android.widget.TextView tvStepTitle,
+      android.widget.TextView companyNameLabel,
+      android.widget.TextView unusedTextD,
+      android.widget.TextView unusedTextE,
+      android.widget.TextView distributionImagesLabel,
+      android.widget.TextView fragmentChannelPerfectFourTextView2,
+      android.widget.TextView stepTip,
+      android.widget.TextView dateLabel,
+      android.widget.TextView productNameLabel,
+      android.widget.TextView totalSalesLabel,
+      android.widget.TextView cooperateTypeLabel,
+      android.widget.TextView unitText,
+      android.widget.TextView productImagesLabel,
+      android.widget.TextView unusedButtonM,
+      android.widget.TextView fragmentChannelPerfectFourTextView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContent = layoutContent;
     this.etTotalSales = etTotalSales;
     this.etProductName = etProductName;
-    this.fragmentChannelPerfectFourEditText = fragmentChannelPerfectFourEditText;
-    this.stepTip = stepTip;
-    this.rootLayout = rootLayout;
+    this.etCompanyName = etCompanyName;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.gridDistributionImages = gridDistributionImages;
     this.gridProductImages = gridProductImages;
     this.stepHeader = stepHeader;
@@ -141,21 +175,21 @@ public abstract class FragmentChannelPerfectFourBinding extends ViewDataBinding 
     this.bottomDivider = bottomDivider;
     this.fragmentLoginCodeView = fragmentLoginCodeView;
     this.rgCooperateType = rgCooperateType;
-    this.tvStartDate = tvStartDate;
     this.tvEndDate = tvEndDate;
+    this.tvStartDate = tvStartDate;
     this.tvStepTitle = tvStepTitle;
-    this.etCompanyName = etCompanyName;
+    this.companyNameLabel = companyNameLabel;
     this.unusedTextD = unusedTextD;
     this.unusedTextE = unusedTextE;
-    this.fragmentChannelPerfectFourTextView = fragmentChannelPerfectFourTextView;
+    this.distributionImagesLabel = distributionImagesLabel;
     this.fragmentChannelPerfectFourTextView2 = fragmentChannelPerfectFourTextView2;
-    this.primaryTextView = primaryTextView;
-    this.secondaryTextView = secondaryTextView;
-    this.hintCategory = hintCategory;
-    this.hintImage = hintImage;
-    this.marketText = marketText;
+    this.stepTip = stepTip;
+    this.dateLabel = dateLabel;
+    this.productNameLabel = productNameLabel;
+    this.totalSalesLabel = totalSalesLabel;
+    this.cooperateTypeLabel = cooperateTypeLabel;
     this.unitText = unitText;
-    this.textLabel = textLabel;
+    this.productImagesLabel = productImagesLabel;
     this.unusedButtonM = unusedButtonM;
     this.fragmentChannelPerfectFourTextView3 = fragmentChannelPerfectFourTextView3;
   }

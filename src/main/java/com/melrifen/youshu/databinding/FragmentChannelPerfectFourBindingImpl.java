@@ -88,7 +88,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[6]
-            , (android.widget.EditText) bindings[28]
+            , (TextView) bindings[28]
             , (TextView) bindings[29]
             , (TextView) bindings[27]
             , (TextView) bindings[31]
@@ -103,9 +103,9 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
             , (TextView) bindings[23]
             , (TextView) bindings[21]
             );
-        this.rootLayout.setTag(null);
-        this.secondaryTextView.setTag(null);
-        this.primaryTextView.setTag(null);
+        this.layoutContent.setTag(null);
+        this.tvEndDate.setTag(null);
+        this.tvStartDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,7 +204,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
             }
             // The empty and filled states use different color resources, which keeps the hint
             // visually distinct from a real value.
-            primaryTextColor = ((primaryTextIsEmpty) ? (getColorFromResource(primaryTextView, 2131099862)) : (getColorFromResource(primaryTextView, 2131099851)));
+            primaryTextColor = ((primaryTextIsEmpty) ? (getColorFromResource(tvStartDate, 2131099862)) : (getColorFromResource(tvStartDate, 2131099851)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 secondaryTextIsEmpty = TextUtils.isEmpty(secondaryText);
@@ -218,7 +218,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x200L;
                 }
             }
-            secondaryTextColor = ((secondaryTextIsEmpty) ? (getColorFromResource(secondaryTextView, 2131099862)) : (getColorFromResource(secondaryTextView, 2131099851)));
+            secondaryTextColor = ((secondaryTextIsEmpty) ? (getColorFromResource(tvEndDate, 2131099862)) : (getColorFromResource(tvEndDate, 2131099851)));
         }
         // an empty value shows the hint text instead
         if ((dirtyFlags & 0x6L) != 0) {
@@ -231,12 +231,12 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
         // Each view updates only when its own bit or the rebind-all bit is set. For example, 0x6 =
         // 0x2 | 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryTextShown);
-            this.secondaryTextView.setTextColor(secondaryTextColor);
+            TextViewBindingAdapter.setText(this.tvEndDate, secondaryTextShown);
+            this.tvEndDate.setTextColor(secondaryTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryTextView, primaryTextShown);
-            this.primaryTextView.setTextColor(primaryTextColor);
+            TextViewBindingAdapter.setText(this.tvStartDate, primaryTextShown);
+            this.tvStartDate.setTextColor(primaryTextColor);
         }
     }
     // dirty flag

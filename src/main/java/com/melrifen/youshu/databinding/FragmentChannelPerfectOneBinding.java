@@ -15,28 +15,28 @@ import com.melnerel.hx.widget.roundview.RoundImageView;
 
 public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.CheckBox rbCompany;
+
+  @NonNull
   public final android.widget.CheckBox rbMale;
 
   @NonNull
-  public final android.widget.CheckBox contentLayout;
+  public final android.widget.CheckBox rbTeam;
 
   @NonNull
   public final android.widget.CheckBox rbFemale;
 
   @NonNull
-  public final android.widget.CheckBox headerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final android.widget.TextView stepLayout;
-
-  @NonNull
-  public final android.widget.EditText etNickname;
-
-  @NonNull
-  public final android.widget.EditText descriptionInput;
+  public final android.widget.EditText etCompanyName;
 
   @NonNull
   public final android.widget.EditText etDuty;
+
+  @NonNull
+  public final android.widget.EditText etNickname;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -45,10 +45,10 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageView ivPortrait;
+  public final android.widget.ImageView headerLayout;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivPortrait;
 
   @NonNull
   public final android.view.View divider;
@@ -72,19 +72,19 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.view.View fragmentLoginCodeView;
 
   @NonNull
-  public final android.widget.EditText etCompanyName;
+  public final android.widget.TextView tvCreateTime;
 
   @NonNull
-  public final android.widget.TextView rootLayout;
+  public final android.widget.TextView tvCity;
 
   @NonNull
-  public final android.widget.TextView subtitleInput;
+  public final android.widget.TextView stepLayout;
 
   @NonNull
-  public final android.widget.TextView tvDutyLabel;
+  public final android.widget.TextView tvTimeLabel;
 
   @NonNull
-  public final android.widget.TextView nameInput;
+  public final android.widget.TextView tvCityLabel;
 
   @NonNull
   public final android.widget.TextView foundedText;
@@ -102,16 +102,16 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   public final android.widget.TextView marketText;
 
   @NonNull
-  public final android.widget.TextView tvCreateTime;
+  public final android.widget.TextView tvChannelTypeHint;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelPerfectOneTextView;
+  public final android.widget.TextView tvDutyLabel;
 
   @NonNull
   public final android.widget.TextView tvPortraitLabel;
 
   @NonNull
-  public final android.widget.TextView tvCity;
+  public final android.widget.TextView tvNameLabel;
 
   @Bindable
   protected String ownerType;
@@ -125,20 +125,53 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
   @Bindable
   protected String subtitle;
 
-  protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbMale, android.widget.CheckBox contentLayout, android.widget.CheckBox rbFemale, android.widget.CheckBox headerLayout, androidx.constraintlayout.widget.ConstraintLayout stepLayout, android.widget.EditText etNickname, android.widget.EditText descriptionInput, android.widget.EditText etDuty, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.constraintlayout.widget.Guideline bottomGuideline, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.EditText etCompanyName, android.widget.TextView rootLayout, android.widget.TextView subtitleInput, android.widget.TextView tvDutyLabel, android.widget.TextView nameInput, android.widget.TextView foundedText, android.widget.TextView hintTextView, android.widget.TextView stepHintView, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvCreateTime, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView tvCity) {
+  protected FragmentChannelPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox rbCompany,
+      android.widget.CheckBox rbMale,
+      android.widget.CheckBox rbTeam,
+      android.widget.CheckBox rbFemale,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      android.widget.EditText etCompanyName,
+      android.widget.EditText etDuty,
+      android.widget.EditText etNickname,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      android.widget.ImageView headerLayout,
+      com.melnerel.hx.widget.roundview.RoundImageView ivPortrait,
+      android.view.View divider,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
+      android.view.View topDivider,
+      android.view.View bottomDivider,
+      android.view.View fragmentLoginCodeView,
+      android.widget.TextView tvCreateTime,
+      android.widget.TextView tvCity,
+      android.widget.TextView stepLayout,
+      android.widget.TextView tvTimeLabel,
+      android.widget.TextView tvCityLabel,
+      android.widget.TextView foundedText,
+      android.widget.TextView hintTextView,
+      android.widget.TextView stepHintView,
+      android.widget.TextView hintImage,
+      android.widget.TextView marketText,
+      android.widget.TextView tvChannelTypeHint,
+      android.widget.TextView tvDutyLabel,
+      android.widget.TextView tvPortraitLabel,
+      android.widget.TextView tvNameLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbCompany = rbCompany;
     this.rbMale = rbMale;
-    this.contentLayout = contentLayout;
+    this.rbTeam = rbTeam;
     this.rbFemale = rbFemale;
-    this.headerLayout = headerLayout;
-    this.stepLayout = subtitleInput;
-    this.etNickname = etNickname;
-    this.descriptionInput = descriptionInput;
+    this.contentLayout = contentLayout;
+    this.etCompanyName = etCompanyName;
     this.etDuty = etDuty;
+    this.etNickname = etNickname;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
+    this.headerLayout = headerLayout;
     this.ivPortrait = ivPortrait;
-    this.avatar3 = avatar3;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
@@ -146,20 +179,20 @@ public abstract class FragmentChannelPerfectOneBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.fragmentLoginCodeView = fragmentLoginCodeView;
-    this.etCompanyName = etCompanyName;
-    this.rootLayout = rootLayout;
-    this.subtitleInput = subtitleInput;
-    this.tvDutyLabel = tvDutyLabel;
-    this.nameInput = nameInput;
+    this.tvCreateTime = tvCreateTime;
+    this.tvCity = tvCity;
+    this.stepLayout = stepLayout;
+    this.tvTimeLabel = tvTimeLabel;
+    this.tvCityLabel = tvCityLabel;
     this.foundedText = foundedText;
     this.hintTextView = hintTextView;
     this.stepHintView = stepHintView;
     this.hintImage = hintImage;
     this.marketText = marketText;
-    this.tvCreateTime = tvCreateTime;
-    this.fragmentChannelPerfectOneTextView = fragmentChannelPerfectOneTextView;
+    this.tvChannelTypeHint = tvChannelTypeHint;
+    this.tvDutyLabel = tvDutyLabel;
     this.tvPortraitLabel = tvPortraitLabel;
-    this.tvCity = tvCity;
+    this.tvNameLabel = tvNameLabel;
   }
 
   public abstract void setSex(@Nullable String ownerType);

@@ -77,7 +77,7 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             , (View) bindings[28]
             , (View) bindings[29]
             , (View) bindings[30]
-            , (android.widget.EditText) bindings[9]
+            , (TextView) bindings[9]
             , (TextView) bindings[11]
             , (TextView) bindings[15]
             , (TextView) bindings[8]
@@ -94,18 +94,18 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             );
         // Tags are cleared on every view that carries a binding, plus the root, once mapping is
         // done.
+        this.rbCompany.setTag(null);
+        this.rbMale.setTag(null);
+        this.rbTeam.setTag(null);
+        this.rbFemale.setTag(null);
         this.contentLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameInput.setTag(null);
-        this.subtitleInput.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.tvPortraitLabel.setTag(null);
-        this.tvPortraitLabel.setTag(null);
-        this.tvPortraitLabel.setTag(null);
-        this.tvPortraitLabel.setTag(null);
+        this.etCompanyName.setTag(null);
+        this.tvCreateTime.setTag(null);
+        this.tvCity.setTag(null);
+        this.tvTimeLabel.setTag(null);
+        this.tvCityLabel.setTag(null);
+        this.tvChannelTypeHint.setTag(null);
+        this.tvNameLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,27 +278,27 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         // Both channel checkboxes, the three input hints and the four labels depend only on
         // channelType, so they update together under one mask.
         if ((dirtyFlags & 0x14L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.contentLayout, channelTypeEqualsOne);
-            CompoundButtonBindingAdapter.setChecked(this.contentLayout, channelTypeEqualsTwo);
-            this.nameInput.setHint(nameHint);
-            this.subtitleInput.setHint(establishedTimeHint);
-            this.descriptionInput.setHint(cityHint);
-            TextViewBindingAdapter.setText(this.tvPortraitLabel, establishedTimeLabel);
-            TextViewBindingAdapter.setText(this.tvPortraitLabel, cityLabel);
-            TextViewBindingAdapter.setText(this.tvPortraitLabel, channelTypeHint);
-            TextViewBindingAdapter.setText(this.tvPortraitLabel, nameLabel);
+            CompoundButtonBindingAdapter.setChecked(this.rbCompany, channelTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.rbTeam, channelTypeEqualsTwo);
+            this.etCompanyName.setHint(nameHint);
+            this.tvCreateTime.setHint(establishedTimeHint);
+            this.tvCity.setHint(cityHint);
+            TextViewBindingAdapter.setText(this.tvTimeLabel, establishedTimeLabel);
+            TextViewBindingAdapter.setText(this.tvCityLabel, cityLabel);
+            TextViewBindingAdapter.setText(this.tvChannelTypeHint, channelTypeHint);
+            TextViewBindingAdapter.setText(this.tvNameLabel, nameLabel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.contentLayout, ownerTypeEqualsOne);
-            CompoundButtonBindingAdapter.setChecked(this.contentLayout, ownerTypeEqualsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.rbMale, ownerTypeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.rbFemale, ownerTypeEqualsTwo);
         }
         // subtitle and description are passed through unchanged, null included, with no fallback
         // text.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleInput, subtitle);
+            TextViewBindingAdapter.setText(this.tvCreateTime, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, description);
+            TextViewBindingAdapter.setText(this.tvCity, description);
         }
     }
     // dirty flag

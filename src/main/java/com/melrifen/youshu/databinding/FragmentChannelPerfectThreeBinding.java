@@ -14,7 +14,7 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.Barrier barrierBottom;
 
   @NonNull
-  public final android.widget.TextView stepLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
@@ -23,7 +23,7 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageView rootLayout;
+  public final android.widget.ImageView headerLayout;
 
   @NonNull
   public final android.view.View divider;
@@ -35,28 +35,28 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   public final android.view.View divider3;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.FlowRadioGroup contentLayout;
+  public final com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType;
 
   @NonNull
-  public final com.melnerel.hx.widget.views.FlowRadioGroup headerLayout;
+  public final com.melnerel.hx.widget.views.FlowRadioGroup rgShippingMode;
 
   @NonNull
   public final android.widget.TextView tvPayPeriod;
 
   @NonNull
-  public final android.widget.TextView countText3;
+  public final android.widget.TextView stepLayout;
 
   @NonNull
-  public final android.widget.TextView foundedText;
+  public final android.widget.TextView cooperateLabel;
 
   @NonNull
   public final android.widget.TextView stepHintView;
 
   @NonNull
-  public final android.widget.TextView hintCategory;
+  public final android.widget.TextView shippingLabel;
 
   @NonNull
-  public final android.widget.TextView hintImage;
+  public final android.widget.TextView payPeriodLabel;
 
   @Bindable
   protected java.lang.String period;
@@ -64,39 +64,39 @@ public abstract class FragmentChannelPerfectThreeBinding extends ViewDataBinding
   protected FragmentChannelPerfectThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Barrier barrier,
       androidx.constraintlayout.widget.Barrier barrierBottom,
-      androidx.constraintlayout.widget.ConstraintLayout stepLayout,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
       androidx.constraintlayout.widget.Guideline guidelineStart,
       androidx.constraintlayout.widget.Guideline bottomGuideline,
-      android.widget.ImageView rootLayout,
+      android.widget.ImageView headerLayout,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
-      com.melnerel.hx.widget.views.FlowRadioGroup contentLayout,
-      com.melnerel.hx.widget.views.FlowRadioGroup headerLayout,
+      com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType,
+      com.melnerel.hx.widget.views.FlowRadioGroup rgShippingMode,
       android.widget.TextView tvPayPeriod,
-      android.widget.TextView countText3,
-      android.widget.TextView foundedText,
+      android.widget.TextView stepLayout,
+      android.widget.TextView cooperateLabel,
       android.widget.TextView stepHintView,
-      android.widget.TextView hintCategory,
-      android.widget.TextView hintImage) {
+      android.widget.TextView shippingLabel,
+      android.widget.TextView payPeriodLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.barrierBottom = barrierBottom;
-    this.stepLayout = countText3;
+    this.contentLayout = contentLayout;
     this.guidelineStart = guidelineStart;
     this.bottomGuideline = bottomGuideline;
-    this.rootLayout = rootLayout;
+    this.headerLayout = headerLayout;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.contentLayout = contentLayout;
-    this.headerLayout = headerLayout;
+    this.rgCooperateType = rgCooperateType;
+    this.rgShippingMode = rgShippingMode;
     this.tvPayPeriod = tvPayPeriod;
-    this.countText3 = countText3;
-    this.foundedText = foundedText;
+    this.stepLayout = stepLayout;
+    this.cooperateLabel = cooperateLabel;
     this.stepHintView = stepHintView;
-    this.hintCategory = hintCategory;
-    this.hintImage = hintImage;
+    this.shippingLabel = shippingLabel;
+    this.payPeriodLabel = payPeriodLabel;
   }
 
   public abstract void setPayPeriodName(@Nullable java.lang.String payPeriodName);

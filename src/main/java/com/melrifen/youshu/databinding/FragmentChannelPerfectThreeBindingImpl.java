@@ -132,7 +132,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
         );
         // Views located by tag get that tag cleared once mapped; setRootTag then ties the root
         // view to this binding.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.tvPayPeriod.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings write every bound view.

@@ -17,16 +17,16 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
   public final android.widget.EditText etMonthSale;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline headerView;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline ibToggle;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageButton stepView;
+  public final android.widget.ImageButton channelAddButton;
 
   @NonNull
-  public final android.widget.ImageView channelAddButton;
+  public final android.widget.ImageView headerView;
 
   @NonNull
   public final android.view.View divider;
@@ -41,28 +41,28 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvChannels;
 
   @NonNull
-  public final android.widget.TextView userNumRow;
-
-  @NonNull
   public final android.widget.TextView channelRow;
 
   @NonNull
-  public final android.widget.TextView recyclerView;
+  public final android.widget.TextView channelLabel;
 
   @NonNull
-  public final android.widget.TextView rootLayout;
+  public final android.widget.TextView stepView;
 
   @NonNull
-  public final android.widget.TextView tvNumberAndType;
+  public final android.widget.TextView stepLabel;
 
   @NonNull
-  public final android.widget.TextView tvNumberAndTypeSpread;
+  public final android.widget.TextView userNumLabel;
+
+  @NonNull
+  public final android.widget.TextView monthSaleLabel;
 
   @NonNull
   public final android.widget.TextView hintImage;
 
   @NonNull
-  public final android.widget.TextView stepLabel;
+  public final android.widget.TextView userNumRow;
 
   @Bindable
   protected java.lang.Boolean selected;
@@ -77,42 +77,42 @@ public abstract class FragmentChannelPerfectTwoBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.Barrier barrier,
       androidx.constraintlayout.widget.ConstraintLayout contentLayout,
       android.widget.EditText etMonthSale,
-      androidx.constraintlayout.widget.Guideline headerView,
-      androidx.constraintlayout.widget.Guideline ibToggle,
-      android.widget.ImageButton stepView,
-      android.widget.ImageView channelAddButton,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      android.widget.ImageButton channelAddButton,
+      android.widget.ImageView headerView,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
       androidx.recyclerview.widget.RecyclerView rvChannels,
-      android.widget.TextView userNumRow,
       android.widget.TextView channelRow,
-      android.widget.TextView recyclerView,
-      android.widget.TextView rootLayout,
-      android.widget.TextView tvNumberAndType,
-      android.widget.TextView tvNumberAndTypeSpread,
+      android.widget.TextView channelLabel,
+      android.widget.TextView stepView,
+      android.widget.TextView stepLabel,
+      android.widget.TextView userNumLabel,
+      android.widget.TextView monthSaleLabel,
       android.widget.TextView hintImage,
-      android.widget.TextView stepLabel) {
+      android.widget.TextView userNumRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.contentLayout = contentLayout;
     this.etMonthSale = etMonthSale;
-    this.headerView = headerView;
-    this.ibToggle = ibToggle;
-    this.stepView = stepView;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.channelAddButton = channelAddButton;
+    this.headerView = headerView;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.rvChannels = rvChannels;
-    this.userNumRow = userNumRow;
     this.channelRow = channelRow;
-    this.recyclerView = recyclerView;
-    this.rootLayout = rootLayout;
-    this.tvNumberAndType = tvNumberAndType;
-    this.tvNumberAndTypeSpread = tvNumberAndTypeSpread;
-    this.hintImage = hintImage;
+    this.channelLabel = channelLabel;
+    this.stepView = stepView;
     this.stepLabel = stepLabel;
+    this.userNumLabel = userNumLabel;
+    this.monthSaleLabel = monthSaleLabel;
+    this.hintImage = hintImage;
+    this.userNumRow = userNumRow;
   }
 
   public abstract void setHasChannel(@Nullable java.lang.Boolean selected);

@@ -143,7 +143,7 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
             }
 
             // placeholder colour while no hint is set, accent colour otherwise
-            rgetColorFromResourceColorR5SCAndroidColorAccentColorR3 = getColorFromResource(tvNumberAndType, rosIsEmpty ? 2131099862 : 2131099851);
+            rgetColorFromResourceColorR5SCAndroidColorAccentColorR3 = getColorFromResource(userNumRow, rosIsEmpty ? 2131099862 : 2131099851);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -151,15 +151,15 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
             rFloatToBandswidth = rosIsEmpty ? "选择粉丝数/粉丝量/辐射人群量" : hint;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.ibToggle.setVisibility(selectedVisibility);
-            this.recyclerView.setVisibility(selectedVisibility);
-            this.tvNumberAndTypeSpread.setVisibility(unselectedVisibility);
+            this.channelAddButton.setVisibility(selectedVisibility);
+            this.rvChannels.setVisibility(selectedVisibility);
+            this.channelRow.setVisibility(unselectedVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvNumberAndType, rFloatToBandswidth);
+            TextViewBindingAdapter.setText(this.userNumRow, rFloatToBandswidth);
 
-            this.tvNumberAndType.setTextColor(rgetColorFromResourceColorR5SCAndroidColorAccentColorR3);
+            this.userNumRow.setTextColor(rgetColorFromResourceColorR5SCAndroidColorAccentColorR3);
         }
 
     }
@@ -187,11 +187,11 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
                 , (android.widget.TextView) bindings[4]
         );
         // Clears the tags that mapBindings used to find these views.
-        this.rootLayout.setTag(null);
-        this.ibToggle.setTag(null);
-        this.recyclerView.setTag(null);
-        this.tvNumberAndTypeSpread.setTag(null);
-        this.tvNumberAndType.setTag(null);
+        this.contentLayout.setTag(null);
+        this.channelAddButton.setTag(null);
+        this.rvChannels.setTag(null);
+        this.channelRow.setTag(null);
+        this.userNumRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

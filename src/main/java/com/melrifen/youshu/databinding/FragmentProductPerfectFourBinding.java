@@ -15,34 +15,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier headerTip;
+  public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final android.widget.TextView headerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline addChannelView;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline headerBackground;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageButton volumeLayout;
+  public final android.widget.ImageButton addChannelView;
 
   @NonNull
-  public final android.widget.ImageView channelLayout;
+  public final android.widget.ImageView headerBackground;
 
   @NonNull
   public final android.view.View desiredDivider;
 
   @NonNull
-  public final android.view.View minLevelContainer;
+  public final android.view.View divider2;
 
   @NonNull
-  public final android.view.View recyclerView;
+  public final android.view.View divider3;
 
   @NonNull
-  public final android.view.View rootLayout;
+  public final android.view.View divider4;
 
   @NonNull
   public final android.view.View topDivider;
@@ -51,40 +51,40 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView channelList;
 
   @NonNull
-  public final android.widget.TextView groupLayout;
+  public final android.widget.TextView desiredLayout;
+
+  @NonNull
+  public final android.widget.TextView volumeLayout;
 
   @NonNull
   public final android.widget.TextView payTypeLayout;
 
   @NonNull
+  public final android.widget.TextView groupLayout;
+
+  @NonNull
+  public final android.widget.TextView headerLayout;
+
+  @NonNull
+  public final android.widget.TextView headerTip;
+
+  @NonNull
   public final android.widget.TextView channelLabel;
-
-  @NonNull
-  public final android.widget.TextView contentLayout;
-
-  @NonNull
-  public final android.widget.TextView volumeLabel;
-
-  @NonNull
-  public final android.widget.TextView payTypeLabel;
 
   @NonNull
   public final android.widget.TextView desiredLabel;
 
   @NonNull
+  public final android.widget.TextView volumeLabel;
+
+  @NonNull
   public final android.widget.TextView groupLabel;
 
   @NonNull
-  public final android.widget.TextView closeButton;
+  public final android.widget.TextView payTypeLabel;
 
   @NonNull
-  public final android.widget.TextView minLevelText;
-
-  @NonNull
-  public final android.widget.TextView paymentRangeText;
-
-  @NonNull
-  public final android.widget.TextView desiredLayout;
+  public final android.widget.TextView channelLayout;
 
   @Bindable
   protected java.lang.Boolean mExpanded;
@@ -102,55 +102,55 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
   protected java.lang.String mPaymentRangeHint;
 
   protected FragmentProductPerfectFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.Barrier headerTip,
-      androidx.constraintlayout.widget.ConstraintLayout headerLayout,
-      androidx.constraintlayout.widget.Guideline addChannelView,
-      androidx.constraintlayout.widget.Guideline headerBackground,
-      android.widget.ImageButton volumeLayout,
-      android.widget.ImageView channelLayout,
+      androidx.constraintlayout.widget.Barrier barrier,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      android.widget.ImageButton addChannelView,
+      android.widget.ImageView headerBackground,
       android.view.View desiredDivider,
-      android.view.View minLevelContainer,
-      android.view.View recyclerView,
-      android.view.View rootLayout,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
       android.view.View topDivider,
       androidx.recyclerview.widget.RecyclerView channelList,
-      android.widget.TextView groupLayout,
+      android.widget.TextView desiredLayout,
+      android.widget.TextView volumeLayout,
       android.widget.TextView payTypeLayout,
+      android.widget.TextView groupLayout,
+      android.widget.TextView headerLayout,
+      android.widget.TextView headerTip,
       android.widget.TextView channelLabel,
-      android.widget.TextView contentLayout,
-      android.widget.TextView volumeLabel,
-      android.widget.TextView payTypeLabel,
       android.widget.TextView desiredLabel,
+      android.widget.TextView volumeLabel,
       android.widget.TextView groupLabel,
-      android.widget.TextView closeButton,
-      android.widget.TextView minLevelText,
-      android.widget.TextView paymentRangeText,
-      android.widget.TextView desiredLayout) {
+      android.widget.TextView payTypeLabel,
+      android.widget.TextView channelLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerTip = headerTip;
-    this.headerLayout = closeButton;
+    this.barrier = barrier;
+    this.contentLayout = contentLayout;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.addChannelView = addChannelView;
     this.headerBackground = headerBackground;
-    this.volumeLayout = volumeLayout;
-    this.channelLayout = channelLayout;
     this.desiredDivider = desiredDivider;
-    this.minLevelContainer = minLevelContainer;
-    this.recyclerView = recyclerView;
-    this.rootLayout = rootLayout;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
     this.topDivider = topDivider;
     this.channelList = channelList;
-    this.groupLayout = groupLayout;
-    this.payTypeLayout = payTypeLayout;
-    this.channelLabel = channelLabel;
-    this.contentLayout = contentLayout;
-    this.volumeLabel = volumeLabel;
-    this.payTypeLabel = payTypeLabel;
-    this.desiredLabel = desiredLabel;
-    this.groupLabel = groupLabel;
-    this.closeButton = closeButton;
-    this.minLevelText = minLevelText;
-    this.paymentRangeText = paymentRangeText;
     this.desiredLayout = desiredLayout;
+    this.volumeLayout = volumeLayout;
+    this.payTypeLayout = payTypeLayout;
+    this.groupLayout = groupLayout;
+    this.headerLayout = headerLayout;
+    this.headerTip = headerTip;
+    this.channelLabel = channelLabel;
+    this.desiredLabel = desiredLabel;
+    this.volumeLabel = volumeLabel;
+    this.groupLabel = groupLabel;
+    this.payTypeLabel = payTypeLabel;
+    this.channelLayout = channelLayout;
   }
 
   public abstract void setHasChannel(@Nullable java.lang.Boolean expanded);
@@ -160,25 +160,25 @@ public abstract class FragmentProductPerfectFourBinding extends ViewDataBinding 
     return mExpanded;
   }
 
-  public abstract void setDesiredName(@Nullable java.lang.String minLevelHint);
+  public abstract void setDesiredName(@Nullable java.lang.String urgencyHint);
 
   @Nullable
   public java.lang.String getDesiredName() {
-    return mMinLevelHint;
-  }
-
-  public abstract void setGroupName(@Nullable java.lang.String urgencyHint);
-
-  @Nullable
-  public java.lang.String getGroupName() {
     return mUrgencyHint;
   }
 
-  public abstract void setVolumeName(@Nullable java.lang.String userCountHint);
+  public abstract void setGroupName(@Nullable java.lang.String userCountHint);
+
+  @Nullable
+  public java.lang.String getGroupName() {
+    return mUserCountHint;
+  }
+
+  public abstract void setVolumeName(@Nullable java.lang.String minLevelHint);
 
   @Nullable
   public java.lang.String getVolumeName() {
-    return mUserCountHint;
+    return mMinLevelHint;
   }
 
   public abstract void setPayTypeName(@Nullable java.lang.String paymentRangeHint);

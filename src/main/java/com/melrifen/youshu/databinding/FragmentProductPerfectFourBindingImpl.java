@@ -18,8 +18,8 @@ import com.hyphenate.easeui.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the fourth product form. Expanded switches between the list with its close button and the
- * min-level container. Each empty hint falls back to a fixed prompt drawn in a separate color.
+ * Binds the fourth product form. Expanded switches between the channel list with its add button and
+ * the channel prompt. Each empty hint falls back to a fixed prompt drawn in a separate color.
  */
 public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfectFourBinding {
 
@@ -82,14 +82,14 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
             , (TextView) bindings[1]
             );
         // Clears the tags the layout used to mark the bound views.
-        this.rootLayout.setTag(null);
-        this.closeButton.setTag(null);
-        this.recyclerView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.addChannelView.setTag(null);
+        this.channelList.setTag(null);
         this.desiredLayout.setTag(null);
-        this.minLevelText.setTag(null);
-        this.paymentRangeText.setTag(null);
-        this.desiredLayout.setTag(null);
-        this.minLevelContainer.setTag(null);
+        this.volumeLayout.setTag(null);
+        this.payTypeLayout.setTag(null);
+        this.groupLayout.setTag(null);
+        this.channelLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,13 +124,13 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
             setHasChannel((java.lang.Boolean) variable);
         }
         else if (56 == variableId) {
-            setDesiredName((java.lang.String) variable);
+            setVolumeName((java.lang.String) variable);
         }
         else if (23 == variableId) {
-            setGroupName((java.lang.String) variable);
+            setDesiredName((java.lang.String) variable);
         }
         else if (16 == variableId) {
-            setVolumeName((java.lang.String) variable);
+            setGroupName((java.lang.String) variable);
         }
         else if (59 == variableId) {
             setPayTypeName((java.lang.String) variable);
@@ -153,7 +153,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setDesiredName(java.lang.String MinLevelHint) {
+    public void setVolumeName(java.lang.String MinLevelHint) {
         this.mMinLevelHint = MinLevelHint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setGroupName(java.lang.String UrgencyHint) {
+    public void setDesiredName(java.lang.String UrgencyHint) {
         this.mUrgencyHint = UrgencyHint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         super.requestRebind();
     }
     @Override
-    public void setVolumeName(java.lang.String UserCountHint) {
+    public void setGroupName(java.lang.String UserCountHint) {
         this.mUserCountHint = UserCountHint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -245,10 +245,10 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x10000L;
                 }
-                minLevelHintColor = ((minLevelHintEmpty) ? (ViewDataBinding.getColorFromResource(this.minLevelText, 2131099862)) : (ViewDataBinding.getColorFromResource(this.minLevelText, 2131099851)));
+                minLevelHintColor = ((minLevelHintEmpty) ? (ViewDataBinding.getColorFromResource(this.volumeLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.volumeLayout, 2131099851)));
                 if (minLevelHintEmpty) {
                         // Only the local copy is replaced, so mMinLevelHint stays empty and later
-                        // passes still show the prompt. For example, setDesiredName(null) shows
+                        // passes still show the prompt. For example, setVolumeName(null) shows
                         // this text in color 2131099862.
                         minLevelHint = "请选择可接受最低分销量级";
                 }
@@ -278,7 +278,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x400000L;
                 }
-                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099851)));
+                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.groupLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.groupLayout, 2131099851)));
                 if (userCountHintEmpty) {
                         userCountHint = "请选择用户量/粉丝量/辐射人群量";
                 }
@@ -293,7 +293,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x40000L;
                         dirtyFlags |= 0x100000L;
                 }
-                paymentRangeHintColor = ((paymentRangeHintEmpty) ? (ViewDataBinding.getColorFromResource(this.paymentRangeText, 2131099862)) : (ViewDataBinding.getColorFromResource(this.paymentRangeText, 2131099851)));
+                paymentRangeHintColor = ((paymentRangeHintEmpty) ? (ViewDataBinding.getColorFromResource(this.payTypeLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.payTypeLayout, 2131099851)));
                 if (paymentRangeHintEmpty) {
                         paymentRangeHint = "请选择可接受付费范围";
                 }
@@ -301,25 +301,25 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         // Views are written only for groups whose mask matched, so values left at their defaults
         // above are never applied.
         if ((dirtyFlags & 0x21L) != 0) {
-            this.closeButton.setVisibility(expandedViewVISIBLEViewGONE);
-            this.recyclerView.setVisibility(expandedViewVISIBLEViewGONE);
-            this.minLevelContainer.setVisibility(expandedViewGONEViewVISIBLE);
+            this.addChannelView.setVisibility(expandedViewVISIBLEViewGONE);
+            this.channelList.setVisibility(expandedViewVISIBLEViewGONE);
+            this.channelLayout.setVisibility(expandedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.desiredLayout, urgencyHint);
             this.desiredLayout.setTextColor(urgencyHintColor);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.minLevelText, minLevelHint);
-            this.minLevelText.setTextColor(minLevelHintColor);
+            TextViewBindingAdapter.setText(this.volumeLayout, minLevelHint);
+            this.volumeLayout.setTextColor(minLevelHintColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.paymentRangeText, paymentRangeHint);
-            this.paymentRangeText.setTextColor(paymentRangeHintColor);
+            TextViewBindingAdapter.setText(this.payTypeLayout, paymentRangeHint);
+            this.payTypeLayout.setTextColor(paymentRangeHintColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.desiredLayout, userCountHint);
-            this.desiredLayout.setTextColor(userCountHintColor);
+            TextViewBindingAdapter.setText(this.groupLayout, userCountHint);
+            this.groupLayout.setTextColor(userCountHintColor);
         }
     }
     /**

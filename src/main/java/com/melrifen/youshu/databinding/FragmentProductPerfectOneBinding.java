@@ -8,44 +8,43 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.CheckBox rbCompanyTypeThree;
+
+  @NonNull
   public final android.widget.CheckBox rbCompanyTypeTwo;
-
-  @NonNull
-  public final android.widget.CheckBox rbCompanyTypeOne;
-
-  @NonNull
-  public final android.widget.CheckBox layoutContent;
-
-  @NonNull
-  public final android.widget.CheckBox rbFemale;
 
   @NonNull
   public final android.widget.CheckBox rbMale;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutCity;
+  public final android.widget.CheckBox rbCompanyTypeOne;
+
+  @NonNull
+  public final android.widget.CheckBox rbFemale;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
 
   @NonNull
   public final android.widget.EditText etDuty;
 
   @NonNull
-  /** The chosen company type's line under the type check boxes. */
-  public final android.widget.TextView companyTypeSummary;
+  public final android.widget.EditText etSupplierName;
 
   @NonNull
   public final android.widget.EditText etNickname;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline headerView;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline stepTipView;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageView ivPortrait;
+  public final android.widget.ImageView headerView;
 
   @NonNull
-  public final com.melnerel.hx.widget.roundview.RoundImageView avatar3;
+  public final com.melnerel.hx.widget.roundview.RoundImageView ivPortrait;
 
   @NonNull
   public final android.view.View divider;
@@ -66,43 +65,45 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   public final android.view.View bottomDivider;
 
   @NonNull
-  public final android.view.View fragmentLoginCodeView;
-
-  @NonNull
-  public final android.widget.TextView tvCity;
-
-  @NonNull
-  public final android.widget.TextView tvDutyLabel;
-
-  @NonNull
-  public final android.widget.EditText etSupplierName;
-
-  @NonNull
-  public final android.widget.TextView activityCompanyIntroduceTextView;
-
-  @NonNull
-  public final android.widget.TextView unusedTextD;
-
-  @NonNull
-  public final android.widget.TextView layoutStepTitle;
-
-  @NonNull
-  public final android.widget.TextView summaryText;
-
-  @NonNull
-  public final android.widget.TextView hintCategory;
-
-  @NonNull
-  public final android.widget.TextView hintImage;
-
-  @NonNull
-  public final android.widget.TextView marketText;
+  /** The city row's tap area (over its label and value). */
+  public final android.view.View layoutCity;
 
   @NonNull
   public final android.widget.TextView tvEstablishedDate;
 
   @NonNull
-  public final android.widget.TextView fragmentChannelPerfectOneTextView;
+  public final android.widget.TextView tvCity;
+
+  @NonNull
+  public final android.widget.TextView layoutStepTitle;
+
+  @NonNull
+  public final android.widget.TextView nicknameLabel;
+
+  @NonNull
+  public final android.widget.TextView sexLabel;
+
+  @NonNull
+  public final android.widget.TextView stepTipView;
+
+  @NonNull
+  public final android.widget.TextView supplierNameLabel;
+
+  @NonNull
+  public final android.widget.TextView companyTypeLabel;
+
+  @NonNull
+  public final android.widget.TextView dateLabel;
+
+  @NonNull
+  public final android.widget.TextView cityLabel;
+
+  @NonNull
+  /** The chosen company type's line under the type check boxes. */
+  public final android.widget.TextView companyTypeSummary;
+
+  @NonNull
+  public final android.widget.TextView tvDutyLabel;
 
   @NonNull
   public final android.widget.TextView tvPortraitLabel;
@@ -122,43 +123,80 @@ public abstract class FragmentProductPerfectOneBinding extends ViewDataBinding {
   @Bindable
   protected String summary;
 
-  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox rbCompanyTypeTwo, android.widget.CheckBox rbCompanyTypeOne, android.widget.CheckBox layoutContent, android.widget.CheckBox rbFemale, android.widget.CheckBox rbMale, androidx.constraintlayout.widget.ConstraintLayout layoutCity, android.widget.EditText etDuty, android.widget.TextView companyTypeSummary, android.widget.EditText etNickname, androidx.constraintlayout.widget.Guideline headerView, androidx.constraintlayout.widget.Guideline stepTipView, android.widget.ImageView ivPortrait, com.melnerel.hx.widget.roundview.RoundImageView avatar3, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View topDivider, android.view.View bottomDivider, android.view.View fragmentLoginCodeView, android.widget.TextView tvCity, android.widget.TextView tvDutyLabel, android.widget.EditText etSupplierName, android.widget.TextView activityCompanyIntroduceTextView, android.widget.TextView unusedTextD, android.widget.TextView layoutStepTitle, android.widget.TextView summaryText, android.widget.TextView hintCategory, android.widget.TextView hintImage, android.widget.TextView marketText, android.widget.TextView tvEstablishedDate, android.widget.TextView fragmentChannelPerfectOneTextView, android.widget.TextView tvPortraitLabel, android.widget.TextView unusedButtonM) {
+  protected FragmentProductPerfectOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox rbCompanyTypeThree,
+      android.widget.CheckBox rbCompanyTypeTwo,
+      android.widget.CheckBox rbMale,
+      android.widget.CheckBox rbCompanyTypeOne,
+      android.widget.CheckBox rbFemale,
+      androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+      android.widget.EditText etDuty,
+      android.widget.EditText etSupplierName,
+      android.widget.EditText etNickname,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      android.widget.ImageView headerView,
+      com.melnerel.hx.widget.roundview.RoundImageView ivPortrait,
+      android.view.View divider,
+      android.view.View divider2,
+      android.view.View divider3,
+      android.view.View divider4,
+      android.view.View topDivider,
+      android.view.View bottomDivider,
+      android.view.View layoutCity,
+      android.widget.TextView tvEstablishedDate,
+      android.widget.TextView tvCity,
+      android.widget.TextView layoutStepTitle,
+      android.widget.TextView nicknameLabel,
+      android.widget.TextView sexLabel,
+      android.widget.TextView stepTipView,
+      android.widget.TextView supplierNameLabel,
+      android.widget.TextView companyTypeLabel,
+      android.widget.TextView dateLabel,
+      android.widget.TextView cityLabel,
+      android.widget.TextView companyTypeSummary,
+      android.widget.TextView tvDutyLabel,
+      android.widget.TextView tvPortraitLabel,
+      android.widget.TextView unusedButtonM) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rbCompanyTypeThree = rbCompanyTypeThree;
     this.rbCompanyTypeTwo = rbCompanyTypeTwo;
-    this.rbCompanyTypeOne = rbCompanyTypeOne;
-    this.layoutContent = layoutContent;
-    this.rbFemale = rbFemale;
     this.rbMale = rbMale;
-    this.layoutCity = layoutCity;
+    this.rbCompanyTypeOne = rbCompanyTypeOne;
+    this.rbFemale = rbFemale;
+    this.layoutContent = layoutContent;
     this.etDuty = etDuty;
-    this.companyTypeSummary = companyTypeSummary;
+    this.etSupplierName = etSupplierName;
     this.etNickname = etNickname;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.headerView = headerView;
-    this.stepTipView = stepTipView;
     this.ivPortrait = ivPortrait;
-    this.avatar3 = avatar3;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.fragmentLoginCodeView = fragmentLoginCodeView;
-    this.tvCity = tvCity;
-    this.tvDutyLabel = tvDutyLabel;
-    this.etSupplierName = etSupplierName;
-    this.activityCompanyIntroduceTextView = activityCompanyIntroduceTextView;
-    this.unusedTextD = unusedTextD;
-    this.layoutStepTitle = layoutStepTitle;
-    this.summaryText = summaryText;
-    this.hintCategory = hintCategory;
-    this.hintImage = hintImage;
-    this.marketText = marketText;
+    this.layoutCity = layoutCity;
     this.tvEstablishedDate = tvEstablishedDate;
-    this.fragmentChannelPerfectOneTextView = fragmentChannelPerfectOneTextView;
+    this.tvCity = tvCity;
+    this.layoutStepTitle = layoutStepTitle;
+    this.nicknameLabel = nicknameLabel;
+    this.sexLabel = sexLabel;
+    this.stepTipView = stepTipView;
+    this.supplierNameLabel = supplierNameLabel;
+    this.companyTypeLabel = companyTypeLabel;
+    this.dateLabel = dateLabel;
+    this.cityLabel = cityLabel;
+    this.companyTypeSummary = companyTypeSummary;
+    this.tvDutyLabel = tvDutyLabel;
     this.tvPortraitLabel = tvPortraitLabel;
     this.unusedButtonM = unusedButtonM;
   }
+
+
+
 
   public abstract void setAddress(@Nullable String city);
 

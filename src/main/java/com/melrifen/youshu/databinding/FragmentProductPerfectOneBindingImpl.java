@@ -72,7 +72,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 , (android.widget.CheckBox) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.EditText) bindings[26]
-                , (android.widget.TextView) bindings[12]
+                , (android.widget.EditText) bindings[33]
                 , (android.widget.EditText) bindings[23]
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
                 , (androidx.constraintlayout.widget.Guideline) bindings[11]
@@ -87,7 +87,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 , (android.view.View) bindings[31]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
-                , (android.widget.EditText) bindings[33]
+                , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[28]
                 , (android.widget.TextView) bindings[30]
                 , (android.widget.TextView) bindings[13]
@@ -102,15 +102,15 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         );
         // Tags on the bound views are cleared once they are mapped into slots. The root gets its
         // own tag from setRootTag.
-        this.layoutContent.setTag(null);
+        this.rbCompanyTypeThree.setTag(null);
         this.rbCompanyTypeTwo.setTag(null);
-        this.rbCompanyTypeOne.setTag(null);
         this.rbMale.setTag(null);
+        this.rbCompanyTypeOne.setTag(null);
         this.rbFemale.setTag(null);
-        this.companyTypeSummary.setTag(null);
-        this.summaryText.setTag(null);
+        this.layoutContent.setTag(null);
+        this.tvEstablishedDate.setTag(null);
         this.tvCity.setTag(null);
-        this.etSupplierName.setTag(null);
+        this.companyTypeSummary.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,7 +278,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
         // The company type boxes three, two and one follow mode "3", "2" and "1", so at most one of them
         // gets true.
         if ((dirtyFlags & (kBusinessFlag_mode | kBusinessFlag_all)) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.layoutContent, var$modeEqual3);
+            CompoundButtonBindingAdapter.setChecked(this.rbCompanyTypeThree, var$modeEqual3);
             CompoundButtonBindingAdapter.setChecked(this.rbCompanyTypeTwo, var$modeEqual2);
             CompoundButtonBindingAdapter.setChecked(this.rbCompanyTypeOne, var$modeEqual1);
             TextViewBindingAdapter.setText(this.companyTypeSummary, stringVarportValueSummaryText);
@@ -293,7 +293,7 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
 
         // summary is passed on unchanged, null included.
         if ((dirtyFlags & (kBusinessFlag_summary | kBusinessFlag_all)) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, field$summary);
+            TextViewBindingAdapter.setText(this.tvEstablishedDate, field$summary);
         }
 
         if ((dirtyFlags & (kBusinessFlag_city | kBusinessFlag_all)) != 0) {

@@ -20,10 +20,10 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline stepsView;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline optionView1;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
   public final android.widget.ImageButton addServiceView;
@@ -35,7 +35,7 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
   public final android.view.View divider;
 
   @NonNull
-  public final android.view.View optionView2;
+  public final android.view.View divider2;
 
   @NonNull
   public final android.view.View divider3;
@@ -59,22 +59,22 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
   public final android.widget.TextView settlementIntervalView;
 
   @NonNull
-  public final android.widget.TextView optionView3;
+  public final android.widget.TextView stepsView;
 
   @NonNull
-  public final android.widget.TextView rootLayout;
+  public final android.widget.TextView cooperateLabel;
 
   @NonNull
   public final android.widget.TextView stepsHint;
 
   @NonNull
-  public final android.widget.TextView settlePeriodText;
+  public final android.widget.TextView shippingLabel;
 
   @NonNull
-  public final android.widget.TextView hintImage;
+  public final android.widget.TextView settlementLabel;
 
   @NonNull
-  public final android.widget.TextView marketText;
+  public final android.widget.TextView servicesLabel;
 
   @Bindable
   protected Boolean showOptions;
@@ -87,12 +87,12 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
       androidx.constraintlayout.widget.Barrier barrierBottom,
       androidx.constraintlayout.widget.Barrier fragmentProductPerfectThreeBarrier,
       androidx.constraintlayout.widget.ConstraintLayout contentLayout,
-      androidx.constraintlayout.widget.Guideline stepsView,
-      androidx.constraintlayout.widget.Guideline optionView1,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
       android.widget.ImageButton addServiceView,
       android.widget.ImageView headerBackground,
       android.view.View divider,
-      android.view.View optionView2,
+      android.view.View divider2,
       android.view.View divider3,
       android.view.View divider4,
       com.melnerel.hx.widget.views.FlowRadioGroup rgCooperateType,
@@ -100,23 +100,23 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
       androidx.recyclerview.widget.RecyclerView rvSupportingServices,
       android.widget.TextView supportingServiceView,
       android.widget.TextView settlementIntervalView,
-      android.widget.TextView optionView3,
-      android.widget.TextView rootLayout,
+      android.widget.TextView stepsView,
+      android.widget.TextView cooperateLabel,
       android.widget.TextView stepsHint,
-      android.widget.TextView settlePeriodText,
-      android.widget.TextView hintImage,
-      android.widget.TextView marketText) {
+      android.widget.TextView shippingLabel,
+      android.widget.TextView settlementLabel,
+      android.widget.TextView servicesLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.barrierBottom = barrierBottom;
     this.fragmentProductPerfectThreeBarrier = fragmentProductPerfectThreeBarrier;
     this.contentLayout = contentLayout;
-    this.stepsView = stepsView;
-    this.optionView1 = optionView1;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
     this.addServiceView = addServiceView;
     this.headerBackground = headerBackground;
     this.divider = divider;
-    this.optionView2 = optionView2;
+    this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.rgCooperateType = rgCooperateType;
@@ -124,12 +124,12 @@ public abstract class FragmentProductPerfectThreeBinding extends ViewDataBinding
     this.rvSupportingServices = rvSupportingServices;
     this.supportingServiceView = supportingServiceView;
     this.settlementIntervalView = settlementIntervalView;
-    this.optionView3 = optionView3;
-    this.rootLayout = rootLayout;
+    this.stepsView = stepsView;
+    this.cooperateLabel = cooperateLabel;
     this.stepsHint = stepsHint;
-    this.settlePeriodText = settlePeriodText;
-    this.hintImage = hintImage;
-    this.marketText = marketText;
+    this.shippingLabel = shippingLabel;
+    this.settlementLabel = settlementLabel;
+    this.servicesLabel = servicesLabel;
   }
 
   public abstract void setHasServices(@Nullable Boolean showOptions);

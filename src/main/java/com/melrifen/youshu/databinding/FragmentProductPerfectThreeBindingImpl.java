@@ -81,11 +81,11 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[20]
         );
-        this.rootLayout.setTag(null);
-        this.optionView1.setTag(null);
-        this.optionView2.setTag(null);
-        this.optionView3.setTag(null);
-        this.settlePeriodText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.addServiceView.setTag(null);
+        this.rvSupportingServices.setTag(null);
+        this.supportingServiceView.setTag(null);
+        this.settlementIntervalView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,14 +166,14 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
                 }
             }
             if (var$emptySettlePeriod) {
-                colorResourceVarport = getColorFromResource(this.settlePeriodText, 2131099862);
+                colorResourceVarport = getColorFromResource(this.settlementIntervalView, 2131099862);
             } else {
-                colorResourceVarport = getColorFromResource(this.settlePeriodText, 2131099851);
+                colorResourceVarport = getColorFromResource(this.settlementIntervalView, 2131099851);
             }
         }
         if ((dirtyFlags & (kBusinessFlag_showOptions | kBusinessFlag_all)) != 0) {
-            // safeUnbox turns a null showOptions into false. So by default optionView1 and
-            // optionView2 are gone and optionView3 is shown.
+            // safeUnbox turns a null showOptions into false. So by default addServiceView and
+            // rvSupportingServices are gone and supportingServiceView is shown.
             var$safeUnboxShowOptions = ViewDataBinding.safeUnbox(field$showOptions);
             if ((dirtyFlags & (kBusinessFlag_showOptions | kBusinessFlag_all)) != 0) {
                 if (var$safeUnboxShowOptions) {
@@ -204,16 +204,16 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
         }
 
         if ((dirtyFlags & (kBusinessFlag_showOptions | kBusinessFlag_all)) != 0) {
-            // optionView1 and optionView2 always share one visibility, and optionView3 always gets
-            // the opposite.
-            this.optionView1.setVisibility(viewVarportViewGone1);
-            this.optionView2.setVisibility(viewVarportViewGone1);
-            this.optionView3.setVisibility(viewVarportViewVisible1);
+            // addServiceView and rvSupportingServices always share one visibility, and
+            // supportingServiceView always gets the opposite.
+            this.addServiceView.setVisibility(viewVarportViewGone1);
+            this.rvSupportingServices.setVisibility(viewVarportViewGone1);
+            this.supportingServiceView.setVisibility(viewVarportViewVisible1);
         }
 
         if ((dirtyFlags & (kBusinessFlag_settlePeriod | kBusinessFlag_all)) != 0) {
-            TextViewBindingAdapter.setText(this.settlePeriodText, stringVarportValueSettlePeriodText);
-            this.settlePeriodText.setTextColor(colorResourceVarport);
+            TextViewBindingAdapter.setText(this.settlementIntervalView, stringVarportValueSettlePeriodText);
+            this.settlementIntervalView.setTextColor(colorResourceVarport);
         }
     }
 

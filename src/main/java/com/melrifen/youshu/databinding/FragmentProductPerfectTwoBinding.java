@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.Barrier rootLayout;
+  public final androidx.constraintlayout.widget.Barrier barrier;
 
   @NonNull
-  public final android.widget.TextView stepLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline optionImageView;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline optionList;
+  public final androidx.constraintlayout.widget.Guideline bottomGuideline;
 
   @NonNull
-  public final android.widget.ImageButton skuVolumeLayout;
+  public final android.widget.ImageButton categoryText;
 
   @NonNull
   public final android.widget.ImageView stepBackground;
@@ -41,31 +41,31 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvCategory;
 
   @NonNull
-  public final android.widget.TextView categoryText;
+  public final android.widget.TextView agencyTypeLayout;
 
   @NonNull
-  public final android.widget.TextView contentLayout;
+  public final android.widget.TextView skuVolumeLayout;
+
+  @NonNull
+  public final android.widget.TextView stepLayout;
 
   @NonNull
   public final android.widget.TextView famousLabel;
 
   @NonNull
-  public final android.widget.TextView optionButton;
-
-  @NonNull
   public final android.widget.TextView stepHint;
 
   @NonNull
-  public final android.widget.TextView categoryLayout;
+  public final android.widget.TextView categoryLabel;
 
   @NonNull
   public final android.widget.TextView famousHint;
 
   @NonNull
-  public final android.widget.TextView permissionText;
+  public final android.widget.TextView skuVolumeLabel;
 
   @NonNull
-  public final android.widget.TextView agencyTypeLayout;
+  public final android.widget.TextView categoryLayout;
 
   @Bindable
   protected Boolean optionVisible;
@@ -77,48 +77,49 @@ public abstract class FragmentProductPerfectTwoBinding extends ViewDataBinding {
   protected String skuLevel;
 
   protected FragmentProductPerfectTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.Barrier rootLayout,
-      androidx.constraintlayout.widget.ConstraintLayout stepLayout,
-      androidx.constraintlayout.widget.Guideline optionImageView,
-      androidx.constraintlayout.widget.Guideline optionList,
-      android.widget.ImageButton skuVolumeLayout,
+      androidx.constraintlayout.widget.Barrier barrier,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.constraintlayout.widget.Guideline guidelineStart,
+      androidx.constraintlayout.widget.Guideline bottomGuideline,
+      android.widget.ImageButton categoryText,
       android.widget.ImageView stepBackground,
       android.view.View divider,
       android.view.View divider2,
       android.view.View divider3,
       androidx.recyclerview.widget.RecyclerView rvFamous,
       androidx.recyclerview.widget.RecyclerView rvCategory,
-      android.widget.TextView categoryText,
-      android.widget.TextView contentLayout,
+      android.widget.TextView agencyTypeLayout,
+      android.widget.TextView skuVolumeLayout,
+      android.widget.TextView stepLayout,
       android.widget.TextView famousLabel,
-      android.widget.TextView optionButton,
       android.widget.TextView stepHint,
-      android.widget.TextView categoryLayout,
+      android.widget.TextView categoryLabel,
       android.widget.TextView famousHint,
-      android.widget.TextView permissionText,
-      android.widget.TextView agencyTypeLayout) {
+      android.widget.TextView skuVolumeLabel,
+      android.widget.TextView categoryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.stepLayout = optionButton;
-    this.optionImageView = optionImageView;
-    this.optionList = optionList;
-    this.skuVolumeLayout = skuVolumeLayout;
+    this.barrier = barrier;
+    this.contentLayout = contentLayout;
+    this.guidelineStart = guidelineStart;
+    this.bottomGuideline = bottomGuideline;
+    this.categoryText = categoryText;
     this.stepBackground = stepBackground;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.rvFamous = rvFamous;
     this.rvCategory = rvCategory;
-    this.categoryText = categoryText;
-    this.contentLayout = contentLayout;
-    this.famousLabel = famousLabel;
-    this.optionButton = optionButton;
-    this.stepHint = stepHint;
-    this.categoryLayout = categoryLayout;
-    this.famousHint = famousHint;
-    this.permissionText = permissionText;
     this.agencyTypeLayout = agencyTypeLayout;
+    this.skuVolumeLayout = skuVolumeLayout;
+    this.stepLayout = stepLayout;
+    this.famousLabel = famousLabel;
+    this.stepHint = stepHint;
+    this.categoryLabel = categoryLabel;
+    this.famousHint = famousHint;
+    this.skuVolumeLabel = skuVolumeLabel;
+    this.categoryLayout = categoryLayout;
   }
+
 
   public abstract void setHasCategory(@Nullable Boolean optionVisible);
 

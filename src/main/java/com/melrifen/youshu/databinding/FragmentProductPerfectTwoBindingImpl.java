@@ -73,12 +73,12 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
-        this.optionButton.setTag(null);
-        this.optionImageView.setTag(null);
-        this.permissionText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.categoryText.setTag(null);
+        this.rvCategory.setTag(null);
+        this.agencyTypeLayout.setTag(null);
+        this.skuVolumeLayout.setTag(null);
         this.categoryLayout.setTag(null);
-        this.optionList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -185,9 +185,9 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptyPermission) {
-                colorResourceVarport = getColorFromResource(this.permissionText, 2131099862);
+                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, 2131099862);
             } else {
-                colorResourceVarport = getColorFromResource(this.permissionText, 2131099851);
+                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, 2131099851);
             }
         }
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
@@ -204,18 +204,18 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptySkuLevel) {
-                colorResourceVarport1 = getColorFromResource(this.categoryLayout, 2131099862);
+                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, 2131099862);
             } else {
-                colorResourceVarport1 = getColorFromResource(this.categoryLayout, 2131099851);
+                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, 2131099851);
             }
         }
 
         if ((dirtyFlags & (kBusinessFlag_optionVisible | kBusinessFlag_all)) != 0) {
-            // optionButton and optionImageView always share one visibility, and optionList always
+            // categoryText and rvCategory always share one visibility, and categoryLayout always
             // gets the opposite.
-            this.optionButton.setVisibility(viewVarportViewGone1);
-            this.optionImageView.setVisibility(viewVarportViewGone1);
-            this.optionList.setVisibility(viewVarportViewVisible1);
+            this.categoryText.setVisibility(viewVarportViewGone1);
+            this.rvCategory.setVisibility(viewVarportViewGone1);
+            this.categoryLayout.setVisibility(viewVarportViewVisible1);
         }
         if ((dirtyFlags & (kBusinessFlag_permission | kBusinessFlag_all)) != 0) {
 
@@ -227,8 +227,8 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         }
 
         if ((dirtyFlags & (kBusinessFlag_permission | kBusinessFlag_all)) != 0) {
-            TextViewBindingAdapter.setText(this.permissionText, stringVarportValuePermissionText);
-            this.permissionText.setTextColor(colorResourceVarport);
+            TextViewBindingAdapter.setText(this.agencyTypeLayout, stringVarportValuePermissionText);
+            this.agencyTypeLayout.setTextColor(colorResourceVarport);
         }
 
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
@@ -241,8 +241,8 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
         }
 
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
-            TextViewBindingAdapter.setText(this.categoryLayout, stringVarportValueSkuLevelText);
-            this.categoryLayout.setTextColor(colorResourceVarport1);
+            TextViewBindingAdapter.setText(this.skuVolumeLayout, stringVarportValueSkuLevelText);
+            this.skuVolumeLayout.setTextColor(colorResourceVarport1);
         }
     }
 

@@ -237,12 +237,12 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
             }
         });
 
-        contentBinding.contentLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.rbCompany.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setType("1");
             }
         });
-        contentBinding.headerLayout.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.rbTeam.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setType("2");
             }

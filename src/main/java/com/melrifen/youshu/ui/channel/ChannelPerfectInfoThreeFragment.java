@@ -42,12 +42,12 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
     private void submitMode() {
         // A result of -1 means nothing is checked. A button pre-checked from loaded data counts as
         // a choice.
-        if (contentBinding.contentLayout.getCheckedRadioButtonId() == -1) {
+        if (contentBinding.rgCooperateType.getCheckedRadioButtonId() == -1) {
             showToast("合作模式不能为空");
             return;
         }
 
-        if (contentBinding.headerLayout.getCheckedRadioButtonId() == -1) {
+        if (contentBinding.rgShippingMode.getCheckedRadioButtonId() == -1) {
             showToast("发货模式不能为空");
             return;
         }
@@ -115,7 +115,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
                         DensityUtils.dp2px(12), DensityUtils.dp2px(5));
                 radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.channel_button_koubei_radiobtn_selector, null));
                 radioButton.setText(bean.cooperate_name);
-                contentBinding.contentLayout.addView(radioButton);
+                contentBinding.rgCooperateType.addView(radioButton);
                 // The layout params exist only after addView, as the group's LinearLayout params.
                 // Margins are changed in place and not set again.
                 LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
@@ -123,7 +123,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
                 linearLayoutParams.bottomMargin = DensityUtils.dp2px(10);
             }
 
-            contentBinding.contentLayout.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            contentBinding.rgCooperateType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
 
@@ -153,13 +153,13 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
                         DensityUtils.dp2px(18), DensityUtils.dp2px(5));
                 radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.channel_button_koubei_radiobtn_selector, null));
                 radioButton.setText(bean.shipping_mode);
-                contentBinding.headerLayout.addView(radioButton);
+                contentBinding.rgShippingMode.addView(radioButton);
                 LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
                 linearLayoutParams.rightMargin = DensityUtils.dp2px(10);
                 linearLayoutParams.bottomMargin = DensityUtils.dp2px(10);
             }
 
-            contentBinding.headerLayout.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            contentBinding.rgShippingMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
 

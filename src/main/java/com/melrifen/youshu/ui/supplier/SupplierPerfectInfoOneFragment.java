@@ -112,7 +112,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                 contentBinding.setCompanyType("2");
             }
         });
-        contentBinding.layoutContent.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        contentBinding.rbCompanyTypeThree.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 contentBinding.setCompanyType("3");
             }

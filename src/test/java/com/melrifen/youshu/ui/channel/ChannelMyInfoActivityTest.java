@@ -5,6 +5,8 @@ import static com.melrifen.youshu.ui.me.ProfileScreens.openStarted;
 import static com.melrifen.youshu.ui.me.ProfileScreens.pickedPicture;
 import static com.melrifen.youshu.ui.me.ProfileScreens.returnTo;
 import static com.melrifen.youshu.ui.me.ProfileScreens.rows;
+import static com.melrifen.youshu.ui.me.ProfileScreens.shown;
+import static com.melrifen.youshu.ui.me.ProfileScreens.tap;
 import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
 import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.SingleInputActivity;
+import com.melrifen.youshu.ui.me.PerfectInfo2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A channel edits its own profile from its profile page (ChannelMyInfoActivity), against the backend
  * stand-in: a one-line field through SingleInputActivity, and a team member added through
- * TeamAddActivity (with a picked avatar), then deleted; the page reloads and shows each change.
+ * TeamAddActivity (with a picked avatar), then deleted, and the cooperation section in the wizard's
+ * step opened alone; the page reloads and shows each change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelMyInfoActivityTest {
@@ -68,5 +72,24 @@ public class ChannelMyInfoActivityTest {
         waitFor(() -> team.getAdapter().getItemCount() == 0);
         assertEquals(0, team.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, page.contentBinding.layoutTeamEmpty.getVisibility());
+    }
+
+    @Test
+    public void theCooperationEditedAloneOffersItsShippingModes() throws Exception {
+        StartBackend.login("2");
+        ChannelMyInfoActivity page = Robolectric.buildActivity(ChannelMyInfoActivity.class).setup().get();
+        waitFor(() -> page.distributorDetail != null);
+
+        page.contentBinding.layoutCooperation.performClick();
+        PerfectInfo2Activity edit = openStarted(page, PerfectInfo2Activity.class);
+        waitFor(() -> edit.distributorDetail != null);
+        tap(edit, "一件代发");
+        tap(edit, "供应商发货");
+        ((ChannelPerfectInfoThreeFragment) shown(edit)).contentBinding.tvPayPeriod.performClick();
+        tapInDialog("月结");
+        tap(edit, "确定");
+        returnTo(page, edit);
+        waitFor(() -> "供应商发货".contentEquals(page.contentBinding.tvShippingMode.getText()));
+        assertEquals("供应商发货", page.contentBinding.tvShippingMode.getText().toString());
     }
 }

@@ -150,7 +150,7 @@ public class PerfectInfo2ActivityTest {
         one.contentBinding.rbCompanyTypeTwo.performClick();
         one.contentBinding.executePendingBindings();
         assertTrue(one.contentBinding.rbFemale.isChecked() && !one.contentBinding.rbMale.isChecked());
-        assertTrue(one.contentBinding.rbCompanyTypeTwo.isChecked() && !one.contentBinding.layoutContent.isChecked());
+        assertTrue(one.contentBinding.rbCompanyTypeTwo.isChecked() && !one.contentBinding.rbCompanyTypeThree.isChecked());
         assertEquals("华美日化", one.contentBinding.etSupplierName.getText().toString());
         one.contentBinding.tvEstablishedDate.performClick();
         pickDateAndCity();
