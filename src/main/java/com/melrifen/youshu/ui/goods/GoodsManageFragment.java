@@ -347,6 +347,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
                     bundle.putInt("status_type", statusType);
                     openActivityWithBundle(GoodsRejectActivity.class, bundle);
                 });
+                binding.tvShelf.setText(data.status == 0 ? "上架" : "下架");
                 binding.tvShelf.setOnClickListener(v -> {
                     // status 0 means the goods are off the shelf, so the button puts them on. Any
                     // other status takes them off.

@@ -3,6 +3,7 @@ package com.melrifen.youshu.ui.goods;
 import static com.melrifen.youshu.ui.goods.SupplierGoods.shown;
 import static com.melrifen.youshu.ui.goods.SupplierGoods.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,8 @@ public class GoodsManageActivityTest {
         Fragment on = manage.getFragments().get(0);
         Fragment off = manage.getFragments().get(1);
         assertTrue(waitFor(() -> names(on).equals(List.of("Shelf cup", "Shelf vase"))));
+        assertFalse(row(on, "Shelf vase").tvReviewStatus.isShown()); // the review status shows on the review tabs only
+        assertEquals("下架", row(on, "Shelf vase").tvShelf.getText().toString());
 
         row(on, "Shelf vase").tvChosen.performClick();
         assertTrue(waitFor(() -> shown(list(on), (GoodsManageBean.ListBean g) -> g.chosen_status).contains("1")));
@@ -111,6 +114,7 @@ public class GoodsManageActivityTest {
             return review[0] != null && names(review[0]).equals(List.of("Rejected jar"));
         }));
         assertEquals("图片不清晰", shown(list(review[0]), (GoodsManageBean.ListBean g) -> g.remark).get(0));
+        assertTrue(row(review[0], "Rejected jar").tvReviewStatus.isShown());
 
         row(review[0], "Rejected jar").tvRejectReason.performClick();
         Intent rejectPage = SupplierGoods.started(manage, GoodsRejectActivity.class);
