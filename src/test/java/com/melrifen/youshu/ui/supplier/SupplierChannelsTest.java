@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -196,6 +197,7 @@ public class SupplierChannelsTest {
         String company = channel("1");
         supplierMain();
         ChannelDetailActivity detail = openDetail(company);
+        assertTrue(detail.contentBinding.btChat.getGlobalVisibleRect(new Rect())); // the action bar is on screen
 
         detail.contentBinding.cbFavorite.setPressed(true);
         detail.contentBinding.cbFavorite.performClick();
