@@ -87,6 +87,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         });
 
         contentBinding.submitButton.setOnClickListener(this);
+        contentBinding.includeTitle.tvTitleRight.setText("解析链接");
         contentBinding.includeTitle.tvTitleRight.setOnClickListener(this);
         contentBinding.chooseCategoryButton.setOnClickListener(this);
         contentBinding.tvShopUrl.setOnClickListener(this);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -168,6 +169,7 @@ public class PostGoodsActivityTest {
             StartBackend.login("1");
             PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
             PostGoodsOneFragment one = step(activity, PostGoodsOneFragment.class);
+            assertTrue(one.contentBinding.descEdit.getGlobalVisibleRect(new Rect())); // step one shows its fields
             one.contentBinding.descEdit.setText("http://127.0.0.1:" + shop.getAddress().getPort() + "/item");
             one.contentBinding.includeTitle.tvTitleRight.performClick();
             assertTrue(waitFor(() -> "青花瓷瓶".contentEquals(one.contentBinding.titleEdit.getText())));
