@@ -87,6 +87,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     public void initView() {
         setTitleRes(R.string.titlePostGoods2);
 
+        contentBinding.titleBar.tvTitleRight.setText("插入图片");
         contentBinding.titleBar.tvTitleRight.setOnClickListener(this);
         contentBinding.addressText.setOnClickListener(this);
 
