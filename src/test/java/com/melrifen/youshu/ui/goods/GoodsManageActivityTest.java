@@ -77,6 +77,7 @@ public class GoodsManageActivityTest {
         assertTrue(waitFor(() -> names(on).equals(List.of("Shelf cup", "Shelf vase"))));
         assertFalse(row(on, "Shelf vase").tvReviewStatus.isShown()); // the review status shows on the review tabs only
         assertEquals("下架", row(on, "Shelf vase").tvShelf.getText().toString());
+        assertEquals("已上架", row(on, "Shelf vase").tvStatus.getText().toString());
 
         row(on, "Shelf vase").tvChosen.performClick();
         assertTrue(waitFor(() -> shown(list(on), (GoodsManageBean.ListBean g) -> g.chosen_status).contains("1")));
