@@ -95,7 +95,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
 
         if (activity.hasPageIndex) {
             setTitle("合作案例");
-            contentBinding.layoutContent.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(100));
+            contentBinding.layoutContent.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(100));
             contentBinding.stepHeader.setVisibility(View.GONE);
             contentBinding.tvStepTitle.setVisibility(View.GONE);
             contentBinding.stepTip.setVisibility(View.GONE);

@@ -263,7 +263,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         // and the button reads "确定". Duty is editable only in this mode.
         if (activity.hasPageIndex) {
             setTitle("基本信息");
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerLayout.setVisibility(View.GONE);
             contentBinding.stepLayout.setVisibility(View.GONE);
             contentBinding.stepHintView.setVisibility(View.GONE);

@@ -203,7 +203,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
 
         if (activity.hasPageIndex) {
             setTitle("合作模式");
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerLayout.setVisibility(View.GONE);
             contentBinding.stepLayout.setVisibility(View.GONE);
             contentBinding.stepHintView.setVisibility(View.GONE);

@@ -263,7 +263,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
         // instead of next.
         if (activity.hasPageIndex) {
             setTitle("渠道属性");
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerView.setVisibility(View.GONE);
             contentBinding.stepView.setVisibility(View.GONE);
             contentBinding.stepLabel.setVisibility(View.GONE);

@@ -364,7 +364,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
         if (activity.hasPageIndex) {
             setTitle("分销期望");
 
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerBackground.setVisibility(View.GONE);
 
             contentBinding.headerLayout.setVisibility(View.GONE);

@@ -127,7 +127,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         // shows the duty field, and the button confirms instead of advancing.
         if (perfectInfoActivity.hasPageIndex) {
             setTitle("基本信息");
-            contentBinding.layoutContent.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.layoutContent.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerView.setVisibility(View.GONE);
             contentBinding.layoutStepTitle.setVisibility(View.GONE);
             contentBinding.stepTipView.setVisibility(View.GONE);

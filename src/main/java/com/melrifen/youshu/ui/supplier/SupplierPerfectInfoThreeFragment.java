@@ -201,7 +201,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
         // confirmation instead of "next".
         if (activity.hasPageIndex) {
             setTitle("合作模式");
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.headerBackground.setVisibility(View.GONE);
             contentBinding.stepsView.setVisibility(View.GONE);
             contentBinding.stepsHint.setVisibility(View.GONE);

@@ -272,7 +272,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
         // button.
         if (activity.hasPageIndex) {
             setTitle("供货能力");
-            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(20), 0, DensityUtils.dp2px(80));
+            contentBinding.contentLayout.setPadding(0, DensityUtils.dp2px(65) + statusBarHeight, 0, DensityUtils.dp2px(80));
             contentBinding.stepBackground.setVisibility(View.GONE);
             contentBinding.stepLayout.setVisibility(View.GONE);
             contentBinding.stepHint.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import static com.melrifen.youshu.ui.me.ProfileScreens.tap;
 import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
 import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -83,6 +84,12 @@ public class ChannelMyInfoActivityTest {
         page.contentBinding.layoutCooperation.performClick();
         PerfectInfo2Activity edit = openStarted(page, PerfectInfo2Activity.class);
         waitFor(() -> edit.distributorDetail != null);
+        // the section's first row starts below the title bar laid over the form
+        View label = ((ChannelPerfectInfoThreeFragment) shown(edit)).contentBinding.cooperateLabel, bar = edit.findViewById(com.melnerel.hx.R.id.title_line);
+        int[] labelAt = new int[2], barAt = new int[2];
+        label.getLocationInWindow(labelAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue(labelAt[1] >= barAt[1] + bar.getHeight());
         tap(edit, "一件代发");
         tap(edit, "供应商发货");
         ((ChannelPerfectInfoThreeFragment) shown(edit)).contentBinding.tvPayPeriod.performClick();
