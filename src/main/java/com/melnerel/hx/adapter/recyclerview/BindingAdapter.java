@@ -114,9 +114,13 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends Recyc
             holder.setIsRecyclable(false);
         }
         B binding = DataBindingUtil.getBinding(holder.itemView);
-        // Set on every bind, so the click reports the position from the last bind, not the current
-        // adapter position.
-        binding.getRoot().setOnClickListener(view -> onItemClick(getItems().get(position), position));
+        // Set on every bind; the click reads the holder's current adapter position when it happens.
+        binding.getRoot().setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onItemClick(getItems().get(current), current);
+            }
+        });
         bindItem(binding, items.get(position), position);
         onItemBound(holder, binding, items.get(position), position);
     }
