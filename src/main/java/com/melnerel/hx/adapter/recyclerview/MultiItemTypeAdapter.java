@@ -35,11 +35,13 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     public void addItem(T item) {
+        if (data == null) data = new ArrayList<>();
         data.add(item);
         notifyDataSetChanged();
     }
 
     public void addItems(List<T> items) {
+        if (data == null) data = new ArrayList<>();
         data.addAll(items);
         notifyDataSetChanged();
     }
