@@ -31,7 +31,8 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The extra row exists when a layout resource or a view has been supplied.
      */
     private boolean hasLoadMoreView() {
-        return loadMoreView != null || loadMoreLayoutRes != 0 || loadMoreHolder.itemView.isShown();
+        return loadMoreView != null || loadMoreLayoutRes != 0
+                || (loadMoreHolder != null && loadMoreHolder.itemView.isShown());
     }
 
     /**
