@@ -156,7 +156,7 @@ public abstract class ActionBarActivity<SV extends androidx.databinding.ViewData
         // frame is shown.
         activityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_action_bar, null,false);
         if (layoutResId != 0) {
-            contentBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentLayoutId(), null, false);
+            contentBinding = DataBindingUtil.inflate(getLayoutInflater(), layoutResId, null, false);
 
             // Content fills the container. A content root with no background gets
             // getDefaultBackgroundColor(), white unless a subclass overrides it.
