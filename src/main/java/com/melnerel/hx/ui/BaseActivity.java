@@ -232,6 +232,10 @@ public abstract class BaseActivity extends AppCompatActivity implements OnEventC
     @Override
     protected void onDestroy() {
         AppManager.getInstance().removeActivity(this);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
         super.onDestroy();
         LogUtils.logLifecycle(this, "onDestroy()");
         // Cancels every tracked request after the activity is torn down.
