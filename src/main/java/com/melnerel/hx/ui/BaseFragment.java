@@ -221,6 +221,7 @@ public abstract class BaseFragment extends Fragment implements OnEventCallback, 
 
     @Override
     public void onDetach() {
+        dismissLoading();
         super.onDetach();
         for (Call call : requestCalls) {
             call.cancel();
