@@ -108,9 +108,10 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
     private void drawGridDividers(Canvas c, RecyclerView parent) {
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = layoutManager.getSpanCount();
-        // Counts attached children only, so "last row" here means the last visible row, not the
-        // adapter's last row.
+        // Counts attached children; the bottom divider follows the adapter's last row, as the
+        // offsets do.
         int childCount = layoutManager.getChildCount();
+        int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -132,7 +133,7 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
             if (isFirstRow(index, spanCount, childCount)) {
                 drawTopDivider(c, child, params);
             }
-            if (isLastRow(index, spanCount, childCount)) {
+            if (isLastRow(parent.getChildAdapterPosition(child), spanCount, itemCount)) {
                 drawBottomDivider(c, child, params);
             }
             if (isFirstColumn(index, spanCount, childCount)) {
@@ -197,8 +198,9 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
      * 垂直方向的
      */
     private void drawVerticalDividers(int childCount, Canvas c, RecyclerView parent) {
-        // 1 gives each child but the last visible one a bottom divider, and no right divider.
+        // 1 gives each child but the adapter's last one a bottom divider, and no right divider.
         int spanCount = 1;
+        int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -218,7 +220,7 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
             if (isFirstRow(index, spanCount, childCount)) {
                 drawTopDivider(c, child, params);
             }
-            if (isLastRow(index, spanCount, childCount)) {
+            if (isLastRow(parent.getChildAdapterPosition(child), spanCount, itemCount)) {
                 drawBottomDivider(c, child, params);
             }
             if (isFirstColumn(index, spanCount, childCount)) {
