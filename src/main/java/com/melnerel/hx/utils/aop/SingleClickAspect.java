@@ -3,6 +3,8 @@ package com.melnerel.hx.utils.aop;
 import android.os.SystemClock;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -18,6 +20,7 @@ public class SingleClickAspect {
 
     private long lastClickTime;
     private int lastViewId = View.NO_ID;
+    private WeakReference<View> lastView = new WeakReference<>(null);
 
     public static SingleClickAspect aspectOf() {
         return INSTANCE;
@@ -36,11 +39,12 @@ public class SingleClickAspect {
         long now = SystemClock.elapsedRealtime();
         int viewId = view != null ? view.getId() : View.NO_ID;
         // A click on another view always passes; a repeat on the same view passes after the window.
-        if (viewId == lastViewId && now - lastClickTime < window && lastClickTime != 0) {
+        if (viewId == lastViewId && view == lastView.get() && now - lastClickTime < window && lastClickTime != 0) {
             return;
         }
         lastClickTime = now;
         lastViewId = viewId;
+        lastView = new WeakReference<>(view);
         joinPoint.proceed();
     }
 }
