@@ -57,6 +57,7 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
         if (hideCancel) {
             mBinding.lineView.setVisibility(View.GONE);
             mBinding.cancelButton.setVisibility(View.GONE);
+            mBinding.confirmButton.setBackgroundResource(R.drawable.bg_pressed_selector);
         } else {
             mBinding.lineView.setVisibility(View.VISIBLE);
             mBinding.cancelButton.setVisibility(View.VISIBLE);
@@ -74,6 +75,7 @@ public class TipsDialog extends BaseDialog<DialogTipsBinding> {
     public void setButtonTexts(String confirmText, String cancelText) {
         this.confirmText = confirmText;
         this.cancelText = cancelText;
+        this.hideCancel = TextUtils.isEmpty(cancelText);
         if (mBinding != null) {
             if (TextUtils.isEmpty(cancelText)) {
                 mBinding.lineView.setVisibility(View.GONE);
