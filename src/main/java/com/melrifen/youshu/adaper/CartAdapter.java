@@ -104,7 +104,7 @@ public class CartAdapter extends CommonAdapter<GoodsCartListBean.ListBean.GoodsL
                     text.setText("1");
                 } else {
                     int i = Integer.parseInt(s);
-                    if (i == 1) {
+                    if (i <= 1) {
                         return;
                     }
                     text.setText((i - 1) + "");
