@@ -52,7 +52,7 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
     }
 
     /**
-     * Does nothing when time is 0 or negative, so the view keeps whatever visibility it had. The
+     * Hides the view when time is 0 or negative. The
      * first row always shows its time. A later row shows its time only when it is not close enough
      * to the previous message's time.
      */
@@ -72,6 +72,8 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
                     tv.setVisibility(View.GONE);
                 }
             }
+        } else {
+            tv.setVisibility(View.GONE);
         }
     }
 
@@ -135,8 +137,7 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
 
         @Override
         public void convert(ViewHolder holder, ChatBean item, int position) {
-            // Hides the timestamp explicitly when time is not positive, because showTimestamp
-            // leaves visibility untouched in that case.
+            // Hides the timestamp explicitly when time is not positive.
             if (item.time > 0) {
                 holder.setVisible(R.id.timestamp, true);
                 showTimestamp(position, item.time, (TextView) holder.getView(R.id.timestamp));
