@@ -119,8 +119,10 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
             });
             videoView.setReceiverGroup(receiverGroup);
             videoView.setLooping(true);
-            // Starts muted, which matches volumeOn starting as true.
+            // Starts muted, so volumeOn and the icon are reset to match.
             videoView.setVolume(0f, 0f);
+            volumeOn = true;
+            holder.volumeButton.setImageResource(R.mipmap.ic_volume_off);
             videoView.setAspectRatio(com.kk.taurus.playerbase.render.AspectRatio.AspectRatio_FIT_PARENT);
             // Plays automatically only on Wi-Fi. Otherwise playback waits for the play button.
             if (AppUtils.isWifiConnect(context)) {
@@ -154,7 +156,9 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
             });
         } else {
             holder.coverImage.setVisibility(View.GONE);
+            videoView.stop();
             videoView.setVisibility(View.GONE);
+            holder.imageView.setVisibility(View.VISIBLE);
             holder.playButton.setVisibility(View.GONE);
             holder.volumeButton.setVisibility(View.GONE);
         }
