@@ -15,6 +15,10 @@ import java.util.List;
 public class SimplePagerAdapter extends PagerAdapter {
     private List<RecyclerView> views;
 
+    public SimplePagerAdapter(List<RecyclerView> views) {
+        this.views = views;
+    }
+
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         container.addView(views.get(position));
