@@ -433,7 +433,7 @@ public class App extends Application {
                     @Override
                     public void onSuccess(String message, RegisterBean bean) {
                         MobclickAgent.onProfileSignIn("" + bean.getUser_id());
-                        String eventID = SpUtils.isChannel() ? "channel_user_login" : "supplier_user_login";
+                        String eventID = "2".equals(bean.getRole()) ? "channel_user_login" : "supplier_user_login";
                         Utils.sendUmEvent(App.getContext(), eventID);
                         SpUtils.saveLoginInfo(bean);
                         loginSuccess(bean.getRole());
