@@ -25,7 +25,7 @@ import com.melrifen.youshu.utils.FormatUtils;
 
 import java.util.List;
 
-import org.litepal.R;
+import com.melrifen.youshu.R;
 
 /**
  * Binds a GoodsDetailBean.GoodsInfoBean and a MySupplierDetailBean onto the goods detail layout.
