@@ -75,6 +75,9 @@ public class ActivitySupplierDetailBindingImpl extends ActivitySupplierDetailBin
                 return true;
             }
         }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
