@@ -267,13 +267,13 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
             establishedTimeLabel = channelTypeEqualsOne ? "\u516c\u53f8\u6210\u7acb\u65f6\u95f4" : "\u4e2a\u4eba\u56e2\u961f\u6210\u7acb\u65f6\u95f4";
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // Only "1" and "2" count as chosen. Any other value, null included, gives an empty
-            // hint string.
+            // Only "1" and "2" count as chosen. Any other value, null included, shows the
+            // prompt, and a chosen type gives an empty hint string.
             boolean channelTypeChosen = channelTypeEqualsOne || channelTypeEqualsTwo;
             if((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= channelTypeChosen ? 0x100L : 0x80L;
             }
-            channelTypeHint = channelTypeChosen ? "\u8bf7\u9009\u62e9\u6e20\u9053\u7c7b\u578b" : "";
+            channelTypeHint = channelTypeChosen ? "" : "\u8bf7\u9009\u62e9\u6e20\u9053\u7c7b\u578b";
         }
         // Both channel checkboxes, the three input hints and the four labels depend only on
         // channelType, so they update together under one mask.
