@@ -142,8 +142,9 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        // The included binding is invalidated too, so both rebind fully on the next pass.
+        // The included bindings are invalidated too, so all rebind fully on the next pass.
         shopLink.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -154,8 +155,11 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
                 return true;
             }
         }
-        // Work is also pending when only the included binding is dirty.
+        // Work is also pending when only an included binding is dirty.
         if (shopLink.hasPendingBindings()) {
+            return true;
+        }
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,8 +235,9 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
             TextViewBindingAdapter.setText(this.categoryText, text);
             this.categoryText.setTextColor(textColor);
         }
-        // The included binding executes on every pass, whichever flags are set here.
+        // The included bindings execute on every pass, whichever flags are set here.
         ViewDataBinding.executeBindingsOn(this.shopLink);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -247,8 +252,9 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included binding gets the same lifecycle owner as this one.
+        // The included bindings get the same lifecycle owner as this one.
         this.shopLink.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Only field id 0 of shopLink marks this binding dirty and returns true. Any other field id is
