@@ -98,6 +98,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
         }
         // Invalidates the included binding so it also rebinds fully.
         shopLink.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -110,6 +111,9 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
         }
         // Work is also pending when only the included binding is dirty.
         if (shopLink.hasPendingBindings()) {
+            return true;
+        }
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,6 +194,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
         }
         // The included binding executes on every pass, whichever flags are set here.
         ViewDataBinding.executeBindingsOn(this.shopLink);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -206,6 +211,7 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         this.shopLink.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Only field id 0 of shopLink marks this binding dirty and returns true. Any other field id is
