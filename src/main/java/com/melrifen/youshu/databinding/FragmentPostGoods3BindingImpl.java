@@ -187,7 +187,7 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
                 }
                 // True gives the first label and VISIBLE. False or null gives the second label and
                 // GONE.
-                javaLangStringDeliveryChosenBigAddFreightTemplateBigChooseFreightTemplate = ((deliveryChosen1) ? ("选择配送方式") : ("添加配送方式"));
+                javaLangStringDeliveryChosenBigAddFreightTemplateBigChooseFreightTemplate = ((deliveryChosen1) ? ("添加配送方式") : ("选择配送方式"));
                 deliveryChosenViewVISIBLEViewGONE = ((deliveryChosen1) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
