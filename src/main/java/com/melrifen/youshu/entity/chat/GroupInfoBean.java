@@ -62,6 +62,7 @@ public class GroupInfoBean extends LitePalSupport implements Parcelable {
         dest.writeInt(this.is_admin);
         dest.writeInt(this.total);
         dest.writeInt(this.is_full);
+        dest.writeInt(this.is_mute);
         // writeList stores each element with its class name, so the reader needs UserListBean's
         // class loader. A null list is written as length -1.
         dest.writeList(this.user_list);
@@ -96,6 +97,7 @@ public class GroupInfoBean extends LitePalSupport implements Parcelable {
         this.is_admin = in.readInt();
         this.total = in.readInt();
         this.is_full = in.readInt();
+        this.is_mute = in.readInt();
         // readList appends into an existing list, so one must be created first. A null or empty
         // user_list comes back as an empty list, never null.
         this.user_list = new ArrayList<UserListBean>();
