@@ -33,12 +33,13 @@ public class EventGoodsFilterBean implements Parcelable {
     }
 
     /**
-     * Must read in the order writeToParcel writes: totalNum first, then the categories, companies,
+     * Must read in the order writeToParcel writes: totalNum first, then pageType, then the categories, companies,
      * settlement, cooperate and shipping lists. readFromParcel repeats this order and has to
      * change with it.
      */
     protected EventGoodsFilterBean(Parcel in) {
         totalNum = in.readInt();
+        pageType = in.readInt();
         categoryList = in.createStringArrayList();
         companyList = in.createStringArrayList();
         settlementList = in.createStringArrayList();
@@ -79,6 +80,7 @@ public class EventGoodsFilterBean implements Parcelable {
      */
     public void readFromParcel(Parcel in) {
         totalNum = in.readInt();
+        pageType = in.readInt();
         categoryList = in.createStringArrayList();
         companyList = in.createStringArrayList();
         settlementList = in.createStringArrayList();
@@ -93,6 +95,7 @@ public class EventGoodsFilterBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(totalNum);
+        dest.writeInt(pageType);
         dest.writeStringList(categoryList);
         dest.writeStringList(companyList);
         dest.writeStringList(settlementList);
