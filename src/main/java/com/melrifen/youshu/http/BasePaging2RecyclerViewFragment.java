@@ -124,6 +124,7 @@ public abstract class BasePaging2RecyclerViewFragment<ItemM, ItemB extends ViewD
 
                 // The whole adapter list is checked first, so an empty later page does not cover
                 // items already loaded with the empty view.
+                hideEmptyView();
                 if (CheckUtils.isEmptyList(adapter.getDatas())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
