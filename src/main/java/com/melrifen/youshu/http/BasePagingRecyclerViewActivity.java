@@ -180,6 +180,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
                     if (pagingListCallback != null) pagingListCallback.onLoadMore(data);
                 }
 
+                hideEmptyView();
                 if (pagingListCallback != null && CheckUtils.isEmptyList(pagingListCallback.getList())) {
                     contentBinding.refreshLayout.finishLoadMore(true);
                     showEmpty();
@@ -341,7 +342,7 @@ public abstract class BasePagingRecyclerViewActivity extends UmTitleActivity<Act
         }
 
         adapter.getDatas().remove(position);
-        adapter.notifyItemChanged(position);
+        adapter.notifyItemRemoved(position);
         if (position != adapter.getDatas().size()) {
             adapter.notifyItemRangeChanged(position, adapter.getDatas().size() - position);
         }
