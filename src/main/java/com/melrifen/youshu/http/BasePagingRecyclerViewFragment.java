@@ -166,6 +166,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
             @Override
             public void onSuccess(String msg, T data) {
                 contentBinding.refreshLayout.finishRefresh();
+                hideEmptyView();
 
 
                 if (isFirstPage()) {
@@ -259,7 +260,7 @@ public abstract class BasePagingRecyclerViewFragment extends UmTitleFragment<Fra
         }
 
         adapter.getDatas().remove(position);
-        adapter.notifyItemChanged(position);
+        adapter.notifyItemRemoved(position);
         if (position != adapter.getDatas().size()) {
             adapter.notifyItemRangeChanged(position, adapter.getDatas().size() - position);
         }
