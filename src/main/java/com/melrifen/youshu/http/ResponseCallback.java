@@ -112,6 +112,8 @@ public abstract class ResponseCallback<T> implements Callback<BaseBean> {
         cancelProgressDialog();
         enableClickView();
         LogUtils.log("net code-- msg=" + t.getMessage() + " t=" + t.toString());
+        // A call cancelled when its screen closes also ends here; that is no network failure.
+        if (!call.isCanceled()) onFail(-1, "当前网络不佳");
     }
 
     @Override
