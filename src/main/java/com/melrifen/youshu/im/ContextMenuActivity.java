@@ -57,8 +57,9 @@ public class ContextMenuActivity extends EaseBaseActivity {
             }
 
             // Received messages cannot be recalled, so that option is hidden for them.
-            if (message.direct() == EMMessage.Direct.RECEIVE) {
-                findViewById(R.id.recall).setVisibility(View.GONE);
+            View recallView = findViewById(R.id.recall);
+            if (message.direct() == EMMessage.Direct.RECEIVE && recallView != null) {
+                recallView.setVisibility(View.GONE);
             }
 
         }
