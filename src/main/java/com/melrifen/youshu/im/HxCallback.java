@@ -27,7 +27,7 @@ public class HxCallback implements EMCallBack {
     @Override
     public void onError(int id, String str) {
         if (!TextUtils.isEmpty(this.label)) {
-            LogUtils.logWithTag("MyEMCallBack", this.label + " 失败:id =  str=");
+            LogUtils.logWithTag("MyEMCallBack", this.label + " 失败:id = " + id + " str=" + str);
         }
 
     }
