@@ -14,7 +14,7 @@ public class InviteRepository {
     }
 
     public void removeInvite(String username) {
-        ContactDao.getInstance().deleteNewFriendsByGroupId(username);
+        ContactDao.getInstance().deleteNewFriendsByUsername(username);
     }
 
     public void updateInviteStatus(String groupId, String status) {
@@ -22,7 +22,7 @@ public class InviteRepository {
     }
 
     public void removeGroupInvite(String groupId) {
-        ContactDao.getInstance().deleteNewFriendsByUsername(groupId);
+        ContactDao.getInstance().deleteNewFriendsByGroupId(groupId);
     }
 
     public List<ContactInvitation> getAllInvites() {
