@@ -232,6 +232,9 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 	protected void onDestroy() {
 		super.onDestroy();
 		EventBus.getDefault().unregister(this);
+		if (phoneAuthHelper != null) {
+			phoneAuthHelper.setAuthListener(null);
+		}
 	}
 	@Override
 	protected int getContentLayoutId() {
