@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.player.IPlayer;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.kk.taurus.playerbase.receiver.IReceiver;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
@@ -86,6 +87,16 @@ public class BaseVideoView extends FrameLayout {
     public void stop() {
         playing = false;
         dispatch(OnPlayerEventListener.PLAYER_EVENT_ON_STOP);
+    }
+
+    /** Stops and lets go of the source: the view is idle until it is given one again. */
+    public void stopPlayback() {
+        stop();
+        dataSource = null;
+    }
+
+    public int getState() {
+        return dataSource == null ? IPlayer.STATE_IDLE : playing ? IPlayer.STATE_STARTED : IPlayer.STATE_PAUSED;
     }
 
     public boolean isPlaying() {

@@ -15,6 +15,7 @@ import com.kk.taurus.playerbase.render.AspectRatio;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.kk.taurus.playerbase.entity.DataSource;
+import com.kk.taurus.playerbase.player.IPlayer;
 import com.umeng.umzid.pro.ImageLoader;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.kk.taurus.playerbase.event.OnPlayerEventListener;
@@ -167,6 +168,15 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 		initData();
 		initView();
 	}
+
+	@Override
+	protected void onDestroy() {
+		View videoPage = contentBinding.viewPager.findViewWithTag("video_play");
+		if (null != videoPage) {
+			((BaseVideoView) videoPage.findViewById(R.id.video_view)).stopPlayback();
+		}
+		super.onDestroy();
+	}
 	
 	@Override
 	protected int getContentLayoutId() {
@@ -199,6 +209,10 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
 		
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
+			BaseVideoView pageVideo = ((View) object).findViewById(R.id.video_view);
+			if(null != pageVideo){
+				pageVideo.stopPlayback();
+			}
 			container.removeView((View) object);
 		}
 
@@ -241,6 +255,9 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
                         videoView.pause();
                         binding.imageThree.setImageResource(R.mipmap.play);
                     }else{
+                        if(videoView.getState() == IPlayer.STATE_IDLE){
+                            videoView.setDataSource(new DataSource(proxy.getProxyUrl(url)));
+                        }
                         videoView.start();
                         binding.imageThree.setImageResource(R.mipmap.stop);
                         hideNumberLater(binding);
