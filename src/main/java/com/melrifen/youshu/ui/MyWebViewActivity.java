@@ -1,5 +1,6 @@
 package com.melrifen.youshu.ui;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,6 +35,18 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
     private IWXAPI wxApi;
 
     private String callbackUrl;
+
+    private volatile String pageUrl;
+
+    private boolean isOwnPage() {
+        String current = pageUrl;
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri start = Uri.parse(url);
+        Uri page = Uri.parse(current);
+        return start.getHost() != null && start.getHost().equals(page.getHost());
+    }
 
     private Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -136,6 +149,7 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
         contentBinding.webView.addJavascriptObject(new JsBridge(), "ysmall");
 
         if (!TextUtils.isEmpty(url)) {
+            pageUrl = url;
             contentBinding.webView.loadUrl(url);
         }
     }
@@ -164,6 +178,12 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
     }
 
     public class WebClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
+            super.onPageStarted(view, url, favicon);
+        }
+
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             return super.shouldInterceptRequest(view, request);
@@ -212,13 +232,19 @@ public class MyWebViewActivity extends UmTitleActivity<ActivityMyWebviewBinding>
     public class JsBridge {
         @JavascriptInterface
         public String getYsMallToken(Object obj) {
-            LogUtils.e("-------web token----" + SpUtils.getToken());
+            LogUtils.e("-------web token----");
+            if (!isOwnPage()) {
+                return "";
+            }
             return SpUtils.getToken();
         }
 
         @JavascriptInterface
         public String getYsMallUid(Object obj) {
             LogUtils.e("-------web uid----" + SpUtils.getUserId());
+            if (!isOwnPage()) {
+                return "";
+            }
             return SpUtils.getUserId() + "";
         }
 
