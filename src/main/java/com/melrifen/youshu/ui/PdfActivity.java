@@ -159,7 +159,10 @@ public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
 
     @Override
     public void onDownloadFalt() {
-        runOnUiThread(() -> showToast("文件下载错误"));
+        runOnUiThread(() -> {
+            dismissProgressDialog();
+            showToast("文件下载错误");
+        });
     }
 
     @Override
