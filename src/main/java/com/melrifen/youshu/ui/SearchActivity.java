@@ -72,6 +72,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
     private Drawable vipDrawable;
     //点击关注按钮所在的供应商位置
     private int supplierPosition;
+    private Call<BaseBean> goodsCall;
 
     @Override
     public void initData() {
@@ -477,9 +478,13 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         }
         // is_chosen is 1 only on page type 1. status_type is always 1.
         Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsList(HttpUtils.signParams("page", goodsPage, "status_type", 1, "search_words", searchContent, "is_chosen", pageType == 1 ? 1 : 0, "order_key", orderKey, "order_type", orderType));
+        goodsCall = call;
         call.enqueue(new ResponseCallback<GoodsListBean>(GoodsListBean.class) {
             @Override
             public void onSuccess(String msg, GoodsListBean data) {
+                if (call != goodsCall) {
+                    return;
+                }
                 binding.listRefreshLayout.finishRefresh();
                 // On page 1 an empty list switches to display mode 2 and returns early. The
                 // adapter keeps its old items and the load-more state is not finished here.
@@ -507,6 +512,9 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
             public void onFail(String failString) {
                 // On failure both the refresh and the load-more end as unsuccessful, and the
                 // result mode is shown again.
+                if (call != goodsCall) {
+                    return;
+                }
                 binding.listRefreshLayout.finishRefresh(false);
                 binding.listRefreshLayout.finishLoadMore(false);
                 showToastText(failString);
@@ -642,15 +650,17 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
             @Override
             public void onSuccess(String msg, BaseBean data) {
-                // The success handler flips is_collect on the row at supplierPosition, which the
-                // badge or label click stored just before the request; the bean argument only
-                // supplies the id. The row is then redrawn so the follow state matches.
-                if (supplierAdapter.getItems().get(supplierPosition).is_collect == 1) {
-                    supplierAdapter.getItems().get(supplierPosition).is_collect = 0;
+                // The success handler flips is_collect on the bean that was sent. If that bean is
+                // still in the list, its row is redrawn so the follow state matches.
+                if (bean.is_collect == 1) {
+                    bean.is_collect = 0;
                 } else {
-                    supplierAdapter.getItems().get(supplierPosition).is_collect = 1;
+                    bean.is_collect = 1;
                 }
-                supplierAdapter.notifyItemChanged(supplierPosition);
+                int index = supplierAdapter.getItems().indexOf(bean);
+                if (index >= 0) {
+                    supplierAdapter.notifyItemChanged(index);
+                }
             }
         });
         requestCalls.add(call);
