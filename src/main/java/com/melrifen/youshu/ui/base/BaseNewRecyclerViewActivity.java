@@ -66,6 +66,7 @@ public abstract class BaseNewRecyclerViewActivity<ItemM, BindingB extends ViewDa
         contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                hideEmptyView();
                 page = 1;
                 requestData();
             }
