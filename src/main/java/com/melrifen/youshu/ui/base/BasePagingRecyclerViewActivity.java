@@ -263,7 +263,7 @@ public abstract class BasePagingRecyclerViewActivity
     protected void removeItem(int position) {
         if (adapter!=null && adapter.getItems() !=null) {
             adapter.getItems().remove(position);
-            adapter.notifyItemChanged(position);
+            adapter.notifyItemRemoved(position);
             if (position != adapter.getItems().size()) {
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
