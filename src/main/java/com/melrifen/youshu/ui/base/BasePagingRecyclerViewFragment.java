@@ -75,6 +75,7 @@ public abstract class BasePagingRecyclerViewFragment
             @Override
             public void onSuccess(String msg, T responseEntity) {
                 contentBinding.refreshLayout.finishRefresh();
+                hideEmptyView();
                 if (isFirstPage()) {
                     if (callback !=null)  callback.onRefreshData(responseEntity);
                 } else {
@@ -193,7 +194,7 @@ public abstract class BasePagingRecyclerViewFragment
     protected void removeItem(int position) {
         if (adapter!=null && adapter.getItems() !=null) {
             adapter.getItems().remove(position);
-            adapter.notifyItemChanged(position);
+            adapter.notifyItemRemoved(position);
             if (position != adapter.getItems().size()) {
                 adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
             }
