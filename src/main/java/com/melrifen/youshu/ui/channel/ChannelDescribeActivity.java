@@ -55,8 +55,8 @@ import retrofit2.Call;
 public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDescribeBinding> implements View.OnClickListener {
 
     /**
-     * Set only in loadDistributorDetail's onSuccess. The tab handlers and list builders read it
-     * directly, so they rely on a successful load.
+     * Set only in loadDistributorDetail's onSuccess. The tab handlers and list builders treat a
+     * null value as having no data.
      */
     MyDistributorDetailBean distributorDetail;
     /**
@@ -90,7 +90,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             contentBinding.setTabIndex(0);
             // The empty state depends on the description text. The other tabs base it on their
             // list's item count.
-            contentBinding.setShowEmpty(TextUtils.isEmpty((distributorDetail.getDescription())));
+            contentBinding.setShowEmpty(distributorDetail == null || TextUtils.isEmpty((distributorDetail.getDescription())));
         });
         contentBinding.secondTabText.setOnClickListener(view -> {
             contentBinding.setTabIndex(1);
@@ -329,7 +329,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             }
         };
         contentBinding.listView.setAdapter(adapter);
-        if (CheckUtils.isValidList(distributorDetail.sales_list))
+        if (distributorDetail != null && CheckUtils.isValidList(distributorDetail.sales_list))
             adapter.setDatas(distributorDetail.sales_list);
         contentBinding.setShowEmpty(adapter.getItemCount() == 0);
     }
@@ -368,7 +368,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             }
         };
         contentBinding.listView.setAdapter(adapter);
-        if (CheckUtils.isValidList(distributorDetail.requirement_list))
+        if (distributorDetail != null && CheckUtils.isValidList(distributorDetail.requirement_list))
             adapter.setDatas(distributorDetail.requirement_list);
         contentBinding.setShowEmpty(adapter.getItemCount() == 0);
 
