@@ -143,6 +143,7 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
         distributorDetail.enqueue(new BaseCallBack<DistributorDetailBean>(DistributorDetailBean.class, this) {
             @Override
             public void onSuccess(String msg, DistributorDetailBean response) {
+                contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
                 // Builds the chat target from this response before the views are filled.
                 setEmInfo(response);
                 ImageLoader.getInstance().loadImage(context, response.getLogo(), contentBinding.ivCompany);   //头像
@@ -249,6 +250,9 @@ public class ChannelDetailActivity extends UmTitleActivity<ActivityChannelDetail
                 activity.onBackPressed();
                 break;
             case R.id.bt_now_talk:
+                if (activity.chatTargetBean == null) {
+                    break;
+                }
                 // Carries the current collect state into chat.
                 activity.chatTargetBean.is_collect = activity.isCollect ? 1 : 0;
                 bundle.putParcelable("chat", activity.chatTargetBean);
