@@ -48,6 +48,7 @@ public class ChannelInteractFragment extends UmTitleFragment<FragmentInteractBin
     public void initView() {
         hideTitleBar();
         String[] tabs = new String[]{"对我感兴趣", "我看过"};
+        tabEntities.clear();
         for (String content : tabs) {
             tabEntities.add(new TabEntity(content));
         }
