@@ -326,6 +326,9 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     }
 
     private void showDesiredPicker() {
+        if (profile == null) {
+            return;
+        }
         rx dialog = new rx(context, "请选择选品渴望度", "");
         dialog.show();
         dialog.j(profile.desired_list);
