@@ -37,6 +37,8 @@ import com.melrifen.youshu.utils.SpUtils;
 import com.melrifen.youshu.utils.ViewUtils;
 import com.melrifen.youshu.views.GridItemDecoration;
 
+import java.util.ArrayList;
+
 import retrofit2.Call;
 
 /**
@@ -165,10 +167,13 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
                 binding.tvIntro.setText("总销量" + item.total_sales + "单");
                 BindingAdapter<String, ItemSingleImageBinding> gridImageAdapter = new GridImageAdapter(context);
                 binding.activityMatchingDetailRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-                binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(context, 10, false));
+                if (binding.activityMatchingDetailRecyclerView.getItemDecorationCount() == 0) {
+                    binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(context, 10, false));
+                }
                 binding.activityMatchingDetailRecyclerView.setAdapter(gridImageAdapter);
-                item.product_images.addAll(item.distribution_images);
-                gridImageAdapter.setDatas(item.product_images);
+                ArrayList<String> images = new ArrayList<>(item.product_images);
+                images.addAll(item.distribution_images);
+                gridImageAdapter.setDatas(images);
                 // The add-image button appears only when the case has no images at all.
                 binding.tvName.setVisibility(gridImageAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 binding.layoutContent.setOnClickListener(v ->
