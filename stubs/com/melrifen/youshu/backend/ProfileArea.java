@@ -80,7 +80,7 @@ final class ProfileArea {
                 "company_created_at", "province_id", "city_id", "duty"));
         BackendServer.serve("/distributor/submitchannelinfo", channel("channels", "user_num", "month_sale_num"));
         BackendServer.serve("/distributor/savechannelcooperateinfo", channel("cooperate_type", "shipping_mode", "pay_period"));
-        BackendServer.serve("/distributor/updatedesiredinfo", channel("category_ids", "agent_rights", "expected_price", "min_profit"));
+        BackendServer.serve("/distributor/updatedesiredinfo", channel("category_ids", "desired", "agent_rights", "expected_price", "min_profit"));
         BackendServer.serve("/distributor/updatechannelexpectation", (server, params) -> {
             Map<String, Object> user = server.user(params);
             channel("category_ids", "desired", "agent_rights", "expected_price", "min_profit").handle(server, params);

@@ -246,6 +246,9 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
     public void submit() {
         // Validation runs in this order and stops at the first empty field. The price, profit and
         // rights checks read the bound display names, not the stored ids.
+        if (CheckUtils.isEmptyString(contentBinding.getDesiredName(), "选品渴望度不能为空")) {
+            return;
+        }
         if (CheckUtils.isEmptyString(contentBinding.getExpectedPriceName(), "期望产品客单价范围不能为空")) {
             return;
         }
@@ -258,9 +261,10 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
         if (CheckUtils.isEmptyString(buildCategoryIds(), "品类偏好不能为空")) {
             return;
         }
-        // Only these four fields are sent with the request.
+        // Only these five fields are sent with the request.
         HashMap<String, Object> params = new HashMap<>();
         params.put("category_ids", buildCategoryIds());
+        params.put("desired", distributorDetail.desired);
         params.put("agent_rights", distributorDetail.agent_rights);
         params.put("expected_price", distributorDetail.expected_price);
         params.put("min_profit", distributorDetail.min_profit);
