@@ -98,6 +98,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
 
     // Opens the picker for the given step; after a choice the next unfilled step opens automatically
     private void showOptionPicker(final int step) {
+        if (distributorDetail == null) return;
         if (step == 0) {
             gx multiChoiceDialog = new gx(context, "请选择你感兴趣的商品", "");
             multiChoiceDialog.show();
