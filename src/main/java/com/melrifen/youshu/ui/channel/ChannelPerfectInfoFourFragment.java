@@ -334,9 +334,9 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
             map.put("distribution_images", StringUtils.typeToString(contentBinding.gridDistributionImages.getImages()));
         }
 
-        ApiClient.getInstance().getApiService()
-                .saveSalesCase(HttpUtils.mapToBody(map))
-                .enqueue(new ToastCallback<PerfectRespondBean>(PerfectRespondBean.class, btn) {
+        Call<BaseBean> call = ApiClient.getInstance().getApiService()
+                .saveSalesCase(HttpUtils.mapToBody(map));
+        call.enqueue(new ToastCallback<PerfectRespondBean>(PerfectRespondBean.class, btn) {
             @Override
             public void onSuccess(String msg, PerfectRespondBean respondBean) {
                 if (activity.hasPageIndex) {
@@ -352,6 +352,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                 }
             }
         });
+        requestCalls.add(call);
 
     }
 
