@@ -302,20 +302,21 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                     // Only the first selected picture is used, and it is the compressed path that
                     // gets uploaded.
                     final String path = PictureSelector.obtainMultipleResult(data).get(0).getCompressPath();
+                    final Activity host = getActivity();
                     showLoading();
                     // The upload runs on the app executor, off the main thread, and the new URL is
                     // applied back on the UI thread. On failure the earlier portrait_url is kept.
                     App.getInstance().getThreadExecutor().execute(() -> {
                         final List<String> urls = HttpUtils.uploadFiles(path);
                         if (CheckUtils.isValidList(urls)) {
-                            showMessageOnUiThread(getActivity(), "");
-                            getActivity().runOnUiThread(() -> {
+                            showMessageOnUiThread(host, "");
+                            host.runOnUiThread(() -> {
                                 // Only the first returned URL becomes the portrait.
                                 distributor.portrait_url = urls.get(0);
                                 ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
                             });
                         } else {
-                            showMessageOnUiThread(getActivity(), "图片上传失败");
+                            showMessageOnUiThread(host, "图片上传失败");
                         }
                     });
                 }
@@ -327,17 +328,18 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                     // Compression runs here, on the calling thread, before the upload is handed to
                     // the executor.
                     final File file = ImageUtils.compress(resultUri);
+                    final Activity host = getActivity();
                     showLoading();
                     App.getInstance().getThreadExecutor().execute(() -> {
                         final List<String> urls = HttpUtils.uploadFiles(file.getPath());
                         if (CheckUtils.isValidList(urls)) {
-                            showMessageOnUiThread(getActivity(), "");
-                            getActivity().runOnUiThread(() -> {
+                            showMessageOnUiThread(host, "");
+                            host.runOnUiThread(() -> {
                                 distributor.portrait_url = urls.get(0);
                                 ImageLoader.getInstance().loadCircleImage(context, distributor.portrait_url, contentBinding.ivPortrait);
                             });
                         } else {
-                            showMessageOnUiThread(getActivity(), "图片上传失败");
+                            showMessageOnUiThread(host, "图片上传失败");
                         }
                     });
 
@@ -349,12 +351,11 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                     ImageTools.toCameraCrop(getActivity(), photoUri);
                     break;
 
-                case UCrop.RESULT_ERROR:
-                    showToast("图片裁剪失败");
-                    break;
                 default:
                     break;
             }
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            showToast("图片裁剪失败");
         }
     }
 
