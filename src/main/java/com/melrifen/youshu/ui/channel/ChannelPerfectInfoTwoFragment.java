@@ -170,6 +170,9 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
     }
 
     private void showPicker(int type) {
+        if (distributorDetail == null) {
+            return;
+        }
         if (type == 0) {
             kx dialog = new kx(context, "你的渠道", "");
             dialog.show();
