@@ -79,7 +79,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
                 // Only the first four rows get an ordinal badge, each with its own background.
                 // Later rows hide the ordinal.
                 if (position < rankResIds.length) {
-                    holder.setText(R.id.rank_ordinal, position + "1");
+                    holder.setText(R.id.rank_ordinal, String.valueOf(position + 1));
                     holder.setVisible(R.id.rank_ordinal, true);
                     holder.setBackgroundResource(R.id.rank_ordinal, rankResIds[position]);
                 } else {
