@@ -293,9 +293,9 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
             public void onSuccess(String message, CompanyGoodsBean data) {
                 contentBinding.tabLayout.getTitleView(0).setText("已上架商品 " + data.total);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                // Every successful goods load adds both fragments, each built from supplierId.
-                transaction.add(R.id.container_fl, MyHomeCategoryFragment.newInstance(supplierId, false));
-                transaction.add(R.id.right_frame, SupplierDescribeFragment.newInstance(supplierId));
+                // Every successful goods load replaces both fragments, each built from supplierId.
+                transaction.replace(R.id.container_fl, MyHomeCategoryFragment.newInstance(supplierId, false));
+                transaction.replace(R.id.right_frame, SupplierDescribeFragment.newInstance(supplierId));
                 transaction.commitAllowingStateLoss();
                 setupCategoryTabs(data);
             }
@@ -408,7 +408,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
             subTabs.add(new TabEntity(category.cat_name));
         }
         contentBinding.subTabLayout.setTabData(subTabs);
-        contentBinding.tabLayout.setCurrentTab(0);
+        contentBinding.subTabLayout.setCurrentTab(0);
         contentBinding.subTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -448,7 +448,8 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
     private void startChat(View view, final String im_to) {
         // The chat screen opens only after checkImChat succeeds for the stored distributor IM id
         // and im_to.
-        ApiClient.getInstance().getMessageService().checkImChat(HttpUtils.signParams("im_from", SpUtils.getIMDistributorId(), "im_to", im_to)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, view) {
+        Call<BaseBean> call = ApiClient.getInstance().getMessageService().checkImChat(HttpUtils.signParams("im_from", SpUtils.getIMDistributorId(), "im_to", im_to));
+        call.enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, view) {
             @Override
             public void onSuccess(String message, EmptyBean data) {
                 navigateWithFrom(SingleChatActivity.class, im_to);
@@ -471,6 +472,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
                 payHelper.judgeErrorInfo(code, msg, body);
             }
         });
+        requestCalls.add(call);
     }
 
     @Override
