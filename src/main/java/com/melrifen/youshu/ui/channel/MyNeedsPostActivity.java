@@ -183,7 +183,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             // page.
             discardDialog.setConfirmClick((view) -> {
                 RequirementInfoBean bean = new RequirementInfoBean();
-                bean.cat_name1 = contentBinding.categoryText1.getText().toString();
+                bean.cat_name1 = contentBinding.getHasCategory() ? contentBinding.categoryText1.getText().toString() : "";
                 bean.cat_name2 = contentBinding.categoryText2.getText().toString();
                 bean.cat_name3 = contentBinding.categoryText3.getText().toString();
                 bean.cat_id1 = catId1;
