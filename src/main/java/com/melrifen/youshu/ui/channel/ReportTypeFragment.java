@@ -45,7 +45,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
 
             @Override
             public void onFail(String message) {
-
+                showToast(message);
             }
         });
     }
