@@ -109,6 +109,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 					iterator.remove();
 				}
 			}
+			adapter.notifyDataSetChanged();
 			for (SalesCaseBean item : list) {
 				if (TextUtils.isEmpty(item.brand_name) || TextUtils
 						.isEmpty(item.product_name) || TextUtils
@@ -317,13 +318,14 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 				localMedias.add(localMedia.getCompressPath());
 			}
 			showLoading();
+			final Activity host = getActivity();
 			// The upload blocks, so it runs on the app executor. Adapter changes are posted back
 			// to the UI thread.
 			App.getInstance().getThreadExecutor().execute(() -> {
 				List<String> fileNames = HttpUtils.uploadFileList(localMedias);
 				if (CheckUtils.isValidList(fileNames)) {
-					showMessageOnUiThread(getActivity(), "");
-					getActivity().runOnUiThread(() -> {
+					showMessageOnUiThread(host, "");
+					host.runOnUiThread(() -> {
 						// imagePosition is the case index saved by pickImages. New file names are
 						// appended after a comma when the case already has images.
 						if (!TextUtils.isEmpty(adapter.getItems().get(imagePosition).images)){
@@ -335,7 +337,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 						adapter.notifyDataSetChanged();
 					});
 				} else {
-					showMessageOnUiThread(getActivity(), "图片上传失败");
+					showMessageOnUiThread(host, "图片上传失败");
 				}
 			});
 		}
