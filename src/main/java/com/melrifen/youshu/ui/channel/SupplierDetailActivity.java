@@ -82,6 +82,12 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
                 isCollected = !isCollected;
                 contentBinding.titleLayout.collectCheck.setChecked(isCollected);
             }
+
+            @Override
+            public void onFail(String msg) {
+                super.onFail(msg);
+                contentBinding.titleLayout.collectCheck.setChecked(isCollected);
+            }
         });
         requestCalls.add(call);
     }
@@ -199,6 +205,9 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
      * the next screen gets the latest value.
      */
     private void openCompanyIntro() {
+        if (chatTarget == null) {
+            return;
+        }
         chatTarget.is_collect = isCollected ? 1 : 0;
         MyDBManager.getInstance().updateData(chatTarget);
         Bundle bundle = new Bundle();
@@ -212,6 +221,9 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
      * opened from.
      */
     private void openChat() {
+        if (chatTarget == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         chatTarget.is_collect = isCollected ? 1 : 0;
         bundle.putParcelable("chat", chatTarget);
