@@ -83,7 +83,7 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                         goodsListBean.setBrand_name(listBean.getBrand_name());
                         goodsListBean.setStore_id(listBean.getStore_id());
                     }
-                    goods.addAll(list);
+                    if (list != null) goods.addAll(list);
                 }
                 // A later page is appended; onRefreshData replaces the list instead.
                 goodsAdapter.addItems(goods);
@@ -136,7 +136,7 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                         goodsListBean.setBrand_name(listBean.getBrand_name());
                         goodsListBean.setStore_id(listBean.getStore_id());
                     }
-                    goods.addAll(list);
+                    if (list != null) goods.addAll(list);
                 }
                 goodsAdapter.setDatas(goods);
             }
