@@ -7,8 +7,8 @@ import com.melrifen.youshu.entity.goods.StoreCollectListBean;
 import com.melrifen.youshu.http.ToastCallback;
 
 /**
- * On success, the item is removed from the data list by object, but the removal is announced with
- * the position captured when the request was made.
+ * On success, the item's current position is looked up in the data list, and the item is removed
+ * and the removal announced at that position.
  */
 class CancelFollowCallback extends ToastCallback<EmptyBean> {
     final MyFollowActivity adapter;
@@ -25,7 +25,10 @@ class CancelFollowCallback extends ToastCallback<EmptyBean> {
     @Override
     public void onSuccess(String msg, EmptyBean data) {
         adapter.showToast("取消成功");
-        adapter.followAdapter.getData().remove(item);
-        adapter.followAdapter.notifyItemRemoved(position);
+        int index = adapter.followAdapter.getData().indexOf(item);
+        if (index >= 0) {
+            adapter.followAdapter.getData().remove(index);
+            adapter.followAdapter.notifyItemRemoved(index);
+        }
     }
 }
