@@ -34,6 +34,7 @@ import com.melrifen.youshu.utils.DialogUtils;
 import com.melrifen.youshu.utils.SpUtils;
 import com.melrifen.youshu.utils.StringUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -237,7 +238,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
      * 计算选中商品的总价和数量
      */
     private void updateTotal() {
-        float total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         int count = 0;
         for (CartAdapter adapter : adapters) {
             List<GoodsCartListBean.ListBean.GoodsListBean> selects = adapter.getSelectedGoods();
@@ -245,10 +246,10 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
             for(GoodsCartListBean.ListBean.GoodsListBean bean : selects) {
                 // qty must be an integer string and selling_price a decimal string; anything else
                 // throws. For example, qty "2" at "9.90" adds 19.8, shown as "¥19.8".
-                total += Integer.parseInt(bean.getQty()) * Float.parseFloat(bean.getSelling_price());
+                total = total.add(new BigDecimal(bean.getSelling_price().trim()).multiply(BigDecimal.valueOf(Integer.parseInt(bean.getQty()))));
             }
         }
-        contentBinding.totalPriceText.setText("¥" + total);//总价
+        contentBinding.totalPriceText.setText("¥" + total.stripTrailingZeros().toPlainString());//总价
         contentBinding.actionButton.setText("结算(" + count + ")");//选中商品
         // Kept current even in edit mode, so the count is right when edit mode is left.
         selectedCount = count;
