@@ -75,17 +75,21 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
     private void loadChildCategories(String id) {
         // Tapping the parent that is already shown does nothing, so the same sections are not
         // requested and rebuilt twice.
-        if (id.equals(parentId)) {
+        if (id.equals(parentId) && contentBinding.contentLayout.getChildCount() > 0) {
             return;
         }
         parentId = id;
-        // Old sections are cleared before the request, because the success branch only appends.
+        // Old sections are cleared before the request, so they are not shown while it runs.
         contentBinding.contentLayout.removeAllViews();
 
         Call call = ApiClient.getInstance().createFuService().getChildCategoryList(HttpUtils.signParams("parent_id", id));
         call.enqueue(new ToastCallback<GoodsChildCategoryBean>(GoodsChildCategoryBean.class) {
             @Override
             public void onSuccess(String msg, GoodsChildCategoryBean response) {
+                if (!id.equals(parentId)) {
+                    return;
+                }
+                contentBinding.contentLayout.removeAllViews();
                 for (GoodsChildCategoryBean.ListBean categoryBean : response.getList()) {
                     // Inflated without a parent; the root is added to contentLayout by hand below.
                     ItemCategorySecondBinding childBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_category_second, null, false);
