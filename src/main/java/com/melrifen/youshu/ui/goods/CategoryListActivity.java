@@ -147,11 +147,11 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
     public void onClick(View v) {
         // The first tap on a tab switches to it and keeps its last direction. Tapping the active
         // tab again flips the direction. Every tap reloads from the first page.
-        if (v.getId() == R.id.textView1) {
+        if (v == topBinding.footerText) {
             sortType = 0;
             topBinding.setCount(sortType);
             reloadList();
-        } else if (v.getId() == R.id.textView2) {
+        } else if (v == topBinding.leftText) {
             if (sortType != 1) {
                 sortType = 1;
                 topBinding.setCount(sortType);
@@ -160,7 +160,7 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
                 topBinding.setSelected(salesAscending);
             }
             reloadList();
-        } else if (v.getId() == R.id.textView3) {
+        } else if (v == topBinding.rightText) {
             if (sortType != 2) {
                 sortType = 2;
                 topBinding.setCount(sortType);
