@@ -220,6 +220,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
                     goods.is_collect = 1;
                 }
                 favoriteText.setSelected(goods.is_collect == 1);
+                favoriteText.setText(goods.favorited + "");
             }
         });
         requestCalls.add(call);
