@@ -148,7 +148,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                     dialog.setConfirmClick(v4 -> {
                         Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods
                                 (HttpUtils.signParams("goods_ids", itemData.getId()));
-                        call.enqueue(new DeleteGoodsCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new DeleteGoodsCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);
                     });
                     dialog.show();
