@@ -352,7 +352,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
             case R.id.buy_button:
                 // 分享
                 Utils.sendUmEvent(context, "YSBGoodsDetailShare");
-                if (goodsInfo != null && goodsInfo.img_list != null) {
+                if (goodsInfo != null && goodsInfo.img_list != null && !goodsInfo.img_list.isEmpty()) {
                     // When a video exists, loadGoodsDetail puts its link at index 0 of img_list.
                     // The first real image is then at index 1.
                     if (!TextUtils.isEmpty(goodsInfo.video_link)) {
@@ -442,7 +442,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 isShowResult = code == 6013;
                 payHelper.isTalk = true;
                 payHelper.setId(goodsId);
-                payHelper.setTargetImId(supplierDetail.supplier_im_name);
+                payHelper.setTargetImId(supplierDetail != null ? supplierDetail.supplier_im_name : goodsInfo.supplier_im_name);
                 payHelper.judgeErrorInfo(code, info, body);
             }
 
