@@ -222,9 +222,10 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 break;
             case 2131296554://分享
                 Utils.sendUmEvent(context, "YSBGoodsDetailShare");
-                // Shares the second image when a video link exists and the first image otherwise.
+                // Shares the second image when a video link and a second image exist and the first
+                // image otherwise.
                 if (goodsInfo != null && goodsInfo.img_list != null) {
-                    if (!TextUtils.isEmpty(goodsInfo.video_link)) {
+                    if (!TextUtils.isEmpty(goodsInfo.video_link) && goodsInfo.img_list.size() > 1) {
                         DialogTools.showShareGoodsDialog(context, goodsInfo.share_title, goodsInfo.share_subtitle, goodsInfo.share_url, goodsInfo.preview_code_url, goodsInfo.img_list.get(1));
                     } else {
                         DialogTools.showShareGoodsDialog(context, goodsInfo.share_title, goodsInfo.share_subtitle, goodsInfo.share_url, goodsInfo.preview_code_url, goodsInfo.img_list.get(0));
@@ -443,9 +444,9 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 ImageLoader.getInstance().loadCircleImage(context, result.portrait_url, contentBinding.includeGoods.ivSupplierPortrait);
                 mobile = result.mobile;
                 // Masks the phone as the first 3 characters, four stars, then characters 7 to 10,
-                // so "12345678901" becomes "123****8901". result.mobile must be non-null and at
-                // least 11 characters long, or substring throws.
-                maskedMobile = result.mobile.substring(0, 3) + "****" + result.mobile.substring(7, 11);
+                // so "12345678901" becomes "123****8901". A missing or shorter number is shown as
+                // "****".
+                maskedMobile = result.mobile != null && result.mobile.length() >= 11 ? result.mobile.substring(0, 3) + "****" + result.mobile.substring(7, 11) : "****";
                 // Keeps the current show or hide state when the supplier data arrives.
                 contentBinding.includeGoods.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
                 contentBinding.includeGoods.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
