@@ -50,6 +50,9 @@ public class GoodsEditActivity extends UmTitleActivity<ActivityGoodsEditBinding>
      * still leaves the bean changed, and a whitespace-only field counts as empty.
      */
     private void submitEdit() {
+        if (goodsBean == null) {
+            return;
+        }
         goodsBean.setGoods_name(getTrimmedText(contentBinding.goodsNameEdit));
         goodsBean.setOriginal_price(getTrimmedText(contentBinding.originalPriceEdit));
         goodsBean.setSelling_price(getTrimmedText(contentBinding.sellingPriceEdit));
