@@ -100,7 +100,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
 
     /**
      * Row click listeners set this before calling showUnfollowDialog or toggleFollow. toggleFollow
-     * and its callback read it back to find the row.
+     * reads it back to find the row.
      */
     private int selectedPosition;
 
@@ -126,12 +126,16 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
             return;
         }
         ObservableArrayList<SupplierListBean.ListBean> items = adapter.getItems();
-        final Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(HttpUtils.signParams("collect_id", items.get(selectedPosition).getId()));
+        final SupplierListBean.ListBean item = items.get(selectedPosition);
+        final Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(HttpUtils.signParams("collect_id", item.getId()));
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String data, FavoriteBean result) {
-                items.get(selectedPosition).is_collect = result.is_collect;
-                adapter.notifyItemChanged(selectedPosition);
+                item.is_collect = result.is_collect;
+                int index = adapter.getItems().indexOf(item);
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index);
+                }
             }
 
             @Override
