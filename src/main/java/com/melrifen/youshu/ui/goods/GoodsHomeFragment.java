@@ -50,6 +50,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
     private void initTabs() {
         // Tab order must match the fragments list: index 0 is recommend and index 1 is follow.
         String tabStr[] = {"推荐", "关注"};
+        tabEntities.clear();
         for (String item : tabStr) {
             tabEntities.add(new TabEntity(item));
         }
