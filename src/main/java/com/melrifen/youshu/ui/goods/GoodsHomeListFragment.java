@@ -103,8 +103,9 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
 
     /**
      * Only action 2 is handled. Its args must be, in order, an int, a boolean, a String and an
-     * int, or the casts throw. Only the top card (index 0) is updated; the goods id in the event
-     * is not compared with it.
+     * int: the list position, the new state, the category id and the page type that the detail
+     * screen got from this list, or the casts throw. Only the fragment of that category and page
+     * type updates its card at that position.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean event) {
@@ -112,12 +113,12 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
         if (event.action == 2) {
             // The page is reset even when the deck is empty and the method returns early.
             page = 1;
-            int cat_id = (int) event.args[0];
+            int position = (int) event.args[0];
             boolean isFav = (boolean) event.args[1];
-            String goodId = (String) event.args[2];
-            int extra = (int) event.args[3];
-            if (adapter == null || adapter.getCount() <= 0) return;
-            GoodsListBean.ListBean listBean = adapter.getItems().get(0);
+            String catId = (String) event.args[2];
+            int pageType = (int) event.args[3];
+            if (adapter == null || position >= adapter.getCount() || !TextUtils.equals(catId, categoryId) || pageType != listType) return;
+            GoodsListBean.ListBean listBean = adapter.getItems().get(position);
             LogUtils.print(tag + " onEventBus : id = " + listBean.id);
             LogUtils.print(tag + " onEventBus : isCollect = " + (isFav ? 1 : 0));
             LogUtils.print(tag + " onEventBus : listBean.is_favorite = " + listBean.is_favorite);
