@@ -85,7 +85,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                 // Only positions 0 to 3 get a rank badge, because rankIcons holds four icons.
                 // Position 4 and above hide the badge.
                 if (position < rankIcons.length) {
-                    viewHolder.setText(R.id.tv_rank_number, position + "1");
+                    viewHolder.setText(R.id.tv_rank_number, String.valueOf(position + 1));
                     viewHolder.setVisible(R.id.tv_rank_number, true);
                     viewHolder.setBackgroundRes(R.id.tv_rank_number, rankIcons[position]);
                 } else {
