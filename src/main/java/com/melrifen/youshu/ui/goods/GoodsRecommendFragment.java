@@ -201,9 +201,9 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     @Override
     protected void onRequestSuccessBody(String body) {
         super.onRequestSuccessBody(body);
-        // Only the first page's raw body is cached. initAdapter reads it back to fill the list
-        // before the network answers.
-        if (page == 1) {
+        // Only the home channel's first-page raw body is cached. initAdapter reads it back to fill
+        // the list before the network answers.
+        if (page == 1 && usesSharedCache()) {
             SpUtils.setChannelHomeData(body);
         }
     }
@@ -319,7 +319,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
 
         // The cached first page is shown at once and hides the empty view. Later refresh data
         // replaces it.
-        String channelHomeData = SpUtils.getChannelHomeData();
+        String channelHomeData = usesSharedCache() ? SpUtils.getChannelHomeData() : null;
         if (!TextUtils.isEmpty(channelHomeData)) {
             hideEmptyView();
             LogUtils.debug(tag + " jsonStr :  = " + channelHomeData);
@@ -338,5 +338,9 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     @Override
     protected int getDefaultBackgroundColor() {
         return R.color.color_F0F0F0;
+    }
+
+    private boolean usesSharedCache() {
+        return TextUtils.isEmpty(catId) && filterBean == null && listPageType == 0;
     }
 }
