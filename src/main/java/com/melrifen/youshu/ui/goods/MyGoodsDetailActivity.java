@@ -130,6 +130,9 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean response) {
+                if (goodsInfo == null) {
+                    return;
+                }
                 // Uses the id from the loaded detail rather than the intent extra. The editor
                 // opens at page index 0.
                 navigateWithExtras(PostGoodsActivity.class, new BundleHelper()
@@ -302,6 +305,9 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
             showToastText("商品审核中 不能编辑（删除）哦");
             return;
         }
+        if (goodsInfo == null) {
+            return;
+        }
         // The server key is plural, but only this one id is sent.
         Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods(HttpUtils.signParams(
             "goods_ids", goodsInfo.id
@@ -407,7 +413,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
     }
 
     private void shareGoods() {
-        if (goodsInfo != null && goodsInfo.img_list != null) {
+        if (goodsInfo != null && goodsInfo.img_list != null && !goodsInfo.img_list.isEmpty()) {
             if (!TextUtils.isEmpty(goodsInfo.video_link)) {
                 // With a video present, index 0 holds the video link, so the first image is at
                 // index 1.
