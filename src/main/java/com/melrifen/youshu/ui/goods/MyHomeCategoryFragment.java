@@ -163,9 +163,9 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         map.put("position", 1);
         map.put("page", 1);
         Call<BaseBean> call = ApiClient.getInstance().createFuService().getSupplierGoodsList(HttpUtils.signRequest(map));
-        call.enqueue(new ResponseCallback<CompanyGoodsBean>(CompanyGoodsBean.class) {
+        call.enqueue(new ResponseCallback<GoodsListBean>(GoodsListBean.class) {
             @Override
-            public void onSuccess(String responseStr, CompanyGoodsBean entity) {
+            public void onSuccess(String responseStr, GoodsListBean entity) {
                 String newResultJson = new Gson().toJson(entity);
                 // reload only when the first page has changed
                 if (lastResultJson != null && !lastResultJson.equals(newResultJson)) {
@@ -197,7 +197,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     }
     @Override
     public void initData() {
-        // initData can run again with the adapter already built. Only the data is refreshed, so
+        // initData can run again with the adapter already attached to the view. Only the data is refreshed, so
         // the layout manager and item decoration are not added a second time, which would stack
         // spacing.
         if (adapter8 == null) {
@@ -264,6 +264,8 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
                     return R.layout.item_home_goods_new;
                 }
             };
+        }
+        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getAdapter() == null) {
             ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.bg_gray)));
             StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
