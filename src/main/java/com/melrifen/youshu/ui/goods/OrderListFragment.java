@@ -119,7 +119,9 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                     }
                 };
                 recyclerView.setAdapter(adapter);
-                recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayout.VERTICAL, getResources().getColor(R.color.hr), DensityUtils.dip2px(OrderListFragment.this.getContext(), 8)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayout.VERTICAL, getResources().getColor(R.color.hr), DensityUtils.dip2px(OrderListFragment.this.getContext(), 8)));
+                }
             }
         };
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter9);
