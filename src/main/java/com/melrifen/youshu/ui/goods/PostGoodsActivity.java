@@ -382,7 +382,7 @@ public class PostGoodsActivity extends UmBaseActivity {
             // showing.
             fragmentTransaction.add(R.id.content, fragments.get(0));
             fragmentTransaction.show(fragments.get(0));
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
