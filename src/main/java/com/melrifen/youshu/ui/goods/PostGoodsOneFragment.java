@@ -100,9 +100,10 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         });
 
         contentBinding.deleteIcon.setOnClickListener(v -> {
-            // Deletion needs a confirm tap. Confirming only swaps the video layouts back.
+            // Deletion needs a confirm tap. Confirming clears the bean's video link and swaps the video layouts back.
             TipsDialog dialog = new TipsDialog(context, "", "确认删除视频？");
             dialog.setConfirmClick(v1 -> {
+                activity.goodsPost.video_link = "";
                 contentBinding.mediaFrame.setVisibility(View.INVISIBLE);
                 contentBinding.layoutAddVideo.setVisibility(View.VISIBLE);
             });
@@ -210,6 +211,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                     File file = ImageUtils.compress(resultUri);
                     files.add(file.getPath());
                     contentBinding.imageGrid.addImages(files);
+                    activity.goodsPost.goods_image_list = contentBinding.imageGrid.getImages();
                 }
                 break;
                 case UCrop.RESULT_ERROR: {
@@ -266,7 +268,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                                 // overwrites the last one.
                                 ImageUtils.saveBitmapFile(bitmap, context.getExternalCacheDir() + "/video_first_frame.png");
 
-                                getActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     contentBinding.layoutAddVideo.setVisibility(View.INVISIBLE);
                                     contentBinding.mediaFrame.setVisibility(View.VISIBLE);
                                     ImageLoader.getInstance().loadRoundedBitmap(context, bitmap, contentBinding.roundedImage, 4);
