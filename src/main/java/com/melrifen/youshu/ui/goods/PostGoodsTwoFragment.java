@@ -154,6 +154,8 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
                                              FileChooserParams fileChooserParams) {
                 fileCallback = filePathCallback;
                 requestStoragePermission();
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
                 return true;
             }
         });
