@@ -122,9 +122,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                     holder.setOnClickListener(R.id.tv_on_or_off, v -> {
                         Call<BaseBean> call = ApiClient.getInstance().createFuService().putOnShelf
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
-                        // position is captured when the row is bound, so the callback acts on the
-                        // index the row had at that moment.
-                        call.enqueue(new PutOnShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new PutOnShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);
                     });
                 } else {
