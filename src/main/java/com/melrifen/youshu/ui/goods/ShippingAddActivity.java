@@ -135,10 +135,13 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
      * the request is an add or an update.
      */
     private void onSaveClick() {
+        if (shipping == null) {
+            return;
+        }
         if (CheckUtils.isEmptyString(shipping.address, "请选择发货地址")) {
             return;
         }
-        if (CheckUtils.isEmptyString(collectExpressIds(), "请选择配送快递")) {
+        if (CheckUtils.isEmptyString(expressAdapter.getItemCount() > 0 ? collectExpressIds() : "", "请选择配送快递")) {
             return;
         }
         if (CheckUtils.isEmptyString(shipping.postage, "请选择配送包邮地区")) {
@@ -201,10 +204,11 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
 
     /**
      * Matches on id across the whole list, so the picker opens next time with that express
-     * unticked. Needs goodsAttr to be loaded.
+     * unticked. Before goodsAttr loads, the list is shipping.express, which it later shares.
      */
     private void setExpressSelected(int id, boolean selected) {
-        for (GoodsAttrBean.ListBean.ExpressBean expressBean : goodsAttr.list.express) {
+        for (GoodsAttrBean.ListBean.ExpressBean expressBean
+                : goodsAttr != null ? goodsAttr.list.express : shipping.express) {
             if (expressBean.id == id) {
                 expressBean.setSelected(selected);
             }
@@ -212,6 +216,9 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
     }
 
     private void showAddressPicker() {
+        if (shipping == null) {
+            return;
+        }
         hx dialog = new hx(context);
         dialog.b("发货地址");
         // The picker starts at the current ids. In add mode these are the new bean's defaults.
@@ -233,6 +240,9 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
      * its selected entries.
      */
     private void showExpressPicker() {
+        if (goodsAttr == null) {
+            return;
+        }
         kx dialog = new kx(context, "请选择配送快递", "多选");
         dialog.show();
         dialog.l(goodsAttr.list.express);
@@ -247,6 +257,9 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
     }
 
     private void showPostagePicker() {
+        if (goodsAttr == null || shipping == null) {
+            return;
+        }
         rx dialog = new rx(context, "请选择包邮地区");
         dialog.show();
         dialog.j(goodsAttr.list.postage);
@@ -286,6 +299,9 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
     }
 
     private void showShippingTimePicker() {
+        if (goodsAttr == null || shipping == null) {
+            return;
+        }
         rx dialog = new rx(context, "请选择发货时效");
         dialog.show();
         dialog.j(goodsAttr.list.shipping_time);
