@@ -2,6 +2,7 @@ package com.melrifen.youshu.ui.goods;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,15 +48,29 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     private TipsDialog deleteDialog;
     private boolean needRefresh;
 
+    private int findShippingPosition(String id) {
+        List<?> items = adapter.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (TextUtils.equals(((ShippingBean.ListBean) items.get(i)).id, id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void deleteShipping() {
-        BaseReqBean params = HttpUtils.signParams("shipping_id", pendingDeleteId);
+        final String deleteId = pendingDeleteId;
+        BaseReqBean params = HttpUtils.signParams("shipping_id", deleteId);
 
         Call<BaseBean> call = ApiClient.getInstance().createFuService().w(params);
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean data) {
-                // Removes the row at the position saved when delete was tapped.
-                removeItem(pendingDeletePosition);
+                // Removes the row whose id was deleted, looked up at its current position.
+                int position = findShippingPosition(deleteId);
+                if (position >= 0) {
+                    removeItem(position);
+                }
                 if (adapter.getItems().size() == 0) {
                     // A type 2 event with a null bean marks that no shipping method is left.
                     EventBus.getDefault().post(new EventShippingBean(2, null));
