@@ -129,7 +129,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                     holder.setOnClickListener(R.id.tv_on_or_off, v -> {
                         Call<BaseBean> call = ApiClient.getInstance().createFuService().takeOffShelf
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
-                        call.enqueue(new TakeOffShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), position));
+                        call.enqueue(new TakeOffShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);
                     });
                 }

@@ -6,23 +6,26 @@ import com.melrifen.youshu.entity.EmptyBean;
 import com.melrifen.youshu.http.ToastCallback;
 
 /**
- * Runs on success. It removes the row at the position captured when the request was made, then
+ * Runs on success. It removes the row holding the item captured when the request was made, then
  * shows a toast.
  */
 class TakeOffShelfCallback extends ToastCallback<EmptyBean> {
     final GoodsListFragment owner;
-    final int position;
+    private final Object item;
 
-    TakeOffShelfCallback(GoodsListFragment owner, Class type, Activity activity, int position) {
+    TakeOffShelfCallback(GoodsListFragment owner, Class type, Activity activity, Object item) {
         super(type, activity);
         this.owner = owner;
-        this.position = position;
+        this.item = item;
     }
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
         owner.showToast("下架成功");
-        owner.goodsAdapter.getData().remove(position);
-        owner.goodsAdapter.notifyItemRemoved(position);
+        int index = owner.goodsAdapter.getData().indexOf(item);
+        if (index >= 0) {
+            owner.goodsAdapter.getData().remove(index);
+            owner.goodsAdapter.notifyItemRemoved(index);
+        }
     }
 }
