@@ -79,12 +79,12 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
     }
 
     private void showUpdateDialog(String newName, String description, int forceUpdate, String url) {
-        // The dialog is built once and reused. Its confirm listener is attached only here, so it
-        // keeps the url from the first call.
+        // The dialog is built once and reused. Its confirm listener is attached only here and
+        // reads the url stored by the latest check.
         if (updateDialog == null) {
             updateDialog = new UpgradeTipsDialog(this);
             // Confirming posts EventBean action 4 with the download url as its only argument.
-            updateDialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(4, new String[]{url})));
+            updateDialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(4, new String[]{downloadUrl})));
         }
         updateDialog.setContentHtml(description);
         updateDialog.setButtonText(newName);
