@@ -243,7 +243,7 @@ public class PerfectInfoActivity extends UmTitleActivity<ActivityNoneBinding> {
             transaction.add(R.id.container, threeFragment);
         }
         transaction.addToBackStack(null);
-        transaction.hide(twoFragment);
+        transaction.hide(oneFragment);
         transaction.show(threeFragment);
 
         transaction.commit();
