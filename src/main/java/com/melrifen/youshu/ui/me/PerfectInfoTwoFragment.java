@@ -107,7 +107,10 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
         setupAdapter();
         // Seeds one blank entry so the list never starts empty. The delete button never removes
         // the last entry.
-        adapter.addData(new CompanyHotDescBean());
+        if (adapter.getDatas().isEmpty())
+        {
+            adapter.addData(new CompanyHotDescBean());
+        }
     }
 
     private void setupAdapter()
