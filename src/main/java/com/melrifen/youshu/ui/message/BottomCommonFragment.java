@@ -122,12 +122,10 @@ public class BottomCommonFragment extends BaseNewRecyclerViewFragment<CommonWord
                     binding.secondText.postInvalidate();
                 });
 
-                //触摸时发送所选常用语
-                binding.secondText.setOnTouchListener((v,e)->{
-                    // Called for every touch event of a gesture. Returning false leaves the event
-                    // to the view's normal handling.
+                //点击时发送所选常用语
+                binding.secondText.setOnClickListener(v -> {
+                    // Called once per tap. A touch that scrolls the list is not a click.
                     EventBus.getDefault().post(new EventCommonBean(2, item.content));
-                    return false;
                 });
             }
 

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -183,8 +181,7 @@ public class SingleChatActivityTest {
         words.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         words.layout(0, 0, 720, 600);
         ItemCommonWordsBinding word = DataBindingUtil.getBinding(words.getChildAt(0));
-        long now = SystemClock.uptimeMillis();
-        word.secondText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        word.secondText.performClick();
         ShadowLooper.idleMainLooper();
         chat.findViewById(R.id.primary_button).performClick();
 
