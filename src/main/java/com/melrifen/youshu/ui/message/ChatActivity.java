@@ -595,6 +595,8 @@ public abstract class ChatActivity
 
     private void sendExpressionMessage(String emojiconId, String emojiconIdentityCode) {
         EMMessage emojiMsg = EaseCommonUtils.createExpressionMessage(chatId, emojiconId, emojiconIdentityCode);
+        serviceMsg = new ServiceMsgBean();
+        serviceMsg.msg_type = "txt";
         sendEmMessage(emojiMsg);
     }
 
@@ -899,13 +901,14 @@ public abstract class ChatActivity
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-        // The "chat" extra branch takes the id from chatTarget and does not set toUserId.
+        // The "chat" extra branch takes the id from chatTarget and sets toUserId from it.
         if (getIntent().hasExtra("chat")) {
 
             chatTarget = getIntent().getParcelableExtra("chat");
             // The id is lower-cased and cut at the first '/', so "User1/x" becomes "user1".
             // onMessageReceived compares against this form.
             chatId = chatTarget.im_uid.toLowerCase();
+            toUserId = chatId;
             if (!TextUtils.isEmpty(chatId) && chatId.contains("/")) {
                 chatId = chatId.substring(0, chatId.indexOf('/'));
             }
@@ -931,6 +934,7 @@ public abstract class ChatActivity
             if (!SpUtils.isLogin()) {
                 showToast("请先登录");
                 navigateWithFrom(LoginActivity.class, "chat");
+                finish();
                 return;
             }
             chatTarget = MyDBManager.getInstance().getUserData(chatId);
@@ -951,7 +955,7 @@ public abstract class ChatActivity
             }
         }
 
-        // finish() does not stop this method's callers, so initView still runs afterwards.
+        // After finish(), onCreate skips initView.
         if (TextUtils.isEmpty(toUserId)) {
             showToast("聊天对象获取失败");
             finish();
@@ -1319,7 +1323,7 @@ public abstract class ChatActivity
             }
             // Scrolls to the newest message only when this comparison holds. Otherwise a plain
             // refresh keeps the user's scroll position.
-            if (messageList.getListView().getChildCount() - 1 == messageList.getListView().getLastVisiblePosition()) {
+            if (messageList.getListView().getCount() - 1 == messageList.getListView().getLastVisiblePosition()) {
                 messageList.refreshSelectLast();
             } else {
                 messageList.refresh();
@@ -1347,12 +1351,18 @@ public abstract class ChatActivity
         EventBus.getDefault().register(this);
         initVariables();
         initData();
+        if (isFinishing()) {
+            return;
+        }
         initView();
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (executor != null) {
+            executor.shutdown();
+        }
         super.onDestroy();
     }
 
