@@ -46,12 +46,16 @@ public class ChatActivityNew extends UmBaseActivity {
 
 
     private void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_body) instanceof ChatFragment) {
+            chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentById(R.id.fl_body);
+            return;
+        }
         chatFragment = new ChatFragment();
         Bundle args = new Bundle();
         args.putString("chatId", mChatId);
         args.putBoolean("isProduct", false);
         chatFragment.setArguments(args);
-        // The fragment is added to fl_body once per onCreate.
+        // The fragment is added to fl_body unless one was restored from saved state.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_body, chatFragment).commit();
     }
 
@@ -82,6 +86,14 @@ public class ChatActivityNew extends UmBaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_none;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activityInstance == this) {
+            activityInstance = null;
+        }
     }
 
 
