@@ -579,7 +579,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
             case R.id.bt_introduce_quest:
                 sendCustomQuest("pdf",null);
                 break;
-            case R.id.tv_title:
+            case R.id.nickname_text:
                 // Tapping the title toggles product mode in the binding.
                 isProduct = !isProduct;
                 contentBinding.setIsProduct(isProduct);
@@ -681,7 +681,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         for (EMMessage message : list) {
             // Every command message is assumed to carry a command body.
             EMCmdMessageBody body = (EMCmdMessageBody) message.getBody();
-            if (body.action().equals("send_phone")) {
+            if (body.action().equals("send_phone") && mChatId.equals(message.getFrom())) {
                 sendTextEM("10086");
             }
         }
