@@ -105,7 +105,7 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         binding.chatInput.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             // 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the keyboard's default
             // handling of the action.
-            if (actionId == 4) {                //软键盘发送键
+            if (actionId == 4 && !TextUtils.isEmpty(binding.chatInput.inputEdit.getText())) {                //软键盘发送键
                 sendTextMessage();
             }
             return false;
