@@ -77,7 +77,11 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
                     }
                 }
                 itemBinding.actionButton.setOnClickListener(view -> navigateWithString(EventDetailActivity.class, "id", bean.id));
-                // a recycled row may still own a running timer for this event
+                // a recycled row may still own a running timer, possibly for another event
+                Object rowTimer = itemBinding.countText.getTag();
+                if (rowTimer instanceof CountDownTimer) {
+                    ((CountDownTimer) rowTimer).cancel();
+                }
                 CountDownTimer oldTimer = countDownTimers.get(bean.id);
                 if (oldTimer != null) {
                     oldTimer.cancel();
@@ -99,6 +103,7 @@ public class EventListActivity extends UmTitleActivity<ActivityEventListBinding>
                     };
                     countDownTimer.start();
                     countDownTimers.put(bean.id, countDownTimer);
+                    itemBinding.countText.setTag(countDownTimer);
                 } else {
                     itemBinding.countText.setText("距离开启时间：00:00:00");
                 }
