@@ -137,7 +137,6 @@ public class GroupChatActivity extends ChatActivity {
                 handler.sendEmptyMessage(1);
                 if (muteList.contains(currentUserId)) {
                     isMuted = false;
-                    isAllMuted = false;
                     handler2.sendEmptyMessage(2);
                 }
             }
@@ -166,7 +165,6 @@ public class GroupChatActivity extends ChatActivity {
                 // Admins are not held by an all-member mute, so their flags are left unchanged.
                 if (!GroupChatActivity.this.isAdmin) {
                     GroupChatActivity.this.isAllMuted = isMuted;
-                    GroupChatActivity.this.isMuted = isMuted;
                     handler2.sendEmptyMessage(2);
                 }
             }
@@ -267,7 +265,7 @@ public class GroupChatActivity extends ChatActivity {
                         //跳转获取群成员页面
                         navigateForResultWithBundle(GroupMemberListAtActivity.class, new BundleHelper()
                                 .put("groupId", chatId)
-                                .put("groupName", groupInfo.title)
+                                .put("groupName", groupInfo != null ? groupInfo.title : "")
                                 .put("from", "at")
                                 .getBundle(), 15);
                     }
@@ -322,8 +320,8 @@ public class GroupChatActivity extends ChatActivity {
 
     //判断是否是群管理员
     private boolean isGroupAdmin(String userId) {
-        // The owner counts as an admin. group must be non-null here.
-        if (group.getOwner().equals(userId)) return true;
+        // The owner counts as an admin when the group is in the local cache.
+        if (group != null && group.getOwner().equals(userId)) return true;
         synchronized (adminList) {
             for (String s : adminList) {
                 if (userId.equals(s)) {
