@@ -37,6 +37,8 @@ public class GroupMemberDeleteActivity extends UmBaseActivity {
      * getSelectedUserIds filters on the value.
      */
     Map<String, Boolean> selectedMembers = new HashMap<>();
+    /** Full member list from the last load; search filters this list. */
+    List<EMUserInfo> allMembers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,13 +56,13 @@ public class GroupMemberDeleteActivity extends UmBaseActivity {
         binding.searchBar.searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int i, int i1, int i2) {
-                // An empty query reloads the full member list. Otherwise the items currently shown
-                // are filtered by EMUserInfo.toString().
+                // An empty query reloads the full member list. Otherwise the full loaded list
+                // is filtered by EMUserInfo.toString().
                 if (TextUtils.isEmpty(s)) {
                     loadData();
                 } else {
                     List<EMUserInfo> list = new ArrayList<>();
-                    for (EMUserInfo item : memberAdapter.getItems()) {
+                    for (EMUserInfo item : allMembers) {
                         if (item.toString().contains(s)) {
                             list.add(item);
                         }
@@ -68,6 +70,7 @@ public class GroupMemberDeleteActivity extends UmBaseActivity {
                     // The selection is cleared whenever the shown list changes, so members that
                     // are no longer visible cannot stay checked.
                     selectedMembers.clear();
+                    binding.confirmButton.setText(getString(R.string.confirm_n, 0));
                     memberAdapter.setDatas(list);
                     binding.emptyText.setText(getString(R.string.member_count, memberAdapter.getItemCount()));
                 }
@@ -167,6 +170,8 @@ public class GroupMemberDeleteActivity extends UmBaseActivity {
                     @Override
                     public void run() {
                         selectedMembers.clear();
+                        binding.confirmButton.setText(getString(R.string.confirm_n, 0));
+                        allMembers = datas;
                         memberAdapter.setDatas(datas);
                         binding.emptyText.setText(getString(R.string.member_count, memberAdapter.getItemCount()));
                     }
