@@ -203,6 +203,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 contentBinding.tabViewCancelCollect.setVisibility(collected ? View.VISIBLE : View.GONE);
             }
         });
+        requestCalls.add(call);
     }
 
     protected void startChat(View view) {
@@ -227,7 +228,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
             @Override
             public void onFail(String msg) {
-
+                showToastText(msg);
             }
         });
     }
@@ -533,6 +534,9 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 }
                 break;
             case R.id.tab_view_visit:
+                if (target == null) {
+                    break;
+                }
                 if (profileCompleted) {
                     if (distributor) {
                         // "from" is "1" when opening a distributor's page and "2" when opening a
