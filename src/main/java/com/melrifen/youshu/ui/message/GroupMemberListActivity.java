@@ -66,7 +66,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     private boolean isCurrentUserAdmin() {
         String currUser = ImManager.getInstance().getCurrentUser();
         // The owner is checked on its own, apart from the names in admins.
-        if (group.getOwner().equals(currUser)) return true;
+        if (group != null && group.getOwner().equals(currUser)) return true;
         // Iterating a Collections.synchronizedList needs a manual lock on the list itself. Its own
         // lock covers only single calls.
         synchronized (admins) {
@@ -78,7 +78,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
     }
 
     private boolean isAdmin(String userName) {
-        if (group.getOwner().equals(userName)) return true;
+        if (group != null && group.getOwner().equals(userName)) return true;
         synchronized (admins) {
             for (String admin : admins) {
                 if (userName.equals(admin)) return true;
