@@ -66,7 +66,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
         // Reads the current user straight from EMClient and compares it with the owner and then
         // each admin name.
         String currUser = EMClient.getInstance().getCurrentUser();
-        if (group.getOwner().equals(currUser)) return true;
+        if (group != null && group.getOwner().equals(currUser)) return true;
         synchronized (admins) {
             for (String admin : admins) {
                 if (currUser.equals(admin)) return true;
@@ -76,7 +76,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
     }
 
     private boolean isAdmin(String userName) {
-        if (group.getOwner().equals(userName)) return true;
+        if (group != null && group.getOwner().equals(userName)) return true;
         // A manual lock is needed while iterating the synchronized list.
         synchronized (admins) {
             for (String admin : admins) {
