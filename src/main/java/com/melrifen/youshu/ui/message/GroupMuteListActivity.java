@@ -186,6 +186,10 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 		}
 		memberAdapter.getItems().remove(position);
 		memberAdapter.notifyItemRemoved(position);
+		contentBinding.setMuteCount(memberAdapter.getItems().size());
+		if (memberAdapter.getItems().isEmpty()) {
+			contentBinding.recyclerView.setVisibility(View.GONE);
+		}
 		if (position != memberAdapter.getItems().size()) {
 			memberAdapter.notifyItemRangeChanged(position, memberAdapter.getItems().size() - position);
 		}
