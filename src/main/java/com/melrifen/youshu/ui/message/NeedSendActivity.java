@@ -72,7 +72,9 @@ public class NeedSendActivity extends BasePagingRecyclerViewActivity {
 
                 itemBinding.descriptionText.setOriginText(item.getDescription());
                 BindingAdapter<String, ItemSingleImageBinding> imgAdapter = new GridImageAdapter(NeedSendActivity.this.context);
-                itemBinding.imageList.addItemDecoration(new GridItemDecoration(NeedSendActivity.this.context, 4, false));
+                if (itemBinding.imageList.getItemDecorationCount() == 0) {
+                    itemBinding.imageList.addItemDecoration(new GridItemDecoration(NeedSendActivity.this.context, 4, false));
+                }
                 imgAdapter.setDatas(item.getImages());
                 itemBinding.imageList.setAdapter(imgAdapter);
 
