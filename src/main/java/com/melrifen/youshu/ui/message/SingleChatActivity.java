@@ -130,9 +130,10 @@ public class SingleChatActivity extends ChatActivity {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
-                    // A failed request always leaves the box unchecked, whichever direction the
-                    // user toggled.
-                    topBinding.pendingCheck.setChecked(false);
+                    // A failed request puts the box back to the last state the server confirmed,
+                    // whichever direction the user toggled.
+                    isCollected = chatTarget.is_collect == 1;
+                    topBinding.pendingCheck.setChecked(isCollected);
                 }
 
                 @Override
@@ -163,7 +164,7 @@ public class SingleChatActivity extends ChatActivity {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
-                    topBinding.verifiedCheck.setChecked(false);
+                    topBinding.verifiedCheck.setChecked(chatTarget.is_set == 1);
                 }
 
                 @Override
@@ -190,7 +191,7 @@ public class SingleChatActivity extends ChatActivity {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
-                    topBinding.unverifiedCheck.setChecked(false);
+                    topBinding.unverifiedCheck.setChecked(chatTarget.is_set == 1);
                 }
 
                 @Override
