@@ -91,6 +91,8 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
                 // Empty content is skipped, so the HTML conversion never runs on empty text.
                 if (!TextUtils.isEmpty(item.content)) {
                     itemHolder.contentText.setText(StringUtils.getHtmlContent(item.content));
+                } else {
+                    itemHolder.contentText.setText("");
                 }
                 itemHolder.timeText.setText(item.getCreated_at());
                 itemHolder.contentLayout.setOnClickListener(v -> {
