@@ -80,7 +80,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
             ox inputDialog = dialog.k("[^a-zA-Z0-9\u4E00-\u9FA5]");
             inputDialog.l(4);
             inputDialog.setOnListener(value -> {
-                dialog.hide();
+                dialog.dismiss();
                 // Filter again after input, keeping only ASCII letters, digits and CJK ideographs
                 // U+4E00–U+9FA5. For example, "a b!" becomes "ab", and input that is all symbols
                 // ends up empty and is dropped.
@@ -209,6 +209,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
                 }
             }
         });
+        requestCalls.add(call);
     }
 
     /**
