@@ -159,6 +159,9 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
                 countDownHelper.start();
                 sendSmsCode(phone, 2);
                 break;
+            case com.melrifen.youshu.R.id.count_text_3:
+                onBackClick();
+                break;
             default:
                 break;
         }
