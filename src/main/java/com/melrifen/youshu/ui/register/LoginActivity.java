@@ -196,7 +196,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
                 if (code == 4) {
-                    showLoadingDialog();
+                    showProgressDialog();
                 } else {
                     showToast(msg);
                 }
