@@ -287,6 +287,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
             // registration.
             if (activity.registered) {
                 codeLoginMode = false;
+                contentBinding.tabLayout.setCurrentTab(0);
                 contentBinding.setCodeLogin(false);
                 contentBinding.etPhone.setText(SpUtils.getUsername());
                 contentBinding.etPassword.setText("");
