@@ -60,6 +60,10 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
      */
     int pageNum = 1;
 
+    /**
+     * 最近一次搜索请求
+     */
+    private Call<BaseBean> searchCall;
 
     /**
      * 清空历史记录
@@ -158,10 +162,15 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
             contentBinding.listRefreshLayout.setNoMoreData(false);
         }
         call = ApiClient.getInstance().createGuService().searchBusiness(HttpUtils.signRequest(params));
+        searchCall = call;
         call.enqueue(new ResponseCallback<SupplierBusinessBean>(SupplierBusinessBean.class) {
             @Override
             public void onSuccess(String message, SupplierBusinessBean bean) {
                 contentBinding.listRefreshLayout.finishRefresh();
+                if (call != searchCall) {
+                    contentBinding.listRefreshLayout.finishLoadMore();
+                    return;
+                }
                 // On an empty first page, mode 2 is shown and the method returns early, leaving
                 // pageNum at 1.
                 if (pageNum == 1) {
