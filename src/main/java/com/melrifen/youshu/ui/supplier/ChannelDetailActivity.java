@@ -279,7 +279,7 @@ public class ChannelDetailActivity extends
                 contentBinding.tvNickname.setText(returnData.nickname);
                 contentBinding.tvToolbarNickname.setText(returnData.nickname);
                 contentBinding.tvCompanyName.setText(returnData.company_name);
-                contentBinding.ivAvatar.setImageAlpha(0);
+                contentBinding.ivAvatar.setImageAlpha(255);
                 ImageLoader.getInstance()
                     .loadCircleImage(context, returnData.avatar,
                         contentBinding.ivAvatar);
@@ -369,6 +369,7 @@ public class ChannelDetailActivity extends
 
             @Override
             public void onFail(String msg) {
+                contentBinding.layoutLoadFail.setVisibility(View.VISIBLE);
             }
         });
         requestCalls.add(call);
