@@ -68,7 +68,7 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
             // Sections are only ever hidden here, never made visible again. A later call with data
             // will not bring back a section hidden by an earlier empty result.
             if (salesAdapter.getItemCount() <= 0) {
-                contentBinding.line3.setVisibility(View.GONE);
+                contentBinding.productList.setVisibility(View.GONE);
                 // line3 is hidden as soon as either list is empty.
                 contentBinding.line3.setVisibility(View.GONE);
             }
@@ -105,7 +105,9 @@ public class ChannelDetailBaseInfoFragment extends UmTitleNewFragment<FragmentCh
                 final BindingAdapter<String, ItemSingleImageBinding> publishImageAdapter = new GridImageAdapter(ChannelDetailBaseInfoFragment.this.context);
                 // Images are laid out four per row.
                 binding.activityMatchingDetailRecyclerView.setLayoutManager(new GridLayoutManager(ChannelDetailBaseInfoFragment.this.context, 4));
-                binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(ChannelDetailBaseInfoFragment.this.context, 10, false));
+                if (binding.activityMatchingDetailRecyclerView.getItemDecorationCount() == 0) {
+                    binding.activityMatchingDetailRecyclerView.addItemDecoration(new GridItemDecoration(ChannelDetailBaseInfoFragment.this.context, 10, false));
+                }
                 binding.activityMatchingDetailRecyclerView.setAdapter(publishImageAdapter);
                 // The inner grid sits inside the outer list, so it must not take scroll gestures
                 // for itself.
