@@ -82,7 +82,9 @@ public class ChannelDetailRequirementFragment extends UmTitleNewFragment<Fragmen
                 final BindingAdapter<String, ItemSingleImageBinding> imageAdapter = new GridImageAdapter(ChannelDetailRequirementFragment.this.context);
                 // Requirement images are laid out three per row.
                 binding.requirementList.setLayoutManager(new GridLayoutManager(ChannelDetailRequirementFragment.this.context, 3));
-                binding.requirementList.addItemDecoration(new GridItemDecoration(ChannelDetailRequirementFragment.this.context, 8, false));
+                if (binding.requirementList.getItemDecorationCount() == 0) {
+                    binding.requirementList.addItemDecoration(new GridItemDecoration(ChannelDetailRequirementFragment.this.context, 8, false));
+                }
                 binding.requirementList.setAdapter(imageAdapter);
                 // The grid sits inside the outer list, so nested scrolling is off to keep it from
                 // scrolling on its own.
