@@ -232,12 +232,11 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                 super.onFail(message);
                 dismissProgressDialog();
                 isLoading = false;
-                // page is rolled back only when the deck is empty. With cards still shown, page
-                // keeps its advanced value.
+                // page is rolled back on every failure, so the same page is requested again.
+                if (page > 1)
+                    page--;
                 if (cardAdapter == null || cardAdapter.getCount() <= 0) {
                     setContentVisible(false);
-                    if (page > 1)
-                        page--;
                 }
             }
         });
@@ -298,12 +297,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         }
         // A new page is requested only while more pages exist and fewer than 5 cards remain. page
         // is raised before the request, and loadMatchingList lowers it again on an empty page or
-        // on a failure with no cards left.
+        // on a failure.
         if (page < totalPage && cardAdapter.getCount() < 5) {
             if (!isLoading) {
                 page++;
                 loadMatchingList();
             }
+            updateCurrentCard();
         } else {
             // Once all pages are loaded and the deck runs out, the swiped cards come back in the
             // order they were swiped. tempList is cleared so each card is re-added only once.
@@ -467,7 +467,11 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (cardAdapter == null || cardAdapter.getItems() == null || cardAdapter.getItems().size() <= 0) {
             return;
         }
-        // Position 0 is the top card of the swipe view.
+        // Position 0 is the top card of the swipe view. A page that arrives behind the top card
+        // leaves it as it is, so it is reported once.
+        if (currentBean == cardAdapter.getItems().get(0)) {
+            return;
+        }
         currentBean = cardAdapter.getItems().get(0);
         contentBinding.setEmpty(!TextUtils.isEmpty(currentBean.is_interested) && currentBean.is_interested.equals("0"));
         reportTrack(currentBean.id);
