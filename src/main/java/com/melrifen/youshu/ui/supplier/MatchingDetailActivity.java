@@ -164,8 +164,10 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
             public void onSuccess(String msg, BaseBean baseBean) {
                 // The local flag drops to "0" and the view is rebound only after the server
                 // confirms. Event code 11 with FALSE is the counterpart of recordInterest's TRUE.
-                matchingItem.is_interested = "0";
-                contentBinding.setItem(matchingItem);
+                if (matchingItem != null) {
+                    matchingItem.is_interested = "0";
+                    contentBinding.setItem(matchingItem);
+                }
                 EventBus.getDefault().post(new EventBean(
                         11,
                         new Object[]{Boolean.FALSE}));
