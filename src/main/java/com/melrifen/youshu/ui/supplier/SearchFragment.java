@@ -55,7 +55,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
      * keywordPage drives keyword results. Both start at 1 and only advance after a non-empty page
      * arrives.
      */
-    int searchType = 2, keywordPage = 1, page = 1;
+    int searchType = 2, keywordPage = 1, page = 1, keywordRequest = 0;
 
 
     final void clearHistory() {
@@ -148,6 +148,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
         }
         // city_id is always sent as 0, and "type" is always 0 for this list.
         param.put("city_id", 0);
+        final int request = keyword == null ? keywordRequest : ++keywordRequest;
         final Call<BaseBean> call = ApiClient.getInstance().getSupplierApi().getSuppliers(RequestParams.fromMap(param));
         call.enqueue(new HttpCallback<SupplierHomeBean>(SupplierHomeBean.class) {
             @Override
@@ -173,6 +174,8 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         page++;
                     }
                 } else {
+                    // Only the latest keyword request may update the results and the counter.
+                    if (request != keywordRequest) return;
                     contentBinding.listRefreshLayout.finishRefresh();
                     // An empty first page of a keyword search sets status 2 and returns early, so
                     // the status 1 below is never reached and keywordPage stays 1.
