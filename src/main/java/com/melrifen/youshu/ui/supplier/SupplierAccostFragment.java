@@ -55,6 +55,7 @@ public class SupplierAccostFragment extends UmTitleFragment<FragmentInteractBind
         this.hideStatusBar();
         hideTitleBar();
         String[] s = new String[]{"对我感兴趣的", "看过我的"};
+        tabEntities.clear();
         for (String sx : s) {
             tabEntities.add(new TabEntity(sx));
         }
