@@ -42,6 +42,9 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
     private void initTabs() {
         // The tabs and fragments lists are filled in the same loop, so tab index and pager
         // position always match.
+        if (!fragments.isEmpty()) {
+            return;
+        }
         String[] titles = new String[]{"推荐", "最新"};
         for (int i = 0; i < titles.length; i++) {
             tabs.add(new TabEntity(titles[i]));
