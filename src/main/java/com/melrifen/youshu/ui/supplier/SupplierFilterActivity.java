@@ -254,6 +254,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
                         }
                     } else {
                         contentBinding.thirdFilterGroup.getChildAt(0).setSelected(false);
+                        selectedCategories.remove("" + filterData.category_list.get(0).id);
                         if (!tagItem.isSelected()) {
                             selectedCategories.add("" + item.id);
                         } else {
