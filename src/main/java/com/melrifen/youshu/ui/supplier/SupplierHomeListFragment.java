@@ -172,6 +172,11 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 StringUtils.setHtmlTextToTextView(binding.infoText, info);
                 binding.setBean(bean);
                 List<String> track_list = bean.track_list;
+                binding.trackImage1.setImageDrawable(null);
+                binding.trackImage2.setImageDrawable(null);
+                binding.trackImage3.setImageDrawable(null);
+                binding.trackImage4.setImageDrawable(null);
+                binding.trackImage5.setImageDrawable(null);
                 // At most the first five track images are shown, and later entries are ignored.
                 // Each size check guards the get() that follows it.
                 if (track_list != null && track_list.size() > 0) {
