@@ -195,11 +195,11 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK is dropped before the request code is looked at.
-        if (resultCode != Activity.RESULT_OK) {
+        // Any result other than RESULT_OK or a crop error is dropped before the request code is looked at.
+        if (resultCode != Activity.RESULT_OK && resultCode != UCrop.RESULT_ERROR) {
             return;
         }
-        if (requestCode == UCrop.RESULT_ERROR) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             showToast("图片裁剪失败");
         } else if (requestCode == 166) {
             //扫码返回
@@ -344,12 +344,12 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     }
 
     /**
-     * Maps the binding's sort tab index to the server key and also writes orderType. Index 1 with
+     * Maps the selected sort tab index to the server key and also writes orderType. Index 1 with
      * price ascending gives "price" and "ASC". Any other index gives "default" and leaves
      * orderType unchanged.
      */
     private String orderKey() {
-        int currentIndex = contentBinding.getSortIndex();
+        int currentIndex = sortTab;
         switch (currentIndex) {
             case 0:
                 // 发布时间
@@ -813,6 +813,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         // synchronously. Only the first returned URL is used, and nothing is sent when the list is
         // null or empty.
         showLoading();
+        final Activity activity = getActivity();
         App.getInstance()
                 .getThreadExecutor()
                 .execute(() -> {
@@ -822,7 +823,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     }
                     // The loading dialog is closed after every attempt, success or not, and it has
                     // to happen on the UI thread because this runs on the executor.
-                    getActivity().runOnUiThread(() -> dismissLoading());
+                    activity.runOnUiThread(() -> dismissLoading());
                 });
     }
 
