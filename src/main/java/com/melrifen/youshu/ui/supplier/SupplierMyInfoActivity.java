@@ -282,6 +282,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
                 contentBinding.agencyTypeText.setText(data.agency_type_name);
 
                 contentBinding.categoryLayout.removeAllViews();
+                if (data.supplier_category != null)
                 for (MySupplierDetailBean.SupplierCategoryBean categoryBean : data.supplier_category) {
                     View view = ViewUtils.getGrayRoundLineText(context, categoryBean.cat_name);
                     contentBinding.categoryLayout.addView(view);
@@ -294,6 +295,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
                 contentBinding.distributionVolumeText.setText(data.distribution_volume_name);
 
                 contentBinding.channelLayout.removeAllViews();
+                if (data.supplier_channel != null)
                 for (MySupplierDetailBean.SupplierChannelBean channelBean : data.supplier_channel) {
                     View view = ViewUtils.getGrayRoundLineText(context, channelBean.name);
                     contentBinding.channelLayout.addView(view);
