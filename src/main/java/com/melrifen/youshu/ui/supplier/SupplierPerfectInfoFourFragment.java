@@ -61,6 +61,9 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
      * nothing.
      */
     private void showPicker(int step) {
+        if (detail == null) {
+            return;
+        }
         if (step == 0) {//供应商期望分销渠道
             kx dialog = new kx(context, "请选择期望分销渠道", "");
             dialog.show();
