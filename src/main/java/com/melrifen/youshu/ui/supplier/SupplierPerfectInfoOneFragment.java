@@ -79,6 +79,8 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             contentBinding.setAddress(supplierDetail.address);
             contentBinding.etDuty.setText(supplierDetail.duty);
 
+        } else {
+            supplierDetail = new MySupplierDetailBean();
         }
     }
 
@@ -335,11 +337,11 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                         showMessageOnUiThread(getActivity(), "图片上传失败");
                     }
                 });
-            } else if (requestCode == UCrop.RESULT_ERROR) {
-                showToast("图片裁剪失败");
             } else if (requestCode == 18890) {
                 ImageTools.toCameraCrop(getActivity(), cameraUri);
             }
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            showToast("图片裁剪失败");
         }
     }
 }
