@@ -217,6 +217,9 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
     }
 
     private void openPicker(int type) {
+        if (supplierDetail == null) {
+            return;
+        }
         if (type == 0) {
             rx dialog = new rx(context, "请选择结算周期", "");
             dialog.show();
