@@ -54,8 +54,10 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
      * failure shows its toast and stops the request.
      */
     private void submitInfo() {
-        if (CheckUtils.isEmptyString(getCategoryIdsJson(), "最具优势的品类不能为空"))
+        if (categoryAdapter.getItemCount() == 0) {
+            showToast("最具优势的品类不能为空");
             return;
+        }
         if (CheckUtils.isEmptyString(contentBinding.getSkuVolume(), "商品/SKU不能为空"))
             return;
         if (CheckUtils.isEmptyString(contentBinding.getAgencyType(), "能否授权独家代理不能为空"))
