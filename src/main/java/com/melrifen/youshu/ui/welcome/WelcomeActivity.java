@@ -136,7 +136,7 @@ public class WelcomeActivity extends UmBaseActivity implements View.OnClickListe
     }
 
 
-    private static JoinPoint.StaticPart clickJoinPoint = null;
+    private static JoinPoint.StaticPart clickJoinPoint;
 
     private static Annotation onClickAnnotation;
 
