@@ -49,9 +49,9 @@ public abstract class UmTitleNewFragment<SV extends ViewDataBinding> extends New
      * 资料完善后才跳转，否则弹出完善资料的对话框
      */
     public void startActivityIfIdentityDone(Class<?> destinationActivity, boolean needToPerfectInfo) {
-        // Opens destinationActivity only when the current identity's profile is complete;
-        // otherwise it shows the completion dialog.
-        if (isIdentityDone(SpUtils.isChannel())) {
+        // Opens destinationActivity when completion is not required or the current identity's
+        // profile is complete; otherwise it shows the completion dialog.
+        if (!needToPerfectInfo || isIdentityDone(SpUtils.isChannel())) {
             super.openActivity(destinationActivity);
         } else {
             showPerfectInfoDialog();
