@@ -1024,7 +1024,7 @@ public class DialogUtils {
             }
         });
 
-        pop.showAsDropDown(binding.getRoot());
+        pop.showAtLocation(mContext.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
 
         binding.imageView.setOnClickListener(v -> {
             pop.dismiss();
