@@ -3,6 +3,7 @@ package com.melrifen.youshu.utils;
 import android.content.Context;
 
 import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -66,19 +67,27 @@ public class FileUtils {
         // save, so callers must handle null.
         File file = new File(filePath);
         byte[] b = new byte[1024];
-        FileInputStream fis;
+        FileInputStream fis = null;
         int length;
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             fis = new FileInputStream(file);
             while ((length=fis.read(b)) != -1) {
-                sb.append(new String(b,0,length));
+                bos.write(b, 0, length);
             }
-            return sb.toString();
+            return bos.toString("UTF-8");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
