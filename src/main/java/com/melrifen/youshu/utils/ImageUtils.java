@@ -64,7 +64,8 @@ public class ImageUtils {
 
         v.buildDrawingCache();
 
-        Bitmap b = v.getDrawingCache();
+        Bitmap cache = v.getDrawingCache();
+        Bitmap b = cache == null ? null : Bitmap.createBitmap(cache);
 
         v.setDrawingCacheEnabled(false);
 
@@ -181,18 +182,26 @@ public class ImageUtils {
      * @param bitmap
      */
     public static void saveBitmapFile(Bitmap bitmap, String path) {
+        FileOutputStream out = null;
         try {
             // Removes any existing file at path and creates parent directories.
             FileUtils.fileMkdir(path);
-            FileOutputStream out = new FileOutputStream(path);
+            out = new FileOutputStream(path);
             // PNG is lossless, so quality 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -211,7 +220,7 @@ public class ImageUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 90;
-        while (baos.toByteArray().length / 1024 > 100) {    //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {    //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
@@ -258,9 +267,18 @@ public class ImageUtils {
     public static Bitmap getVideoFirstFrame(String path) {
         File file = new File(path);//path为视频文件的路径
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(String.valueOf(file));
-        // The frame is re-encoded by compress(Bitmap).
-        Bitmap bitmap = media.getFrameAtTime();//获得视频第一帧的Bitmap对象
+        Bitmap bitmap;
+        try {
+            media.setDataSource(String.valueOf(file));
+            // The frame is re-encoded by compress(Bitmap).
+            bitmap = media.getFrameAtTime();//获得视频第一帧的Bitmap对象
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         return compress(bitmap);
     }
 
