@@ -1,6 +1,5 @@
 package com.melrifen.youshu.utils;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -8,8 +7,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.Toast;
-
-import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -108,9 +105,7 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
         // Names have one-second resolution, so two crashes in the same second share a file.
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String fileName = "crash_" + time + ".txt";
-        boolean hasReadPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        boolean hasWritePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) && hasReadPermission && hasWritePermission) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             String path =   context.getExternalCacheDir().getPath() + "/crash_info/" + fileName;
             File dir = new File(path);
             //把文件写入指定文件
