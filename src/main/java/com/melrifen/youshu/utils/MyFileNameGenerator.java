@@ -27,15 +27,8 @@ public class MyFileNameGenerator implements FileNameGenerator {
     @Override
     public String generate(String imageUri) {
         String extension = getExtension(imageUri);
-        int ext = imageUri.lastIndexOf(".");
-        String path;
-        // When the last dot is past index 18, the name is the text starting 18 characters before
-        // that dot. Shorter URIs are hashed instead.
-        if (imageUri.length() > 18 && ext > 18) {
-            path = imageUri.substring(ext - 18);
-        } else {
-            path = ProxyCacheUtils.computeMD5(imageUri);
-        }
+        // The name is a hash of the whole URI, whatever the position of the last dot.
+        String path = ProxyCacheUtils.computeMD5(imageUri);
         return TextUtils.isEmpty(extension) ? path : path + "." + extension;
     }
 }
