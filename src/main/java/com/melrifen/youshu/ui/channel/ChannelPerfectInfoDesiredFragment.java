@@ -151,10 +151,13 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
 
     /**
      * Type 0 is categories, 1 desire level, 2 agent rights, 3 expected price and 4 minimum profit.
-     * Any other value opens nothing. Every branch dereferences distributorDetail, which initData
-     * leaves null when the activity has no detail.
+     * Any other value opens nothing, and so does every type while initData has left
+     * distributorDetail null because the activity has no detail.
      */
     private void showSelectionDialog(int type) {
+        if (distributorDetail == null) {
+            return;
+        }
         if (type == 0) {
             gx categoryDialog = new gx(context, "请选择你感兴趣的商品", "");
             categoryDialog.show();
