@@ -189,10 +189,12 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
     @Override
     public void initView() {
         contentBinding.tvPayPeriod.setOnClickListener(v -> {
+            // The list is read from distributor at tap time, so nothing opens until it is loaded.
+            if (distributor == null) {
+                return;
+            }
             rx xyPicker = new rx(context, "结算日期", "");
             xyPicker.show();
-            // The list is read from distributor at tap time, so it must already be loaded when the
-            // picker opens.
             xyPicker.j(distributor.pay_period_list);
             xyPicker.setItemClickListener(new PayPeriodPickListener(this));
         });
