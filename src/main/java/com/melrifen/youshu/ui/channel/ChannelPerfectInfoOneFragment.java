@@ -160,7 +160,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                 }
             });
             pub_Picker.c();
-        } else if (type == 1) {
+        } else if (type == 1 && distributor != null) {
             hx cityPicker = new hx(context);
             cityPicker.b(getTypeName() + "所在城市");
             cityPicker.a(distributor.province_id, distributor.city_id);
