@@ -492,13 +492,14 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                         imagePaths.add(media.getCompressPath());
                     }
                     showLoading();
+                    final Activity host = getActivity();
                     // The upload runs on the executor, off the main thread. The grid is only
                     // changed back on the UI thread.
                     App.getInstance().getThreadExecutor().execute(() -> {
                         List<String> imageUrls = HttpUtils.uploadImages(imagePaths);
                         if (CheckUtils.isValidList(imageUrls)) {
-                            showMessageOnUiThread(getActivity(), "");
-                            getActivity().runOnUiThread(() -> {
+                            showMessageOnUiThread(host, "");
+                            host.runOnUiThread(() -> {
                                 if (uploadingProductImages) {
                                     contentBinding.gridProductImages.addImages(imageUrls);
                                 } else {
@@ -506,7 +507,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
                                 }
                             });
                         } else {
-                            showMessageOnUiThread(getActivity(), "图片上传失败");
+                            showMessageOnUiThread(host, "图片上传失败");
                         }
                     });
                     break;
