@@ -183,7 +183,10 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results are ignored, so the current avatar stays.
+        // Cancelled or failed results keep the current avatar; a failed crop says so.
+        if (resultCode == UCrop.RESULT_ERROR) {
+            showToastText("图片裁剪失败");
+        }
         if (resultCode != RESULT_OK) {
             return;
         }
@@ -237,9 +240,6 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
                 });
                 break;
             }
-            case UCrop.RESULT_ERROR:
-                showToastText("图片裁剪失败");
-                break;
         }
     }
 }
