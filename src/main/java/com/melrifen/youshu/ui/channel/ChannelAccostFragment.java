@@ -48,6 +48,7 @@ public class ChannelAccostFragment extends UmTitleFragment<FragmentInteractBindi
         hideStatusBar();
         hideTitleBar();
         String[] titles = {"推荐", "对我感兴趣的", "看过我的"};
+        tabEntities.clear();
         for (int i = 0; i < titles.length; i++) {
             String title = titles[i];
             tabEntities.add(new TabEntity(title));
