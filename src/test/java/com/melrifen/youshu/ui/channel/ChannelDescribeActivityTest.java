@@ -82,4 +82,19 @@ public class ChannelDescribeActivityTest {
         assertNull(((Map<?, ?>) StartBackend.call(token, "/distributor/detail")).get("pdf_url"));
         assertEquals("上传渠道介绍PDF", openIntro().layoutActionBar.tvTitleRight.getText().toString());
     }
+
+    @Test
+    public void theTabsOfAProfileThatFailedToLoadShowTheEmptyState() throws Exception {
+        StartBackend.login("2");
+        SpUtils.setDistributorId(999999); // no such channel: the profile request fails
+        ChannelDescribeActivity intro = Robolectric.buildActivity(ChannelDescribeActivity.class).setup().get();
+        StartBackend.awaitAnswers();
+        ShadowLooper.idleMainLooper();
+        assertNull(intro.distributorDetail);
+
+        intro.contentBinding.firstTabText.performClick();
+        assertTrue(intro.contentBinding.getShowEmpty());
+        intro.contentBinding.secondTabText.performClick();
+        assertTrue(intro.contentBinding.getShowEmpty());
+    }
 }
