@@ -1,6 +1,7 @@
 package com.melrifen.youshu.ui.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,5 +108,16 @@ public class ChannelScreensTest {
         screen.findViewById(R.id.share_button).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void supplierDetailThatFailedToLoadIgnoresItsChatAndNameTaps() throws Exception {
+        SupplierDetailActivity screen = open(SupplierDetailActivity.class, "999999"); // no such supplier: the detail fails
+        StartBackend.awaitAnswers();
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.tag_view3).performClick();
+        screen.findViewById(R.id.supplier_detail_item).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
