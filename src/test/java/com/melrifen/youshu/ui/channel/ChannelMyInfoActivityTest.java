@@ -99,4 +99,24 @@ public class ChannelMyInfoActivityTest {
         waitFor(() -> "供应商发货".contentEquals(page.contentBinding.tvShippingMode.getText()));
         assertEquals("供应商发货", page.contentBinding.tvShippingMode.getText().toString());
     }
+
+    @Test
+    public void theDesireLevelPickedOnTheExpectationsPageIsSaved() throws Exception {
+        String token = StartBackend.login("2");
+        StartBackend.call(token, "/distributor/updatechannelexpectation", "category_ids", "1", "desired", 1, "agent_rights", 1,
+                "expected_price", 1, "min_profit", 1);
+        ChannelMyInfoActivity page = Robolectric.buildActivity(ChannelMyInfoActivity.class).setup().get();
+        waitFor(() -> page.distributorDetail != null);
+        assertEquals("一般", page.contentBinding.tvDesired.getText().toString());
+
+        page.contentBinding.layoutCategory.performClick();
+        PerfectInfo2Activity edit = openStarted(page, PerfectInfo2Activity.class);
+        waitFor(() -> edit.distributorDetail != null);
+        ((ChannelPerfectInfoDesiredFragment) shown(edit)).contentBinding.desiredLayout.performClick();
+        tapInDialog("非常迫切");
+        tap(edit, "确定");
+        returnTo(page, edit);
+        waitFor(() -> "非常迫切".contentEquals(page.contentBinding.tvDesired.getText()));
+        assertEquals("非常迫切", page.contentBinding.tvDesired.getText().toString());
+    }
 }
