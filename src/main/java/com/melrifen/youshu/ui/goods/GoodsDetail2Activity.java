@@ -502,9 +502,9 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 }
 
                 mobile = bean.mobile;
-                // Keeps the first 3 and the characters at indexes 7 to 10, so the number must be
-                // at least 11 characters long. For example, 13800001234 becomes 138****1234.
-                maskedMobile = bean.mobile.substring(0, 3) + "****" + bean.mobile.substring(7, 11);
+                // Keeps the first 3 and the characters at indexes 7 to 10. For example,
+                // 13800001234 becomes 138****1234. A missing or shorter number is shown as "****".
+                maskedMobile = bean.mobile != null && bean.mobile.length() >= 11 ? bean.mobile.substring(0, 3) + "****" + bean.mobile.substring(7, 11) : "****";
                 contentBinding.includeResume.tvPhone.setText(phoneVisible ? mobile : maskedMobile);
                 contentBinding.includeResume.tvShowPhone.setText(phoneVisible ? "隐藏" : "显示");
 
