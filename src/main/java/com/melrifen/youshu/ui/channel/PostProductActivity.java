@@ -181,6 +181,8 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 mUploadCallback = filePathCallback;
                 requestStoragePermissions();
+                mUploadCallback.onReceiveValue(null);
+                mUploadCallback = null;
                 return true;
             }
 
