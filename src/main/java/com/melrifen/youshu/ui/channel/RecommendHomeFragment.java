@@ -23,6 +23,8 @@ public class RecommendHomeFragment extends UmTitleFragment<FragmentRecommendHome
         // Tab order fixes each list's type: index 0, 1 and 2 are sent as "type", so reordering
         // changes what each tab loads.
         String[] tabs = {"推荐", "已收藏", getString(R.string.visited)};
+        tabEntities.clear();
+        fragments.clear();
         for (int i = 0; i < tabs.length; i++) {
             tabEntities.add(new TabEntity(tabs[i]));
             Fragment fragment = new RecommendListFragment();
