@@ -4,6 +4,7 @@ import static com.melrifen.youshu.ui.goods.PostGoodsActivityTest.tapInDialog;
 import static com.melrifen.youshu.ui.goods.SupplierGoods.shown;
 import static com.melrifen.youshu.ui.goods.SupplierGoods.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.databinding.ItemPerfectInfoDeleteBinding;
 import com.melrifen.youshu.databinding.ItemShippingMethodBinding;
 import com.melrifen.youshu.entity.goods.ShippingBean;
 import com.melrifen.youshu.utils.FileUtils;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -79,5 +82,29 @@ public class ShippingListActivityTest {
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(text, 1, found.size());
         found.get(0).performClick();
+    }
+
+    @Test
+    public void aTemplateWhoseExpressWasRemovedAgainIsNotSaved() throws Exception {
+        StartBackend.login("1");
+        FileUtils.saveCityJson(RuntimeEnvironment.getApplication(),
+                "[{\"id\":\"2\",\"name\":\"广东省\",\"cities\":[{\"id\":\"21\",\"name\":\"广州市\",\"counties\":[]}]}]");
+        ShippingAddActivity form = Robolectric.buildActivity(ShippingAddActivity.class).setup().get();
+        SupplierGoods.settle();
+        form.findViewById(R.id.select_address).performClick();
+        tapInDialog("确定");
+        form.findViewById(R.id.select_express).performClick();
+        tapInDialog("顺丰");
+        tapInDialog("确定");
+        assertTrue(waitFor(() -> form.contentBinding.rvExpress.findViewHolderForAdapterPosition(0) != null));
+        ((ItemPerfectInfoDeleteBinding) DataBindingUtil.getBinding(form.contentBinding.rvExpress.findViewHolderForAdapterPosition(0).itemView)).deleteButton.performClick();
+        form.findViewById(R.id.select_postage).performClick();
+        tapInDialog("全国包邮");
+        form.findViewById(R.id.select_shipping_time).performClick();
+        tapInDialog("48小时内发货");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择配送快递", ShadowToast.getTextOfLatestToast());
+        SupplierGoods.settle();
+        assertFalse(form.isFinishing());
     }
 }
