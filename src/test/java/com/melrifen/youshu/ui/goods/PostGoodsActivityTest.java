@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.utils.FileUtils;
 import com.melrifen.youshu.utils.SpUtils;
 import com.umeng.umzid.pro.mx;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,5 +185,17 @@ public class PostGoodsActivityTest {
         } finally {
             shop.stop(0);
         }
+    }
+
+    @Test
+    public void aCroppedCameraPhotoIsAmongTheGoodsImages() throws Exception {
+        StartBackend.login("1");
+        PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
+        PostGoodsOneFragment one = step(activity, PostGoodsOneFragment.class);
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        one.onActivityResult(18891, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
+        assertEquals(1, one.contentBinding.imageGrid.getImages().size());
+        assertEquals(one.contentBinding.imageGrid.getImages(), activity.goodsPost.goods_image_list);
     }
 }
