@@ -9,8 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -197,5 +199,16 @@ public class PostGoodsActivityTest {
         one.onActivityResult(18891, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
         assertEquals(1, one.contentBinding.imageGrid.getImages().size());
         assertEquals(one.contentBinding.imageGrid.getImages(), activity.goodsPost.goods_image_list);
+    }
+
+    @Test
+    public void anEditedGoodsArrivingWhileTheAppIsInTheBackgroundOpensStepOne() throws Exception {
+        String supplier = StartBackend.login("1");
+        String goods = SupplierGoods.post(supplier, "Night vase", "111");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), PostGoodsActivity.class)
+                .putExtra("goodsId", goods).putExtra("pageIndex", 0);
+        ActivityController<PostGoodsActivity> screen = Robolectric.buildActivity(PostGoodsActivity.class, edit).create().start().resume();
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        assertTrue(waitFor(() -> step(screen.get(), PostGoodsOneFragment.class) != null));
     }
 }
