@@ -113,7 +113,9 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                 binding.tailText.setOriginText(bean.getDescription());
                 binding.dateText.setText(bean.getUpdated_at());
                 final BindingAdapter<String, ItemSingleImageBinding> adapter = new GridImageAdapter(context);
-                binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, false));
+                if (binding.recyclerView.getItemDecorationCount() == 0) {
+                    binding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, false));
+                }
                 binding.recyclerView.setAdapter(adapter);
                 adapter.setDatas(bean.getImages());
 
