@@ -312,7 +312,8 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                     List<String> result = HttpUtils.uploadFiles(path);
                     if (CheckUtils.isValidList(result)) {
                         showMessageOnUiThread(getActivity(), "");
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
                             ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
@@ -329,7 +330,8 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                     List<String> result = HttpUtils.uploadFiles(compressFile.getPath());
                     if (CheckUtils.isValidList(result)) {
                         showMessageOnUiThread(getActivity(), "");
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> {
                             supplierDetail.portrait_url = result.get(0);
                             ImageLoader.getInstance().loadCircleImage(context, supplierDetail.portrait_url, contentBinding.ivPortrait);
                         });
