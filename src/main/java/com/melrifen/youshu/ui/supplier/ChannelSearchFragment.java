@@ -63,6 +63,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
      * 0 on its own.
      */
     int channelType = 2;
+    private Call<BaseBean> searchCall;
 
     @Override
     protected int getLayoutId() {
@@ -164,6 +165,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
         }
         map.put("city_id", 0);
         Call<BaseBean> call = ApiClient.getInstance().getSupplierApi().getChannelList(HttpUtils.signRequest(map));
+        if (keyword != null) searchCall = call;
         call.enqueue(new ResponseCallback<SupplierHomeBean>(SupplierHomeBean.class) {
             @Override
             public void onSuccess(String sucessMsg, SupplierHomeBean bean) {
@@ -187,6 +189,7 @@ public class ChannelSearchFragment extends UmTitleFragment<ActivitySearchBinding
                         defaultPage++;
                     }
                 } else {
+                    if (call != searchCall) return;
                     contentBinding.listRefreshLayout.finishRefresh();
                     if (searchPage == 1) {
                         // An empty first page switches to display mode 2 and returns before
