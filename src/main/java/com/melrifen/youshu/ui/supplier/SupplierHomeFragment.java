@@ -126,6 +126,9 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
     }
 
     private void addTabs() {
+        if (!fragments.isEmpty()) {
+            return;
+        }
         String[] titles = {getString(2131886819), getString(2131886353), getString(2131886672)};
         for (int i = 0; i < titles.length; i++) {
             tabEntities.add(new TabEntity(titles[i]));
