@@ -1,6 +1,7 @@
 package com.melrifen.youshu.ui.me;
 
 import static com.melrifen.youshu.ui.me.ProfileScreens.answerPicker;
+import static com.melrifen.youshu.ui.me.ProfileScreens.find;
 import static com.melrifen.youshu.ui.me.ProfileScreens.pickedPicture;
 import static com.melrifen.youshu.ui.me.ProfileScreens.shown;
 import static com.melrifen.youshu.ui.me.ProfileScreens.tap;
@@ -8,6 +9,7 @@ import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
 import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -205,5 +207,21 @@ public class PerfectInfo2ActivityTest {
         assertTrue(shown(wizard) instanceof ChannelPerfectInfoOneFragment);
         assertNull(((Map<?, ?>) StartBackend.call(token, "/distributor/detail")).get("company_created_at"));
         assertFalse(wizard.isFinishing());
+    }
+
+    @Test
+    public void aSupplierCapacityWithNoCategoryIsRefusedByTheApp() throws Exception {
+        StartBackend.login("1");
+        PerfectInfo2Activity wizard = Robolectric.buildActivity(PerfectInfo2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PerfectInfo2Activity.class).putExtra("pageIndex", 1)).setup().get();
+        waitFor(() -> wizard.supplierDetail != null);
+        ((SupplierPerfectInfoTwoFragment) shown(wizard)).contentBinding.skuVolumeLayout.performClick();
+        tapInDialog("10-50款");
+        tapInDialog("可授权独家代理");
+
+        tap(wizard, "确定");
+        waitFor(wizard::isFinishing);
+        assertFalse(wizard.isFinishing());
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), "最具优势的品类不能为空"));
     }
 }
