@@ -274,4 +274,18 @@ public class SupplierChannelsTest {
         SupplierCollectActivity followedMe = Robolectric.buildActivity(SupplierCollectActivity.class).setup().get();
         awaitRow(followedMe.findViewById(R.id.message_list), "关注了你");
     }
+
+    @Test
+    public void anotherCategoryPickedAfterAllReplacesItInTheFilter() throws Exception {
+        supplierMain();
+        main.findViewById(R.id.fragment_business_home_round_text_view).performClick();
+        SupplierFilterActivity filter = Robolectric.buildActivity(SupplierFilterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ViewGroup categories = filter.contentBinding.thirdFilterGroup;
+        await(() -> texts(categories).contains("全部"));
+        categories.getChildAt(0).performClick();
+        categories.getChildAt(1).performClick();
+        filter.contentBinding.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("筛选(1)", ((TextView) main.findViewById(R.id.fragment_business_home_round_text_view)).getText().toString());
+    }
 }
