@@ -584,7 +584,7 @@ public abstract class ChatActivity
         }
         EMMessage message = EMMessage.createTxtSendMessage(content, chatId);
         EMGroup group = EMClient.getInstance().groupManager().getGroup(chatId);
-        if (EMClient.getInstance().getCurrentUser().equals(group.getOwner()) && EaseAtMessageHelper.get().containsAtAll(content)) {
+        if (group != null && EMClient.getInstance().getCurrentUser().equals(group.getOwner()) && EaseAtMessageHelper.get().containsAtAll(content)) {
             message.setAttribute("em_at_list", "ALL");
         } else {
             message.setAttribute("em_at_list",
