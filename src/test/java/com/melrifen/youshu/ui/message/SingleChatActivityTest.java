@@ -329,4 +329,17 @@ public class SingleChatActivityTest {
         assertEquals(manage.getString(R.string.edit), edit.getText().toString());
         assertNull(shadowOf(manage).getNextStartedActivity());
     }
+
+    @Test
+    public void aChatOpenedWithItsTargetAsTheSupplierDetailOpensItStaysOpenAndSends() {
+        com.melrifen.youshu.entity.ChatTargetBean target = new com.melrifen.youshu.entity.ChatTargetBean();
+        target.im_uid = supplier;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class)
+                .putExtra("chat", target).putExtra("from", "supplier_detail");
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+
+        assertFalse(chat.isFinishing());
+        send(chat, "你好");
+        assertEquals("你好", text(supplierReceives().get(0)));
+    }
 }
