@@ -342,4 +342,16 @@ public class SingleChatActivityTest {
         send(chat, "你好");
         assertEquals("你好", text(supplierReceives().get(0)));
     }
+
+    @Test
+    public void aChatOpenedLoggedOutGoesToTheLogin() {
+        SpUtils.setToken("");
+        // a screen finished in onCreate is not resumed
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("from", supplier);
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, intent).create().get();
+
+        assertTrue(chat.isFinishing());
+        assertEquals(com.melrifen.youshu.ui.register.LoginActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
 }
