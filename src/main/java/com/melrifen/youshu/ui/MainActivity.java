@@ -88,6 +88,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     public  String fromSource;
     private boolean isChannel;
     private UpgradeTipsDialog updateDialog;
+    private String downloadUrl;
     // tab icons; the middle slot has no icon
     private int[] unSelectedImageSup = {2131624091, 2131624081, 0, 2131624097, 2131624095};
     private int[] selectedImageSup = {2131624092, 2131624082, 0, 2131624098, 2131624096};
@@ -365,10 +366,11 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     }
 
     private void showUpgradeDialog(String name, String description, String url, int forceUpdate) {
+        downloadUrl = url;
         if (updateDialog == null) {
             updateDialog = new UpgradeTipsDialog(this);
             updateDialog.setOnConfirmListener(() -> {
-                EventBus.getDefault().post(new EventBean(4, new String[]{url}));
+                EventBus.getDefault().post(new EventBean(4, new String[]{downloadUrl}));
             });
 
         }
