@@ -39,11 +39,11 @@ public class ContextMenuActivity extends EaseBaseActivity{
 			}
 			if (type == EMMessage.Type.IMAGE.ordinal())
 				setContentView(R.layout.em_context_menu_for_image);
-			// The chosen layout must contain R.id.recall, because received messages hide that
-			// option.
+			// Received messages hide the recall option. A type given no layout above has no such
+			// view.
 			if (message.direct() == EMMessage.Direct.RECEIVE) {
 				View recall = findViewById(R.id.recall);
-				recall.setVisibility(View.GONE);
+				if (recall != null) recall.setVisibility(View.GONE);
 			}
 
 		}
