@@ -5,11 +5,13 @@ import static com.melrifen.youshu.ui.me.ProfileScreens.tapInDialog;
 import static com.melrifen.youshu.ui.me.ProfileScreens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -96,5 +99,17 @@ public class ChannelDescribeActivityTest {
         assertTrue(intro.contentBinding.getShowEmpty());
         intro.contentBinding.secondTabText.performClick();
         assertTrue(intro.contentBinding.getShowEmpty());
+    }
+
+    @Test
+    public void aPdfThatCannotBeDownloadedLeavesNoLoadingDialog() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class).putExtra("url", "http://127.0.0.1:1/intro.pdf");
+        Robolectric.buildActivity(PdfActivity.class, intent).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+
+        waitFor(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
     }
 }
