@@ -354,4 +354,21 @@ public class SingleChatActivityTest {
         assertEquals(com.melrifen.youshu.ui.register.LoginActivity.class.getName(),
                 shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aLongPressOnAReceivedFileOpensItsMenu() {
+        EMMessage file = EMMessage.createSendMessage(EMMessage.Type.FILE);
+        file.setFrom(supplier);
+        file.setTo(me);
+        ImServer.get().send(file);
+        SingleChatActivity chat = openChat();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.widget.ListView messages = chat.messageList.getListView();
+        ViewGroup row = (ViewGroup) messages.getAdapter().getView(messages.getAdapter().getCount() - 1, null, messages);
+        row.getChildAt(0).performLongClick();
+
+        Intent menu = shadowOf(chat).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(ContextMenuActivity.class, menu).setup().get();
+        assertFalse(screen.isFinishing());
+    }
 }
