@@ -102,6 +102,7 @@ public abstract class BasePagingRecyclerViewActivity
                 // The data is handed over before the checks below, so isEmpty and isNoMoreData see
                 // the state after the merge.
                 contentBinding.refreshLayout.finishRefresh();
+                hideEmptyView();
                 if (isFirstPage()) {
                     if (callback !=null)  callback.onRefreshData(responseEntity);
                 } else {
@@ -146,6 +147,7 @@ public abstract class BasePagingRecyclerViewActivity
             @Override
             public void onSuccess(String msg, T responseEntity) {
                 contentBinding.refreshLayout.finishRefresh();
+                hideEmptyView();
                 if (isFirstPage()) {
                     if (callback !=null) callback.onRefreshData(responseEntity);
                 } else {
