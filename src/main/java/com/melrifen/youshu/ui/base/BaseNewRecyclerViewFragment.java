@@ -62,6 +62,7 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         contentBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                hideEmptyView();
                 page = 1;
                 requestData();
             }
