@@ -177,4 +177,23 @@ public class ChannelListsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         assertTrue(waitFor(() -> supplierIds(list).isEmpty()));
     }
+
+    @Test
+    public void aListThatFailedOfflineShowsItsGoodsAfterAPullToRefresh() throws Exception {
+        String[] supplier = supplierWithGoods("Offline cake");
+        String goodsId = SupplierGoods.onShelf(supplier[0], "Online cake", "122");
+        StartBackend.call(StartBackend.login("2"), "/distributor/favoritegoods", "goods_id", goodsId);
+        System.setProperty("youshu.api.url", "http://127.0.0.1:9/"); // nothing listens: no connection
+        CollectGoodsActivity favourites = open(CollectGoodsActivity.class);
+        View empty = favourites.contentBinding.emptyView.linearLayout;
+        boolean failed = waitFor(empty::isShown);
+        StartBackend.up();
+        assertTrue(failed);
+        assertEquals("当前网络不佳", favourites.contentBinding.emptyView.textView.getText().toString());
+
+        favourites.contentBinding.refreshLayout.autoRefresh();
+        RecyclerView list = favourites.contentBinding.recyclerView;
+        assertTrue(waitFor(() -> shown(list, (GoodsListBean.ListBean g) -> g.goods_name).equals(List.of("Online cake"))));
+        assertFalse(empty.isShown());
+    }
 }
