@@ -182,7 +182,6 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
                 mUploadCallback = filePathCallback;
                 requestStoragePermissions();
                 mUploadCallback.onReceiveValue(null);
-                mUploadCallback = null;
                 return true;
             }
 

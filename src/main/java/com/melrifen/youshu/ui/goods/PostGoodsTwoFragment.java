@@ -155,7 +155,6 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
                 fileCallback = filePathCallback;
                 requestStoragePermission();
                 fileCallback.onReceiveValue(null);
-                fileCallback = null;
                 return true;
             }
         });

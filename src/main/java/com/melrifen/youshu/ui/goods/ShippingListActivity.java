@@ -44,7 +44,6 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
      * tap counts.
      */
     private String pendingDeleteId;
-    private int pendingDeletePosition;
     private TipsDialog deleteDialog;
     private boolean needRefresh;
 
@@ -157,7 +156,6 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
                     binding.tvEdit.setOnClickListener(v -> openEditShipping(bean));
                     binding.tvDelete.setOnClickListener(v -> {
                         pendingDeleteId = bean.id;
-                        pendingDeletePosition = position;
                         showDeleteConfirm();
                     });
                     binding.tvDefault.setOnClickListener(v -> {
