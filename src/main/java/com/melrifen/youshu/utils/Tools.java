@@ -30,13 +30,17 @@ public class Tools {
 
     private static File createImageFile(Context context) throws IOException {
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (storageDir == null) {
+            return null;
+        }
         if (!storageDir.exists()) {
             storageDir.mkdir();
         }
         // The file name is fixed, so each capture overwrites the previous photo in the app's
         // picture directory.
         File tempFile = new File(storageDir, "take_camera" + ".jpg");
-        // Returns null unless the check yields MEDIA_MOUNTED. openCamera then starts no camera.
+        // Returns null unless the directory is available and the check yields MEDIA_MOUNTED.
+        // openCamera then starts no camera.
         if (!Environment.MEDIA_MOUNTED.equals(EnvironmentCompat.getStorageState(tempFile))) {
             return null;
         }
