@@ -108,16 +108,20 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             @Override
             public void onSingleTapConfirmed(MotionEvent e) {
                 super.onSingleTapConfirmed(e);
-                // This relies on playingPosition being set. With -1, getItems().get throws
-                // IndexOutOfBoundsException.
+                // While no item is recorded as playing (-1), the tap stands for the item the
+                // player sits in.
+                int position = playingPosition != -1 ? playingPosition : mRecyclerView.getChildAdapterPosition(binding.getRoot());
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 binding.coverImage.setVisibility(View.VISIBLE);//启用暂停显示按钮
                 // A playing video is paused before the click is forwarded. A paused one only
                 // forwards the click.
                 if (videoView.isPlaying()) {
                     playVideoPlayer(binding, false);
-                    mAdapter.onItemClick(mAdapter.getItems().get(playingPosition), playingPosition);
+                    mAdapter.onItemClick(mAdapter.getItems().get(position), position);
                 } else {
-                    mAdapter.onItemClick(mAdapter.getItems().get(playingPosition), playingPosition);
+                    mAdapter.onItemClick(mAdapter.getItems().get(position), position);
                 }
             }
         });
@@ -180,19 +184,19 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             binding.coverImage.setOnClickListener(v -> {
                 BaseVideoView view = (BaseVideoView) binding.container.getChildAt(0);
                 if (view != null && (!view.isPlaying())) {
-                    videoView.start();
+                    view.start();
                     binding.coverImage.setImageResource(2131624213);
                     hidePlayerIcon(binding);
                 }
             });
-            // Acts on currentVideo, the player last prepared by playVideoPlayer, so that method
-            // must have run first. The flag is shared, so the choice carries over to later items.
+            // Acts on currentVideo, the player last prepared by playVideoPlayer, when there is
+            // one. The flag is shared, so the choice carries over to later items.
             binding.closeButton.setOnClickListener(v -> {
                 if (isSoundOpen) {
-                    currentVideo.setVolume(0, 0);
+                    if (currentVideo != null) currentVideo.setVolume(0, 0);
                     binding.closeButton.setImageResource(2131624200);
                 } else {
-                    currentVideo.setVolume(1, 1);
+                    if (currentVideo != null) currentVideo.setVolume(1, 1);
                     binding.closeButton.setImageResource(2131624201);
                 }
                 isSoundOpen = !isSoundOpen;
