@@ -54,7 +54,7 @@ public class VideoHomeHelper {
     /**
      * 初始化VideoView(配置信息)
      */
-    private BaseVideoView initVideoView() {
+    private BaseVideoView initVideoView(ItemGoodsRecommendBinding binding) {
         BaseVideoView videoView = new BaseVideoView(mContext);
 
         ReceiverGroup group = new ReceiverGroup();
@@ -73,8 +73,11 @@ public class VideoHomeHelper {
             public void onSingleTapConfirmed(MotionEvent e) {
                 super.onSingleTapConfirmed(e);
                 // The field playingPosition is set only when playback really starts. A tap before
-                // that calls get(-1) and throws.
-                mAdapter.onItemClick(mAdapter.getItems().get(playingPosition), playingPosition);
+                // that stands for the item the player sits in.
+                int position = playingPosition != -1 ? playingPosition : mRecyclerView.getChildAdapterPosition(binding.getRoot());
+                if (position != RecyclerView.NO_POSITION) {
+                    mAdapter.onItemClick(mAdapter.getItems().get(position), position);
+                }
             }
         });
         videoView.setReceiverGroup(group);
@@ -126,13 +129,16 @@ public class VideoHomeHelper {
         if (!TextUtils.isEmpty(url)) {
             LogUtils.log(TAG + " 设置视频 position :  = " + position);
             binding.frameLayout2.setVisibility(View.VISIBLE);
+            if (binding.frameLayout2.getChildCount() > 0) {
+                ((BaseVideoView) binding.frameLayout2.getChildAt(0)).stopPlayback();
+            }
             binding.frameLayout2.removeAllViews();
             binding.imageView3.setVisibility(View.GONE);
             binding.imageView2.setVisibility(View.VISIBLE);
             binding.checkBox.setVisibility(View.VISIBLE);
             binding.imageButton3.setVisibility(View.VISIBLE);
             GlideEngine.createGlideEngine().loadImage(mContext, item.video_link, binding.imageView2);
-            BaseVideoView videoView = initVideoView();
+            BaseVideoView videoView = initVideoView(binding);
             videoView.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             binding.frameLayout2.addView(videoView);
             // playVideo and pauseVideo call setChecked themselves. Without the isPressed test,
@@ -143,14 +149,14 @@ public class VideoHomeHelper {
                     playVideo(binding, position, isChecked);
                 }
             });
-            // Acts on currentVideo, which playVideo sets, so a video must have been prepared
-            // before toggling sound.
+            // Acts on this item's own player, if one is attached.
             binding.imageButton3.setOnClickListener(v -> {
+                BaseVideoView itemVideo = (BaseVideoView) binding.frameLayout2.getChildAt(0);
                 if (isSoundOpen) {
-                    currentVideo.setVolume(0, 0);
+                    if (itemVideo != null) itemVideo.setVolume(0, 0);
                     binding.imageButton3.setImageResource(2131624200);
                 } else {
-                    currentVideo.setVolume(1, 1);
+                    if (itemVideo != null) itemVideo.setVolume(1, 1);
                     binding.imageButton3.setImageResource(2131624201);
                 }
                 isSoundOpen = !isSoundOpen;
@@ -211,7 +217,7 @@ public class VideoHomeHelper {
         } else {
             LogUtils.log(TAG + "  :  重新添加  url=" + url);
             binding.frameLayout2.removeAllViews();
-            BaseVideoView newCurrentVideo = initVideoView();
+            BaseVideoView newCurrentVideo = initVideoView(binding);
 
             newCurrentVideo.setDataSource(new DataSource(cacheServer.getProxyUrl(url)));
             binding.frameLayout2.addView(newCurrentVideo);
