@@ -93,6 +93,9 @@ public class VideoItemHelper {
 
     public void setVideoHolder(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean item, int position) {
         String imageUrl = item.video_link;
+        if (binding.videoContainer.getChildCount() > 0) {
+            ((BaseVideoView) binding.videoContainer.getChildAt(0)).stopPlayback();
+        }
         binding.videoContainer.removeAllViews();//清除复用残留的视图
         if (!TextUtils.isEmpty(imageUrl)) {
             // The cover image is loaded through the cache proxy URL of the video.
