@@ -24,8 +24,7 @@ public class TailTextView extends AppCompatTextView
 
     boolean showTail = true;//是否显示尾部
     /**
-     * This is only ever set to true, so truncation runs at most once per view, even after new text
-     * is set.
+     * Set once the current text has been processed, and cleared again whenever new text is set.
      */
     boolean mEllipsizeFinal = false;
     int tailColor=Color.parseColor("#576b95");
@@ -69,11 +68,12 @@ public class TailTextView extends AppCompatTextView
         if (TextUtils.isEmpty(getText())) {
           return;
         }
-        if (!showTail)
+        if (!showTail && !mEllipsizeFinal)
         {
             // With the tail off, the whole original text carries originClick. Nothing happens when
             // no click span was given.
             setOriginTextClickable(0);
+            mEllipsizeFinal = true;
             
         }
         if (showTail)
@@ -150,6 +150,7 @@ public class TailTextView extends AppCompatTextView
                         // The text ends exactly on the last line, so it is shown in full with its
                         // click span.
                         setOriginTextClickable(endPos);
+                        mEllipsizeFinal = true;
                     }
                 }
             }
@@ -217,12 +218,14 @@ public class TailTextView extends AppCompatTextView
         if (text == null)
             text = "";
         originText = text;
+        mEllipsizeFinal = false;
         setText(text);
     }
     public void setOriginText(String text,ClickableSpan clickableSpan)
     {
         originText = text;
         originClick = clickableSpan;
+        mEllipsizeFinal = false;
         setText(text);
     }
 
