@@ -35,6 +35,7 @@ public class VerticalManager extends LinearLayoutManager implements RecyclerView
     @Override
     public void onAttachedToWindow(RecyclerView view)
     {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         snapHelper.attachToRecyclerView(view);
         super.onAttachedToWindow(view);
