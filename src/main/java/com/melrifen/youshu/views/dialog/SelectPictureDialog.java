@@ -32,7 +32,7 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
     private Fragment mFragment;
     private boolean isFragment;
     private PermissionHelper permissionHelper;
-    private int requestCode;
+    private int requestCode = 101;
 
     /**
      * Applied only in setContent, so set it before the content is set up.
@@ -95,11 +95,11 @@ public class SelectPictureDialog extends BaseDialog<DialogSelectPhotoBinding> {
         mBinding.firstText.setOnClickListener(v -> {
             dismiss();
             if (isFragment) {
-                // Only the CAMERA permission is requested here, with request code 101 on both
-                // paths. Nothing in this dialog opens the camera.
-                permissionHelper.requestPermissions(mFragment, Manifest.permission.CAMERA, 101);
+                // Only the CAMERA permission is requested here, with requestCode (101 unless given)
+                // on both paths. Nothing in this dialog opens the camera.
+                permissionHelper.requestPermissions(mFragment, Manifest.permission.CAMERA, requestCode);
             } else {
-                permissionHelper.requestPermissions(Manifest.permission.CAMERA, 101);
+                permissionHelper.requestPermissions(Manifest.permission.CAMERA, requestCode);
             }
         });
         mBinding.thirdText.setOnClickListener(v -> {
