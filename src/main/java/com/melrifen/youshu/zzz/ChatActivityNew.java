@@ -181,9 +181,10 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
-                // Unchecks the box rather than restoring its previous state. The listener fires
+                // Puts the box back to its state before the tap. The listener fires
                 // but isPressed is false, so no new request is sent.
-                contentBinding.checkBoxFirst.setChecked(false);
+                collected = !collected;
+                contentBinding.checkBoxFirst.setChecked(collected);
             }
         });
         requestCalls.add(call);
@@ -282,6 +283,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             if (!TextUtils.isEmpty(imUid) && imUid.contains("/")) {
                 imUid = imUid.substring(0, imUid.indexOf('/'));
             }
+            conversationId = imUid;
 
             refreshChatTarget();
 
@@ -334,8 +336,8 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
             imUid = "123";
         }
 
-        // The executor exists only for remote history. loadConversation's remote branch needs it,
-        // and loadMoreRemote skips when it is null.
+        // The executor exists only for remote history. loadConversation's remote branch and
+        // loadMoreRemote skip when it is null.
         if (remoteHistory) {
             executor = Executors.newSingleThreadExecutor();
         }
@@ -653,7 +655,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                 //加入本地会话中
                 conversation.loadMoreMsgFromDB(msgId, pageSize - msgCount);
             }
-        } else {
+        } else if (executor != null) {
             executor.execute(() -> {
                 try {
                     //从服务器拉取历史消息
@@ -1212,10 +1214,13 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
                     String id;
                     if (isDistributor) {
                         // When the target is a distributor, the current user's own supplier id is
-                        // passed; otherwise the target's data_id is passed. chatTarget must be
-                        // loaded for the second case.
+                        // passed; otherwise the target's data_id is passed, and nothing opens
+                        // until chatTarget is loaded.
                         id = SpUtils.getSupplierId() + "";
                     } else {
+                        if (chatTarget == null) {
+                            break;
+                        }
                         id = chatTarget.data_id;
                     }
                     navigateWithString(GoodsSendActivity.class, "id", id);
@@ -1251,6 +1256,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
      */
     public class MessageStatusCallback implements EMCallBack {
         private EMMessage message;
+        private final ServiceMsgBean serviceMsgBean = serviceMsg;
 
         public MessageStatusCallback(EMMessage message) {
             this.message = message;
@@ -1259,9 +1265,12 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
         @Override
         public void onSuccess() {
             // Messages are copied to the app server only when the target has is_service 1.
-            // chatTarget must be non-null by the time a send completes.
-            if (chatTarget.is_service == 1) {
-                uploadServiceMessage(message);
+            // Nothing is uploaded while chatTarget is not loaded.
+            if (chatTarget != null && chatTarget.is_service == 1) {
+                runOnUiThread(() -> {
+                    serviceMsg = serviceMsgBean;
+                    uploadServiceMessage(message);
+                });
             }
             if (listReady) {
                 chatMessageList.refreshSelectLast();
