@@ -614,6 +614,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_intro:
+            case R.id.bt_introduce_send:
                 showIntroDialog();
 
                 break;
@@ -621,6 +622,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                 sendCustomMessage("pdf", null);
                 break;
             case R.id.tv_wechat:
+            case R.id.bt_wechat:
                 showWechatDialog();
                 break;
             case R.id.tv_phone:
@@ -668,9 +670,9 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         for (EMMessage message : messages) {
             String action = ((EMCmdMessageBody) message.getBody()).action();
             // Every command in the list is cast to EMCmdMessageBody. Only "send_phone" gets a
-            // reply, and every such command gets one.
+            // reply, and every such command gets one, sent back to its sender.
             if (action.equals("send_phone")) {
-                sendTextMessage("10086");
+                sendMessage(EMMessage.createTxtSendMessage("10086", message.getFrom()));
             }
 
         }
