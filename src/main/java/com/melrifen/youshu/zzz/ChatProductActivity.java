@@ -162,9 +162,9 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
 
     private void sendTextEM(String text) {
         EMMessage message = EMMessage.createTxtSendMessage(text, mChatId);
-        EMClient.getInstance().chatManager().sendMessage(message);
-        // The status callback is attached after sendMessage has been called.
+        // The status callback is attached before sendMessage is called.
         message.setMessageStatusCallback(new MyEMCallBack("消息发送"));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 
@@ -220,8 +220,8 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
 
     private void sendImageEM(String url) {
         EMMessage message = EMMessage.createImageSendMessage(AndroidUtils.getImageStreamFromExternal(url), false, mChatId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MyEMCallBack("图片发送"));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     @Override
@@ -308,13 +308,14 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
         if (size < mConversation.getAllMsgCount() && size < 20) {
             // Older messages are loaded before the oldest one in memory, topping up to 20; with 5
             // loaded and 50 stored, 15 more are read.
-            String msgId = mConversation.getAllMessages().get(0).getMsgId();
+            String msgId = size > 0 ? mConversation.getAllMessages().get(0).getMsgId() : "";
             mConversation.loadMoreMsgFromDB(msgId, 20 - size);
         }
         if (mConversation.getAllMessages().size() > 0) {
             // 将最多20条消息插入本地列表
-            int min = Math.min(mConversation.getAllMsgCount(), 20);
-            for (int i = 0; i < min; i++) {
+            int count = mConversation.getAllMessages().size();
+            int min = Math.min(count, 20);
+            for (int i = count - min; i < count; i++) {
                 // Messages sent by this user map to types 1 (text) and 2 (image), received ones to
                 // 3 and 4; other message types are skipped.
                 int direct = mConversation.getAllMessages().get(i).direct() == EMMessage.Direct.SEND ? 1 : 0;
@@ -388,8 +389,10 @@ public class ChatProductActivity extends UmBaseActivity implements View.OnClickL
                     EMImageMessageBody body = (EMImageMessageBody) message.getBody();
                     chatBean = new ChatBean(4, message.getMsgTime(), body.getRemoteUrl());
                 }
-                dataList.add(chatBean);
-                setAdapter();
+                if (chatBean != null) {
+                    dataList.add(chatBean);
+                    setAdapter();
+                }
             }
         }
     };
