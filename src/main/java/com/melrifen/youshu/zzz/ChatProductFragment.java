@@ -170,8 +170,8 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
 
     private void sendTextEM(String content) {
         EMMessage message = EMMessage.createTxtSendMessage(content, mChatId);
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(new MyEMCallBack("消息发送"));
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     private void showSelectPicDialog() {
@@ -471,9 +471,12 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                     try {
                         EMClient.getInstance().chatManager().fetchHistoryMessages(username,
                                 EMConversation.EMConversationType.Chat, nPageSize, "");
-                        queryRecord();
                     } catch (HyphenateException e) {
                         e.printStackTrace();
+                    }
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> queryRecord());
                     }
                 }
             });
@@ -642,7 +645,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         // memory. For example, with 5 in memory and 100 stored, 15 more are loaded.
         int size = mConversation.getAllMessages().size();
         if (size < mConversation.getAllMsgCount() && size < nPageSize) {
-            String msgId = mConversation.getAllMessages().get(0).getMsgId();
+            String msgId = size > 0 ? mConversation.getAllMessages().get(0).getMsgId() : "";
             mConversation.loadMoreMsgFromDB(msgId, nPageSize - size);
         }
         dealwithRecord(mConversation.getAllMessages(), true);
@@ -703,7 +706,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
                         List<EMMessage> messages = mConversation.getAllMessages();
                         //从服务器获取startMsgId之前的pagesize条消息
                         EMClient.getInstance().chatManager().fetchHistoryMessages(
-                                mChatId, null, nPageSize, (messages != null && messages.size() > 0) ? messages.get(0).getMsgId() : "");
+                                mChatId, EMConversation.EMConversationType.Chat, nPageSize, (messages != null && messages.size() > 0) ? messages.get(0).getMsgId() : "");
                     } catch (HyphenateException e) {
                         e.printStackTrace();
                     } finally {
@@ -738,13 +741,30 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         EMClient.getInstance().chatManager().removeMessageListener(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fetchQueue != null) {
+            fetchQueue.shutdown();
+        }
+    }
+
 
     @Override
     public void onMessageReceived(List<EMMessage> list) {
         ILog.x(tag + "收到新消息 :  " + list.size());
+        List<EMMessage> own = new ArrayList<>();
+        for (EMMessage m : list) {
+            if (mChatId.equals(m.conversationId())) {
+                own.add(m);
+            }
+        }
+        if (own.isEmpty()) {
+            return;
+        }
         Message message = mHandler.obtainMessage();
         message.what = 0;
-        message.obj = list;
+        message.obj = own;
         mHandler.sendMessage(message);
     }
 
@@ -757,7 +777,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
     public void onMessageRead(List<EMMessage> list) {
         ILog.x(tag + " onMessageRead list :  = " + list.size());
         // Read receipts only trigger a redraw of the existing list.
-        setAdapter();
+        mHandler.post(() -> setAdapter());
     }
 
 
