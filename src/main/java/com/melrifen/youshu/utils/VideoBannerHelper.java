@@ -172,6 +172,9 @@ BaseVideoView videoView = new BaseVideoView(mContext);
         // items load the picture into playIcon and hide the player views.
         if (EaseCompat.isVideoFile(mContext, url)) {
             binding.container.setVisibility(View.VISIBLE);
+            if (binding.container.getChildCount() > 0) {
+                ((BaseVideoView) binding.container.getChildAt(0)).stopPlayback();
+            }
             binding.container.removeAllViews();
             binding.playIcon.setVisibility(View.GONE);
             binding.bannerImage.setVisibility(View.GONE);
