@@ -35,6 +35,9 @@ public class ImageTools {
     private static File createImageFile(Context context) throws IOException {
         File image = null;
         File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (storageDir == null) {
+            return null;
+        }
         if (!storageDir.exists()) {
             storageDir.mkdir();
         }
