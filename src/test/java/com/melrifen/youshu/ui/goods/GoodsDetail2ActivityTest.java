@@ -9,8 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
+import com.melrifen.youshu.databinding.ItemBannerBinding;
 import com.melrifen.youshu.ui.channel.CompanyHomeActivity;
 
 import org.junit.Test;
@@ -45,9 +49,9 @@ public class GoodsDetail2ActivityTest {
         return null;
     }
 
-    private static GoodsDetail2Activity open(String goodsName) throws Exception {
+    private static GoodsDetail2Activity open(String goodsName, Object... more) throws Exception {
         String supplier = StartBackend.login("1");
-        String goodsId = SupplierGoods.onShelf(supplier, goodsName, "121");
+        String goodsId = SupplierGoods.onShelf(supplier, goodsName, "121", more);
         StartBackend.login("2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetail2Activity.class).putExtra("from", goodsId);
         GoodsDetail2Activity detail = Robolectric.buildActivity(GoodsDetail2Activity.class, intent).setup().get();
@@ -81,5 +85,16 @@ public class GoodsDetail2ActivityTest {
 
         detail.findViewById(R.id.text_sales).performClick();
         assertEquals("开通VIP", dialogConfirm());
+    }
+
+    @Test
+    public void bannerVideoSoundTurnsOnBeforeTheVideoPlayed() throws Exception {
+        GoodsDetail2Activity detail = open("Detail video", "video_link", StartBackend.up().url() + "files/detail.mp4");
+        RecyclerView banner = detail.contentBinding.includeGoods1.recyclerView2;
+        assertTrue(waitFor(() -> banner.findViewHolderForAdapterPosition(0) != null));
+        ItemBannerBinding video = DataBindingUtil.getBinding(banner.findViewHolderForAdapterPosition(0).itemView);
+
+        video.closeButton.performClick();
+        assertEquals(2131624201, shadowOf(video.closeButton.getDrawable()).getCreatedFromResId());
     }
 }
