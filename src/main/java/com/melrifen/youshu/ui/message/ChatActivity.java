@@ -162,9 +162,8 @@ public abstract class ChatActivity
      */
     private EMMessage pendingMessage;
     /**
-     * This shared field is what reportServiceMessage reads when a send succeeds. Each send path
-     * replaces it with a new bean before calling sendEmMessage. If two sends overlap, the report
-     * for the first one sees the fields of the second.
+     * Each send path replaces it with a new bean before calling sendEmMessage, whose
+     * SendStatusCallback keeps that bean for its own report.
      */
     private ServiceMsgBean serviceMsg;
 
@@ -526,10 +525,10 @@ public abstract class ChatActivity
     }
 
     /**
-     * Reports a successfully sent one-to-one message to the service backend. The fields come from
-     * the shared serviceMsg set before sending.
+     * Reports a successfully sent one-to-one message to the service backend. The fields go into
+     * the bean that was set for this message before sending.
      */
-    private void reportServiceMessage(EMMessage message) {
+    private void reportServiceMessage(EMMessage message, ServiceMsgBean serviceMsg) {
 
         serviceMsg.msg_from = message.getFrom();
         serviceMsg.msg_to = message.getTo();// 即chatId
@@ -1190,6 +1189,9 @@ public abstract class ChatActivity
                     if (!SpUtils.isChannel()) {//是产品
                         data_id = SpUtils.getSupplierId() + "";// 企业id
                     } else {//是渠道
+                        if (chatTarget == null) {
+                            break;
+                        }
                         data_id = chatTarget.data_id;
                     }
                     navigateWithString(GoodsSendActivity.class, "id", data_id);
@@ -1377,6 +1379,7 @@ public abstract class ChatActivity
     public class SendStatusCallback implements EMCallBack {
 
         private EMMessage message;
+        private final ServiceMsgBean serviceMsgBean = serviceMsg;
 
         public SendStatusCallback(EMMessage message) {
             this.message = message;
@@ -1408,7 +1411,7 @@ public abstract class ChatActivity
             //后台埋点系统消息通知
             if (!isGroupChat && chatTarget != null && chatTarget.is_service == 1) {
                 // Only one-to-one messages to a target marked is_service == 1 are reported.
-                reportServiceMessage(message);
+                reportServiceMessage(message, serviceMsgBean);
             }
             //消息重新刷新UI
             if (isReady) {
@@ -1649,6 +1652,9 @@ public abstract class ChatActivity
                         if (!SpUtils.isChannel()) {//是产品
                             data_id = SpUtils.getSupplierId() + "";// 企业id
                         } else {//是渠道
+                            if (chatTarget == null) {
+                                break;
+                            }
                             data_id = chatTarget.data_id;
                         }
                         navigateWithString(GoodsSendActivity.class, "id", data_id);
