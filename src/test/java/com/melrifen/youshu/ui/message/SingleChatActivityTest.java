@@ -344,6 +344,19 @@ public class SingleChatActivityTest {
     }
 
     @Test
+    public void sendGoodsBeforeTheTargetLoadedLeavesTheChatOpen() throws Exception {
+        SingleChatActivity chat = openChatWith("gone_supplier"); // its details never come
+        StartBackend.awaitAnswers();
+        ShadowLooper.idleMainLooper();
+        ViewGroup menu = ((com.hyphenate.easeui.widget.EaseChatInputMenu) chat.findViewById(R.id.activity_chat_ease_chat_input_menu)).getExtendMenu();
+        View sendGoods = menu.getChildAt(menu.getChildCount() - 1);
+        assertEquals(chat.getString(R.string.send_goods_title), ((TextView) sendGoods).getText().toString());
+
+        sendGoods.performClick();
+        assertFalse(chat.isFinishing());
+    }
+
+    @Test
     public void aChatOpenedLoggedOutGoesToTheLogin() {
         SpUtils.setToken("");
         // a screen finished in onCreate is not resumed
