@@ -391,19 +391,19 @@ public abstract class ChatActivity
                             // top-up below then runs on the same worker.
                             EMClient.getInstance().chatManager().fetchHistoryMessages(
                                     toUserId, EaseCommonUtils.getConversationType(chatType), pageSize, "");
-                            List<EMMessage> messages = conversation.getAllMessages();
-                            int count = messages != null ? messages.size() : 0;
-                            if (count < conversation.getAllMsgCount() && count < pageSize) {
-                                String msgId = null;
-                                if (messages != null && messages.size() > 0) {
-                                    msgId = messages.get(0).getMsgId();
-                                }
-                                conversation.loadMoreMsgFromDB(msgId, pageSize - count);
-                            }
-                            messageList.refreshSelectLast();
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                         }
+                        List<EMMessage> messages = conversation.getAllMessages();
+                        int count = messages != null ? messages.size() : 0;
+                        if (count < conversation.getAllMsgCount() && count < pageSize) {
+                            String msgId = null;
+                            if (messages != null && messages.size() > 0) {
+                                msgId = messages.get(0).getMsgId();
+                            }
+                            conversation.loadMoreMsgFromDB(msgId, pageSize - count);
+                        }
+                        messageList.refreshSelectLast();
                     });
         }
     }
