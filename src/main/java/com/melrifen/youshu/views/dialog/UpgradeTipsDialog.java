@@ -96,10 +96,10 @@ public class UpgradeTipsDialog extends BaseDialog<DialogUpgradeTipsBinding> impl
      */
     static final void handleClick(UpgradeTipsDialog dialog, View view, JoinPoint point) {
         int id = view.getId();
-        if (id == R.id.bt_upgrade) {
+        if (id == R.id.confirm_button) {
             if (null != dialog.iEvents) dialog.iEvents.OnConfirm();
             dialog.dismiss();
-        } else if (id == R.id.ibt_cancel) {
+        } else if (id == R.id.close_button) {
             dialog.dismiss();
         }
     }
