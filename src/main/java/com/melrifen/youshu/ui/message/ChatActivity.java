@@ -369,19 +369,7 @@ public abstract class ChatActivity
         conversation = EMClient.getInstance().chatManager().getConversation(toUserId, EaseCommonUtils.getConversationType(chatType), true);
         conversation.markAllMessagesAsRead();
         if (!asyncLoad) {
-            List<EMMessage> messages = conversation.getAllMessages();
-            int count = messages != null ? messages.size() : 0;
-            // Only tops up when fewer than one page is in memory and the database holds more. For
-            // example, 5 loaded with 50 stored loads 15 messages older than the first loaded id.
-            // With nothing loaded, msgId is null.
-            if (count < conversation.getAllMsgCount() && count < pageSize) {
-                String msgId = null;
-                if (messages != null && messages.size() > 0) {
-                    msgId = messages.get(0).getMsgId();
-                }
-                //本地已加载的消息不足一页时，从数据库补足
-                conversation.loadMoreMsgFromDB(msgId, pageSize - count);
-            }
+            topUpFromDB();
         } else {
             // Runs on the single-thread executor so the network fetch stays off the main thread.
             executor.execute(
@@ -394,17 +382,25 @@ public abstract class ChatActivity
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                         }
-                        List<EMMessage> messages = conversation.getAllMessages();
-                        int count = messages != null ? messages.size() : 0;
-                        if (count < conversation.getAllMsgCount() && count < pageSize) {
-                            String msgId = null;
-                            if (messages != null && messages.size() > 0) {
-                                msgId = messages.get(0).getMsgId();
-                            }
-                            conversation.loadMoreMsgFromDB(msgId, pageSize - count);
-                        }
+                        topUpFromDB();
                         messageList.refreshSelectLast();
                     });
+        }
+    }
+
+    private void topUpFromDB() {
+        List<EMMessage> messages = conversation.getAllMessages();
+        int count = messages != null ? messages.size() : 0;
+        // Only tops up when fewer than one page is in memory and the database holds more. For
+        // example, 5 loaded with 50 stored loads 15 messages older than the first loaded id.
+        // With nothing loaded, msgId is null.
+        if (count < conversation.getAllMsgCount() && count < pageSize) {
+            String msgId = null;
+            if (messages != null && messages.size() > 0) {
+                msgId = messages.get(0).getMsgId();
+            }
+            //本地已加载的消息不足一页时，从数据库补足
+            conversation.loadMoreMsgFromDB(msgId, pageSize - count);
         }
     }
 
