@@ -123,7 +123,7 @@ public class BackendServer {
         route("/user/logout", ACCOUNT, null); // UserService.logout hu.logout
         route("/user/mobilebinding", ACCOUNT, null); // UserService.wxBindPhone hu.wxBindPhone
         route("/user/oauthlogin", ACCOUNT, null); // hu.oauthLogin
-        route("/user/qrlogin", ACCOUNT, null); // ApiService.qrLogin cu.scanLogin
+        route("/user/qrlogin", ACCOUNT, null); // ApiService.qrLogin CommonApi.scanLogin
         route("/user/register", ACCOUNT, null); // UserService.register hu.register
         route("/user/sendcode", ACCOUNT, null); // UserService.sendCode hu.getSmsCode hu.sendSmsCode …
         route("/user/transferrole", ACCOUNT, null); // UserService.changeIdentity hu.changeRole hu.updateRole
@@ -134,9 +134,9 @@ public class BackendServer {
         route("/distributor/channel", CHANNEL, null); // ChannelService.getDistributorChannelList
         route("/distributor/complete", CHANNEL, null); // ChannelService.completeDistributorInfo du.perfectDistributorInfo
         route("/distributor/createBase", CHANNEL, null); // ChannelService.createBase du.saveChannelBaseInfo
-        route("/distributor/deletepdf", CHANNEL, null); // ChannelService.deletePdf cu.deleteChannelPdf
-        route("/distributor/deletesalescase", CHANNEL, null); // cu.deleteSalesCase
-        route("/distributor/deleteteam", CHANNEL, null); // cu.deleteTeam
+        route("/distributor/deletepdf", CHANNEL, null); // ChannelService.deletePdf CommonApi.deleteChannelPdf
+        route("/distributor/deletesalescase", CHANNEL, null); // CommonApi.deleteSalesCase
+        route("/distributor/deleteteam", CHANNEL, null); // CommonApi.deleteTeam
         route("/distributor/detail", CHANNEL, null); // ChannelService.getDistributorDetail du.getDistributorDetail
         route("/distributor/editdistributorinfo", CHANNEL, null); // du.editDistributorInfo
         route("/distributor/fans", CHANNEL, null); // ChannelService.fans
@@ -149,16 +149,16 @@ public class BackendServer {
         route("/distributor/list", CHANNEL, null); // ChannelService.getDistributorList SupplierService.distributorList gu.getChannelList …
         route("/distributor/mysupplier", CHANNEL, null); // UserService.distributorFavoritelist du.getMySuppliers
         route("/distributor/savechannelcooperateinfo", CHANNEL, null); // du.saveChannelCooperateInfo
-        route("/distributor/savedescription", CHANNEL, null); // ChannelService.saveChannelDesc cu.saveDescription
+        route("/distributor/savedescription", CHANNEL, null); // ChannelService.saveChannelDesc CommonApi.saveDescription
         route("/distributor/savedistributorinfo", CHANNEL, null); // du.saveDistributorInfo
-        route("/distributor/savesalescase", CHANNEL, null); // cu.saveSalesCase du.saveSalesCase
-        route("/distributor/saveteam", CHANNEL, null); // cu.saveTeam
+        route("/distributor/savesalescase", CHANNEL, null); // CommonApi.saveSalesCase du.saveSalesCase
+        route("/distributor/saveteam", CHANNEL, null); // CommonApi.saveTeam
         route("/distributor/sendinquiry", CHANNEL, null); // du.sendInquiry
         route("/distributor/setdesired", CHANNEL, null); // du.setDesired
         route("/distributor/setdistributor", CHANNEL, null); // du.setDistributor
         route("/distributor/submitchannelinfo", CHANNEL, null); // du.submitChannelInfo
         route("/distributor/supplier", CHANNEL, null); // ChannelService.getFollowSuppliers du.getFollowSupplierList
-        route("/distributor/updatecategory", CHANNEL, null); // ChannelService.updateCategory cu.updateFavorCategory du.saveCategoryIds
+        route("/distributor/updatecategory", CHANNEL, null); // ChannelService.updateCategory CommonApi.updateFavorCategory du.saveCategoryIds
         route("/distributor/updatechannelexpectation", CHANNEL, null); // du.updateChannelExpectation
         route("/distributor/updatedesiredinfo", CHANNEL, null); // du.updateDesiredInfo
         route("/distributor/updatesuperiority", CHANNEL, null); // du.updateSuperiority
@@ -181,12 +181,12 @@ public class BackendServer {
         route("/goods/checkpost", GOODS, null); // fu.checkCanPostGoods fu.checkPostGoods
         route("/goods/chosen", GOODS, null); // GoodsService.goodsChosen fu.chooseGoods
         route("/goods/create", GOODS, null); // fu.postGoods
-        route("/goods/customcategory", GOODS, null); // cu.getCustomCategory
+        route("/goods/customcategory", GOODS, null); // CommonApi.getCustomCategory
         route("/goods/delete", GOODS, null); // GoodsService.delete GoodsService.goodsDel fu.deleteGoods
         route("/goods/filterdata", GOODS, null); // fu.getGoodsFilterData
         route("/goods/get", GOODS, null); // GoodsService.getGoodsDetail fu.getGoodsDetail fu.goodsDetail
-        route("/goods/gets", GOODS, null); // ApiService.getGoodsSaleRankList cu.getGoodsSaleRank
-        route("/goods/list", GOODS, null); // ApiService.getGoodsList GoodsService.getGoodsList cu.getGoodsList …
+        route("/goods/gets", GOODS, null); // ApiService.getGoodsSaleRankList CommonApi.getGoodsSaleRank
+        route("/goods/list", GOODS, null); // ApiService.getGoodsList GoodsService.getGoodsList CommonApi.getGoodsList …
         route("/goods/mylist", GOODS, null); // GoodsService.myGoodsManageList fu.getGoodsManageList
         route("/goods/outofstock", GOODS, null); // GoodsService.goodsSoldOut fu.takeOffShelf
         route("/goods/putaway", GOODS, null); // GoodsService.goodsPutaway fu.putOnShelf
@@ -204,19 +204,19 @@ public class BackendServer {
         route("/history/list", GOODS, null); // GoodsService.getSearchHistoryList fu.getSearchHistory
         route("order/addtmporder", GOODS, null); // GoodsService.addTmpOrder fu.createTmpOrder
         route("/order/detail", GOODS, null); // ApiService.getOrderDetail
-        route("/order/list", GOODS, null); // ApiService.getOrderList cu.getOrderList
+        route("/order/list", GOODS, null); // ApiService.getOrderList CommonApi.getOrderList
         route("/chat/activity", IM, null); // ChatApi.activity eu.getEventList
         route("/chat/activityDetail", IM, null); // ChatApi.activityDetail eu.getEventDetail
-        route("/chat/addcommonword", IM, null); // cu.addCommonWord
+        route("/chat/addcommonword", IM, null); // CommonApi.addCommonWord
         route("/chat/announcement", IM, null); // ChatApi.announcement eu.getGroupNotice
         route("/chat/chatGroupDetail", IM, null); // ChatApi.chatGroupDetail eu.getGroupInfo
         route("/chat/checkcode", IM, null); // ChatApi.checkCode eu.submitInviteCode
-        route("/chat/commonwords", IM, null); // cu.getCommonWordList cu.getCommonWords
-        route("/chat/deletecommonword", IM, null); // cu.deleteCommonWord
+        route("/chat/commonwords", IM, null); // CommonApi.getCommonWordList CommonApi.getCommonWords
+        route("/chat/deletecommonword", IM, null); // CommonApi.deleteCommonWord
         route("/chat/deletedetail", IM, null); // ChatApi.deleteDetail
         route("/chat/deletemember", IM, null); // ChatApi.deleteMember eu.removeMember
         route("/chat/editAnnouncement", IM, null); // ChatApi.editAnnouncement eu.publishGroupNotice
-        route("/chat/editcommonword", IM, null); // cu.editCommonWord
+        route("/chat/editcommonword", IM, null); // CommonApi.editCommonWord
         route("/chat/groupusers", IM, null); // ChatApi.groupUsers eu.getGroupMembers
         route("/chat/homebanner", IM, null); // ChatApi.homeBanner eu.getHomeAds
         route("/chat/join", IM, null); // ChatApi.join eu.joinGroup eu.joinGroupByCode
@@ -226,34 +226,34 @@ public class BackendServer {
         route("/chat/mutedetail", IM, null); // ChatApi.muteDetail eu.getGroupMuteInfo eu.getMuteInfo
         route("/chat/mutelist", IM, null); // ChatApi.muteList eu.getMuteSetting
         route("/chat/setting", IM, null); // ChatApi.setting
-        route("/chat/sortcommonwords", IM, null); // cu.sortCommonWords
+        route("/chat/sortcommonwords", IM, null); // CommonApi.sortCommonWords
         route("/chat/userinfo", IM, null); // ChatApi.userInfo eu.getMemberInfo
         route("/im-message/add", IM, null); // UserService.addIMMessage hu.reportServiceMsg hu.saveServiceMessage
         route("/specialchat/chatGroupDetail", IM, null); // ChatApi.specialChatGroupDetail eu.getSpecialGroupInfo
         route("/specialchat/groupusers", IM, null); // ChatApi.specialGroupUsers eu.getSpecialGroupMembers
         route("/specialchat/userinfo", IM, null); // ChatApi.specialUserInfo eu.getSpecialMemberInfo
         route("/user/checkchat", IM, null); // hu.checkCanTalk hu.checkChat hu.checkChatPermission …
-        route("/feedback/create", ME, null); // ApiService.createFeedback cu.feedback
+        route("/feedback/create", ME, null); // ApiService.createFeedback CommonApi.feedback
         route("/home/aboutus", ME, null); // ApiService.aboutUs
-        route("/home/autoupdate", ME, null); // ApiService.upgrade cu.getUpgradeInfo
+        route("/home/autoupdate", ME, null); // ApiService.upgrade CommonApi.getUpgradeInfo
         route("/home/keywords", ME, null); // GoodsService.getHotSearchList
-        route("/home/playguide", ME, null); // cu.getPlayGuide
-        route("/report/create", ME, null); // ApiService.createReport cu.report
-        route("/report/reasons", ME, null); // ApiService.getReportReasonList cu.getReportReasonList
-        route("/message/delete", MSG, null); // ApiService.deleteSysMsg cu.deleteMessages
+        route("/home/playguide", ME, null); // CommonApi.getPlayGuide
+        route("/report/create", ME, null); // ApiService.createReport CommonApi.report
+        route("/report/reasons", ME, null); // ApiService.getReportReasonList CommonApi.getReportReasonList
+        route("/message/delete", MSG, null); // ApiService.deleteSysMsg CommonApi.deleteMessages
         route("/message/detail", MSG, null); // ApiService.getSysMsgDetail
-        route("/message/helperdelete", MSG, null); // cu.deleteMessage
-        route("/message/helperlist", MSG, null); // cu.getHelperMessages
-        route("/message/list", MSG, null); // ApiService.getSysMsgList cu.getSystemMessages
+        route("/message/helperdelete", MSG, null); // CommonApi.deleteMessage
+        route("/message/helperlist", MSG, null); // CommonApi.getHelperMessages
+        route("/message/list", MSG, null); // ApiService.getSysMsgList CommonApi.getSystemMessages
         route("/message/messagenum", MSG, null); // ApiService.getUnreadNum
-        route("/message/read", MSG, null); // cu.readMessage
-        route("/message/readall", MSG, null); // cu.readAllMessages
-        route("/message/relatedstatus", MSG, null); // cu.getMessageRelatedStatus
-        route("/message/systemandhelp", MSG, null); // cu.getSystemAndHelp cu.getSystemAndHelpInfo
+        route("/message/read", MSG, null); // CommonApi.readMessage
+        route("/message/readall", MSG, null); // CommonApi.readAllMessages
+        route("/message/relatedstatus", MSG, null); // CommonApi.getMessageRelatedStatus
+        route("/message/systemandhelp", MSG, null); // CommonApi.getSystemAndHelp CommonApi.getSystemAndHelpInfo
         route("/distributor/deleterequirement", NEEDS, null); // du.deleteRequirement
         route("/distributor/getmyrequirements", NEEDS, null); // du.getMyRequirements
-        route("/distributor/postrequirement", NEEDS, null); // cu.postRequirement du.postRequirement
-        route("/distributor/requirementdetail", NEEDS, null); // cu.fetchRequirement du.getRequirementInfo
+        route("/distributor/postrequirement", NEEDS, null); // CommonApi.postRequirement du.postRequirement
+        route("/distributor/requirementdetail", NEEDS, null); // CommonApi.fetchRequirement du.getRequirementInfo
         route("/supplier/addinterested", NEEDS, null); // gu.addInterested
         route("/supplier/cancelinterested", NEEDS, null); // gu.cancelInterested
         route("/supplier/getinterestedmelist", NEEDS, null); // gu.getInterestedMeList
@@ -268,17 +268,17 @@ public class BackendServer {
         route("/supplier/switchmatching", NEEDS, null); // gu.switchMatching
         route("/user/distributor", PROFILE, null); // UserService.getUserPurchaseAmount hu.getPurchaseAmount
         route("/user/profile", PROFILE, null); // UserService.getProfile hu.getProfile
-        route("/user/supplier", PROFILE, null); // ApiService.getUserSellData cu.getUserSellData
+        route("/user/supplier", PROFILE, null); // ApiService.getUserSellData CommonApi.getUserSellData
         route("/user/update", PROFILE, null); // UserService.updateProfile hu.updateProfile
         route("/user/updatenickname", PROFILE, null); // UserService.updateNickname hu.updateNickname
         route("/user/updateportrait", PROFILE, null); // UserService.updatePortrait hu.updatePortrait
         route("/user/updatewechat", PROFILE, null); // UserService.updateWechat hu.updateWechatNo
-        route("/home/device", START, null); // cu.uploadDeviceInfo
-        route("/home/privacy", START, null); // ApiService.privacy cu.getPrivacyPolicy
-        route("/home/protocol", START, null); // ApiService.protocol cu.getUserAgreement cu.getUserProtocol
+        route("/home/device", START, null); // CommonApi.uploadDeviceInfo
+        route("/home/privacy", START, null); // ApiService.privacy CommonApi.getPrivacyPolicy
+        route("/home/protocol", START, null); // ApiService.protocol CommonApi.getUserAgreement CommonApi.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
-        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier cu.supplierAuth
+        route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier CommonApi.supplierAuth
         route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
@@ -316,7 +316,7 @@ public class BackendServer {
         route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord hu.clearTrackGoods
         route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList hu.getTrackGoodsList
         route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel du.getBrowsedList
-        route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload cu.c
+        route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload CommonApi.c
         route("/order/buylist", VIP, null); // hu.getBuyDetails
         route("/order/query", VIP, null); // hu.queryOrder
         route("/order/wxpay", VIP, null); // hu.createWxPayOrder hu.getWxPayInfo

@@ -1,7 +1,7 @@
 package com.melrifen.youshu.http;
 
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.cu;
+import com.umeng.umzid.pro.CommonApi;
 import com.umeng.umzid.pro.du;
 import com.umeng.umzid.pro.eu;
 import com.umeng.umzid.pro.fu;
@@ -31,14 +31,14 @@ public class ApiClient {
         return SingletonHolder.INSTANCE;
     }
 
-    public cu createCuService() {
+    public CommonApi createCommonApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(cu.class);
+        return retrofit.create(CommonApi.class);
     }
 
     public gu createGuService() {
@@ -99,10 +99,6 @@ public class ApiClient {
         return createHuService();
     }
 
-    public cu createBuService() {
-        return createCuService();
-    }
-
     public du createFavoriteService() {
         return createDuService();
     }
@@ -119,8 +115,8 @@ public class ApiClient {
         return createHuService();
     }
 
-    public cu getApiService() {
-        return createCuService();
+    public CommonApi getApiService() {
+        return createCommonApi();
     }
 
     public du getChannelApi() {
@@ -139,8 +135,8 @@ public class ApiClient {
         return createFuService();
     }
 
-    public cu getCommonService() {
-        return createCuService();
+    public CommonApi getCommonService() {
+        return createCommonApi();
     }
 
     public du getDistributorApi() {
@@ -215,8 +211,8 @@ public class ApiClient {
         return createFuService();
     }
 
-    public cu scanApi() {
-        return createCuService();
+    public CommonApi scanApi() {
+        return createCommonApi();
     }
 
     public gu supplierApi() {

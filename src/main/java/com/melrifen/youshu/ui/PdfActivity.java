@@ -36,7 +36,7 @@ public class PdfActivity extends UmTitleActivity<ActivityPdfBinding> implements
     private String localPath;
 
     private void deletePdf() {
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().deleteChannelPdf(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().deleteChannelPdf(HttpUtils.signParams());
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
             public void onSuccess(String msg, EmptyBean data) {

@@ -58,7 +58,7 @@ public class SplashActivity extends UmBaseActivity {
      * server's title and content.
      */
     private void fetchUserAgreement() {
-        ApiClient.getInstance().createBuService().getUserAgreement(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getUserAgreement(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class) {
                     @Override
                     public void onSuccess(String msg, UserProtocolBean data) {
@@ -72,7 +72,7 @@ public class SplashActivity extends UmBaseActivity {
     }
 
     private void fetchPrivacyPolicy() {
-        ApiClient.getInstance().createBuService().getPrivacyPolicy(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class) {
                     @Override
                     public void onSuccess(String msg, UserProtocolBean data) {
@@ -178,7 +178,7 @@ public class SplashActivity extends UmBaseActivity {
         params.put("mac", "");
         params.put("oaid", AppUtils.getAndroidId(context));
         params.put("channel", AppUtils.getChannel(this));
-        Call<BaseBean> call = ApiClient.getInstance().createBuService().uploadDeviceInfo(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().uploadDeviceInfo(HttpUtils.signRequest(params));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean data) {

@@ -65,7 +65,7 @@ public class HttpLayerTest {
 
     @Test
     public void anEncryptedReplyDecryptsIntoTheCallersBean() throws Exception {
-        Call<BaseBean> call = ApiClient.getInstance().createBuService().getUserAgreement(request(""));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().getUserAgreement(request(""));
         UserProtocolBean[] got = new UserProtocolBean[1];
         new ResponseCallback<UserProtocolBean>(UserProtocolBean.class) {
             @Override

@@ -43,13 +43,13 @@ public class HttpSignUploadTest {
         params.put("oaid", null); // signed as "null", and so sent
         BaseReqBean request = HttpUtils.signRequest(params);
         int devices = backend.collection("devices").size();
-        BaseBean taken = ApiClient.getInstance().createBuService().uploadDeviceInfo(request).execute().body();
+        BaseBean taken = ApiClient.getInstance().createCommonApi().uploadDeviceInfo(request).execute().body();
         assertEquals(0, taken.getCode());
         assertEquals(devices + 1, backend.collection("devices").size());
 
         String tampered = EasyAES.decryptString(request.getSend_data()).replace("02:00:00:00:00:00", "02:00:00:00:00:01");
         request.setSend_data(EasyAES.encryptString(tampered));
-        BaseBean refused = ApiClient.getInstance().createBuService().uploadDeviceInfo(request).execute().body();
+        BaseBean refused = ApiClient.getInstance().createCommonApi().uploadDeviceInfo(request).execute().body();
         assertEquals(BackendServer.CODE_BAD_SIGN, refused.getCode());
         assertEquals(devices + 1, backend.collection("devices").size());
     }

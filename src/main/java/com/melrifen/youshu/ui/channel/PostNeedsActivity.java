@@ -105,7 +105,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
     }
 
     private void loadRequirement(int id) {
-        ApiClient.getInstance().createCuService()
+        ApiClient.getInstance().createCommonApi()
                 .fetchRequirement(HttpUtils.signParams("requirement_id", id))
                 .enqueue(new ToastCallback<RequirementInfoBean>(RequirementInfoBean.class, this) {
                     @Override
@@ -298,7 +298,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
         if (isEditing) {
             params.put("requirement_id", requirementId);
         }
-        ApiClient.getInstance().createCuService()
+        ApiClient.getInstance().createCommonApi()
                 .postRequirement(HttpUtils.signRequest(params))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
                     @Override

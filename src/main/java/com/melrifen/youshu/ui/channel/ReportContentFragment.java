@@ -65,7 +65,7 @@ public class ReportContentFragment extends UmTitleFragment<FragmentReportContent
                 params.put("content", content);
                 // The uploaded URLs are sent as one string field.
                 params.put("img_list", StringUtils.typeToString(urls));
-                Call<BaseBean> call = ApiClient.getInstance().createCuService().report(HttpUtils.signRequest(params));
+                Call<BaseBean> call = ApiClient.getInstance().createCommonApi().report(HttpUtils.signRequest(params));
                 call.enqueue(new ReportCallback(this, EmptyBean.class, activity));
                 requestCalls.add(call);
             }

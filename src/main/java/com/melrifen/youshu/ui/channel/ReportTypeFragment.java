@@ -30,7 +30,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
 
     @Override
     protected void fetchData() {
-        ApiClient.getInstance().createCuService().getReportReasonList(HttpUtils.signParams()).enqueue(new ResponseCallback<ReportReasonListBean>(ReportReasonListBean.class) {
+        ApiClient.getInstance().createCommonApi().getReportReasonList(HttpUtils.signParams()).enqueue(new ResponseCallback<ReportReasonListBean>(ReportReasonListBean.class) {
             @Override
             public void onSuccess(String message, ReportReasonListBean data) {
                 reasons.clear();

@@ -96,7 +96,7 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
             // Only a member that has an id can be deleted. For a new member this button does
             // nothing.
             if (!TextUtils.isEmpty(team.id)) {
-                final Call<BaseBean> call = ApiClient.getInstance().createCuService().deleteTeam(HttpUtils.signParams("team_id", team.id));
+                final Call<BaseBean> call = ApiClient.getInstance().createCommonApi().deleteTeam(HttpUtils.signParams("team_id", team.id));
                 call.enqueue(new TeamDeleteCallback(TeamAddActivity.this, EmptyBean.class, TeamAddActivity.this));
                 requestCalls.add(call);
             }
@@ -125,7 +125,7 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
             params.put("intro", getTrimmedText(contentBinding.etIntro));
             params.put("duty", getTrimmedText(contentBinding.etDuty));
             params.put("avatar", team.avatar);
-            final Call<BaseBean> call = ApiClient.getInstance().createCuService().saveTeam(HttpUtils.signRequest(params));
+            final Call<BaseBean> call = ApiClient.getInstance().createCommonApi().saveTeam(HttpUtils.signRequest(params));
             call.enqueue(new TeamSaveCallback(TeamAddActivity.this, EmptyBean.class, TeamAddActivity.this));
             requestCalls.add(call);
         });

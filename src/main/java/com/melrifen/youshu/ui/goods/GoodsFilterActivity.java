@@ -259,7 +259,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
      * is posted.
      */
     private void submitFilter() {
-        ApiClient.getInstance().createCuService().updateFavorCategory(
+        ApiClient.getInstance().createCommonApi().updateFavorCategory(
                 HttpUtils.signParams("category_ids", StringUtils.typeToString(categoryIds)))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
 

@@ -230,7 +230,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
     }
 
     private void loadCategories(String selectedCategoryId) {
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().getCustomCategory(HttpUtils.signEmptyRequest());
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().getCustomCategory(HttpUtils.signEmptyRequest());
         call.enqueue(new ResponseCallback<CustomCategoryBean>(CustomCategoryBean.class) {
 
             @Override

@@ -55,7 +55,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("supplier_id", SpUtils.getSupplierId());
         params.put("status_type", statusType);
-        Call call = ApiClient.getInstance().createCuService().getGoodsList(buildRequestFromMap(params));
+        Call call = ApiClient.getInstance().createCommonApi().getGoodsList(buildRequestFromMap(params));
         // A refresh replaces the adapter data and a load-more appends to it. getList lets the
         // paging callback see what is already shown.
         call.enqueue(newPagingCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {

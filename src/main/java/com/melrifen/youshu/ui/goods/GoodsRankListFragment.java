@@ -43,7 +43,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
     @Override
     protected void loadData() {
         // Every request is limited to the stored supplier id and to this tab's order key.
-        Call call = ApiClient.getInstance().createCuService()
+        Call call = ApiClient.getInstance().createCommonApi()
                 .getGoodsSaleRank(buildRequestFromArgs("supplier_id", SpUtils.getSupplierId(),
                         "order_key", orderKey));
         call.enqueue(newPagingCallback(GoodsSaleRankBean.class,

@@ -47,11 +47,11 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
         Call call;
         // -1 means no filter, so the "status" parameter is left out.
         if (getStatusFilter() == -1) {
-            call = ApiClient.getInstance().createCuService().getOrderList(
+            call = ApiClient.getInstance().createCommonApi().getOrderList(
                     buildRequestFromArgs()
             );
         } else {
-            call = ApiClient.getInstance().createCuService().getOrderList(
+            call = ApiClient.getInstance().createCommonApi().getOrderList(
                     buildRequestFromArgs(
                             "status", getStatusFilter()
                     )

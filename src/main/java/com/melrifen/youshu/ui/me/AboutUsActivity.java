@@ -34,7 +34,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
     }
 
     private void checkUpgrade() {
-        ApiClient.getInstance().createCuService().getUpgradeInfo(HttpUtils.signParams()).enqueue(new ToastCallback<UpgradeInfoBean>(UpgradeInfoBean.class, this) {
+        ApiClient.getInstance().createCommonApi().getUpgradeInfo(HttpUtils.signParams()).enqueue(new ToastCallback<UpgradeInfoBean>(UpgradeInfoBean.class, this) {
 
 
             @Override
@@ -52,7 +52,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
     }
 
     private void showUserAgreement() {
-        ApiClient.getInstance().createCuService().getUserProtocol(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+        ApiClient.getInstance().createCommonApi().getUserProtocol(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
             @Override
             public void onSuccess(String msg, UserProtocolBean data) {
                 Bundle bd = new Bundle();
@@ -65,7 +65,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
     }
 
     private void showPrivacyPolicy() {
-        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
 
             @Override
             public void onSuccess(String msg, UserProtocolBean data) {

@@ -99,7 +99,7 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
             fields.put("business_term", term);
             fields.put("cooperation", cooperation);
             fields.put("description", des);
-            Call<BaseBean> call = ApiClient.getInstance().createCuService().supplierAuth(
+            Call<BaseBean> call = ApiClient.getInstance().createCommonApi().supplierAuth(
                 HttpUtils.signRequest(fields));
             // Enqueued from the executor thread. CompanyAuthCallback handles the response.
             call.enqueue(new CompanyAuthCallback(CompanyAuthActivity.this, EmptyBean.class));

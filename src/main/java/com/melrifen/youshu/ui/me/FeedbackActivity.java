@@ -54,7 +54,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
                 HashMap<String, Object> fields = new HashMap<>();
                 fields.put("content", feedback);
                 fields.put("img_list", path);
-                Call<BaseBean> call = ApiClient.getInstance().createCuService().feedback(
+                Call<BaseBean> call = ApiClient.getInstance().createCommonApi().feedback(
                     HttpUtils.signRequest(fields));
                 call.enqueue(new FeedbackCallback(FeedbackActivity.this, EmptyBean.class));
                 requestCalls.add(call);

@@ -148,7 +148,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
     }
 
     private void loadSellData() {
-        ApiClient.getInstance().createCuService().getUserSellData(HttpUtils.buildParams()).enqueue(new ToastCallback<UserSellDataBean>(UserSellDataBean.class) {
+        ApiClient.getInstance().createCommonApi().getUserSellData(HttpUtils.buildParams()).enqueue(new ToastCallback<UserSellDataBean>(UserSellDataBean.class) {
             @Override
             public void onSuccess(String showMessage, UserSellDataBean data) {
                 // Concatenating with "" makes setText take the String overload, so a numeric value
@@ -186,7 +186,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
     }
 
     private void loginByScanUuid(String uuid) {
-        ApiClient.getInstance().createCuService().scanLogin(HttpUtils.buildParams("uuid", uuid)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
+        ApiClient.getInstance().createCommonApi().scanLogin(HttpUtils.buildParams("uuid", uuid)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
             @Override
             public void onSuccess(String showMessage, EmptyBean data) {
                 showToast(showMessage);

@@ -75,7 +75,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
             return;
         }
 
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().saveDescription(HttpUtils.signParams("description", description));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().saveDescription(HttpUtils.signParams("description", description));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, activity) {
             @Override
             public void onSuccess(String message, EmptyBean bean) {

@@ -50,7 +50,7 @@ public class BottomCommonFragment extends BaseNewRecyclerViewFragment<CommonWord
         // and editing.
         map.put("type", SpUtils.isChannel() ? 1 : 2);
         map.put("page", page);
-        Call listCall = ApiClient.getInstance().createCuService().getCommonWordList(HttpUtils.signRequest(map));
+        Call listCall = ApiClient.getInstance().createCommonApi().getCommonWordList(HttpUtils.signRequest(map));
         listCall.enqueue(createCallback(CommonWordBean.class, true));
         requestCalls.add(listCall);
     }

@@ -43,7 +43,7 @@ public class CommonAddActivity extends UmTitleActivity<ActivityCommonAddBinding>
         map.put("content", content);
         // New words are sent with sort 0 and the same channel type rule as the list request.
         map.put("sort", 0);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().addCommonWord(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().addCommonWord(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String data, EmptyBean entity) {
@@ -66,7 +66,7 @@ public class CommonAddActivity extends UmTitleActivity<ActivityCommonAddBinding>
         // editingBean is non-null here, since edit mode is set only when the extra was present.
         map.put("id", editingBean.id);
         map.put("content", content);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().editCommonWord(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().editCommonWord(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String data, EmptyBean entity) {

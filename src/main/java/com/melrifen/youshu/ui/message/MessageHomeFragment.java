@@ -161,7 +161,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	}
 
 	private void scanLogin(String uuid) {
-		ApiClient.getInstance().createCuService()
+		ApiClient.getInstance().createCommonApi()
 				.scanLogin(HttpUtils.signParams("uuid", uuid))
 				.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
 			@Override

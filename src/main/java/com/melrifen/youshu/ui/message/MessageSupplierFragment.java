@@ -286,7 +286,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
         // Cleared first so onResume does not queue a second summary load while this one is
         // pending.
         returningFromPage = false;
-        Call<BaseBean> baseBeanCall = ApiClient.getInstance().createCuService().getSystemAndHelpInfo(
+        Call<BaseBean> baseBeanCall = ApiClient.getInstance().createCommonApi().getSystemAndHelpInfo(
                 HttpUtils.signParams("role", SpUtils.isChannel() ? 2 : 1)
         );
         baseBeanCall.enqueue(new ResponseCallback<SystemAndHelpBean>(SystemAndHelpBean.class) {

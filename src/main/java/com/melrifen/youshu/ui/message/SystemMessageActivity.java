@@ -35,7 +35,7 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        ApiClient.getInstance().createCuService().getSystemMessages(buildRequestFromArgs())
+        ApiClient.getInstance().createCommonApi().getSystemMessages(buildRequestFromArgs())
                 .enqueue(newPagingListCallback(SysMsgListBean.class, new PagingListCallback<SysMsgListBean>() {
 
             @Override
@@ -135,7 +135,7 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
     }
 
     private void deleteMessage() {
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().deleteMessages(HttpUtils.signSingleParam("message_ids", messageId));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().deleteMessages(HttpUtils.signSingleParam("message_ids", messageId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class, this) {
             @Override
             public void onSuccess(String msg, BaseBean data) {

@@ -43,7 +43,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
         // same mapping, so keep them in step.
         params.put("role", SpUtils.isChannel() ? 2 : 1);
         params.put("page", page);
-        ApiClient.getInstance().createCuService().getHelperMessages(buildRequestFromMap(params))
+        ApiClient.getInstance().createCommonApi().getHelperMessages(buildRequestFromMap(params))
                 .enqueue(newPagingListCallback(YSHelperBean.class, new PagingListCallback<YSHelperBean>() {
             @Override
             public List getList() {
@@ -164,7 +164,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
     private void markReadAndOpen(String messageId, int type, String relatedId, int position, boolean isOpenVip) {
         Map params = new HashMap<>();
         params.put("message_id", messageId);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().readMessage(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().readMessage(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String message, BaseBean result) {
@@ -187,7 +187,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
     private void markAllAsRead() {
         Map params = new HashMap<>();
         params.put("role", SpUtils.isChannel() ? 2 : 1);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().readAllMessages(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().readAllMessages(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String message, BaseBean result) {
@@ -207,7 +207,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
         Map params = new HashMap<>();
         params.put("type", type);
         params.put("related_id", relatedId);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().getMessageRelatedStatus(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().getMessageRelatedStatus(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<YSHelperStatusBean>(YSHelperStatusBean.class) {
             @Override
             public void onSuccess(String message, YSHelperStatusBean result) {
@@ -257,7 +257,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
     private void markMessageAsRead(int position, String messageId) {
         Map params = new HashMap<>();
         params.put("message_id", messageId);
-        Call<BaseBean> call = ApiClient.getInstance().createCuService().deleteMessage(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createCommonApi().deleteMessage(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String message, BaseBean result) {

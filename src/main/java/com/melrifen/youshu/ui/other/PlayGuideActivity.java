@@ -32,7 +32,7 @@ public class PlayGuideActivity extends BaseNewRecyclerViewActivity<GuideBean.Lis
     protected void requestData() {
         // Role is 1 for non-channel users and 2 for channel users, the same mapping as the message
         // screens.
-        final Call call = ApiClient.getInstance().createCuService().getPlayGuide(buildRequest("role", !SpUtils.isChannel() ? 1 : 2));
+        final Call call = ApiClient.getInstance().createCommonApi().getPlayGuide(buildRequest("role", !SpUtils.isChannel() ? 1 : 2));
         call.enqueue(createCallback(GuideBean.class, false));
         requestCalls.add(call);
     }

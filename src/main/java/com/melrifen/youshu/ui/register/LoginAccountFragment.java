@@ -154,7 +154,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
      * "content" keys.
      */
     private void fetchUserAgreement() {
-        ApiClient.getInstance().createCuService().getUserAgreement(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getUserAgreement(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String msg, UserProtocolBean bean) {
@@ -168,7 +168,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
     }
 
     private void fetchPrivacyPolicy() {
-        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String msg, UserProtocolBean bean) {

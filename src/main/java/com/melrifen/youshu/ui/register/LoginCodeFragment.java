@@ -141,7 +141,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     }
 
     private void showUserAgreement() {
-        ApiClient.getInstance().createCuService().getUserAgreement(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getUserAgreement(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String successMsg, UserProtocolBean element) {
@@ -155,7 +155,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
     }
     
     private void showPrivacyPolicy() {
-        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String successMsg, UserProtocolBean element) {

@@ -228,7 +228,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
      * 加载隐私政策内容
      */
     private void showPrivacyPolicy() {
-        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String message, UserProtocolBean entity) {
@@ -245,7 +245,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
      * 用户协议
      */
     private void showUserAgreement() {
-        ApiClient.getInstance().createCuService().getUserAgreement(HttpUtils.signParams())
+        ApiClient.getInstance().createCommonApi().getUserAgreement(HttpUtils.signParams())
                 .enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String message, UserProtocolBean entity) {

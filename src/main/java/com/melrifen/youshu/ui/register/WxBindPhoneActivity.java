@@ -242,7 +242,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     }
 
     private void openUserAgreement() {
-        ApiClient.getInstance().createCuService().getUserAgreement(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+        ApiClient.getInstance().createCommonApi().getUserAgreement(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
             @Override
             public void onSuccess(String msg, UserProtocolBean result) {
                 Bundle params = new Bundle();
@@ -257,7 +257,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     // 从服务器获取隐私协议内容并进行页面跳转
     private void openPrivacyPolicy() {
         // Navigation happens only in onSuccess, so a failed fetch leaves the user on this page.
-        ApiClient.getInstance().createCuService().getPrivacyPolicy(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
+        ApiClient.getInstance().createCommonApi().getPrivacyPolicy(HttpUtils.signParams()).enqueue(new ToastCallback<UserProtocolBean>(UserProtocolBean.class, this) {
             @Override
             public void onSuccess(String msg, UserProtocolBean result) {
                 Bundle params = new Bundle();

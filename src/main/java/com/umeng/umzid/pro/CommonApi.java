@@ -15,10 +15,10 @@ import retrofit2.http.PartMap;
 
 /**
  * Retrofit service: common calls: agreements, upgrade, device report, messages, reports, feedback, phrases, upload.
- * Reached through ApiClient.createBuService(), createCuService(), getApiService(), getCommonService(), scanApi().
+ * Reached through ApiClient.createCommonApi(), getApiService(), getCommonService(), scanApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface cu {
+public interface CommonApi {
 
     @POST("/chat/addcommonword")
     Call<BaseBean> addCommonWord(@Body BaseReqBean params);
