@@ -129,41 +129,41 @@ public class BackendServer {
         route("/user/transferrole", ACCOUNT, null); // UserService.changeIdentity hu.changeRole hu.updateRole
         route("/user/updatepassword", ACCOUNT, null); // UserService.modifyPwd hu.resetPassword
         route("/user/wxcallback", ACCOUNT, null); // UserService.wxcallback hu.loginByWechat hu.wechatLogin
-        route("/distributor/addNotInterest", CHANNEL, null); // ChannelService.addNotInterest du.noChat du.sendNoChat
+        route("/distributor/addNotInterest", CHANNEL, null); // ChannelService.addNotInterest DistributorApi.noChat DistributorApi.sendNoChat
         route("/distributor/category", CHANNEL, null); // ChannelService.getMyCategory
         route("/distributor/channel", CHANNEL, null); // ChannelService.getDistributorChannelList
-        route("/distributor/complete", CHANNEL, null); // ChannelService.completeDistributorInfo du.perfectDistributorInfo
-        route("/distributor/createBase", CHANNEL, null); // ChannelService.createBase du.saveChannelBaseInfo
+        route("/distributor/complete", CHANNEL, null); // ChannelService.completeDistributorInfo DistributorApi.perfectDistributorInfo
+        route("/distributor/createBase", CHANNEL, null); // ChannelService.createBase DistributorApi.saveChannelBaseInfo
         route("/distributor/deletepdf", CHANNEL, null); // ChannelService.deletePdf CommonApi.deleteChannelPdf
         route("/distributor/deletesalescase", CHANNEL, null); // CommonApi.deleteSalesCase
         route("/distributor/deleteteam", CHANNEL, null); // CommonApi.deleteTeam
-        route("/distributor/detail", CHANNEL, null); // ChannelService.getDistributorDetail du.getDistributorDetail
-        route("/distributor/editdistributorinfo", CHANNEL, null); // du.editDistributorInfo
+        route("/distributor/detail", CHANNEL, null); // ChannelService.getDistributorDetail DistributorApi.getDistributorDetail
+        route("/distributor/editdistributorinfo", CHANNEL, null); // DistributorApi.editDistributorInfo
         route("/distributor/fans", CHANNEL, null); // ChannelService.fans
-        route("/distributor/favorite", CHANNEL, null); // SupplierService.addMySupplier UserService.distributorFavorite du.deleteMySupplier
-        route("/distributor/getchanneltags", CHANNEL, null); // du.getChannelTags
-        route("/distributor/getcollectlist", CHANNEL, null); // du.getCollectList
-        route("/distributor/getDetail", CHANNEL, null); // ChannelService.getMyDistributorDetail du.getMyDistributorDetail
-        route("/distributor/getrecommendlist", CHANNEL, null); // du.getRecommendList
-        route("/distributor/getvisitorlist", CHANNEL, null); // du.getVisitorList
+        route("/distributor/favorite", CHANNEL, null); // SupplierService.addMySupplier UserService.distributorFavorite DistributorApi.deleteMySupplier
+        route("/distributor/getchanneltags", CHANNEL, null); // DistributorApi.getChannelTags
+        route("/distributor/getcollectlist", CHANNEL, null); // DistributorApi.getCollectList
+        route("/distributor/getDetail", CHANNEL, null); // ChannelService.getMyDistributorDetail DistributorApi.getMyDistributorDetail
+        route("/distributor/getrecommendlist", CHANNEL, null); // DistributorApi.getRecommendList
+        route("/distributor/getvisitorlist", CHANNEL, null); // DistributorApi.getVisitorList
         route("/distributor/list", CHANNEL, null); // ChannelService.getDistributorList SupplierService.distributorList gu.getChannelList …
-        route("/distributor/mysupplier", CHANNEL, null); // UserService.distributorFavoritelist du.getMySuppliers
-        route("/distributor/savechannelcooperateinfo", CHANNEL, null); // du.saveChannelCooperateInfo
+        route("/distributor/mysupplier", CHANNEL, null); // UserService.distributorFavoritelist DistributorApi.getMySuppliers
+        route("/distributor/savechannelcooperateinfo", CHANNEL, null); // DistributorApi.saveChannelCooperateInfo
         route("/distributor/savedescription", CHANNEL, null); // ChannelService.saveChannelDesc CommonApi.saveDescription
-        route("/distributor/savedistributorinfo", CHANNEL, null); // du.saveDistributorInfo
-        route("/distributor/savesalescase", CHANNEL, null); // CommonApi.saveSalesCase du.saveSalesCase
+        route("/distributor/savedistributorinfo", CHANNEL, null); // DistributorApi.saveDistributorInfo
+        route("/distributor/savesalescase", CHANNEL, null); // CommonApi.saveSalesCase DistributorApi.saveSalesCase
         route("/distributor/saveteam", CHANNEL, null); // CommonApi.saveTeam
-        route("/distributor/sendinquiry", CHANNEL, null); // du.sendInquiry
-        route("/distributor/setdesired", CHANNEL, null); // du.setDesired
-        route("/distributor/setdistributor", CHANNEL, null); // du.setDistributor
-        route("/distributor/submitchannelinfo", CHANNEL, null); // du.submitChannelInfo
-        route("/distributor/supplier", CHANNEL, null); // ChannelService.getFollowSuppliers du.getFollowSupplierList
-        route("/distributor/updatecategory", CHANNEL, null); // ChannelService.updateCategory CommonApi.updateFavorCategory du.saveCategoryIds
-        route("/distributor/updatechannelexpectation", CHANNEL, null); // du.updateChannelExpectation
-        route("/distributor/updatedesiredinfo", CHANNEL, null); // du.updateDesiredInfo
-        route("/distributor/updatesuperiority", CHANNEL, null); // du.updateSuperiority
-        route("/distributor/updateusergroup", CHANNEL, null); // du.updateUserGroup
-        route("/distributor/uploadprofile", CHANNEL, null); // ChannelService.updatePdf du.uploadPdfUrl
+        route("/distributor/sendinquiry", CHANNEL, null); // DistributorApi.sendInquiry
+        route("/distributor/setdesired", CHANNEL, null); // DistributorApi.setDesired
+        route("/distributor/setdistributor", CHANNEL, null); // DistributorApi.setDistributor
+        route("/distributor/submitchannelinfo", CHANNEL, null); // DistributorApi.submitChannelInfo
+        route("/distributor/supplier", CHANNEL, null); // ChannelService.getFollowSuppliers DistributorApi.getFollowSupplierList
+        route("/distributor/updatecategory", CHANNEL, null); // ChannelService.updateCategory CommonApi.updateFavorCategory DistributorApi.saveCategoryIds
+        route("/distributor/updatechannelexpectation", CHANNEL, null); // DistributorApi.updateChannelExpectation
+        route("/distributor/updatedesiredinfo", CHANNEL, null); // DistributorApi.updateDesiredInfo
+        route("/distributor/updatesuperiority", CHANNEL, null); // DistributorApi.updateSuperiority
+        route("/distributor/updateusergroup", CHANNEL, null); // DistributorApi.updateUserGroup
+        route("/distributor/uploadprofile", CHANNEL, null); // ChannelService.updatePdf DistributorApi.uploadPdfUrl
         route("area/tree", GOODS, null); // UserService.getAreaList fu.getCityList
         route("/banner/list", GOODS, null); // GoodsService.getBannerList fu.getBannerList
         route("/cart/delete", GOODS, null); // GoodsService.delCart fu.deleteCart
@@ -250,10 +250,10 @@ public class BackendServer {
         route("/message/readall", MSG, null); // CommonApi.readAllMessages
         route("/message/relatedstatus", MSG, null); // CommonApi.getMessageRelatedStatus
         route("/message/systemandhelp", MSG, null); // CommonApi.getSystemAndHelp CommonApi.getSystemAndHelpInfo
-        route("/distributor/deleterequirement", NEEDS, null); // du.deleteRequirement
-        route("/distributor/getmyrequirements", NEEDS, null); // du.getMyRequirements
-        route("/distributor/postrequirement", NEEDS, null); // CommonApi.postRequirement du.postRequirement
-        route("/distributor/requirementdetail", NEEDS, null); // CommonApi.fetchRequirement du.getRequirementInfo
+        route("/distributor/deleterequirement", NEEDS, null); // DistributorApi.deleteRequirement
+        route("/distributor/getmyrequirements", NEEDS, null); // DistributorApi.getMyRequirements
+        route("/distributor/postrequirement", NEEDS, null); // CommonApi.postRequirement DistributorApi.postRequirement
+        route("/distributor/requirementdetail", NEEDS, null); // CommonApi.fetchRequirement DistributorApi.getRequirementInfo
         route("/supplier/addinterested", NEEDS, null); // gu.addInterested
         route("/supplier/cancelinterested", NEEDS, null); // gu.cancelInterested
         route("/supplier/getinterestedmelist", NEEDS, null); // gu.getInterestedMeList
@@ -279,13 +279,13 @@ public class BackendServer {
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
         route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
         route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier CommonApi.supplierAuth
-        route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail du.getSupplierDetail gu.getSupplierDetail …
+        route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail DistributorApi.getSupplierDetail gu.getSupplierDetail …
         route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
         route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
-        route("/supplier/favorite", SUPPLIER, null); // ChannelService.addMyChannel du.favoriteDistributor
+        route("/supplier/favorite", SUPPLIER, null); // ChannelService.addMyChannel DistributorApi.favoriteDistributor
         route("/supplier/favoritedel", SUPPLIER, null); // ChannelService.delMyChannel
         route("/supplier/favoritelist", SUPPLIER, null); // ChannelService.getMyChannelList SupplierService.myChannel gu.getMyChannelList
-        route("/supplier/favoriterank", SUPPLIER, null); // ChannelService.getChannelRank du.getChannelRank
+        route("/supplier/favoriterank", SUPPLIER, null); // ChannelService.getChannelRank DistributorApi.getChannelRank
         route("/supplier/get", SUPPLIER, null); // SupplierService.supplierInfo gu.companyHome gu.getCompanyHome …
         route("/supplier/getcollectlist", SUPPLIER, null); // gu.getCollectList
         route("/supplier/getfilterdata", SUPPLIER, null); // gu.getFilterData
@@ -294,7 +294,7 @@ public class BackendServer {
         route("/supplier/getuserchoseninfo", SUPPLIER, null); // gu.getUserChosenInfo
         route("/supplier/getviewedmelist", SUPPLIER, null); // gu.getViewedMeList
         route("/supplier/introduce", SUPPLIER, null); // SupplierService.introduce gu.getSupplierIntroduce
-        route("/supplier/list", SUPPLIER, null); // ChannelService.getSupplierList SupplierService.getSupplierList du.getSupplierList …
+        route("/supplier/list", SUPPLIER, null); // ChannelService.getSupplierList SupplierService.getSupplierList DistributorApi.getSupplierList …
         route("/supplier/profile", SUPPLIER, null); // SupplierService.supplierProfile
         route("/supplier/savedistributionexpect", SUPPLIER, null); // gu.saveDistributionExpect
         route("/supplier/setsupplier", SUPPLIER, null); // gu.setSupplier
@@ -306,8 +306,8 @@ public class BackendServer {
         route("/supplier/updatesupplierfamous", SUPPLIER, null); // gu.updateSupplierFamous
         route("/supplier/updatesupplierinfo", SUPPLIER, null); // gu.updateSupplierInfo
         route("/supplier/warning", SUPPLIER, null); // SupplierService.warning
-        route("/collect/add", TRACK, null); // ChannelService.addCollect SupplierService.addCollect du.collect …
-        route("/collect/DistributorList", TRACK, null); // ChannelService.getInterestToMe du.getInterestMeList
+        route("/collect/add", TRACK, null); // ChannelService.addCollect SupplierService.addCollect DistributorApi.collect …
+        route("/collect/DistributorList", TRACK, null); // ChannelService.getInterestToMe DistributorApi.getInterestMeList
         route("/store/favorite", TRACK, null); // UserService.favoriteStore hu.cancelStoreCollect
         route("/store/favoritelist", TRACK, null); // UserService.favoriteStoreList hu.getStoreCollectList
         route("/track/add", TRACK, null); // ApiService.addBrowseRecord hu.addTrack
@@ -315,7 +315,7 @@ public class BackendServer {
         route("/track/deletedistributorsingle", TRACK, null); // UserService.deleteTrackRecord hu.deleteTrackGoods
         route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord hu.clearTrackGoods
         route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList hu.getTrackGoodsList
-        route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel du.getBrowsedList
+        route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel DistributorApi.getBrowsedList
         route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload CommonApi.c
         route("/order/buylist", VIP, null); // hu.getBuyDetails
         route("/order/query", VIP, null); // hu.queryOrder

@@ -2,7 +2,7 @@ package com.melrifen.youshu.http;
 
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.CommonApi;
-import com.umeng.umzid.pro.du;
+import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.eu;
 import com.umeng.umzid.pro.fu;
 import com.umeng.umzid.pro.gu;
@@ -83,14 +83,14 @@ public class ApiClient {
         return retrofit.create(eu.class);
     }
 
-    public du createDuService() {
+    public DistributorApi createDistributorApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(du.class);
+        return retrofit.create(DistributorApi.class);
     }
 
 
@@ -99,8 +99,8 @@ public class ApiClient {
         return createHuService();
     }
 
-    public du createFavoriteService() {
-        return createDuService();
+    public DistributorApi createFavoriteService() {
+        return createDistributorApi();
     }
 
     public gu createRequirementService() {
@@ -119,12 +119,12 @@ public class ApiClient {
         return createCommonApi();
     }
 
-    public du getChannelApi() {
-        return createDuService();
+    public DistributorApi getChannelApi() {
+        return createDistributorApi();
     }
 
-    public du getChannelService() {
-        return createDuService();
+    public DistributorApi getChannelService() {
+        return createDistributorApi();
     }
 
     public hu getChatService() {
@@ -139,8 +139,8 @@ public class ApiClient {
         return createCommonApi();
     }
 
-    public du getDistributorApi() {
-        return createDuService();
+    public DistributorApi getDistributorApi() {
+        return createDistributorApi();
     }
 
     public eu getEventService() {
@@ -179,12 +179,12 @@ public class ApiClient {
         return createHuService();
     }
 
-    public du getMySupplierApi() {
-        return createDuService();
+    public DistributorApi getMySupplierApi() {
+        return createDistributorApi();
     }
 
-    public du getRequirementApi() {
-        return createDuService();
+    public DistributorApi getRequirementApi() {
+        return createDistributorApi();
     }
 
     public gu getService() {

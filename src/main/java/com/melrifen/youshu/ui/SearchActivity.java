@@ -573,7 +573,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
     private void loadSuppliers() {
         // The supplier list uses type 4 on page type 1 and type 1 otherwise.
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().getSupplierList(HttpUtils.signParams("page", supplierPage, "type", pageType == 1 ? 4 : 1));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getSupplierList(HttpUtils.signParams("page", supplierPage, "type", pageType == 1 ? 4 : 1));
 
         call.enqueue(new ResponseCallback<SupplierListBean>(SupplierListBean.class) {
             @Override
@@ -641,7 +641,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
     }
 
     private void toggleCollect(SupplierListBean.ListBean bean) {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(HttpUtils.signParams("collect_id", bean.getId()));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collectSupplier(HttpUtils.signParams("collect_id", bean.getId()));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onFail(String failString) {

@@ -103,7 +103,7 @@ public class SingleInputActivity extends UmTitleActivity<FragmentOneInputOneButt
         Call<BaseBean> call = null;
 
         if (pageType == 0) {
-            call = ApiClient.getInstance().createDuService().updateSuperiority(HttpUtils.signParams("superiority", content));
+            call = ApiClient.getInstance().createDistributorApi().updateSuperiority(HttpUtils.signParams("superiority", content));
             call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
                 @Override
                 public void onSuccess(String msg, EmptyBean data) {
@@ -112,7 +112,7 @@ public class SingleInputActivity extends UmTitleActivity<FragmentOneInputOneButt
                 }
             });
         } else if (pageType == 1) {
-            call = ApiClient.getInstance().createDuService().updateUserGroup(HttpUtils.signParams("user_group", content));
+            call = ApiClient.getInstance().createDistributorApi().updateUserGroup(HttpUtils.signParams("user_group", content));
             call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
                 @Override
                 public void onSuccess(String msg, EmptyBean data) {

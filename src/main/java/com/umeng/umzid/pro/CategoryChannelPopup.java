@@ -214,7 +214,7 @@ public class CategoryChannelPopup {
             // twice.
             if (editMode && initialCategoryIds != null && !initialCategoryIds.equals(category_ids)) {
                 binding.editButton.setEnabled(false);
-                ApiClient.getInstance().createDuService().saveCategoryIds(HttpUtils.signParams("category_ids", category_ids)).enqueue(new CategorySaveCallback(this, EmptyBean.class, binding, category_ids, itemDragAndSwipeCallback));
+                ApiClient.getInstance().createDistributorApi().saveCategoryIds(HttpUtils.signParams("category_ids", category_ids)).enqueue(new CategorySaveCallback(this, EmptyBean.class, binding, category_ids, itemDragAndSwipeCallback));
             } else {
                 // In every other case the mode just toggles. Both grids rebind so bindItem picks
                 // up editMode, and dragging is enabled only in edit mode.

@@ -44,7 +44,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
     @Override
     protected void loadData() {
         // tabIndex is set in initView. If this ran before initView, the request would send type 0.
-        Call call = ApiClient.getInstance().createDuService().getSupplierList(buildRequestFromArgs("type", tabIndex));
+        Call call = ApiClient.getInstance().createDistributorApi().getSupplierList(buildRequestFromArgs("type", tabIndex));
         call.enqueue(newPagingCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
             @Override
             public List<?> getList() {
@@ -227,7 +227,7 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
             showPerfectInfoDialog();
             return;
         }
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(buildRequestFromArgs("collect_id", item.id));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collectSupplier(buildRequestFromArgs("collect_id", item.id));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onFail(String msg) {

@@ -80,7 +80,7 @@ public class ChannelCollectActivity extends BaseNewRecyclerViewActivity<CollectB
 
     @Override
     protected void requestData() {
-        Call call = ApiClient.getInstance().createDuService().getCollectList(buildRequest());
+        Call call = ApiClient.getInstance().createDistributorApi().getCollectList(buildRequest());
         call.enqueue(createCallback(CollectBean.class, true));
         requestCalls.add(call);
     }

@@ -152,7 +152,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
             // request is sent.
             if (CheckUtils.isValidList(filesNetUrl)) {
                 BaseReqBean param = HttpUtils.signParams("pdf_url", filesNetUrl.get(0));
-                Call<BaseBean> call = ApiClient.getInstance().createDuService().uploadPdfUrl(param);
+                Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().uploadPdfUrl(param);
                 call.enqueue(new ChannelPdfUploadCallback(this, EmptyBean.class, filesNetUrl));
                 // Tracked in calls alongside the activity's other requests.
                 requestCalls.add(call);
@@ -167,7 +167,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
      * and tag rows. It is called on create and again after returning from the PDF preview.
      */
     private void loadDistributorDetail() {
-        ApiClient.getInstance().createDuService().getDistributorDetail(HttpUtils.signParams("distributor_id", SpUtils.getDistributorId()))
+        ApiClient.getInstance().createDistributorApi().getDistributorDetail(HttpUtils.signParams("distributor_id", SpUtils.getDistributorId()))
                 .enqueue(new ResponseCallback<MyDistributorDetailBean>(MyDistributorDetailBean.class, this) {
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean object) {

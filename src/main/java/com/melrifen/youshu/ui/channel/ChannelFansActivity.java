@@ -42,7 +42,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
     @Override
     protected void loadData() {
         BaseReqBean param = buildRequestFromArgs("type", 6);
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().getSupplierList(param);
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getSupplierList(param);
         call.enqueue(newPagingListCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
             @Override
             public List<?> getList() {
@@ -198,7 +198,7 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
      */
     private void collectSupplier(ItemChannelAccostBinding binding, SupplierListBean.ListBean item) {
         BaseReqBean param = buildRequestFromArgs("collect_id", item.id);
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().collect(param);
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collect(param);
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String json, FavoriteBean object) {

@@ -41,7 +41,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
      * requestCalls like every other request on this screen.
      */
     private void toggleCollect(final ItemChannelAccostBinding binding, final SupplierListBean.ListBean bean) {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(buildRequestFromArgs("collect_id", bean.id));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collectSupplier(buildRequestFromArgs("collect_id", bean.id));
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String message, FavoriteBean result) {
@@ -83,7 +83,7 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createDuService().getFollowSupplierList(buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createDistributorApi().getFollowSupplierList(buildRequestFromArgs());
         call.enqueue(newPagingListCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
             @Override
             public List<?> getList() {

@@ -45,7 +45,7 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
     protected void loadData() {
         // Fixed type 5. Paging follows the same rules as the other supplier lists: an empty page
         // ends it.
-        Call call = ApiClient.getInstance().createDuService().getSupplierList(buildRequestFromArgs("type", 5));
+        Call call = ApiClient.getInstance().createDistributorApi().getSupplierList(buildRequestFromArgs("type", 5));
         call.enqueue(newPagingCallback(SupplierListBean.class, new PagingListCallback<SupplierListBean>() {
             @Override
             public List<?> getList() {

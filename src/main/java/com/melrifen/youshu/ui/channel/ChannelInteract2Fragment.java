@@ -38,7 +38,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
     private void loadInterestMe() {
         // Both lists request pages of 10 and stop at the first empty page.
-        Call call = ApiClient.getInstance().createDuService().getInterestMeList(buildRequestFromArgs("page_size", 10));
+        Call call = ApiClient.getInstance().createDistributorApi().getInterestMeList(buildRequestFromArgs("page_size", 10));
         call.enqueue(newPagingCallback(InterestMeListBean.class, new PagingListCallback<InterestMeListBean>() {
             @Override
             public List<?> getList() {
@@ -65,7 +65,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
 
     private void loadInterestOther() {
-        Call call = ApiClient.getInstance().createDuService().getBrowsedList(buildRequestFromArgs("page_size", 10));
+        Call call = ApiClient.getInstance().createDistributorApi().getBrowsedList(buildRequestFromArgs("page_size", 10));
         call.enqueue(newPagingCallback(InterestMeListBean.class, new PagingListCallback<InterestMeListBean>() {
             @Override
             public List<?> getList() {

@@ -104,7 +104,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     }
 
     private void updateDesired(int desired) {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().setDesired(HttpUtils.signParams("desired", desired));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().setDesired(HttpUtils.signParams("desired", desired));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean bean) {

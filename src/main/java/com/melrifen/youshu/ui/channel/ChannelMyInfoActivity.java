@@ -63,7 +63,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
             @Override
             public void a(Selectable selectable, int position) {
                 MyDistributorDetailBean2.DesiredListBean desired = (MyDistributorDetailBean2.DesiredListBean) selectable;
-                Call<BaseBean> baseBeanCall = ApiClient.getInstance().createDuService().editDistributorInfo(HttpUtils.signParams("desired", desired.id));
+                Call<BaseBean> baseBeanCall = ApiClient.getInstance().createDistributorApi().editDistributorInfo(HttpUtils.signParams("desired", desired.id));
                 baseBeanCall.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
                     @Override
                     public void onSuccess(String s, BaseBean data) {
@@ -247,7 +247,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
      * from it.
      */
     public void loadDistributorInfo() {
-        Call<BaseBean> detail = ApiClient.getInstance().createDuService().getMyDistributorDetail(
+        Call<BaseBean> detail = ApiClient.getInstance().createDistributorApi().getMyDistributorDetail(
                 HttpUtils.signParams("distributor_id", SpUtils.getDistributorId()));
         detail.enqueue(new ResponseCallback<MyDistributorDetailBean2>(MyDistributorDetailBean2.class, this) {
             @Override

@@ -272,7 +272,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
         params.put("expected_price", distributorDetail.expected_price);
         params.put("min_profit", distributorDetail.min_profit);
 
-        ApiClient.getInstance().createDuService().updateDesiredInfo(HttpUtils.signRequest(params)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, confirmButton) {
+        ApiClient.getInstance().createDistributorApi().updateDesiredInfo(HttpUtils.signRequest(params)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, confirmButton) {
             @Override
             public void onSuccess(String url, EmptyBean emptyBean) {
                 // The changed flag is written before the activity finishes with RESULT_OK.

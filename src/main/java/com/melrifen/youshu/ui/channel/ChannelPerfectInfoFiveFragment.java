@@ -221,7 +221,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
         map.put("agent_rights", distributorDetail.agent_rights);
         map.put("expected_price", distributorDetail.expected_price);
         map.put("min_profit", distributorDetail.min_profit);
-        ApiClient.getInstance().createDuService().updateChannelExpectation(HttpUtils.signRequest(map)).enqueue(new ToastCallback<ProfileBean>(ProfileBean.class, submitButton) {
+        ApiClient.getInstance().createDistributorApi().updateChannelExpectation(HttpUtils.signRequest(map)).enqueue(new ToastCallback<ProfileBean>(ProfileBean.class, submitButton) {
             @Override
             public void onSuccess(String message, ProfileBean data) {
                 // The share and preview links are stored for later screens, and step 5 marks this

@@ -95,7 +95,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
         map.put("province_id", distributor.province_id);
         map.put("city_id", distributor.city_id);
         map.put("duty", distributor.duty);
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().saveChannelBaseInfo(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().saveChannelBaseInfo(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
             @Override
             public void onSuccess(String msg, EmptyBean bean) {

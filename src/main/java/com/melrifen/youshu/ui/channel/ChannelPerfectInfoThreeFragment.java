@@ -63,7 +63,7 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
         map.put("cooperate_type", distributor.cooperate_type);
         map.put("shipping_mode", distributor.shipping_mode);
         map.put("pay_period", distributor.pay_period);
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().saveChannelCooperateInfo(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().saveChannelCooperateInfo(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
             @Override
             public void onSuccess(String msg, EmptyBean bean) {

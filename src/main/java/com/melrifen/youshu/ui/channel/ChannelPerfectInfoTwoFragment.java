@@ -66,7 +66,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
         map.put("channels", getChannelIds());
         map.put("user_num", contentBinding.getUserNum());
         map.put("month_sale_num", getTrimmedText(contentBinding.etMonthSale));
-        ApiClient.getInstance().createDuService().submitChannelInfo(HttpUtils.signRequest(map))
+        ApiClient.getInstance().createDistributorApi().submitChannelInfo(HttpUtils.signRequest(map))
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton){
                     @Override
                     public void onSuccess(String retReason, EmptyBean data) {

@@ -33,7 +33,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createDuService().getChannelRank(buildRequestFromArgs("order_key", order_key));
+        Call call = ApiClient.getInstance().createDistributorApi().getChannelRank(buildRequestFromArgs("order_key", order_key));
         call.enqueue(newPagingCallback(MyChannelsRankBean.class, new PagingListCallback<MyChannelsRankBean>() {
 
             @Override

@@ -275,7 +275,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
 
     @Override
     protected void requestData() {
-        Call call = ApiClient.getInstance().createDuService().getVisitorList(buildRequest());
+        Call call = ApiClient.getInstance().createDistributorApi().getVisitorList(buildRequest());
         call.enqueue(createCallback(VisitorBean.class, true));
         requestCalls.add(call);
     }

@@ -42,7 +42,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", pageType);
         // The only filter sent is the type taken from the tab index.
-        Call call = ApiClient.getInstance().createDuService().getRecommendList(buildRequestFromMap(params));
+        Call call = ApiClient.getInstance().createDistributorApi().getRecommendList(buildRequestFromMap(params));
         call.enqueue(newPagingCallback(RecommendListBean.class, new PagingListCallback<RecommendListBean>() {
             @Override
             public List<?> getList() {

@@ -53,7 +53,7 @@ public class SalesCaseEditFragment extends UmTitleFragment<FragmentSalesCaseEdit
 	PerfectInfoActivity activity;
 	int maxImageCount=3;
 	private void uploadSalesCases(String json) {
-		Call<BaseBean> call = ApiClient.getInstance().createDuService().saveSalesCase(HttpUtils.signParams("case_list",json));
+		Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().saveSalesCase(HttpUtils.signParams("case_list",json));
 		call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class,getActivity()) {
 			@Override
 			public void onSuccess(String msg, EmptyBean bean) {

@@ -127,7 +127,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
         }
         ObservableArrayList<SupplierListBean.ListBean> items = adapter.getItems();
         final SupplierListBean.ListBean item = items.get(selectedPosition);
-        final Call<BaseBean> call = ApiClient.getInstance().createDuService().collectSupplier(HttpUtils.signParams("collect_id", item.getId()));
+        final Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collectSupplier(HttpUtils.signParams("collect_id", item.getId()));
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String data, FavoriteBean result) {
@@ -147,7 +147,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     }
 
     protected void loadFollowList() {
-        final Call<BaseBean> call = ApiClient.getInstance().createDuService().getFollowSupplierList(HttpUtils.signParams("page", page));
+        final Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getFollowSupplierList(HttpUtils.signParams("page", page));
         call.enqueue(new ResponseCallback<SupplierListBean>(SupplierListBean.class) {
             @Override
             public void onSuccess(String data, SupplierListBean result) {
@@ -192,7 +192,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
      * page 1 when reached from an empty followed list.
      */
     protected void loadFollowFallback() {
-        final Call<BaseBean> call = ApiClient.getInstance().createDuService().getSupplierList(HttpUtils.signParams("page", page,
+        final Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getSupplierList(HttpUtils.signParams("page", page,
                 "type", 1));
         call.enqueue(new ResponseCallback<SupplierListBean>(SupplierListBean.class) {
             @Override

@@ -29,7 +29,7 @@ public class NeedSendActivity extends BasePagingRecyclerViewActivity {
     @Override
     protected void loadData() {
 
-        Call baseBeanCall = ApiClient.getInstance().createDuService().getMyRequirements(
+        Call baseBeanCall = ApiClient.getInstance().createDistributorApi().getMyRequirements(
                 buildRequestFromArgs("status", 1));
         baseBeanCall.enqueue(newPagingListCallback(MyRequirementBean.class,
                 new PagingListCallback<MyRequirementBean>() {

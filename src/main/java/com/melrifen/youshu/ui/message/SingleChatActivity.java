@@ -125,7 +125,7 @@ public class SingleChatActivity extends ChatActivity {
         // data_id is only filled once a profile response has arrived. Until then a tap changes the
         // checkbox but sends nothing.
         if (chatTarget != null && !StringUtils.isEmpty(chatTarget.data_id)) {
-            Call<BaseBean> call = ApiClient.getInstance().createDuService().collect(HttpUtils.signSingleParam("collect_id", chatTarget.data_id));
+            Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().collect(HttpUtils.signSingleParam("collect_id", chatTarget.data_id));
             call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
                 @Override
                 public void onFail(String msg) {
@@ -159,7 +159,7 @@ public class SingleChatActivity extends ChatActivity {
         if (chatTarget != null && !StringUtils.isEmpty(chatTarget.data_id)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("distributor_id", chatTarget.data_id);
-            Call<BaseBean> call = ApiClient.getInstance().createDuService().setDistributor(HttpUtils.signRequest(map));
+            Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().setDistributor(HttpUtils.signRequest(map));
             call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
                 @Override
                 public void onFail(String msg) {
@@ -229,7 +229,7 @@ public class SingleChatActivity extends ChatActivity {
     }
 
     protected void loadDistributorInfo() {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().getDistributorDetail(HttpUtils.signSingleParam("im_uid", chatId));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getDistributorDetail(HttpUtils.signSingleParam("im_uid", chatId));
         call.enqueue(new ToastCallback<DistributorDetailBean>(DistributorDetailBean.class) {
             @Override
             public void onSuccess(String msg, DistributorDetailBean data) {

@@ -178,7 +178,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
     }
 
     private void submitDistributorInfo(int type, String name, String tags, String tmp) {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().saveDistributorInfo(HttpUtils.signParams("type", type, "company_name", name, "channels", tags, "category_ids", categoryIds));
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().saveDistributorInfo(HttpUtils.signParams("type", type, "company_name", name, "channels", tags, "category_ids", categoryIds));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, contentBinding.btnCommit) {
             @Override
             public void onSuccess(String info, EmptyBean data) {
@@ -193,7 +193,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
     }
 
     private void loadChannelTags() {
-        Call<BaseBean> call = ApiClient.getInstance().createDuService().getChannelTags(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createDistributorApi().getChannelTags(HttpUtils.signParams());
         call.enqueue(new ToastCallback<ChannelTagsBean>(ChannelTagsBean.class) {
             @Override
             public void onSuccess(String info, ChannelTagsBean data) {

@@ -262,7 +262,7 @@ public class ChannelDetailActivity extends
         contentBinding.layoutLoadFail.setVisibility(View.GONE);
 
         Call<BaseBean> call = ApiClient.getInstance()
-            .createDuService()
+            .createDistributorApi()
             .getDistributorDetail(HttpUtils.signParams("distributor_id",
                 distributorId, "track_from", trackFrom));
         call.enqueue(new ResponseCallback<DistributorDetailBean>(
@@ -469,7 +469,7 @@ public class ChannelDetailActivity extends
     private void requestFavorite(final View toggle) {
         Call<BaseBean> call =
             ApiClient.getInstance()
-                .createDuService()
+                .createDistributorApi()
                 .collect(HttpUtils.signParams("collect_id", distributorId));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class,
             toggle) {
@@ -489,7 +489,7 @@ public class ChannelDetailActivity extends
 
     private void requestContactRecord() {
         Call<BaseBean> call = ApiClient.getInstance()
-            .createDuService()
+            .createDistributorApi()
             .noChat(HttpUtils.signParams("distributor_id",
                 distributorId));
         call.enqueue(

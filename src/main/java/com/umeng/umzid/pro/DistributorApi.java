@@ -9,10 +9,10 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit service: distributor (channel) calls.
- * Reached through ApiClient.createDuService(), createFavoriteService(), getChannelApi(), getChannelService(), getDistributorApi(), getMySupplierApi(), getRequirementApi().
+ * Reached through ApiClient.createDistributorApi(), createFavoriteService(), getChannelApi(), getChannelService(), getDistributorApi(), getMySupplierApi(), getRequirementApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface du {
+public interface DistributorApi {
 
     @POST("/collect/add")
     Call<BaseBean> collect(@Body BaseReqBean params);
