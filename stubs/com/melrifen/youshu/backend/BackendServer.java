@@ -205,33 +205,33 @@ public class BackendServer {
         route("order/addtmporder", GOODS, null); // GoodsService.addTmpOrder fu.createTmpOrder
         route("/order/detail", GOODS, null); // ApiService.getOrderDetail
         route("/order/list", GOODS, null); // ApiService.getOrderList CommonApi.getOrderList
-        route("/chat/activity", IM, null); // ChatApi.activity eu.getEventList
-        route("/chat/activityDetail", IM, null); // ChatApi.activityDetail eu.getEventDetail
+        route("/chat/activity", IM, null); // ChatApi.activity GroupApi.getEventList
+        route("/chat/activityDetail", IM, null); // ChatApi.activityDetail GroupApi.getEventDetail
         route("/chat/addcommonword", IM, null); // CommonApi.addCommonWord
-        route("/chat/announcement", IM, null); // ChatApi.announcement eu.getGroupNotice
-        route("/chat/chatGroupDetail", IM, null); // ChatApi.chatGroupDetail eu.getGroupInfo
-        route("/chat/checkcode", IM, null); // ChatApi.checkCode eu.submitInviteCode
+        route("/chat/announcement", IM, null); // ChatApi.announcement GroupApi.getGroupNotice
+        route("/chat/chatGroupDetail", IM, null); // ChatApi.chatGroupDetail GroupApi.getGroupInfo
+        route("/chat/checkcode", IM, null); // ChatApi.checkCode GroupApi.submitInviteCode
         route("/chat/commonwords", IM, null); // CommonApi.getCommonWordList CommonApi.getCommonWords
         route("/chat/deletecommonword", IM, null); // CommonApi.deleteCommonWord
         route("/chat/deletedetail", IM, null); // ChatApi.deleteDetail
-        route("/chat/deletemember", IM, null); // ChatApi.deleteMember eu.removeMember
-        route("/chat/editAnnouncement", IM, null); // ChatApi.editAnnouncement eu.publishGroupNotice
+        route("/chat/deletemember", IM, null); // ChatApi.deleteMember GroupApi.removeMember
+        route("/chat/editAnnouncement", IM, null); // ChatApi.editAnnouncement GroupApi.publishGroupNotice
         route("/chat/editcommonword", IM, null); // CommonApi.editCommonWord
-        route("/chat/groupusers", IM, null); // ChatApi.groupUsers eu.getGroupMembers
-        route("/chat/homebanner", IM, null); // ChatApi.homeBanner eu.getHomeAds
-        route("/chat/join", IM, null); // ChatApi.join eu.joinGroup eu.joinGroupByCode
-        route("/chat/mute", IM, null); // ChatApi.mute eu.mute
-        route("/chat/muteall", IM, null); // ChatApi.muteAll eu.switchMuteAll
-        route("/chat/mutedelete", IM, null); // ChatApi.muteDelete eu.cancelMemberMute eu.cancelMute
-        route("/chat/mutedetail", IM, null); // ChatApi.muteDetail eu.getGroupMuteInfo eu.getMuteInfo
-        route("/chat/mutelist", IM, null); // ChatApi.muteList eu.getMuteSetting
+        route("/chat/groupusers", IM, null); // ChatApi.groupUsers GroupApi.getGroupMembers
+        route("/chat/homebanner", IM, null); // ChatApi.homeBanner GroupApi.getHomeAds
+        route("/chat/join", IM, null); // ChatApi.join GroupApi.joinGroup GroupApi.joinGroupByCode
+        route("/chat/mute", IM, null); // ChatApi.mute GroupApi.mute
+        route("/chat/muteall", IM, null); // ChatApi.muteAll GroupApi.switchMuteAll
+        route("/chat/mutedelete", IM, null); // ChatApi.muteDelete GroupApi.cancelMemberMute GroupApi.cancelMute
+        route("/chat/mutedetail", IM, null); // ChatApi.muteDetail GroupApi.getGroupMuteInfo GroupApi.getMuteInfo
+        route("/chat/mutelist", IM, null); // ChatApi.muteList GroupApi.getMuteSetting
         route("/chat/setting", IM, null); // ChatApi.setting
         route("/chat/sortcommonwords", IM, null); // CommonApi.sortCommonWords
-        route("/chat/userinfo", IM, null); // ChatApi.userInfo eu.getMemberInfo
+        route("/chat/userinfo", IM, null); // ChatApi.userInfo GroupApi.getMemberInfo
         route("/im-message/add", IM, null); // UserService.addIMMessage hu.reportServiceMsg hu.saveServiceMessage
-        route("/specialchat/chatGroupDetail", IM, null); // ChatApi.specialChatGroupDetail eu.getSpecialGroupInfo
-        route("/specialchat/groupusers", IM, null); // ChatApi.specialGroupUsers eu.getSpecialGroupMembers
-        route("/specialchat/userinfo", IM, null); // ChatApi.specialUserInfo eu.getSpecialMemberInfo
+        route("/specialchat/chatGroupDetail", IM, null); // ChatApi.specialChatGroupDetail GroupApi.getSpecialGroupInfo
+        route("/specialchat/groupusers", IM, null); // ChatApi.specialGroupUsers GroupApi.getSpecialGroupMembers
+        route("/specialchat/userinfo", IM, null); // ChatApi.specialUserInfo GroupApi.getSpecialMemberInfo
         route("/user/checkchat", IM, null); // hu.checkCanTalk hu.checkChat hu.checkChatPermission …
         route("/feedback/create", ME, null); // ApiService.createFeedback CommonApi.feedback
         route("/home/aboutus", ME, null); // ApiService.aboutUs

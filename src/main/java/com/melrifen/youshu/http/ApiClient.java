@@ -3,7 +3,7 @@ package com.melrifen.youshu.http;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.CommonApi;
 import com.umeng.umzid.pro.DistributorApi;
-import com.umeng.umzid.pro.eu;
+import com.umeng.umzid.pro.GroupApi;
 import com.umeng.umzid.pro.fu;
 import com.umeng.umzid.pro.gu;
 import com.umeng.umzid.pro.hu;
@@ -73,14 +73,14 @@ public class ApiClient {
 
 
 
-    public eu createEuService() {
+    public GroupApi createGroupApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(eu.class);
+        return retrofit.create(GroupApi.class);
     }
 
     public DistributorApi createDistributorApi() {
@@ -143,8 +143,8 @@ public class ApiClient {
         return createDistributorApi();
     }
 
-    public eu getEventService() {
-        return createEuService();
+    public GroupApi getEventService() {
+        return createGroupApi();
     }
 
     public fu getFavoriteService() {
@@ -159,20 +159,20 @@ public class ApiClient {
         return createFuService();
     }
 
-    public eu getGroupApi() {
-        return createEuService();
+    public GroupApi getGroupApi() {
+        return createGroupApi();
     }
 
-    public eu getGroupService() {
-        return createEuService();
+    public GroupApi getGroupService() {
+        return createGroupApi();
     }
 
     public hu getImService() {
         return createHuService();
     }
 
-    public eu getMessageApi() {
-        return createEuService();
+    public GroupApi getMessageApi() {
+        return createGroupApi();
     }
 
     public hu getMessageService() {

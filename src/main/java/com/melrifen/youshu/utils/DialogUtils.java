@@ -287,7 +287,7 @@ public class DialogUtils {
                     if (input.length() < 4) {
                         ToastUtils.show("请输入完整");
                     } else {
-                        ApiClient.getInstance().createEuService().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
+                        ApiClient.getInstance().createGroupApi().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
                             @Override
                             public void onFail(String msg) {
                                 mBinding.errorText.setText(msg);
@@ -452,7 +452,7 @@ public class DialogUtils {
                     if (input.length() < 4) {
                         ToastUtils.show("请输入完整");
                     } else {
-                        ApiClient.getInstance().createEuService().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
+                        ApiClient.getInstance().createGroupApi().submitInviteCode(HttpUtils.signParams("code", input)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, mBinding.submitButton) {
                             @Override
                             public void onFail(String msg) {
                                 mBinding.errorText.setText(msg);

@@ -373,7 +373,7 @@ public class GroupChatActivity extends ChatActivity {
     }
 
     private void fetchGroupInfo() {
-        Call<BaseBean> call = ApiClient.getInstance().createEuService().getGroupInfo(HttpUtils.signParams("im_group_id", chatId));
+        Call<BaseBean> call = ApiClient.getInstance().createGroupApi().getGroupInfo(HttpUtils.signParams("im_group_id", chatId));
         call.enqueue(new ToastCallback<GroupInfoBean>(GroupInfoBean.class) {
             @Override
             public void onSuccess(String message, GroupInfoBean bean) {
@@ -390,7 +390,7 @@ public class GroupChatActivity extends ChatActivity {
     }
 
     private void fetchGroupInfoForAdmin() {
-        Call<BaseBean> call = ApiClient.getInstance().createEuService().getSpecialGroupInfo(HttpUtils.signParams("im_group_id", chatId));
+        Call<BaseBean> call = ApiClient.getInstance().createGroupApi().getSpecialGroupInfo(HttpUtils.signParams("im_group_id", chatId));
         call.enqueue(new ToastCallback<GroupInfoBean>(GroupInfoBean.class) {
             @Override
             public void onSuccess(String message, GroupInfoBean bean) {
@@ -434,7 +434,7 @@ public class GroupChatActivity extends ChatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("im_group_id", chatId);
         map.put("im_name", ImManager.getInstance().getImName());
-        Call<BaseBean> call = ApiClient.getInstance().createEuService().getMuteInfo(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createGroupApi().getMuteInfo(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<MuteSetBean.ListBean>(MuteSetBean.ListBean.class) {
             @Override
             public void onSuccess(String message, MuteSetBean.ListBean bean) {

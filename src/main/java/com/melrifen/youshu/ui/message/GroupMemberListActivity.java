@@ -51,7 +51,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         // Asks for page 1 with a page size of 20000 so the whole group arrives in one response. No
         // later pages are ever requested.
         BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
-        ApiClient.getInstance().createEuService().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
+        ApiClient.getInstance().createGroupApi().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
                 setTitle(getString(2131886503, groupName, dataBean.total+""));
@@ -92,7 +92,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
      */
     private void loadSpecialMembers() {
         BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
-        ApiClient.getInstance().createEuService().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
+        ApiClient.getInstance().createGroupApi().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
                 setTitle(getString(2131886503, groupName, dataBean.total+""));

@@ -51,7 +51,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
     private void loadData() {
         // Page size 20000 on page 1 fetches every member in a single request.
         BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
-        ApiClient.getInstance().createEuService().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
+        ApiClient.getInstance().createGroupApi().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
                 // Holds the full list for the search filter. adapter.setDatas replaces what is
@@ -88,7 +88,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
 
     private void loadSpecialMembers() {
         BaseReqBean json = HttpUtils.signParams("im_group_id", groupId, "page", 1, "page_size", 20000);
-        ApiClient.getInstance().createEuService().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
+        ApiClient.getInstance().createGroupApi().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
                 memberList = dataBean.list;

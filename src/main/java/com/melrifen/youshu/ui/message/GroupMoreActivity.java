@@ -67,7 +67,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
 
     private void loadGroupInfo() {
 
-        Call<BaseBean> call = ApiClient.getInstance().createEuService()
+        Call<BaseBean> call = ApiClient.getInstance().createGroupApi()
                 .getGroupInfo(HttpUtils.signParams("im_group_id", groupId));
         call.enqueue(new ToastCallback<GroupInfoBean>(GroupInfoBean.class) {
             @Override
@@ -108,7 +108,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
      */
     private void loadSpecialGroupInfo() {
 
-        Call<BaseBean> call = ApiClient.getInstance().createEuService()
+        Call<BaseBean> call = ApiClient.getInstance().createGroupApi()
                 .getSpecialGroupInfo(HttpUtils.signParams("im_group_id", groupId));
         call.enqueue(new ToastCallback<GroupInfoBean>(GroupInfoBean.class) {
             @Override

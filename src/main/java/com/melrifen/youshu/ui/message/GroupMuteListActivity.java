@@ -80,7 +80,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 	 */
 	private void loadMuteSet() {
 		Call<BaseBean> call = ApiClient.getInstance()
-				.createEuService()
+				.createGroupApi()
 				.getMuteSetting(HttpUtils.signParams("im_group_id", groupId));
 		call.enqueue(new ToastCallback<MuteSetBean>(MuteSetBean.class) {
 			@Override
@@ -162,7 +162,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 		map.put("im_group_id", groupId);
 		map.put("im_name", bean.im_name);
 		Call<BaseBean> call = ApiClient.getInstance()
-				.createEuService()
+				.createGroupApi()
 				.cancelMemberMute(HttpUtils.signRequest(map));
 		call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
 			@Override
@@ -230,7 +230,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 
 	private void muteAllMembers() {
 		Call<BaseBean> call = ApiClient.getInstance()
-				.createEuService()
+				.createGroupApi()
 				.switchMuteAll(HttpUtils.signParams("im_group_id", groupId));
 		call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
 			@Override

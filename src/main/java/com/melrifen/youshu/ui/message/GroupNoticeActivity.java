@@ -119,7 +119,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 
 	private void loadNotice() {
 		Call<BaseBean> call = ApiClient.getInstance()
-				.createEuService().getGroupNotice(HttpUtils.signParams("im_group_id", groupId));
+				.createGroupApi().getGroupNotice(HttpUtils.signParams("im_group_id", groupId));
 		call.enqueue(new ToastCallback<GroupNoticeBean>(GroupNoticeBean.class) {
 			@Override
 			public void onSuccess(String msg, GroupNoticeBean data) {
@@ -138,7 +138,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 		map.put("im_group_id", groupId);
 		map.put("content", content);
 		Call<BaseBean> call = ApiClient.getInstance()
-				.createEuService().publishGroupNotice(HttpUtils.signRequest(map));
+				.createGroupApi().publishGroupNotice(HttpUtils.signRequest(map));
 		call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
 			@Override
 			public void onSuccess(String msg, BaseBean data) {

@@ -266,7 +266,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
         Map<String, Object> map = new HashMap<>();
         map.put("im_group_id", groupId);
         map.put("im_name", ImManager.getInstance().getCurrentUserId());
-        Call<BaseBean> groupMuteInfo = ApiClient.getInstance().createEuService().getGroupMuteInfo(HttpUtils.signRequest(map));
+        Call<BaseBean> groupMuteInfo = ApiClient.getInstance().createGroupApi().getGroupMuteInfo(HttpUtils.signRequest(map));
         groupMuteInfo.enqueue(new ToastCallback<MuteSetBean.ListBean>(MuteSetBean.ListBean.class) {
             @Override
             public void onSuccess(String message, MuteSetBean.ListBean data) {

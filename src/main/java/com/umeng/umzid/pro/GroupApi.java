@@ -9,10 +9,10 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit service: chat group and event calls.
- * Reached through ApiClient.createEuService(), getEventService(), getGroupApi(), getGroupService(), getMessageApi().
+ * Reached through ApiClient.createGroupApi(), getEventService(), getGroupApi(), getGroupService(), getMessageApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface eu {
+public interface GroupApi {
 
     @POST("/chat/mutedelete")
     Call<BaseBean> cancelMemberMute(@Body BaseReqBean params);
