@@ -164,45 +164,45 @@ public class BackendServer {
         route("/distributor/updatesuperiority", CHANNEL, null); // DistributorApi.updateSuperiority
         route("/distributor/updateusergroup", CHANNEL, null); // DistributorApi.updateUserGroup
         route("/distributor/uploadprofile", CHANNEL, null); // ChannelService.updatePdf DistributorApi.uploadPdfUrl
-        route("area/tree", GOODS, null); // UserService.getAreaList fu.getCityList
-        route("/banner/list", GOODS, null); // GoodsService.getBannerList fu.getBannerList
-        route("/cart/delete", GOODS, null); // GoodsService.delCart fu.deleteCart
-        route("/cart/list", GOODS, null); // GoodsService.getCartList fu.getCartList
-        route("/cart/update", GOODS, null); // GoodsService.updateCart fu.updateCartQty
-        route("/distributor/favoritegoods", GOODS, null); // GoodsService.favoriteGoods fu.collectGoods fu.favorite …
+        route("area/tree", GOODS, null); // UserService.getAreaList GoodsApi.getCityList
+        route("/banner/list", GOODS, null); // GoodsService.getBannerList GoodsApi.getBannerList
+        route("/cart/delete", GOODS, null); // GoodsService.delCart GoodsApi.deleteCart
+        route("/cart/list", GOODS, null); // GoodsService.getCartList GoodsApi.getCartList
+        route("/cart/update", GOODS, null); // GoodsService.updateCart GoodsApi.updateCartQty
+        route("/distributor/favoritegoods", GOODS, null); // GoodsService.favoriteGoods GoodsApi.collectGoods GoodsApi.favorite …
         route("/distributor/favoritegoodsdel", GOODS, null); // UserService.favoritegoodsdel
         route("/distributor/favoritegoodslist", GOODS, null); // UserService.favoritegoodslist hu.getFavoriteGoodsList
-        route("/goods/allcategory", GOODS, null); // GoodsService.getChildCategory fu.getChildCategoryList
-        route("/goods/attrs", GOODS, null); // fu.b
-        route("/goods/category", GOODS, null); // GoodsService.getCategory fu.fetchCategories fu.getCategories …
-        route("/goods/channel", GOODS, null); // GoodsService.getGoodsChannelList fu.getGoodsChannelList
-        route("/goods/channelgoods", GOODS, null); // GoodsService.getChannelGoodsList fu.getChannelGoods fu.getChannelGoodsList
-        route("/goods/checkedit", GOODS, null); // fu.checkEditGoods fu.checkGoodsEdit
-        route("/goods/checkpost", GOODS, null); // fu.checkCanPostGoods fu.checkPostGoods
-        route("/goods/chosen", GOODS, null); // GoodsService.goodsChosen fu.chooseGoods
-        route("/goods/create", GOODS, null); // fu.postGoods
+        route("/goods/allcategory", GOODS, null); // GoodsService.getChildCategory GoodsApi.getChildCategoryList
+        route("/goods/attrs", GOODS, null); // GoodsApi.b
+        route("/goods/category", GOODS, null); // GoodsService.getCategory GoodsApi.fetchCategories GoodsApi.getCategories …
+        route("/goods/channel", GOODS, null); // GoodsService.getGoodsChannelList GoodsApi.getGoodsChannelList
+        route("/goods/channelgoods", GOODS, null); // GoodsService.getChannelGoodsList GoodsApi.getChannelGoods GoodsApi.getChannelGoodsList
+        route("/goods/checkedit", GOODS, null); // GoodsApi.checkEditGoods GoodsApi.checkGoodsEdit
+        route("/goods/checkpost", GOODS, null); // GoodsApi.checkCanPostGoods GoodsApi.checkPostGoods
+        route("/goods/chosen", GOODS, null); // GoodsService.goodsChosen GoodsApi.chooseGoods
+        route("/goods/create", GOODS, null); // GoodsApi.postGoods
         route("/goods/customcategory", GOODS, null); // CommonApi.getCustomCategory
-        route("/goods/delete", GOODS, null); // GoodsService.delete GoodsService.goodsDel fu.deleteGoods
-        route("/goods/filterdata", GOODS, null); // fu.getGoodsFilterData
-        route("/goods/get", GOODS, null); // GoodsService.getGoodsDetail fu.getGoodsDetail fu.goodsDetail
+        route("/goods/delete", GOODS, null); // GoodsService.delete GoodsService.goodsDel GoodsApi.deleteGoods
+        route("/goods/filterdata", GOODS, null); // GoodsApi.getGoodsFilterData
+        route("/goods/get", GOODS, null); // GoodsService.getGoodsDetail GoodsApi.getGoodsDetail GoodsApi.goodsDetail
         route("/goods/gets", GOODS, null); // ApiService.getGoodsSaleRankList CommonApi.getGoodsSaleRank
         route("/goods/list", GOODS, null); // ApiService.getGoodsList GoodsService.getGoodsList CommonApi.getGoodsList …
-        route("/goods/mylist", GOODS, null); // GoodsService.myGoodsManageList fu.getGoodsManageList
-        route("/goods/outofstock", GOODS, null); // GoodsService.goodsSoldOut fu.takeOffShelf
-        route("/goods/putaway", GOODS, null); // GoodsService.goodsPutaway fu.putOnShelf
-        route("/goods/resolvelink", GOODS, null); // fu.resolveGoodsLink
-        route("/goods/shippingadd", GOODS, null); // fu.D
-        route("/goods/shippingdefault", GOODS, null); // fu.G
-        route("/goods/shippingdelete", GOODS, null); // fu.w
-        route("/goods/shippingdetail", GOODS, null); // fu.y
-        route("/goods/shippinglist", GOODS, null); // fu.getShippingList fu.x
-        route("/goods/shippingupdate", GOODS, null); // fu.A
-        route("/goods/similar", GOODS, null); // GoodsService.findSame fu.getSameGoods
+        route("/goods/mylist", GOODS, null); // GoodsService.myGoodsManageList GoodsApi.getGoodsManageList
+        route("/goods/outofstock", GOODS, null); // GoodsService.goodsSoldOut GoodsApi.takeOffShelf
+        route("/goods/putaway", GOODS, null); // GoodsService.goodsPutaway GoodsApi.putOnShelf
+        route("/goods/resolvelink", GOODS, null); // GoodsApi.resolveGoodsLink
+        route("/goods/shippingadd", GOODS, null); // GoodsApi.D
+        route("/goods/shippingdefault", GOODS, null); // GoodsApi.G
+        route("/goods/shippingdelete", GOODS, null); // GoodsApi.w
+        route("/goods/shippingdetail", GOODS, null); // GoodsApi.y
+        route("/goods/shippinglist", GOODS, null); // GoodsApi.getShippingList GoodsApi.x
+        route("/goods/shippingupdate", GOODS, null); // GoodsApi.A
+        route("/goods/similar", GOODS, null); // GoodsService.findSame GoodsApi.getSameGoods
         route("/goods/supplier", GOODS, null); // ApiService.getGoodsSupplierList ChannelService.getCompanyHomeGoods GoodsService.companyHomeGoodsList …
-        route("/goods/update", GOODS, null); // GoodsService.goodsUpdate fu.editGoods
-        route("/history/delete", GOODS, null); // GoodsService.delSearchHistory fu.clearSearchHistory fu.deleteSearchHistory
-        route("/history/list", GOODS, null); // GoodsService.getSearchHistoryList fu.getSearchHistory
-        route("order/addtmporder", GOODS, null); // GoodsService.addTmpOrder fu.createTmpOrder
+        route("/goods/update", GOODS, null); // GoodsService.goodsUpdate GoodsApi.editGoods
+        route("/history/delete", GOODS, null); // GoodsService.delSearchHistory GoodsApi.clearSearchHistory GoodsApi.deleteSearchHistory
+        route("/history/list", GOODS, null); // GoodsService.getSearchHistoryList GoodsApi.getSearchHistory
+        route("order/addtmporder", GOODS, null); // GoodsService.addTmpOrder GoodsApi.createTmpOrder
         route("/order/detail", GOODS, null); // ApiService.getOrderDetail
         route("/order/list", GOODS, null); // ApiService.getOrderList CommonApi.getOrderList
         route("/chat/activity", IM, null); // ChatApi.activity GroupApi.getEventList

@@ -4,7 +4,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.CommonApi;
 import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.GroupApi;
-import com.umeng.umzid.pro.fu;
+import com.umeng.umzid.pro.GoodsApi;
 import com.umeng.umzid.pro.gu;
 import com.umeng.umzid.pro.hu;
 
@@ -51,14 +51,14 @@ public class ApiClient {
         return retrofit.create(gu.class);
     }
 
-    public fu createFuService() {
+    public GoodsApi createGoodsApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(fu.class);
+        return retrofit.create(GoodsApi.class);
     }
 
     public hu createHuService() {
@@ -131,8 +131,8 @@ public class ApiClient {
         return createHuService();
     }
 
-    public fu getCommonApi() {
-        return createFuService();
+    public GoodsApi getCommonApi() {
+        return createGoodsApi();
     }
 
     public CommonApi getCommonService() {
@@ -147,16 +147,16 @@ public class ApiClient {
         return createGroupApi();
     }
 
-    public fu getFavoriteService() {
-        return createFuService();
+    public GoodsApi getFavoriteService() {
+        return createGoodsApi();
     }
 
-    public fu getGoodsApi() {
-        return createFuService();
+    public GoodsApi getGoodsApi() {
+        return createGoodsApi();
     }
 
-    public fu getGoodsService() {
-        return createFuService();
+    public GoodsApi getGoodsService() {
+        return createGoodsApi();
     }
 
     public GroupApi getGroupApi() {
@@ -207,8 +207,8 @@ public class ApiClient {
         return createHuService();
     }
 
-    public fu goodsApi() {
-        return createFuService();
+    public GoodsApi goodsApi() {
+        return createGoodsApi();
     }
 
     public CommonApi scanApi() {

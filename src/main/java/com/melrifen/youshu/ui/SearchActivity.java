@@ -442,7 +442,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
     final void clearSearchHistory() {
         // The type must match the one loadSearchHistory uses, so that clearing removes the same
         // list that is shown: 4 for page type 1, otherwise 3.
-        ApiClient.getInstance().createFuService().clearSearchHistory(HttpUtils.signParams("type", pageType == 1 ? 4 : 3)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+        ApiClient.getInstance().createGoodsApi().clearSearchHistory(HttpUtils.signParams("type", pageType == 1 ? 4 : 3)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String msg, EmptyBean data) {
                 showToastText(msg);
@@ -477,7 +477,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
             orderType = binding.getShowIndicatorZ() ? "ASC" : "DESC";
         }
         // is_chosen is 1 only on page type 1. status_type is always 1.
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsList(HttpUtils.signParams("page", goodsPage, "status_type", 1, "search_words", searchContent, "is_chosen", pageType == 1 ? 1 : 0, "order_key", orderKey, "order_type", orderType));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsList(HttpUtils.signParams("page", goodsPage, "status_type", 1, "search_words", searchContent, "is_chosen", pageType == 1 ? 1 : 0, "order_key", orderKey, "order_type", orderType));
         goodsCall = call;
         call.enqueue(new ResponseCallback<GoodsListBean>(GoodsListBean.class) {
             @Override
@@ -526,7 +526,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
     private void loadSearchHistory() {
         // Page type 1 loads history type 4, and every other goods page loads type 3.
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getSearchHistory(HttpUtils.signParams("type", pageType == 1 ? 4 : 3));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getSearchHistory(HttpUtils.signParams("type", pageType == 1 ? 4 : 3));
         call.enqueue(new ResponseCallback<SearchHistoryBean>(SearchHistoryBean.class) {
             @Override
             public void onSuccess(String msg, SearchHistoryBean data) {
@@ -614,7 +614,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         // Disabled until the request returns, so a second tap cannot send a second toggle. Both
         // onSuccess and onFail enable it again.
         view.setEnabled(false);
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(HttpUtils.signParams("goods_id", bean.getId()));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().favoriteGoods(HttpUtils.signParams("goods_id", bean.getId()));
         call.enqueue(new ResponseCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String msg, FavoriteBean data) {

@@ -238,7 +238,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
     }
 
     private void loadCategories(boolean isShowDialog) {
-        ApiClient.getInstance().createFuService()
+        ApiClient.getInstance().createGoodsApi()
                 .fetchCategories(HttpUtils.signParams())
                 .enqueue(new ToastCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
                     @Override

@@ -30,7 +30,7 @@ public class SelectInterestCategoryActivity extends UmBaseActivity {
 	private SelectInterestCategoryAdapter adapter;
 
 	private void loadCategories() {
-		ApiClient.getInstance().createFuService().getGoodsCategories(HttpUtils.signParams()).enqueue(new ResponseCallback<GoodsCategoryBean>(GoodsCategoryBean.class) {
+		ApiClient.getInstance().createGoodsApi().getGoodsCategories(HttpUtils.signParams()).enqueue(new ResponseCallback<GoodsCategoryBean>(GoodsCategoryBean.class) {
 			@Override
 			public void onSuccess(String msg, GoodsCategoryBean bean) {
 				List<GoodsCategoryBean.ListBean> list = new ArrayList<>();

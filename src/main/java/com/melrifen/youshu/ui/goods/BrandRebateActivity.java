@@ -65,7 +65,7 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
     protected void loadData() {
         // If the extra is absent, channelId is null and goes into the request unchanged.
         String channelId = getIntent().getStringExtra("channel_id");
-        Call call = ApiClient.getInstance().createFuService().getChannelGoods(buildRequestFromArgs("channel_id", channelId));
+        Call call = ApiClient.getInstance().createGoodsApi().getChannelGoods(buildRequestFromArgs("channel_id", channelId));
         call.enqueue(newPagingCallback(ChannelGoodsBean.class, new PagingCallback<ChannelGoodsBean>() {
             @Override
             public void onLoadMoreData(ChannelGoodsBean response) {

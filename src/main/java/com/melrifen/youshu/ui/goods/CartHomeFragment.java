@@ -112,7 +112,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
             return;
         }
         String cartIdString = StringUtils.typeToString(cartIds);
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteCart(HttpUtils.signParams("cart_id_list", cartIdString));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().deleteCart(HttpUtils.signParams("cart_id_list", cartIdString));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
             @Override
             public void onSuccess(String message, EmptyBean response) {
@@ -169,7 +169,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
     }
 
     private void loadCartList() {
-        ApiClient.getInstance().createFuService().getCartList(HttpUtils.signParams()).enqueue(new ResponseCallback<GoodsCartListBean>(GoodsCartListBean.class) {
+        ApiClient.getInstance().createGoodsApi().getCartList(HttpUtils.signParams()).enqueue(new ResponseCallback<GoodsCartListBean>(GoodsCartListBean.class) {
             @Override
             public void onSuccess(String message, GoodsCartListBean response) {
                 // Every successful load drops all selections, leaves edit mode and zeroes the
@@ -289,7 +289,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
             return;
         }
         String param = new Gson().toJson(lists);
-        ApiClient.getInstance().createFuService().createTmpOrder(HttpUtils.signParams("order_list", param)).enqueue(new ToastCallback<TemOrderBean>(TemOrderBean.class, getActivity()) {
+        ApiClient.getInstance().createGoodsApi().createTmpOrder(HttpUtils.signParams("order_list", param)).enqueue(new ToastCallback<TemOrderBean>(TemOrderBean.class, getActivity()) {
             @Override
             public void onSuccess(String message, TemOrderBean response) {
                 openActivityWithStringExtra(MyWebViewActivity.class, "url", Constant.toMallCreateOrder(response.getTmporder_id()));
@@ -312,7 +312,7 @@ public class CartHomeFragment extends UmTitleFragment<FragmentCartHomeBinding> i
         if("0".equals(cartId)) {
             return;
         }
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().updateCartQty(HttpUtils.signParams("cart_id", cartId, "qty", qty));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().updateCartQty(HttpUtils.signParams("cart_id", cartId, "qty", qty));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String message, EmptyBean response) {

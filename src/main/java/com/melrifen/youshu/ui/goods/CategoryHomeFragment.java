@@ -51,7 +51,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
     }
 
     private void loadCategories() {
-        Call call = ApiClient.getInstance().createFuService().getCategoryList(HttpUtils.signParams());
+        Call call = ApiClient.getInstance().createGoodsApi().getCategoryList(HttpUtils.signParams());
         call.enqueue(new ResponseCallback<GoodsCategoryBean>(GoodsCategoryBean.class) {
             @Override
             public void onSuccess(String msg, GoodsCategoryBean response) {
@@ -82,7 +82,7 @@ public class CategoryHomeFragment extends UmTitleFragment<FragmentCategoryHomeBi
         // Old sections are cleared before the request, so they are not shown while it runs.
         contentBinding.contentLayout.removeAllViews();
 
-        Call call = ApiClient.getInstance().createFuService().getChildCategoryList(HttpUtils.signParams("parent_id", id));
+        Call call = ApiClient.getInstance().createGoodsApi().getChildCategoryList(HttpUtils.signParams("parent_id", id));
         call.enqueue(new ToastCallback<GoodsChildCategoryBean>(GoodsChildCategoryBean.class) {
             @Override
             public void onSuccess(String msg, GoodsChildCategoryBean response) {

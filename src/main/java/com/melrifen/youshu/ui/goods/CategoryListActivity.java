@@ -54,7 +54,7 @@ public class CategoryListActivity extends BasePagingRecyclerViewActivity impleme
         // Must run before the next line, because getOrderKey also writes orderType.
         params.put("order_key", getOrderKey());
         params.put("order_type", orderType);
-        Call call = ApiClient.getInstance().createFuService().getCategoryGoodsList(buildRequestFromMap(params));
+        Call call = ApiClient.getInstance().createGoodsApi().getCategoryGoodsList(buildRequestFromMap(params));
         call.enqueue(newPagingListCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
             @Override
             public List<?> getList() {

@@ -145,7 +145,7 @@ public class CollectGoodsActivity extends BasePagingRecyclerViewActivity {
      * the row at the position captured at bind time is redrawn.
      */
     private void toggleFavorite(GoodsListBean.ListBean item, int position) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(HttpUtils.signParams("goods_id", item.id));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().favoriteGoods(HttpUtils.signParams("goods_id", item.id));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String msg, FavoriteBean o) {

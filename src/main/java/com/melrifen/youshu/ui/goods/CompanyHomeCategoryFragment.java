@@ -69,7 +69,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
         map.put("order_type", orderType);
         map.put("position", 1);
 
-        Call call = ApiClient.getInstance().createFuService().getSupplierGoodsList(buildRequestFromMap(map));
+        Call call = ApiClient.getInstance().createGoodsApi().getSupplierGoodsList(buildRequestFromMap(map));
         // A refresh replaces the adapter items and a load-more appends to them. An empty page ends
         // paging.
         call.enqueue(newPagingCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
@@ -205,7 +205,7 @@ public class CompanyHomeCategoryFragment extends BasePagingRecyclerViewFragment 
      * and the selection unchanged.
      */
     private void toggleCollect(GoodsListBean.ListBean goods, TextView favoriteText) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().collectGoods(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().collectGoods(
                 buildRequestFromArgs("goods_id", goods.id));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class, getActivity()) {
             @Override

@@ -457,7 +457,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     }
 
     private void requestFavorite() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(HttpUtils.signParams("goods_id", goodsInfo.id));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().favoriteGoods(HttpUtils.signParams("goods_id", goodsInfo.id));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, contentBinding.includeResume.checkBoxFavorite) {
             @Override
             public void onSuccess(String msg, FavoriteBean bean) {
@@ -559,7 +559,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     }
 
     private void loadGoodsDetail() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().goodsDetail(HttpUtils.signParams("goods_id", goodsId));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().goodsDetail(HttpUtils.signParams("goods_id", goodsId));
         call.enqueue(new ResponseCallback<GoodsDetailBean>(GoodsDetailBean.class, this) {
             @Override
             public void onSuccess(String msg, GoodsDetailBean bean) {

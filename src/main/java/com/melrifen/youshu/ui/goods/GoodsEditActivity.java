@@ -84,7 +84,7 @@ public class GoodsEditActivity extends UmTitleActivity<ActivityGoodsEditBinding>
         params.put("supplier_id", goodsBean.getSupplier_id());
         // Only goods_id and supplier_id come from the original bean. Every other parameter is the
         // edited value.
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().editGoods(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().editGoods(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
             public void onSuccess(String msg, EmptyBean result) {

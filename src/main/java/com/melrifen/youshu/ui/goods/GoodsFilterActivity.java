@@ -293,7 +293,7 @@ public class GoodsFilterActivity extends UmTitleActivity<ActivityGoodsFilterBind
     private void loadFilterData() {
         Call<BaseBean> call = ApiClient
                 .getInstance()
-                .createFuService()
+                .createGoodsApi()
                 .getGoodsFilterData(HttpUtils.signParams());
         call.enqueue(new ToastCallback<GoodsFilterDataBean>(GoodsFilterDataBean.class) {
             @Override

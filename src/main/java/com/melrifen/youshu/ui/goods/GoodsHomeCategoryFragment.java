@@ -68,7 +68,7 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
             showPerfectInfoDialog();
             return;
         }
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().favoriteGoods(
                 buildRequestFromArgs("goods_id", b.getId()));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, view) {
 
@@ -127,7 +127,7 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
             param.put("cooperate_type", StringUtils.typeToString(filterBean.cooperateList));
             param.put("category_ids", StringUtils.typeToString(filterBean.categoryList));
         }
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsList(buildRequestFromMap(param));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsList(buildRequestFromMap(param));
         call.enqueue(newPagingCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
             @Override
             public List<?> getList() {

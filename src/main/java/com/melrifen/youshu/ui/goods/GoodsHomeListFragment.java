@@ -241,7 +241,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
         if (listType == 1) {
             params.put("is_chosen", 1);
         }
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsList(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsList(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<GoodsListBean>(GoodsListBean.class) {
 
             @Override
@@ -363,7 +363,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
         if (sync == 1) {
             params.put("type", sync);
         }
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().favoriteGoods(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().favoriteGoods(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, binding != null ? binding.tvFavorite : null) {
             @Override
             public void onSuccess(String message, FavoriteBean result) {

@@ -120,14 +120,14 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                 if (isOffShelfTab) {
                     holder.setText(R.id.tv_on_or_off, "上架");
                     holder.setOnClickListener(R.id.tv_on_or_off, v -> {
-                        Call<BaseBean> call = ApiClient.getInstance().createFuService().putOnShelf
+                        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().putOnShelf
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
                         call.enqueue(new PutOnShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);
                     });
                 } else {
                     holder.setOnClickListener(R.id.tv_on_or_off, v -> {
-                        Call<BaseBean> call = ApiClient.getInstance().createFuService().takeOffShelf
+                        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().takeOffShelf
                                 (HttpUtils.signParams("goods_id", itemData.getId(), "supplier_id", SpUtils.getSupplierId()));
                         call.enqueue(new TakeOffShelfCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);
@@ -144,7 +144,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
                     // under "goods_ids", without supplier_id.
                     TipsDialog dialog = new TipsDialog(getContext(), "", "是否删除？");
                     dialog.setConfirmClick(v4 -> {
-                        Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods
+                        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().deleteGoods
                                 (HttpUtils.signParams("goods_ids", itemData.getId()));
                         call.enqueue(new DeleteGoodsCallback(GoodsListFragment.this, EmptyBean.class, getActivity(), itemData));
                         requestCalls.add(call);

@@ -74,7 +74,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("supplier_id", SpUtils.getSupplierId());
         params.put("status_type", statusType);
-        Call call = ApiClient.getInstance().createFuService().getGoodsManageList(buildRequestFromMap(params));
+        Call call = ApiClient.getInstance().createGoodsApi().getGoodsManageList(buildRequestFromMap(params));
         call.enqueue(newPagingCallback(GoodsManageBean.class, new PagingListCallback<GoodsManageBean>() {
             @Override
             public List<?> getList() {
@@ -138,7 +138,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
      * real id opens with request code 1000 so a save refreshes this list.
      */
     private void openGoodsEditor(String bean) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().checkGoodsEdit(HttpUtils.signParams("goods_id", bean));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().checkGoodsEdit(HttpUtils.signParams("goods_id", bean));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
 
             @Override
@@ -209,7 +209,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
      * row whose delete button was pressed last.
      */
     private void deleteSelectedGoods() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods(HttpUtils.
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().deleteGoods(HttpUtils.
                 signParams("goods_ids", selectedGoodsId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
 
@@ -229,7 +229,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
      * and the row leaves this list.
      */
     private void takeGoodsOffShelf(final int position, String itemId) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().takeOffShelf(HttpUtils.
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().takeOffShelf(HttpUtils.
                 signParams("goods_id", itemId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
@@ -251,7 +251,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
      * handleGoodsError. Taking goods off the shelf has no such override.
      */
     private void putGoodsOnShelf(final int position, String itemId) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().putOnShelf(HttpUtils.
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().putOnShelf(HttpUtils.
                 signParams("goods_id", itemId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
@@ -313,7 +313,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
     }
 
     private void markGoodsChosen(String itemId, GoodsManageBean.ListBean item) {
-        ApiClient.getInstance().createFuService().chooseGoods(HttpUtils.signParams("goods_id", itemId))
+        ApiClient.getInstance().createGoodsApi().chooseGoods(HttpUtils.signParams("goods_id", itemId))
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
                     @Override
                     public void onSuccess(String msg, EmptyBean data) {

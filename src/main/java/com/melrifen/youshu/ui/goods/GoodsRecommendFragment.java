@@ -62,7 +62,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
             request.put("type", i);
         }
 
-        Call<BaseBean> call = ApiClient.getInstance().createFuService()
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi()
                 .favoriteGoods(HttpUtils.signRequest(request));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class, binding != null ? binding.textView1 : null) {
             @Override
@@ -161,7 +161,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
             map.put("is_chosen",1);
         }
 
-        Call call = ApiClient.getInstance().createFuService()
+        Call call = ApiClient.getInstance().createGoodsApi()
                 .getGoodsList(buildRequestWithMap(map));
         call.enqueue(createCallback(GoodsListBean.class,true));
         requestCalls.add(call);

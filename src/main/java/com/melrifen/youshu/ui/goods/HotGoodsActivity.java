@@ -43,7 +43,7 @@ public class HotGoodsActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createFuService().getChannelGoodsList(
+        Call call = ApiClient.getInstance().createGoodsApi().getChannelGoodsList(
                 buildRequestFromArgs("channel_id", type.getId()));
         call.enqueue(newPagingCallback(ChannelGoodsBean.class,
                 new PagingCallback<ChannelGoodsBean>() {

@@ -165,7 +165,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
     int pageNum = 1;
 
     private void loadBanners() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getBannerList(HttpUtils.signParams("banner_type", 1));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getBannerList(HttpUtils.signParams("banner_type", 1));
         call.enqueue(new ToastCallback<BannerBean>(BannerBean.class) {
             @Override
             public void onSuccess(String msg, BannerBean data) {
@@ -191,7 +191,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
     }
 
     private void loadChannels() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsChannelList(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsChannelList(HttpUtils.signParams());
         call.enqueue(new ToastCallback<GoodsChannelListBean>(GoodsChannelListBean.class) {
             @Override
             public void onSuccess(String msg, GoodsChannelListBean data) {
@@ -210,7 +210,7 @@ public class MallHomeFragment extends UmTitleFragment<FragmentMallHomeBinding> i
     }
 
     private void loadGoods() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsList(HttpUtils.signParams("page",
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsList(HttpUtils.signParams("page",
                 pageNum, "is_homepage", 1));
         call.enqueue(new ResponseCallback<GoodsListBean>(GoodsListBean.class) {
             @Override

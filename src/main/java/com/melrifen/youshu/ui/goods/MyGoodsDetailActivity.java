@@ -124,7 +124,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
      * 申请编辑商品
      */
     private void requestEditGoods() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().checkEditGoods(HttpUtils.signParams(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().checkEditGoods(HttpUtils.signParams(
             "goods_id", goodsId
         ));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -153,7 +153,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
      * 获取详情
      */
     private void loadGoodsDetail() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsDetail(HttpUtils.signParams(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsDetail(HttpUtils.signParams(
             "goods_id", goodsId
         ));
         call.enqueue(new ResponseCallback<GoodsDetailBean>(GoodsDetailBean.class, this) {
@@ -309,7 +309,7 @@ public class MyGoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailMy
             return;
         }
         // The server key is plural, but only this one id is sent.
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().deleteGoods(HttpUtils.signParams(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().deleteGoods(HttpUtils.signParams(
             "goods_ids", goodsInfo.id
         ));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {

@@ -95,7 +95,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         map.put("order_key", orderKey);
         map.put("order_type", orderType);
         map.put("position", 1);
-        Call call = ApiClient.getInstance().createFuService().getSupplierGoodsList(buildRequestFromMap(map));
+        Call call = ApiClient.getInstance().createGoodsApi().getSupplierGoodsList(buildRequestFromMap(map));
         call.enqueue(newPagingCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
             @Override
             public List<?> getList() {
@@ -162,7 +162,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         map.put("order_type", orderType);
         map.put("position", 1);
         map.put("page", 1);
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getSupplierGoodsList(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getSupplierGoodsList(HttpUtils.signRequest(map));
         call.enqueue(new ResponseCallback<GoodsListBean>(GoodsListBean.class) {
             @Override
             public void onSuccess(String responseStr, GoodsListBean entity) {
@@ -288,7 +288,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     }
 
     private void toggleCollect(GoodsListBean.ListBean listBean, TextView tvLike) {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().collectGoods(
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().collectGoods(
                 buildRequestFromArgs(
                         "goods_id", listBean.id
                 )

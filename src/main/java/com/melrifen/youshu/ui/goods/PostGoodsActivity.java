@@ -72,7 +72,7 @@ public class PostGoodsActivity extends UmBaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", goodsId);
         map.put("status_type", pageIndex);
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsDetail(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsDetail(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<GoodsDetailBean.GoodsInfoBean>(GoodsDetailBean.GoodsInfoBean.class, this) {
             @Override
             public void onSuccess(String msg, GoodsDetailBean.GoodsInfoBean data) {
@@ -201,7 +201,7 @@ public class PostGoodsActivity extends UmBaseActivity {
             map.put("video_link", goodsPost.video_link);
         }
 
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().editGoods(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().editGoods(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class){
             @Override
             public void onFail(String msg) {
@@ -251,7 +251,7 @@ public class PostGoodsActivity extends UmBaseActivity {
             map.put("video_link", goodsPost.video_link);
         }
 
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().postGoods(HttpUtils.signRequest(map));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().postGoods(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class){
             @Override
             public void onFail(int types, String msg) {

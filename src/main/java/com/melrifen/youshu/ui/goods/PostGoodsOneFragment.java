@@ -426,7 +426,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
 
     private void loadCategories(boolean showPick) {
-        ApiClient.getInstance().createFuService().getGoodsCategory(HttpUtils.signParams())
+        ApiClient.getInstance().createGoodsApi().getGoodsCategory(HttpUtils.signParams())
                 .enqueue(new ToastCallback<GoodsNewCategoryBean>(GoodsNewCategoryBean.class) {
             @Override
             public void onSuccess(String message, GoodsNewCategoryBean data) {
@@ -459,7 +459,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         ix loadingDialog = new ix(context);
         loadingDialog.show();
 
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().resolveGoodsLink(HttpUtils.signParams("url", video_url));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().resolveGoodsLink(HttpUtils.signParams("url", video_url));
 
         call.enqueue(new ResponseCallback<GoodsPostBean>(GoodsPostBean.class) {
             @Override

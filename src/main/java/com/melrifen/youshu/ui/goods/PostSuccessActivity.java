@@ -35,7 +35,7 @@ public class PostSuccessActivity extends UmTitleActivity<ActivityPostSuccessBind
     private CommonDialog dialog;
 
     private void deleteGoods() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService()
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi()
                 .checkPostGoods(HttpUtils.signParams("goods_id", 0));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override

@@ -28,7 +28,7 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
     @Override
     protected void loadData() {
         // goodsId comes from the "from" extra and is sent as is, even when it is null.
-        Call call = ApiClient.getInstance().createFuService().getSameGoods(buildRequestFromArgs("goods_id", goodsId));
+        Call call = ApiClient.getInstance().createGoodsApi().getSameGoods(buildRequestFromArgs("goods_id", goodsId));
         // Refresh replaces the adapter data and load-more appends to it. An empty list marks the
         // end of paging.
         call.enqueue(newPagingListCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {

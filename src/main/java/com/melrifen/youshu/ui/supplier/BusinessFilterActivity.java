@@ -77,7 +77,7 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
      */
     private void loadData() {
         //加载顶级分类
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getGoodsCategory(HttpUtils.signParams("parent_id", 0));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsCategory(HttpUtils.signParams("parent_id", 0));
         call.enqueue(new ToastCallback<GoodsCategoryBean>(GoodsCategoryBean.class) {
             @Override
             public void onSuccess(String message, GoodsCategoryBean bean) {

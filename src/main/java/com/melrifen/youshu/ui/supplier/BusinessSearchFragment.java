@@ -71,7 +71,7 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
     final void clearHistory() {
         // This uses the same searchType as loadSearchHistory, so it clears the list that screen
         // shows.
-        ApiClient.getInstance().createFuService().clearSearchHistory(HttpUtils.signParams("type", searchType)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+        ApiClient.getInstance().createGoodsApi().clearSearchHistory(HttpUtils.signParams("type", searchType)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String message, EmptyBean bean) {
                 showToast(message);
@@ -89,7 +89,7 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
      * 加载搜索记录
      */
     private void loadSearchHistory() {
-        Call<BaseBean> call = ApiClient.getInstance().createFuService().getSearchHistory(HttpUtils.signParams("type", searchType));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getSearchHistory(HttpUtils.signParams("type", searchType));
         call.enqueue(new ResponseCallback<SearchHistoryBean>(SearchHistoryBean.class) {
             @Override
             public void onSuccess(String message, SearchHistoryBean bean) {

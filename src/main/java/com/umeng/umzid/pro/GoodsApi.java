@@ -9,10 +9,10 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit service: goods, categories, search history, cart and shipping calls.
- * Reached through ApiClient.createFuService(), getCommonApi(), getFavoriteService(), getGoodsApi(), getGoodsService(), goodsApi().
+ * Reached through ApiClient.createGoodsApi(), getCommonApi(), getFavoriteService(), getGoodsApi(), getGoodsService(), goodsApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface fu {
+public interface GoodsApi {
 
     @POST("/goods/shippingupdate")
     Call<BaseBean> A(@Body BaseReqBean params);
