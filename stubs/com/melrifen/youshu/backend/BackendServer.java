@@ -146,7 +146,7 @@ public class BackendServer {
         route("/distributor/getDetail", CHANNEL, null); // ChannelService.getMyDistributorDetail DistributorApi.getMyDistributorDetail
         route("/distributor/getrecommendlist", CHANNEL, null); // DistributorApi.getRecommendList
         route("/distributor/getvisitorlist", CHANNEL, null); // DistributorApi.getVisitorList
-        route("/distributor/list", CHANNEL, null); // ChannelService.getDistributorList SupplierService.distributorList gu.getChannelList …
+        route("/distributor/list", CHANNEL, null); // ChannelService.getDistributorList SupplierService.distributorList SupplierApi.getChannelList …
         route("/distributor/mysupplier", CHANNEL, null); // UserService.distributorFavoritelist DistributorApi.getMySuppliers
         route("/distributor/savechannelcooperateinfo", CHANNEL, null); // DistributorApi.saveChannelCooperateInfo
         route("/distributor/savedescription", CHANNEL, null); // ChannelService.saveChannelDesc CommonApi.saveDescription
@@ -254,18 +254,18 @@ public class BackendServer {
         route("/distributor/getmyrequirements", NEEDS, null); // DistributorApi.getMyRequirements
         route("/distributor/postrequirement", NEEDS, null); // CommonApi.postRequirement DistributorApi.postRequirement
         route("/distributor/requirementdetail", NEEDS, null); // CommonApi.fetchRequirement DistributorApi.getRequirementInfo
-        route("/supplier/addinterested", NEEDS, null); // gu.addInterested
-        route("/supplier/cancelinterested", NEEDS, null); // gu.cancelInterested
-        route("/supplier/getinterestedmelist", NEEDS, null); // gu.getInterestedMeList
-        route("/supplier/getmatchinglist", NEEDS, null); // gu.getMatchingList
-        route("/supplier/getrequirementdetail", NEEDS, null); // gu.getRequirementDetail
-        route("/supplier/getrequirementlist", NEEDS, null); // gu.getRequirementList
-        route("/supplier/handlerequirement", NEEDS, null); // gu.handleRequirement
-        route("/supplier/reportinterested", NEEDS, null); // gu.reportInterested
-        route("/supplier/reportnotinterested", NEEDS, null); // gu.reportNotInterested
-        route("/supplier/reportrequirement", NEEDS, null); // gu.reportRequirement
-        route("/supplier/searchbusiness", NEEDS, null); // gu.searchBusiness
-        route("/supplier/switchmatching", NEEDS, null); // gu.switchMatching
+        route("/supplier/addinterested", NEEDS, null); // SupplierApi.addInterested
+        route("/supplier/cancelinterested", NEEDS, null); // SupplierApi.cancelInterested
+        route("/supplier/getinterestedmelist", NEEDS, null); // SupplierApi.getInterestedMeList
+        route("/supplier/getmatchinglist", NEEDS, null); // SupplierApi.getMatchingList
+        route("/supplier/getrequirementdetail", NEEDS, null); // SupplierApi.getRequirementDetail
+        route("/supplier/getrequirementlist", NEEDS, null); // SupplierApi.getRequirementList
+        route("/supplier/handlerequirement", NEEDS, null); // SupplierApi.handleRequirement
+        route("/supplier/reportinterested", NEEDS, null); // SupplierApi.reportInterested
+        route("/supplier/reportnotinterested", NEEDS, null); // SupplierApi.reportNotInterested
+        route("/supplier/reportrequirement", NEEDS, null); // SupplierApi.reportRequirement
+        route("/supplier/searchbusiness", NEEDS, null); // SupplierApi.searchBusiness
+        route("/supplier/switchmatching", NEEDS, null); // SupplierApi.switchMatching
         route("/user/distributor", PROFILE, null); // UserService.getUserPurchaseAmount hu.getPurchaseAmount
         route("/user/profile", PROFILE, null); // UserService.getProfile hu.getProfile
         route("/user/supplier", PROFILE, null); // ApiService.getUserSellData CommonApi.getUserSellData
@@ -277,34 +277,34 @@ public class BackendServer {
         route("/home/privacy", START, null); // ApiService.privacy CommonApi.getPrivacyPolicy
         route("/home/protocol", START, null); // ApiService.protocol CommonApi.getUserAgreement CommonApi.getUserProtocol
         route("/supplier/addNotInterset", SUPPLIER, null); // SupplierService.addNotInterest
-        route("/supplier/cancelsupplier", SUPPLIER, null); // gu.cancelSupplier
+        route("/supplier/cancelsupplier", SUPPLIER, null); // SupplierApi.cancelSupplier
         route("/supplier/create", SUPPLIER, null); // ApiService.createSupplier CommonApi.supplierAuth
-        route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail DistributorApi.getSupplierDetail gu.getSupplierDetail …
-        route("/supplier/editsupplierinfo", SUPPLIER, null); // gu.editSupplierInfo
-        route("/supplier/fans", SUPPLIER, null); // SupplierService.fans gu.getFansList
+        route("/supplier/detail", SUPPLIER, null); // SupplierService.getSupplierDetail DistributorApi.getSupplierDetail SupplierApi.getSupplierDetail …
+        route("/supplier/editsupplierinfo", SUPPLIER, null); // SupplierApi.editSupplierInfo
+        route("/supplier/fans", SUPPLIER, null); // SupplierService.fans SupplierApi.getFansList
         route("/supplier/favorite", SUPPLIER, null); // ChannelService.addMyChannel DistributorApi.favoriteDistributor
         route("/supplier/favoritedel", SUPPLIER, null); // ChannelService.delMyChannel
-        route("/supplier/favoritelist", SUPPLIER, null); // ChannelService.getMyChannelList SupplierService.myChannel gu.getMyChannelList
+        route("/supplier/favoritelist", SUPPLIER, null); // ChannelService.getMyChannelList SupplierService.myChannel SupplierApi.getMyChannelList
         route("/supplier/favoriterank", SUPPLIER, null); // ChannelService.getChannelRank DistributorApi.getChannelRank
-        route("/supplier/get", SUPPLIER, null); // SupplierService.supplierInfo gu.companyHome gu.getCompanyHome …
-        route("/supplier/getcollectlist", SUPPLIER, null); // gu.getCollectList
-        route("/supplier/getfilterdata", SUPPLIER, null); // gu.getFilterData
-        route("/supplier/getprimaryaccostlist", SUPPLIER, null); // gu.getPrimaryAccostList
-        route("/supplier/getsecondaryaccostlist", SUPPLIER, null); // gu.getSecondaryAccostList
-        route("/supplier/getuserchoseninfo", SUPPLIER, null); // gu.getUserChosenInfo
-        route("/supplier/getviewedmelist", SUPPLIER, null); // gu.getViewedMeList
-        route("/supplier/introduce", SUPPLIER, null); // SupplierService.introduce gu.getSupplierIntroduce
+        route("/supplier/get", SUPPLIER, null); // SupplierService.supplierInfo SupplierApi.companyHome SupplierApi.getCompanyHome …
+        route("/supplier/getcollectlist", SUPPLIER, null); // SupplierApi.getCollectList
+        route("/supplier/getfilterdata", SUPPLIER, null); // SupplierApi.getFilterData
+        route("/supplier/getprimaryaccostlist", SUPPLIER, null); // SupplierApi.getPrimaryAccostList
+        route("/supplier/getsecondaryaccostlist", SUPPLIER, null); // SupplierApi.getSecondaryAccostList
+        route("/supplier/getuserchoseninfo", SUPPLIER, null); // SupplierApi.getUserChosenInfo
+        route("/supplier/getviewedmelist", SUPPLIER, null); // SupplierApi.getViewedMeList
+        route("/supplier/introduce", SUPPLIER, null); // SupplierService.introduce SupplierApi.getSupplierIntroduce
         route("/supplier/list", SUPPLIER, null); // ChannelService.getSupplierList SupplierService.getSupplierList DistributorApi.getSupplierList …
         route("/supplier/profile", SUPPLIER, null); // SupplierService.supplierProfile
-        route("/supplier/savedistributionexpect", SUPPLIER, null); // gu.saveDistributionExpect
-        route("/supplier/setsupplier", SUPPLIER, null); // gu.setSupplier
-        route("/supplier/track", SUPPLIER, null); // SupplierService.lookMe gu.getVisitorList
-        route("/supplier/updatedescription", SUPPLIER, null); // gu.updateDescription
-        route("/supplier/updatedistributiongroup", SUPPLIER, null); // gu.updateDistributionGroup
-        route("/supplier/updatesuppliercapacity", SUPPLIER, null); // gu.updateSupplierCapacity
-        route("/supplier/updatesuppliercooperation", SUPPLIER, null); // gu.updateSupplierCooperation
-        route("/supplier/updatesupplierfamous", SUPPLIER, null); // gu.updateSupplierFamous
-        route("/supplier/updatesupplierinfo", SUPPLIER, null); // gu.updateSupplierInfo
+        route("/supplier/savedistributionexpect", SUPPLIER, null); // SupplierApi.saveDistributionExpect
+        route("/supplier/setsupplier", SUPPLIER, null); // SupplierApi.setSupplier
+        route("/supplier/track", SUPPLIER, null); // SupplierService.lookMe SupplierApi.getVisitorList
+        route("/supplier/updatedescription", SUPPLIER, null); // SupplierApi.updateDescription
+        route("/supplier/updatedistributiongroup", SUPPLIER, null); // SupplierApi.updateDistributionGroup
+        route("/supplier/updatesuppliercapacity", SUPPLIER, null); // SupplierApi.updateSupplierCapacity
+        route("/supplier/updatesuppliercooperation", SUPPLIER, null); // SupplierApi.updateSupplierCooperation
+        route("/supplier/updatesupplierfamous", SUPPLIER, null); // SupplierApi.updateSupplierFamous
+        route("/supplier/updatesupplierinfo", SUPPLIER, null); // SupplierApi.updateSupplierInfo
         route("/supplier/warning", SUPPLIER, null); // SupplierService.warning
         route("/collect/add", TRACK, null); // ChannelService.addCollect SupplierService.addCollect DistributorApi.collect …
         route("/collect/DistributorList", TRACK, null); // ChannelService.getInterestToMe DistributorApi.getInterestMeList

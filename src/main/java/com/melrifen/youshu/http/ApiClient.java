@@ -5,7 +5,7 @@ import com.umeng.umzid.pro.CommonApi;
 import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.GroupApi;
 import com.umeng.umzid.pro.GoodsApi;
-import com.umeng.umzid.pro.gu;
+import com.umeng.umzid.pro.SupplierApi;
 import com.umeng.umzid.pro.hu;
 
 import java.util.concurrent.TimeUnit;
@@ -41,14 +41,14 @@ public class ApiClient {
         return retrofit.create(CommonApi.class);
     }
 
-    public gu createGuService() {
+    public SupplierApi createSupplierApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(gu.class);
+        return retrofit.create(SupplierApi.class);
     }
 
     public GoodsApi createGoodsApi() {
@@ -103,8 +103,8 @@ public class ApiClient {
         return createDistributorApi();
     }
 
-    public gu createRequirementService() {
-        return createGuService();
+    public SupplierApi createRequirementService() {
+        return createSupplierApi();
     }
 
     public hu createService() {
@@ -187,16 +187,16 @@ public class ApiClient {
         return createDistributorApi();
     }
 
-    public gu getService() {
-        return createGuService();
+    public SupplierApi getService() {
+        return createSupplierApi();
     }
 
-    public gu getSupplierApi() {
-        return createGuService();
+    public SupplierApi getSupplierApi() {
+        return createSupplierApi();
     }
 
-    public gu getSupplierService() {
-        return createGuService();
+    public SupplierApi getSupplierService() {
+        return createSupplierApi();
     }
 
     public hu getUserApi() {
@@ -215,8 +215,8 @@ public class ApiClient {
         return createCommonApi();
     }
 
-    public gu supplierApi() {
-        return createGuService();
+    public SupplierApi supplierApi() {
+        return createSupplierApi();
     }
 
     public hu userApi() {

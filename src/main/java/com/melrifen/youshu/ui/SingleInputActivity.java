@@ -121,7 +121,7 @@ public class SingleInputActivity extends UmTitleActivity<FragmentOneInputOneButt
                 }
             });
         } else if (pageType == 2) {
-            call = ApiClient.getInstance().createGuService().updateDescription(HttpUtils.signParams("description", content));
+            call = ApiClient.getInstance().createSupplierApi().updateDescription(HttpUtils.signParams("description", content));
             call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
                 @Override
                 public void onSuccess(String msg, EmptyBean data) {
@@ -130,7 +130,7 @@ public class SingleInputActivity extends UmTitleActivity<FragmentOneInputOneButt
                 }
             });
         } else if (pageType == 3) {
-            call = ApiClient.getInstance().createGuService().updateDistributionGroup(HttpUtils.signParams("distribution_group", content));
+            call = ApiClient.getInstance().createSupplierApi().updateDistributionGroup(HttpUtils.signParams("distribution_group", content));
             call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
                 @Override
                 public void onSuccess(String msg, EmptyBean data) {

@@ -13,7 +13,7 @@ import com.umeng.umzid.pro.CommonApi;
 import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.GroupApi;
 import com.umeng.umzid.pro.GoodsApi;
-import com.umeng.umzid.pro.gu;
+import com.umeng.umzid.pro.SupplierApi;
 import com.umeng.umzid.pro.hu;
 
 import java.lang.reflect.Method;
@@ -30,7 +30,7 @@ public class RouteTableTest {
     @Test
     public void everyDeclaredPathHasARoute() {
         List<String> missing = new ArrayList<>();
-        Class<?>[] services = {CommonApi.class, DistributorApi.class, GroupApi.class, GoodsApi.class, gu.class, hu.class, ChatApi.class,
+        Class<?>[] services = {CommonApi.class, DistributorApi.class, GroupApi.class, GoodsApi.class, SupplierApi.class, hu.class, ChatApi.class,
                 ApiService.class, ChannelService.class, GoodsService.class, SupplierService.class, UserService.class};
         for (Class<?> service : services) {
             for (Method method : service.getDeclaredMethods()) {

@@ -399,7 +399,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
 
     // 收藏供货商
     private void collectSupplier() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().collectSupplier(HttpUtils.signParams("collect_id", goodsInfo.supplier_id));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().collectSupplier(HttpUtils.signParams("collect_id", goodsInfo.supplier_id));
         call.enqueue(new ToastCallback<FavoriteBean>(FavoriteBean.class) {
             @Override
             public void onSuccess(String msg, FavoriteBean bean) {
@@ -485,7 +485,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     }
 
     private void loadSupplierDetail(String supplierId) {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().supplierDetail(HttpUtils.signParams("supplier_id", supplierId));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().supplierDetail(HttpUtils.signParams("supplier_id", supplierId));
         call.enqueue(new ToastCallback<MySupplierDetailBean>(MySupplierDetailBean.class) {
             @Override
             public void onSuccess(String msg, MySupplierDetailBean bean) {

@@ -780,7 +780,7 @@ public abstract class ChatActivity
         // Chatting stays blocked until the response arrives and stays blocked if the request
         // fails.
         canChat = false;
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().companyHome(HttpUtils.signParams("supplier_id", SpUtils.getSupplierId()));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().companyHome(HttpUtils.signParams("supplier_id", SpUtils.getSupplierId()));
         call.enqueue(new ToastCallback<CompanyHomeBean>(CompanyHomeBean.class, this) {
             @Override
             public void onSuccess(String msg, CompanyHomeBean companyInfo) {

@@ -186,7 +186,7 @@ public class SingleChatActivity extends ChatActivity {
         if (chatTarget != null && !StringUtils.isEmpty(chatTarget.data_id)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("supplier_id", chatTarget.data_id);
-            Call<BaseBean> call = ApiClient.getInstance().createGuService().setSupplier(HttpUtils.signRequest(map));
+            Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().setSupplier(HttpUtils.signRequest(map));
             call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
                 @Override
                 public void onFail(String msg) {
@@ -271,7 +271,7 @@ public class SingleChatActivity extends ChatActivity {
     }
 
     protected void loadSupplierInfo() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().getSupplierDetail(HttpUtils.signSingleParam("im_uid", chatId));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().getSupplierDetail(HttpUtils.signSingleParam("im_uid", chatId));
         call.enqueue(new ToastCallback<SupplierDetailBeanNew>(SupplierDetailBeanNew.class) {
             @Override
             public void onSuccess(String msg, SupplierDetailBeanNew data) {

@@ -161,7 +161,7 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
         if (pageNum == 1) {
             contentBinding.listRefreshLayout.setNoMoreData(false);
         }
-        call = ApiClient.getInstance().createGuService().searchBusiness(HttpUtils.signRequest(params));
+        call = ApiClient.getInstance().createSupplierApi().searchBusiness(HttpUtils.signRequest(params));
         searchCall = call;
         call.enqueue(new ResponseCallback<SupplierBusinessBean>(SupplierBusinessBean.class) {
             @Override

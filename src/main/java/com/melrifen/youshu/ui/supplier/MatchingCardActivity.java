@@ -185,7 +185,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
     private void loadMatchingList() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
-        Call<BaseBean> call = ApiClient.getInstance().createGuService()
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi()
                 .getMatchingList(HttpUtils.signRequest(map));
         call.enqueue(new ToastCallback<MatchingListBean>(MatchingListBean.class) {
             @Override
@@ -263,7 +263,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (currentBean == null || TextUtils.isEmpty(currentBean.id)) {
             return;
         }
-        ApiClient.getInstance().createGuService()
+        ApiClient.getInstance().createSupplierApi()
                 .reportInterested(HttpUtils.signParams(
                         "requirement_id", currentBean.id)
                 ).enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -322,7 +322,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (currentBean == null || TextUtils.isEmpty(currentBean.id)) {
             return;
         }
-        ApiClient.getInstance().createGuService()
+        ApiClient.getInstance().createSupplierApi()
                 .reportNotInterested(HttpUtils.signParams(
                         "requirement_id", currentBean.id)
                 ).enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -342,7 +342,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      * 开启/关闭商机匹配
      */
     private void toggleMatchingSwitch() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService()
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi()
                 .switchMatching(HttpUtils.signParams()
                 );
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {

@@ -104,7 +104,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
      * matchingItem stays null, which startChat checks for.
      */
     private void loadDetail() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().getRequirementDetail(
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().getRequirementDetail(
                 HttpUtils.signParams("requirement_id", requirementId));
         call.enqueue(new ToastCallback<MatchingListBean.ListBean>(MatchingListBean.ListBean.class) {
             @Override
@@ -157,7 +157,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
     }
 
     private void cancelInterest() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().cancelInterested(
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().cancelInterested(
                 HttpUtils.signParams("requirement_id", requirementId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
@@ -227,7 +227,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
      * succeeds.
      */
     private void recordInterest() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().addInterested(
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().addInterested(
                 HttpUtils.signParams("requirement_id", requirementId));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override

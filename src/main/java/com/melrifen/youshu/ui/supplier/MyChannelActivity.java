@@ -40,7 +40,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createGuService().getMyChannelList(buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createSupplierApi().getMyChannelList(buildRequestFromArgs());
         call.enqueue(newPagingListCallback(SupplierHomeBean.class, new PagingListCallback<SupplierHomeBean>() {
             @Override
             public List<?> getList() {

@@ -130,7 +130,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
      * marks the end.
      */
     private void fetchViewedList() {
-        Call call = ApiClient.getInstance().createGuService().getViewedMeList(this.buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createSupplierApi().getViewedMeList(this.buildRequestFromArgs());
         call.enqueue(this.newPagingCallback(SupplierHomeBean.class, new BasePagingRecyclerViewFragment.PagingListCallback<SupplierHomeBean>() {
             @Override
             public void onLoadMoreData(SupplierHomeBean supplierHomeBean) {
@@ -159,7 +159,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
      * Used when selectedIndex is 1. Refresh replaces the rows; load-more appends them.
      */
     private void fetchInterestedList() {
-        Call call = ApiClient.getInstance().createGuService().getInterestedMeList(this.buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createSupplierApi().getInterestedMeList(this.buildRequestFromArgs());
         call.enqueue(this.newPagingCallback(SupplierHomeBean.class, new BasePagingRecyclerViewFragment.PagingListCallback<SupplierHomeBean>() {
             @Override
             public void onLoadMoreData(SupplierHomeBean supplierHomeBean) {

@@ -108,7 +108,7 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
                 brands.add(item.brandName);
             }
         }
-        ApiClient.getInstance().createGuService().updateSupplierFamous(
+        ApiClient.getInstance().createSupplierApi().updateSupplierFamous(
                 HttpUtils.signParams("supplier_famous", new Gson().toJson(brands)
                 )).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, contentBinding.confirmText) {
             @Override

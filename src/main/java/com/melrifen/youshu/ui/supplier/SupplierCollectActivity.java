@@ -76,7 +76,7 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
 
     @Override
     protected void requestData() {
-        Call call = ApiClient.getInstance().createGuService().getCollectList(buildRequest());
+        Call call = ApiClient.getInstance().createSupplierApi().getCollectList(buildRequest());
         call.enqueue(createCallback(CollectBean.class, true));
         requestCalls.add(call);
     }

@@ -75,7 +75,7 @@ public class SupplierDescribeFragment extends UmBaseFragment {
     private void loadDetail() {
         // Cleared before the request, so later resumes do not reload even if this request fails.
         needsLoad = false;
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().getSupplierDetail(HttpUtils.signParams("supplier_id", supplierId));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().getSupplierDetail(HttpUtils.signParams("supplier_id", supplierId));
         call.enqueue(new ToastCallback<MySupplierDetailBean>(MySupplierDetailBean.class) {
             @Override
             public void onSuccess(String message, MySupplierDetailBean data) {

@@ -25,7 +25,7 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createGuService().getFansList(buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createSupplierApi().getFansList(buildRequestFromArgs());
         call.enqueue(newPagingListCallback(MyFansBean.class, new PagingListCallback<MyFansBean>() {
             @Override
             public List<?> getList() {

@@ -222,7 +222,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
     }
 
     private void loadFilterData() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().getFilterData(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().getFilterData(HttpUtils.signParams());
         call.enqueue(new ToastCallback<FilterDataBean>(FilterDataBean.class) {
             @Override
             public void onSuccess(String msg, FilterDataBean filterDataBean) {

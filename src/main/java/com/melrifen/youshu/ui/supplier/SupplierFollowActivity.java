@@ -74,7 +74,7 @@ public class SupplierFollowActivity extends BaseNewRecyclerViewActivity<CollectB
 
     @Override
     protected void requestData() {
-        Call call = ApiClient.getInstance().createGuService().getCollectList(buildRequest());
+        Call call = ApiClient.getInstance().createSupplierApi().getCollectList(buildRequest());
         call.enqueue(createCallback(CollectBean.class, true));
         requestCalls.add(call);
     }

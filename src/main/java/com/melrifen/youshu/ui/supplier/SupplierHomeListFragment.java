@@ -75,7 +75,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         map.put("user_num", StringUtils.typeToString(userNumList));
         map.put("cooperate_type", StringUtils.typeToString(cooperateList));
         map.put("shipping_mode", StringUtils.typeToString(shippingList));
-        Call call = ApiClient.getInstance().createGuService().getSupplierHomeList(buildRequestFromMap(map));
+        Call call = ApiClient.getInstance().createSupplierApi().getSupplierHomeList(buildRequestFromMap(map));
 
         // A refresh replaces the adapter items and a load-more appends to them. A page with an
         // empty list marks the end of paging.

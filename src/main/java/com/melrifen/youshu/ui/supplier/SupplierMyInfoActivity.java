@@ -64,7 +64,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
             @Override
             public void a(Selectable selectable, int position) {
                 MySupplierDetailBean.DistributionDesiredsBean bean = (MySupplierDetailBean.DistributionDesiredsBean)selectable;
-                Call<BaseBean> call = ApiClient.getInstance().createGuService().editSupplierInfo(HttpUtils.signParams(
+                Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().editSupplierInfo(HttpUtils.signParams(
                         "distribution_desired", bean.id));
                 call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
                     @Override
@@ -188,7 +188,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
     }
 
     public void loadSupplierInfo() {
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().getSupplierDetail(HttpUtils.signParams(
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().getSupplierDetail(HttpUtils.signParams(
                 "supplier_id", SpUtils.getSupplierId()));
         call.enqueue(new ResponseCallback<MySupplierDetailBean>(MySupplierDetailBean.class, this) {
             @Override

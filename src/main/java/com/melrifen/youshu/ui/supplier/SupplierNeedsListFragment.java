@@ -121,7 +121,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
         // Empty ids are not reported, and the report's result is ignored.
         if (TextUtils.isEmpty(requirementId))
             return;
-        ApiClient.getInstance().createGuService().reportRequirement(
+        ApiClient.getInstance().createSupplierApi().reportRequirement(
                 buildRequest("requirement_id", requirementId)).enqueue(new EmptyCallback());
     }
 
@@ -140,10 +140,10 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     protected void requestData() {
         Call call;
         if (TextUtils.isEmpty(catIds))
-            call = ApiClient.getInstance().createGuService().getRequirementList(
+            call = ApiClient.getInstance().createSupplierApi().getRequirementList(
                     buildRequest("tab", status));
         else
-            call = ApiClient.getInstance().createGuService().getRequirementList(
+            call = ApiClient.getInstance().createSupplierApi().getRequirementList(
                     buildRequest("tab", status, "cat_ids", catIds));
         call.enqueue(createCallback(SupplierBusinessBean.class, true));
         // Kept in requestCalls together with the calls the base fragment issues.

@@ -188,7 +188,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
         map.put("distribution_volume", detail.distribution_volume);
         map.put("distribution_group", detail.distribution_group);
         map.put("accept_pay_type", detail.accept_pay_type);
-        ApiClient.getInstance().createGuService()
+        ApiClient.getInstance().createSupplierApi()
                 .saveDistributionExpect(HttpUtils.signRequest(map))
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, submitButton) {
                     @Override

@@ -265,7 +265,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
         params.put("city_id", supplierDetail.city_id);
         params.put("duty", supplierDetail.duty);
 
-        Call<BaseBean> call = ApiClient.getInstance().createGuService().updateSupplierInfo(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().updateSupplierInfo(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
             @Override
             public void onSuccess(String msg, EmptyBean data) {

@@ -85,7 +85,7 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
         params.put("shipping_mode", supplierDetail.shipping_mode);
         params.put("settlement_interval", supplierDetail.settlement_interval);
         params.put("supporting_service", selectedServiceIdsJson());
-        ApiClient.getInstance().createGuService()
+        ApiClient.getInstance().createSupplierApi()
                 .updateSupplierCooperation(HttpUtils.signRequest(params))
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
                     @Override

@@ -77,7 +77,7 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
         map.put("sku_volume", supplierDetail.sku_volume);
         map.put("agency_type", supplierDetail.agency_type);
         map.put("supplier_famous", new Gson().toJson(supplierDetail.supplier_famous));
-        ApiClient.getInstance().createGuService().updateSupplierCapacity(HttpUtils.signRequest(map))//
+        ApiClient.getInstance().createSupplierApi().updateSupplierCapacity(HttpUtils.signRequest(map))//
                 .enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, nextButton) {
                     @Override
                     public void onSuccess(String msg, EmptyBean commonBean) {

@@ -31,7 +31,7 @@ public class SupplierVisitorGoodsFragment extends BaseNewRecyclerViewFragment<Vi
 
     @Override
     protected void requestData() {
-        Call call = ApiClient.getInstance().createGuService().//
+        Call call = ApiClient.getInstance().createSupplierApi().//
                 getVisitorList(buildRequest());
         call.enqueue(createCallback(VisitorBean.class, true));
         // Added to requestCalls along with the base class's other calls.

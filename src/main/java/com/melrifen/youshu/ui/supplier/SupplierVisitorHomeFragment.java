@@ -160,7 +160,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
 
     @Override
     protected void requestData() {
-        Call<BaseBean> visitorList = ApiClient.getInstance().createGuService().getVisitorList(buildRequest());
+        Call<BaseBean> visitorList = ApiClient.getInstance().createSupplierApi().getVisitorList(buildRequest());
         visitorList.enqueue(createCallback(VisitorBean.class, true));
         requestCalls.add(visitorList);
     }

@@ -9,10 +9,10 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit service: supplier calls.
- * Reached through ApiClient.createGuService(), createRequirementService(), getService(), getSupplierApi(), getSupplierService(), supplierApi().
+ * Reached through ApiClient.createSupplierApi(), createRequirementService(), getService(), getSupplierApi(), getSupplierService(), supplierApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface gu {
+public interface SupplierApi {
 
     @POST("/supplier/addinterested")
     Call<BaseBean> addInterested(@Body BaseReqBean params);
