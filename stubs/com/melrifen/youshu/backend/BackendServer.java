@@ -116,19 +116,19 @@ public class BackendServer {
 
     static {
         // path, area, handler (null: not served yet). The comment names the app's callers.
-        route("/user/changemobile", ACCOUNT, null); // UserService.modifyPhone hu.changePhone
-        route("/user/checkmobile", ACCOUNT, null); // UserService.checkMobile hu.checkSmsCode
-        route("/user/clogin", ACCOUNT, null); // UserService.smsLogin hu.loginByCode
-        route("/user/login", ACCOUNT, null); // UserService.login hu.loginByPassword
-        route("/user/logout", ACCOUNT, null); // UserService.logout hu.logout
-        route("/user/mobilebinding", ACCOUNT, null); // UserService.wxBindPhone hu.wxBindPhone
-        route("/user/oauthlogin", ACCOUNT, null); // hu.oauthLogin
+        route("/user/changemobile", ACCOUNT, null); // UserService.modifyPhone UserApi.changePhone
+        route("/user/checkmobile", ACCOUNT, null); // UserService.checkMobile UserApi.checkSmsCode
+        route("/user/clogin", ACCOUNT, null); // UserService.smsLogin UserApi.loginByCode
+        route("/user/login", ACCOUNT, null); // UserService.login UserApi.loginByPassword
+        route("/user/logout", ACCOUNT, null); // UserService.logout UserApi.logout
+        route("/user/mobilebinding", ACCOUNT, null); // UserService.wxBindPhone UserApi.wxBindPhone
+        route("/user/oauthlogin", ACCOUNT, null); // UserApi.oauthLogin
         route("/user/qrlogin", ACCOUNT, null); // ApiService.qrLogin CommonApi.scanLogin
-        route("/user/register", ACCOUNT, null); // UserService.register hu.register
-        route("/user/sendcode", ACCOUNT, null); // UserService.sendCode hu.getSmsCode hu.sendSmsCode …
-        route("/user/transferrole", ACCOUNT, null); // UserService.changeIdentity hu.changeRole hu.updateRole
-        route("/user/updatepassword", ACCOUNT, null); // UserService.modifyPwd hu.resetPassword
-        route("/user/wxcallback", ACCOUNT, null); // UserService.wxcallback hu.loginByWechat hu.wechatLogin
+        route("/user/register", ACCOUNT, null); // UserService.register UserApi.register
+        route("/user/sendcode", ACCOUNT, null); // UserService.sendCode UserApi.getSmsCode UserApi.sendSmsCode …
+        route("/user/transferrole", ACCOUNT, null); // UserService.changeIdentity UserApi.changeRole UserApi.updateRole
+        route("/user/updatepassword", ACCOUNT, null); // UserService.modifyPwd UserApi.resetPassword
+        route("/user/wxcallback", ACCOUNT, null); // UserService.wxcallback UserApi.loginByWechat UserApi.wechatLogin
         route("/distributor/addNotInterest", CHANNEL, null); // ChannelService.addNotInterest DistributorApi.noChat DistributorApi.sendNoChat
         route("/distributor/category", CHANNEL, null); // ChannelService.getMyCategory
         route("/distributor/channel", CHANNEL, null); // ChannelService.getDistributorChannelList
@@ -171,7 +171,7 @@ public class BackendServer {
         route("/cart/update", GOODS, null); // GoodsService.updateCart GoodsApi.updateCartQty
         route("/distributor/favoritegoods", GOODS, null); // GoodsService.favoriteGoods GoodsApi.collectGoods GoodsApi.favorite …
         route("/distributor/favoritegoodsdel", GOODS, null); // UserService.favoritegoodsdel
-        route("/distributor/favoritegoodslist", GOODS, null); // UserService.favoritegoodslist hu.getFavoriteGoodsList
+        route("/distributor/favoritegoodslist", GOODS, null); // UserService.favoritegoodslist UserApi.getFavoriteGoodsList
         route("/goods/allcategory", GOODS, null); // GoodsService.getChildCategory GoodsApi.getChildCategoryList
         route("/goods/attrs", GOODS, null); // GoodsApi.b
         route("/goods/category", GOODS, null); // GoodsService.getCategory GoodsApi.fetchCategories GoodsApi.getCategories …
@@ -228,11 +228,11 @@ public class BackendServer {
         route("/chat/setting", IM, null); // ChatApi.setting
         route("/chat/sortcommonwords", IM, null); // CommonApi.sortCommonWords
         route("/chat/userinfo", IM, null); // ChatApi.userInfo GroupApi.getMemberInfo
-        route("/im-message/add", IM, null); // UserService.addIMMessage hu.reportServiceMsg hu.saveServiceMessage
+        route("/im-message/add", IM, null); // UserService.addIMMessage UserApi.reportServiceMsg UserApi.saveServiceMessage
         route("/specialchat/chatGroupDetail", IM, null); // ChatApi.specialChatGroupDetail GroupApi.getSpecialGroupInfo
         route("/specialchat/groupusers", IM, null); // ChatApi.specialGroupUsers GroupApi.getSpecialGroupMembers
         route("/specialchat/userinfo", IM, null); // ChatApi.specialUserInfo GroupApi.getSpecialMemberInfo
-        route("/user/checkchat", IM, null); // hu.checkCanTalk hu.checkChat hu.checkChatPermission …
+        route("/user/checkchat", IM, null); // UserApi.checkCanTalk UserApi.checkChat UserApi.checkChatPermission …
         route("/feedback/create", ME, null); // ApiService.createFeedback CommonApi.feedback
         route("/home/aboutus", ME, null); // ApiService.aboutUs
         route("/home/autoupdate", ME, null); // ApiService.upgrade CommonApi.getUpgradeInfo
@@ -266,13 +266,13 @@ public class BackendServer {
         route("/supplier/reportrequirement", NEEDS, null); // SupplierApi.reportRequirement
         route("/supplier/searchbusiness", NEEDS, null); // SupplierApi.searchBusiness
         route("/supplier/switchmatching", NEEDS, null); // SupplierApi.switchMatching
-        route("/user/distributor", PROFILE, null); // UserService.getUserPurchaseAmount hu.getPurchaseAmount
-        route("/user/profile", PROFILE, null); // UserService.getProfile hu.getProfile
+        route("/user/distributor", PROFILE, null); // UserService.getUserPurchaseAmount UserApi.getPurchaseAmount
+        route("/user/profile", PROFILE, null); // UserService.getProfile UserApi.getProfile
         route("/user/supplier", PROFILE, null); // ApiService.getUserSellData CommonApi.getUserSellData
-        route("/user/update", PROFILE, null); // UserService.updateProfile hu.updateProfile
-        route("/user/updatenickname", PROFILE, null); // UserService.updateNickname hu.updateNickname
-        route("/user/updateportrait", PROFILE, null); // UserService.updatePortrait hu.updatePortrait
-        route("/user/updatewechat", PROFILE, null); // UserService.updateWechat hu.updateWechatNo
+        route("/user/update", PROFILE, null); // UserService.updateProfile UserApi.updateProfile
+        route("/user/updatenickname", PROFILE, null); // UserService.updateNickname UserApi.updateNickname
+        route("/user/updateportrait", PROFILE, null); // UserService.updatePortrait UserApi.updatePortrait
+        route("/user/updatewechat", PROFILE, null); // UserService.updateWechat UserApi.updateWechatNo
         route("/home/device", START, null); // CommonApi.uploadDeviceInfo
         route("/home/privacy", START, null); // ApiService.privacy CommonApi.getPrivacyPolicy
         route("/home/protocol", START, null); // ApiService.protocol CommonApi.getUserAgreement CommonApi.getUserProtocol
@@ -308,23 +308,23 @@ public class BackendServer {
         route("/supplier/warning", SUPPLIER, null); // SupplierService.warning
         route("/collect/add", TRACK, null); // ChannelService.addCollect SupplierService.addCollect DistributorApi.collect …
         route("/collect/DistributorList", TRACK, null); // ChannelService.getInterestToMe DistributorApi.getInterestMeList
-        route("/store/favorite", TRACK, null); // UserService.favoriteStore hu.cancelStoreCollect
-        route("/store/favoritelist", TRACK, null); // UserService.favoriteStoreList hu.getStoreCollectList
-        route("/track/add", TRACK, null); // ApiService.addBrowseRecord hu.addTrack
-        route("/track/click", TRACK, null); // hu.postClickReport
-        route("/track/deletedistributorsingle", TRACK, null); // UserService.deleteTrackRecord hu.deleteTrackGoods
-        route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord hu.clearTrackGoods
-        route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList hu.getTrackGoodsList
+        route("/store/favorite", TRACK, null); // UserService.favoriteStore UserApi.cancelStoreCollect
+        route("/store/favoritelist", TRACK, null); // UserService.favoriteStoreList UserApi.getStoreCollectList
+        route("/track/add", TRACK, null); // ApiService.addBrowseRecord UserApi.addTrack
+        route("/track/click", TRACK, null); // UserApi.postClickReport
+        route("/track/deletedistributorsingle", TRACK, null); // UserService.deleteTrackRecord UserApi.deleteTrackGoods
+        route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord UserApi.clearTrackGoods
+        route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList UserApi.getTrackGoodsList
         route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel DistributorApi.getBrowsedList
         route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload CommonApi.c
-        route("/order/buylist", VIP, null); // hu.getBuyDetails
-        route("/order/query", VIP, null); // hu.queryOrder
-        route("/order/wxpay", VIP, null); // hu.createWxPayOrder hu.getWxPayInfo
-        route("/user/applypermission", VIP, null); // hu.applyPermission
-        route("/user/talkcard", VIP, null); // hu.getTalkCardInfo
-        route("/user/usetalkcard", VIP, null); // hu.useTalkCard
-        route("/user/vipandcard", VIP, null); // hu.getVipAndCardInfo
-        route("/user/vipinfo", VIP, null); // hu.getVipInfo
+        route("/order/buylist", VIP, null); // UserApi.getBuyDetails
+        route("/order/query", VIP, null); // UserApi.queryOrder
+        route("/order/wxpay", VIP, null); // UserApi.createWxPayOrder UserApi.getWxPayInfo
+        route("/user/applypermission", VIP, null); // UserApi.applyPermission
+        route("/user/talkcard", VIP, null); // UserApi.getTalkCardInfo
+        route("/user/usetalkcard", VIP, null); // UserApi.useTalkCard
+        route("/user/vipandcard", VIP, null); // UserApi.getVipAndCardInfo
+        route("/user/vipinfo", VIP, null); // UserApi.getVipInfo
 
         serve("/home/device", store("devices"));
         serve("/home/privacy", document("privacy_policy"));

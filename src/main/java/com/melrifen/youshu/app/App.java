@@ -420,7 +420,7 @@ public class App extends Application {
      */
     public void oauthLogin(String loginToken) {
 
-        ApiClient.getInstance().createHuService()
+        ApiClient.getInstance().createUserApi()
                 .oauthLogin( HttpUtils.signParams("oauth_token", loginToken, "role", "",
                         "oaid", AppUtils.getAndroidId(this),
                         "phone_model",AppUtils.getPhoneInfo(),"reg_channel", AppUtils.getChannel(this)))

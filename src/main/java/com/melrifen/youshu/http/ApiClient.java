@@ -6,7 +6,7 @@ import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.GroupApi;
 import com.umeng.umzid.pro.GoodsApi;
 import com.umeng.umzid.pro.SupplierApi;
-import com.umeng.umzid.pro.hu;
+import com.umeng.umzid.pro.UserApi;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,14 +61,14 @@ public class ApiClient {
         return retrofit.create(GoodsApi.class);
     }
 
-    public hu createHuService() {
+    public UserApi createUserApi() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return retrofit.create(hu.class);
+        return retrofit.create(UserApi.class);
     }
 
 
@@ -95,8 +95,8 @@ public class ApiClient {
 
 
     // The other names under which callers reach the six services.
-    public hu createApiService() {
-        return createHuService();
+    public UserApi createApiService() {
+        return createUserApi();
     }
 
     public DistributorApi createFavoriteService() {
@@ -107,12 +107,12 @@ public class ApiClient {
         return createSupplierApi();
     }
 
-    public hu createService() {
-        return createHuService();
+    public UserApi createService() {
+        return createUserApi();
     }
 
-    public hu createTrackService() {
-        return createHuService();
+    public UserApi createTrackService() {
+        return createUserApi();
     }
 
     public CommonApi getApiService() {
@@ -127,8 +127,8 @@ public class ApiClient {
         return createDistributorApi();
     }
 
-    public hu getChatService() {
-        return createHuService();
+    public UserApi getChatService() {
+        return createUserApi();
     }
 
     public GoodsApi getCommonApi() {
@@ -167,16 +167,16 @@ public class ApiClient {
         return createGroupApi();
     }
 
-    public hu getImService() {
-        return createHuService();
+    public UserApi getImService() {
+        return createUserApi();
     }
 
     public GroupApi getMessageApi() {
         return createGroupApi();
     }
 
-    public hu getMessageService() {
-        return createHuService();
+    public UserApi getMessageService() {
+        return createUserApi();
     }
 
     public DistributorApi getMySupplierApi() {
@@ -199,12 +199,12 @@ public class ApiClient {
         return createSupplierApi();
     }
 
-    public hu getUserApi() {
-        return createHuService();
+    public UserApi getUserApi() {
+        return createUserApi();
     }
 
-    public hu getUserService() {
-        return createHuService();
+    public UserApi getUserService() {
+        return createUserApi();
     }
 
     public GoodsApi goodsApi() {
@@ -219,8 +219,8 @@ public class ApiClient {
         return createSupplierApi();
     }
 
-    public hu userApi() {
-        return createHuService();
+    public UserApi userApi() {
+        return createUserApi();
     }
 
     public OkHttpClient getHttpClient() {

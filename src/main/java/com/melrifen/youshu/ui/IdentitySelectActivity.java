@@ -115,7 +115,7 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 		showLoadingDialog();
 		// Role codes sent to the server: buyer (channel) is 2 and seller is 1. The same values are
 		// stored locally on success.
-		Call<BaseBean> call = ApiClient.getInstance().createHuService().updateRole(HttpUtils.signParams("role", channel ? 2 : 1));
+		Call<BaseBean> call = ApiClient.getInstance().createUserApi().updateRole(HttpUtils.signParams("role", channel ? 2 : 1));
 		call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class, v) {
 			@Override
 			public void onFail(String info) {
@@ -251,7 +251,7 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 	}
 	
 	private void logout() {
-		ApiClient.getInstance().createHuService().logout(HttpUtils.signParams())
+		ApiClient.getInstance().createUserApi().logout(HttpUtils.signParams())
 				.enqueue(new IdentityCallback(this, EmptyBean.class, this));
 	}
 }

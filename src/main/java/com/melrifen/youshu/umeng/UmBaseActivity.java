@@ -27,7 +27,7 @@ public abstract class UmBaseActivity extends BaseActivity {
     public void startChat(View xview, JudgeVipAndCardHelper judgeVipAndCardHelper, String id, String targetImId) {
         // The server checks whether the current distributor may chat with targetImId; the chat
         // opens only on success.
-        ApiClient.getInstance().createHuService().checkImChat(HttpUtils.signParams(
+        ApiClient.getInstance().createUserApi().checkImChat(HttpUtils.signParams(
                         "im_from", SpUtils.getIMDistributorId(),
                         "im_to", targetImId))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, xview) {

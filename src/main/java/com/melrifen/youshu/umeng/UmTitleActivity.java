@@ -48,7 +48,7 @@ public abstract class UmTitleActivity<SV extends ViewDataBinding> extends Action
             params.put("vip_price_id", vipPriceId);
         }
         Call<BaseBean> call =
-                ApiClient.getInstance().createHuService().createWxPayOrder
+                ApiClient.getInstance().createUserApi().createWxPayOrder
                         (HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<WxPayInfoBean>(WxPayInfoBean.class) {
             @Override

@@ -761,7 +761,7 @@ public class DialogUtils {
                         mContext.startActivity(new Intent(mContext, PostGoodsActivity.class));
                     } else if (9002 == code) {
                         Utils.sendUmEvent(mContext, SpUtils.isChannel() ? "channel_chat_upgradechoice" : "supplier_chat_upgradechoice");
-                        ApiClient.getInstance().createHuService().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+                        ApiClient.getInstance().createUserApi().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
                             @Override
                             public void onSuccess(String message, EmptyBean result) {
                                 ToastUtils.show(message);
@@ -842,7 +842,7 @@ public class DialogUtils {
                         finishActivity.finish();
                     }
                 } else {
-                    ApiClient.getInstance().createHuService().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+                    ApiClient.getInstance().createUserApi().applyPermission(HttpUtils.signParams()).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
                         @Override
                         public void onSuccess(String message, EmptyBean result) {
                             ToastUtils.show(message);

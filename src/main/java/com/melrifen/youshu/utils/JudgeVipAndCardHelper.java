@@ -285,7 +285,7 @@ public class JudgeVipAndCardHelper implements CommonDialog.OnDialogClickListener
             map.put("id", id);
         }
         map.put("type", type);
-        ApiClient.getInstance().createHuService()
+        ApiClient.getInstance().createUserApi()
                 .useTalkCard(HttpUtils.signRequest(map))
                 .enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
                     @Override
@@ -348,7 +348,7 @@ public class JudgeVipAndCardHelper implements CommonDialog.OnDialogClickListener
             map.put("total_fee", price);
             map.put("vip_price_id", mid);
         }
-        ApiClient.getInstance().createHuService()
+        ApiClient.getInstance().createUserApi()
                 .getWxPayInfo(HttpUtils.signRequest(map))
                 .enqueue(new ToastCallback<WxPayInfoBean>(WxPayInfoBean.class) {
                     @Override

@@ -56,7 +56,7 @@ public class PayResultController {
     }
 
     public void queryPayResult(boolean showPending) {
-        ApiClient.getInstance().createHuService().queryOrder(
+        ApiClient.getInstance().createUserApi().queryOrder(
                 HttpUtils.signParams("out_trade_no", orderNo)
         ).enqueue(new ToastCallback<PayResultBean>(PayResultBean.class) {
             @Override

@@ -84,7 +84,7 @@ public class HttpLayerTest {
     @Test
     public void code4004PostsTheForcedLogoutWithTheServersMessage() throws Exception {
         backend.expireSession("token-1");
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getProfile(request("token-1"));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getProfile(request("token-1"));
         new EmptyCallback().onResponse(call, call.execute());
         assertEquals(1, events.size());
         assertEquals(EventBean.ACTION_FORCE_LOGOUT, events.get(0).action);

@@ -14,7 +14,7 @@ import com.umeng.umzid.pro.DistributorApi;
 import com.umeng.umzid.pro.GroupApi;
 import com.umeng.umzid.pro.GoodsApi;
 import com.umeng.umzid.pro.SupplierApi;
-import com.umeng.umzid.pro.hu;
+import com.umeng.umzid.pro.UserApi;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class RouteTableTest {
     @Test
     public void everyDeclaredPathHasARoute() {
         List<String> missing = new ArrayList<>();
-        Class<?>[] services = {CommonApi.class, DistributorApi.class, GroupApi.class, GoodsApi.class, SupplierApi.class, hu.class, ChatApi.class,
+        Class<?>[] services = {CommonApi.class, DistributorApi.class, GroupApi.class, GoodsApi.class, SupplierApi.class, UserApi.class, ChatApi.class,
                 ApiService.class, ChannelService.class, GoodsService.class, SupplierService.class, UserService.class};
         for (Class<?> service : services) {
             for (Method method : service.getDeclaredMethods()) {

@@ -187,7 +187,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     }
 
     protected void fetchProfile() {
-        ApiClient.getInstance().createHuService().getProfile(HttpUtils.signParams()).enqueue(
+        ApiClient.getInstance().createUserApi().getProfile(HttpUtils.signParams()).enqueue(
                 new ResponseCallback<ProfileBean>(ProfileBean.class) {
                     @Override
                     public void onSuccess(String message, ProfileBean bean) {

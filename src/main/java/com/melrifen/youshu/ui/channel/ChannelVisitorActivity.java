@@ -52,7 +52,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
         // Kept in a field because onToTalk reads it later. The last tapped row wins.
         supplierImName = data.supplier_im_name;
         if (data != null && !TextUtils.isEmpty(supplierImName)) {
-            ApiClient.getInstance().createHuService().checkImStatus(
+            ApiClient.getInstance().createUserApi().checkImStatus(
                     buildRequest(
                             "im_from", SpUtils.getIMDistributorId(),
                             "im_to", data.supplier_im_name

@@ -35,7 +35,7 @@ public class CollectGoodsActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createHuService().getFavoriteGoodsList(buildRequestFromArgs());
+        Call call = ApiClient.getInstance().createUserApi().getFavoriteGoodsList(buildRequestFromArgs());
         call.enqueue(newPagingListCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
             @Override
             public List<?> getList() {

@@ -428,7 +428,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
     }
 
     private void startChat(View view) {
-        ApiClient.getInstance().createHuService().checkTalk(HttpUtils.signParams("im_from", SpUtils.getIMDistributorId(), "im_to", goodsInfo.supplier_im_name)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, view) {
+        ApiClient.getInstance().createUserApi().checkTalk(HttpUtils.signParams("im_from", SpUtils.getIMDistributorId(), "im_to", goodsInfo.supplier_im_name)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, view) {
             @Override
             public void onFail(String msg) {
             }

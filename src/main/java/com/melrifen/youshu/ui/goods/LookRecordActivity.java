@@ -40,7 +40,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
 
     @Override
     protected void loadData() {
-        Call call = ApiClient.getInstance().createHuService().getTrackGoodsList(
+        Call call = ApiClient.getInstance().createUserApi().getTrackGoodsList(
                 buildRequestFromArgs());
         call.enqueue(newPagingListCallback(TrackGoodsListBean.class,
                 new PagingListCallback<TrackGoodsListBean>() {
@@ -99,7 +99,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
 
     private void deleteTrack(TrackGoodsListBean.ListBeanX.ListBean listBean, BindingAdapter bindingAdapter,
                              int position, int parentPosition) {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().deleteTrackGoods(
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().deleteTrackGoods(
                 HttpUtils.signParams("track_id", listBean.track_id,
                         "created_date", listBean.created_date));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -233,7 +233,7 @@ public class LookRecordActivity extends BasePagingRecyclerViewActivity implement
     }
 
     private void clearHistory() {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().clearTrackGoods(
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().clearTrackGoods(
                 HttpUtils.signParams());
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override

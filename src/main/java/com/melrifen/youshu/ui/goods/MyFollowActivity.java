@@ -59,7 +59,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
                     // The cancel request is sent only on confirm, with this row's store id. The
                     // callback also receives the bean and the bound position.
                     dialog.setConfirmClick(v1 ->
-                            ApiClient.getInstance().createHuService().cancelStoreCollect(HttpUtils.signParams("store_id", bean.getId()))
+                            ApiClient.getInstance().createUserApi().cancelStoreCollect(HttpUtils.signParams("store_id", bean.getId()))
                                     .enqueue(new CancelFollowCallback(MyFollowActivity.this, EmptyBean.class, MyFollowActivity.this, bean, position)));
                     dialog.show();
                 });
@@ -84,7 +84,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void loadData() {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getStoreCollectList(buildRequestFromArgs());
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getStoreCollectList(buildRequestFromArgs());
         call.enqueue(newPagingListCallback(StoreCollectListBean.class, new PagingListCallback<StoreCollectListBean>() {
 
             // Gives the paging callback the adapter's current list.

@@ -90,7 +90,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
     }
 
     private void updatePortraitRemote(String url) {
-        ApiClient.getInstance().createHuService().updatePortrait(HttpUtils.signParams("portrait_url", url)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+        ApiClient.getInstance().createUserApi().updatePortrait(HttpUtils.signParams("portrait_url", url)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
 
             @Override
             public void onSuccess(String msg, EmptyBean data) {
@@ -126,7 +126,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
             showToastText("昵称不能为空");
             return;
         }
-        ApiClient.getInstance().createHuService().updateNickname(HttpUtils.signParams("nickname", nickname)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
+        ApiClient.getInstance().createUserApi().updateNickname(HttpUtils.signParams("nickname", nickname)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
 
             @Override
             public void onSuccess(String msg, EmptyBean data) {

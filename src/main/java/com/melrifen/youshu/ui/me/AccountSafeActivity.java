@@ -45,7 +45,7 @@ public class AccountSafeActivity extends UmTitleActivity<ActivityAccountSafeBind
         params.put("code", code);
         // Channel users bind as role 2, everyone else as role 1.
         params.put("role", SpUtils.isChannel() ? 2 : 1);
-        ApiClient.getInstance().createHuService().wechatLogin(HttpUtils.signRequest(params)).enqueue(new ToastCallback<WxCallBean>(WxCallBean.class) {
+        ApiClient.getInstance().createUserApi().wechatLogin(HttpUtils.signRequest(params)).enqueue(new ToastCallback<WxCallBean>(WxCallBean.class) {
 
             @Override
             public void onSuccess(String msg, WxCallBean data) {
@@ -125,7 +125,7 @@ public class AccountSafeActivity extends UmTitleActivity<ActivityAccountSafeBind
     private void showLogoutDialog() {
         if (logoutDialog == null) {
             logoutDialog = new TipsDialog(this, "确定要退出登录吗？");
-            logoutDialog.setConfirmClick(v -> ApiClient.getInstance().createHuService().logout(HttpUtils.signParams()).enqueue(new AccountSafeCallback(this, EmptyBean.class, this)));
+            logoutDialog.setConfirmClick(v -> ApiClient.getInstance().createUserApi().logout(HttpUtils.signParams()).enqueue(new AccountSafeCallback(this, EmptyBean.class, this)));
         }
         logoutDialog.show();
     }

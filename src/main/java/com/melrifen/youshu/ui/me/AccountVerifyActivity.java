@@ -100,7 +100,7 @@ public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerify
     }
 
     public void submitVerification(String phone, String code) {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService()
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi()
             .checkSmsCode(HttpUtils.signParams("mobile", phone, "code", code));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
@@ -131,7 +131,7 @@ public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerify
         } else if (source.equals("pwd")) {
             type = 2;
         }
-        Call<BaseBean> call = ApiClient.getInstance().createHuService()
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi()
             .getSmsCode(HttpUtils.signParams("mobile", phone, "type", type));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override

@@ -72,7 +72,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         fields.put("old_code", oldCode);
         fields.put("new_mobile", newPhone);
         fields.put("new_code", newCode);
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().changePhone(
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().changePhone(
             HttpUtils.signRequest(fields));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
@@ -138,7 +138,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
     }
 
     public void sendSmsCode(String phone) {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService()
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi()
             .getSmsCode(HttpUtils.signParams("mobile", phone));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override

@@ -77,7 +77,7 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
         map.put("code", code);
         map.put("new_password", newPwd);
         map.put("repeat_password", recheckPwd);
-        ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(map)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
+        ApiClient.getInstance().createUserApi().resetPassword(HttpUtils.signRequest(map)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, this) {
             @Override
             public void onSuccess(String showMessage, EmptyBean data) {
                 // A successful reset never returns to this screen. The dialog that follows is the

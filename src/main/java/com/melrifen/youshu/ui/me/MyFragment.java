@@ -225,7 +225,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
             // A null list means the upload failed. The loading indicator is dismissed here in that
             // case.
             if (urls != null) {
-                Call<BaseBean> call = ApiClient.getInstance().createHuService().updatePortrait(HttpUtils.buildParams("portrait_url", urls.get(0)));
+                Call<BaseBean> call = ApiClient.getInstance().createUserApi().updatePortrait(HttpUtils.buildParams("portrait_url", urls.get(0)));
                 call.enqueue(new MyFragmentUpdateCallback(this, EmptyBean.class, path));
                 requestCalls.add(call);
             } else {
@@ -239,7 +239,7 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
 
 
     protected void loadProfile() {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getProfile(HttpUtils.buildParams());
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getProfile(HttpUtils.buildParams());
         call.enqueue(new ResponseCallback<ProfileBean>(ProfileBean.class) {
             @Override
             public void onSuccess(String showMessage, ProfileBean data) {

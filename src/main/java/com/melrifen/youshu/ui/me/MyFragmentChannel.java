@@ -70,7 +70,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
     }
 
     private void loadPurchaseAmount() {
-        Call<BaseBean> amountData = ApiClient.getInstance().createHuService().getPurchaseAmount(HttpUtils.signParams());
+        Call<BaseBean> amountData = ApiClient.getInstance().createUserApi().getPurchaseAmount(HttpUtils.signParams());
         amountData.enqueue(new ToastCallback<PurchaseAmountBean>(PurchaseAmountBean.class) {
             @Override
             public void onSuccess(String response, PurchaseAmountBean amount) {
@@ -215,7 +215,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
     }
 
     protected void fetchProfile() {
-        Call<BaseBean> profileData = ApiClient.getInstance().createHuService().getProfile(HttpUtils.signParams());
+        Call<BaseBean> profileData = ApiClient.getInstance().createUserApi().getProfile(HttpUtils.signParams());
         profileData.enqueue(new ResponseCallback<ProfileBean>(ProfileBean.class) {
             @Override
             public void onSuccess(String rspstr, ProfileBean bean) {
@@ -376,7 +376,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
             List<String> urll= HttpUtils.uploadFile(fileImagePath);
             if(urll!=null){
                 // Only the first returned URL is sent as the new portrait_url.
-                Call<BaseBean> call = ApiClient.getInstance().createHuService().updateProfile(HttpUtils.signParams("portrait_url",urll.get(0)));
+                Call<BaseBean> call = ApiClient.getInstance().createUserApi().updateProfile(HttpUtils.signParams("portrait_url",urll.get(0)));
                 call.enqueue(new MyFragmentChannelUpdateCallback(this, EmptyBean.class, fileImagePath));
                 requestCalls.add(call);
             } else {

@@ -318,7 +318,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     }
 
     private void loadProfile() {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getProfile(HttpUtils.signParams());
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getProfile(HttpUtils.signParams());
         call.enqueue(new ResponseCallback<ProfileBean>(ProfileBean.class) {
             @Override
             public void onSuccess(String message, ProfileBean bean) {

@@ -558,7 +558,7 @@ public abstract class ChatActivity
         paramsMap.put("custom_event", serviceMsg.custom_event);
 
         // The request is tracked in requestCalls. Both success and failure are ignored.
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().reportServiceMsg(HttpUtils.signRequest(paramsMap));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().reportServiceMsg(HttpUtils.signRequest(paramsMap));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean bean) {
@@ -744,7 +744,7 @@ public abstract class ChatActivity
 
     private void uploadWechatNo(String wechatNo) {
 
-        Call<BaseBean> changePhoneService = ApiClient.getInstance().createHuService().updateWechatNo(HttpUtils.signParams("wechat_no", wechatNo));
+        Call<BaseBean> changePhoneService = ApiClient.getInstance().createUserApi().updateWechatNo(HttpUtils.signParams("wechat_no", wechatNo));
         changePhoneService.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             // The local copy of the WeChat number is updated only after the server accepts it.
             @Override
@@ -811,7 +811,7 @@ public abstract class ChatActivity
      */
     protected void loadProfileStatus() {
         canChat = false;
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getProfile(HttpUtils.signEmptyParams());
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getProfile(HttpUtils.signEmptyParams());
         call.enqueue(new ToastCallback<ProfileBean>(ProfileBean.class) {
             @Override
             public void onSuccess(String msg, ProfileBean info) {

@@ -155,7 +155,7 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
     private void switchRole(boolean isChannel) {
         showLoadingDialog();
         // Sends role 2 when isChannel is true, else 1.
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().changeRole(HttpUtils.signParams("role", isChannel ? 2 :1));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().changeRole(HttpUtils.signParams("role", isChannel ? 2 :1));
         call.enqueue(new ResponseCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onFail(String msg) {

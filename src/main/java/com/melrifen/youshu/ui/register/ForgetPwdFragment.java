@@ -115,7 +115,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
     }
 
     public void sendSmsCode(String username, int type) {
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().getSmsCode(HttpUtils.signParams("mobile", username, "type", type));
         call.enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onFail(String msg) {
@@ -190,7 +190,7 @@ public class ForgetPwdFragment extends UmTitleFragment<FragmentForgetPwdBinding>
         params.put("code", code);
         params.put("new_password", pwd);
         params.put("repeat_password", repeatPwd);
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().resetPassword(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().resetPassword(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<EmptyBean>(EmptyBean.class, getActivity()) {
             @Override
             public void onSuccess(String info, EmptyBean data) {

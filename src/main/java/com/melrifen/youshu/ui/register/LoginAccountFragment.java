@@ -216,7 +216,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
         if (!"0".equals(SpUtils.getUserRole())) {
             params.put("role", SpUtils.getUserRole());
         }
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().loginByPassword(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().loginByPassword(HttpUtils.signRequest(params));
         AppUtils.hideKeyboard(contentBinding.etPhone);
         call.enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, loginActivity) {
             @Override

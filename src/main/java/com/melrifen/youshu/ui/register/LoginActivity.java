@@ -174,7 +174,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
         params.put("reg_channel", AppUtils.getChannel(this));
         params.put("phone_model", AppUtils.getPhoneInfo());
         params.put("oaid", AppUtils.getAndroidId(context));
-        ApiClient.getInstance().createHuService().loginByWechat(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class) {
+        ApiClient.getInstance().createUserApi().loginByWechat(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class) {
             @Override
             public void onSuccess(String msg, RegisterBean resultBean) {
                 // A null result is ignored without feedback.

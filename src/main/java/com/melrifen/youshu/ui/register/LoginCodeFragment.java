@@ -174,7 +174,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
      * @param phone 手机号
      */
     public void sendVerificationCode(String phone, int type) {
-        ApiClient.getInstance().createHuService().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", type))
+        ApiClient.getInstance().createUserApi().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", type))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
                     @Override
                     public void onFail(String msg) {
@@ -239,7 +239,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
             }
             params.put("reg_channel", AppUtils.getChannel(activity));
         }
-        Call<BaseBean> call = ApiClient.getInstance().createHuService().loginByCode(HttpUtils.signRequest(params));
+        Call<BaseBean> call = ApiClient.getInstance().createUserApi().loginByCode(HttpUtils.signRequest(params));
         //隐藏键盘
         AppUtils.hideKeyboard(contentBinding.etPhone);
         call.enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, activity) {

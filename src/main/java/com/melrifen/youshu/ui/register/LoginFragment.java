@@ -119,7 +119,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
      * @param phone 手机号
      */
     public void sendVerificationCode(String phone, int type) {
-        ApiClient.getInstance().createHuService().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", type))
+        ApiClient.getInstance().createUserApi().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", type))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
                     @Override
                     public void onFail(String msg) {
@@ -190,8 +190,8 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
         }
         // The same parameter map goes to loginByCode or loginByPassword depending on the selected
         // tab.
-        Call<BaseBean> call = codeLoginMode ? ApiClient.getInstance().createHuService().loginByCode(HttpUtils.signRequest(params))
-                : ApiClient.getInstance().createHuService().loginByPassword(HttpUtils.signRequest(params));
+        Call<BaseBean> call = codeLoginMode ? ApiClient.getInstance().createUserApi().loginByCode(HttpUtils.signRequest(params))
+                : ApiClient.getInstance().createUserApi().loginByPassword(HttpUtils.signRequest(params));
         //隐藏键盘
         AppUtils.hideKeyboard(contentBinding.etPhone);
         call.enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, activity) {

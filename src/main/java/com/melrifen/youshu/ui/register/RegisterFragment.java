@@ -161,7 +161,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
         params.put("role", identity);
         // On success only the phone is stored as username. The activity then switches to the login
         // page, where the user signs in.
-        ApiClient.getInstance().createHuService().register(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, activity) {
+        ApiClient.getInstance().createUserApi().register(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<RegisterBean>(RegisterBean.class, activity) {
             @Override
             public void onFail(String message) {
                 showToast(message);
@@ -259,7 +259,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
     }
 
     public void sendSmsCode(String phone, int type) {
-        ApiClient.getInstance().createHuService().sendVerifyCode(HttpUtils.signParams("mobile", phone, "type", type)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
+        ApiClient.getInstance().createUserApi().sendVerifyCode(HttpUtils.signParams("mobile", phone, "type", type)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onFail(String message) {
                 showToast(message);

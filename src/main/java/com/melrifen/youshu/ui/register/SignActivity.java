@@ -92,7 +92,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
         }
         params.put("reg_channel", AppUtils.getChannel(this));
         params.put("phone_model", AppUtils.getPhoneInfo());
-        ApiClient.getInstance().createHuService().wechatLogin(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<WxCallBean>(WxCallBean.class) {
+        ApiClient.getInstance().createUserApi().wechatLogin(HttpUtils.signRequest(params)).enqueue(new ResponseCallback<WxCallBean>(WxCallBean.class) {
 
 
             @Override

@@ -175,7 +175,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
         params.put("code", code);
         params.put("phone_model", AppUtils.getPhoneInfo());
         params.put("oaid", AppUtils.getAndroidId(context));
-        Call<BaseBean> baseBeanCall = ApiClient.getInstance().createHuService().wxBindPhone(HttpUtils.signRequest(params));
+        Call<BaseBean> baseBeanCall = ApiClient.getInstance().createUserApi().wxBindPhone(HttpUtils.signRequest(params));
         baseBeanCall.enqueue(new ToastCallback<RegisterBean>(RegisterBean.class, this) {
             @Override
             public void onSuccess(String msg, RegisterBean result) {
@@ -191,7 +191,7 @@ public class WxBindPhoneActivity extends UmTitleActivity<ActivityWxBindPhoneBind
     }
 
     public void requestSmsCode(String phone) {
-        ApiClient.getInstance().createHuService().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", 4)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
+        ApiClient.getInstance().createUserApi().sendSmsCode(HttpUtils.signParams("mobile", phone, "type", 4)).enqueue(new ToastCallback<EmptyBean>(EmptyBean.class) {
             @Override
             public void onSuccess(String msg, EmptyBean result) {
                 showToastText(msg);

@@ -506,7 +506,7 @@ public class ChannelDetailActivity extends
     private void startChat(final View toChat) {
         // The request is not added to calls, unlike the other requests here.
         ApiClient.getInstance()
-            .createHuService()
+            .createUserApi()
             .checkChat(HttpUtils.signParams("im_from",
                 SpUtils.getIMSupplierId(),
                 "im_to", distributorDetail.im_uid))

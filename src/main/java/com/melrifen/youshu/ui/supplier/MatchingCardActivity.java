@@ -248,7 +248,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      */
     private void reportTrack(String id) {
         // Called for each card that becomes the top card. The response is ignored.
-        ApiClient.getInstance().createHuService()
+        ApiClient.getInstance().createUserApi()
                 .addTrack(HttpUtils.signParams(
                         "track_id", id,
                         "type", "6"
@@ -538,7 +538,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         if (currentBean == null || TextUtils.isEmpty(currentBean.id)) {
             return;
         }
-        ApiClient.getInstance().createHuService().startChat(
+        ApiClient.getInstance().createUserApi().startChat(
                 HttpUtils.signParams(
                         "im_from", SpUtils.getIMSupplierId(),
                         "im_to", currentBean.distributor_im_name

@@ -183,7 +183,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
         }
         // Permission check from this supplier's IM id to the distributor's IM id. Success opens
         // the chat directly. A failure body is handed to payHelper.
-        ApiClient.getInstance().createHuService().checkTalkPermission(
+        ApiClient.getInstance().createUserApi().checkTalkPermission(
                 HttpUtils.signParams("im_from", SpUtils.getIMSupplierId(), "im_to", matchingItem.distributor_im_name))
                 .enqueue(new ResponseCallback<EmptyBean>(
                         EmptyBean.class,

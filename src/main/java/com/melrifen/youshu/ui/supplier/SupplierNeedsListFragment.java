@@ -89,7 +89,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
         // Kept for onToTalk, and for the type-4 event, which calls startChat again with a null
         // view.
         pendingBean = item;
-        ApiClient.getInstance().createHuService().checkImChat(
+        ApiClient.getInstance().createUserApi().checkImChat(
                 HttpUtils.signParams("im_from", SpUtils.getIMSupplierId(), "im_to", item.distributor_im_name)).enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, view) {
             @Override
             public void onFailBody(int code, String msg, BaseBean bean) {

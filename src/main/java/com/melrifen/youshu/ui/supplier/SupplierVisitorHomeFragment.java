@@ -66,7 +66,7 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
         if (visitor == null || TextUtils.isEmpty(imName)) {
             return;
         }
-        ApiClient.getInstance().createHuService().checkIm(buildRequest("im_from", SpUtils.getIMSupplierId(), "im_to", visitor.distributor_im_name))
+        ApiClient.getInstance().createUserApi().checkIm(buildRequest("im_from", SpUtils.getIMSupplierId(), "im_to", visitor.distributor_im_name))
                 .enqueue(new ResponseCallback<EmptyBean>(EmptyBean.class, binding.chatButton) {
                     @Override
                     public void onFailBody(int code, String message, BaseBean bean) {

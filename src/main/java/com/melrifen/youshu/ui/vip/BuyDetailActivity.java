@@ -48,7 +48,7 @@ public class BuyDetailActivity extends BaseNewRecyclerViewActivity<BuyDetailBean
 
     @Override
     protected void requestData() {
-        Call<BaseBean> buyDetails = ApiClient.getInstance().createHuService().getBuyDetails(buildRequest());
+        Call<BaseBean> buyDetails = ApiClient.getInstance().createUserApi().getBuyDetails(buildRequest());
         buyDetails.enqueue(createCallback(BuyDetailBean.class, false));
         requestCalls.add(buyDetails);
     }

@@ -116,7 +116,7 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
     }
 
     private void loadTalkCardInfo() {
-        final Call<BaseBean> talkCardInfo = ApiClient.getInstance().createHuService().getTalkCardInfo(HttpUtils.signParams());
+        final Call<BaseBean> talkCardInfo = ApiClient.getInstance().createUserApi().getTalkCardInfo(HttpUtils.signParams());
         talkCardInfo.enqueue(new ToastCallback<TalkCardInfoBean>(TalkCardInfoBean.class) {
             @Override
             public void onSuccess(String message, TalkCardInfoBean result) {
@@ -146,7 +146,7 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
         params.put("user_type", SpUtils.isChannel() ? 2 : 1);
         params.put("total_fee", totalFee);
         params.put("tc_price_id", priceId);
-        Call<BaseBean> orderPayInfo = ApiClient.getInstance().createHuService().createWxPayOrder(HttpUtils.signMapParams(params));
+        Call<BaseBean> orderPayInfo = ApiClient.getInstance().createUserApi().createWxPayOrder(HttpUtils.signMapParams(params));
         orderPayInfo.enqueue(new ToastCallback<WxPayInfoBean>(WxPayInfoBean.class) {
             @Override
             public void onSuccess(String message, WxPayInfoBean result) {

@@ -9,10 +9,10 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit service: user, login, IM permission, track, talk card and pay calls.
- * Reached through ApiClient.createApiService(), createHuService(), createService(), createTrackService(), getChatService(), getImService(), getMessageService(), getUserApi(), getUserService(), userApi().
+ * Reached through ApiClient.createApiService(), createUserApi(), createService(), createTrackService(), getChatService(), getImService(), getMessageService(), getUserApi(), getUserService(), userApi().
  * Every call POSTs the signed envelope (HttpUtils.signParams/signRequest) and gets a BaseBean back.
  */
-public interface hu {
+public interface UserApi {
 
     @POST("/track/add")
     Call<BaseBean> addTrack(@Body BaseReqBean params);
