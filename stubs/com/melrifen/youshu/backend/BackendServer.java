@@ -173,7 +173,7 @@ public class BackendServer {
         route("/distributor/favoritegoodsdel", GOODS, null); // UserService.favoritegoodsdel
         route("/distributor/favoritegoodslist", GOODS, null); // UserService.favoritegoodslist UserApi.getFavoriteGoodsList
         route("/goods/allcategory", GOODS, null); // GoodsService.getChildCategory GoodsApi.getChildCategoryList
-        route("/goods/attrs", GOODS, null); // GoodsApi.b
+        route("/goods/attrs", GOODS, null); // GoodsApi.getGoodsAttrs
         route("/goods/category", GOODS, null); // GoodsService.getCategory GoodsApi.fetchCategories GoodsApi.getCategories …
         route("/goods/channel", GOODS, null); // GoodsService.getGoodsChannelList GoodsApi.getGoodsChannelList
         route("/goods/channelgoods", GOODS, null); // GoodsService.getChannelGoodsList GoodsApi.getChannelGoods GoodsApi.getChannelGoodsList
@@ -191,12 +191,12 @@ public class BackendServer {
         route("/goods/outofstock", GOODS, null); // GoodsService.goodsSoldOut GoodsApi.takeOffShelf
         route("/goods/putaway", GOODS, null); // GoodsService.goodsPutaway GoodsApi.putOnShelf
         route("/goods/resolvelink", GOODS, null); // GoodsApi.resolveGoodsLink
-        route("/goods/shippingadd", GOODS, null); // GoodsApi.D
-        route("/goods/shippingdefault", GOODS, null); // GoodsApi.G
-        route("/goods/shippingdelete", GOODS, null); // GoodsApi.w
-        route("/goods/shippingdetail", GOODS, null); // GoodsApi.y
-        route("/goods/shippinglist", GOODS, null); // GoodsApi.getShippingList GoodsApi.x
-        route("/goods/shippingupdate", GOODS, null); // GoodsApi.A
+        route("/goods/shippingadd", GOODS, null); // GoodsApi.addShipping
+        route("/goods/shippingdefault", GOODS, null); // GoodsApi.setDefaultShipping
+        route("/goods/shippingdelete", GOODS, null); // GoodsApi.deleteShipping
+        route("/goods/shippingdetail", GOODS, null); // GoodsApi.getShippingDetail
+        route("/goods/shippinglist", GOODS, null); // GoodsApi.getShippingList
+        route("/goods/shippingupdate", GOODS, null); // GoodsApi.updateShipping
         route("/goods/similar", GOODS, null); // GoodsService.findSame GoodsApi.getSameGoods
         route("/goods/supplier", GOODS, null); // ApiService.getGoodsSupplierList ChannelService.getCompanyHomeGoods GoodsService.companyHomeGoodsList …
         route("/goods/update", GOODS, null); // GoodsService.goodsUpdate GoodsApi.editGoods

@@ -15,10 +15,10 @@ import retrofit2.http.POST;
 public interface GoodsApi {
 
     @POST("/goods/shippingupdate")
-    Call<BaseBean> A(@Body BaseReqBean params);
+    Call<BaseBean> updateShipping(@Body BaseReqBean params);
 
     @POST("/goods/attrs")
-    Call<BaseBean> b(@Body BaseReqBean params);
+    Call<BaseBean> getGoodsAttrs(@Body BaseReqBean params);
 
     @POST("/goods/checkpost")
     Call<BaseBean> checkCanPostGoods(@Body BaseReqBean params);
@@ -45,7 +45,7 @@ public interface GoodsApi {
     Call<BaseBean> createTmpOrder(@Body BaseReqBean params);
 
     @POST("/goods/shippingadd")
-    Call<BaseBean> D(@Body BaseReqBean params);
+    Call<BaseBean> addShipping(@Body BaseReqBean params);
 
     @POST("/cart/delete")
     Call<BaseBean> deleteCart(@Body BaseReqBean params);
@@ -69,7 +69,7 @@ public interface GoodsApi {
     Call<BaseBean> fetchCategories(@Body BaseReqBean params);
 
     @POST("/goods/shippingdefault")
-    Call<BaseBean> G(@Body BaseReqBean params);
+    Call<BaseBean> setDefaultShipping(@Body BaseReqBean params);
 
     @POST("/banner/list")
     Call<BaseBean> getBannerList(@Body BaseReqBean params);
@@ -159,11 +159,8 @@ public interface GoodsApi {
     Call<BaseBean> updateCartQty(@Body BaseReqBean params);
 
     @POST("/goods/shippingdelete")
-    Call<BaseBean> w(@Body BaseReqBean params);
-
-    @POST("/goods/shippinglist")
-    Call<BaseBean> x(@Body BaseReqBean params);
+    Call<BaseBean> deleteShipping(@Body BaseReqBean params);
 
     @POST("/goods/shippingdetail")
-    Call<BaseBean> y(@Body BaseReqBean params);
+    Call<BaseBean> getShippingDetail(@Body BaseReqBean params);
 }

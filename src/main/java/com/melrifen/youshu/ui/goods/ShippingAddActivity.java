@@ -57,7 +57,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
      */
     private void loadShippingDetail() {
         BaseReqBean params = HttpUtils.signParams("shipping_id", shippingId);
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().y(params);
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getShippingDetail(params);
         call.enqueue(new ToastCallback<ShippingBean.ListBean>(ShippingBean.ListBean.class) {
             @Override
             public void onSuccess(String msg, ShippingBean.ListBean data) {
@@ -117,7 +117,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         // The server gets 1 when the default box is ticked and 0 otherwise.
         params.put("is_defaulted", contentBinding.cbDefault.isChecked() ? 1 : 0);
         Call<BaseBean> call
-                = ApiClient.getInstance().createGoodsApi().D(HttpUtils.signRequest(params));
+                = ApiClient.getInstance().createGoodsApi().addShipping(HttpUtils.signRequest(params));
 
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
@@ -170,7 +170,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         params.put("shipping_time", shipping.shipping_time);
         params.put("is_defaulted", contentBinding.cbDefault.isChecked() ? 1 : 0);
         Call<BaseBean> call
-                = ApiClient.getInstance().createGoodsApi().A(HttpUtils.signRequest(params));
+                = ApiClient.getInstance().createGoodsApi().updateShipping(HttpUtils.signRequest(params));
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean data) {
@@ -329,7 +329,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
     public void loadGoodsAttrs() {
         BaseReqBean params = HttpUtils.signParams();
 
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().b(params);
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getGoodsAttrs(params);
         call.enqueue(new ToastCallback<GoodsAttrBean>(GoodsAttrBean.class) {
             @Override
             public void onSuccess(String msg, GoodsAttrBean data) {

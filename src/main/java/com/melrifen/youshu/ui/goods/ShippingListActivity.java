@@ -61,7 +61,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
         final String deleteId = pendingDeleteId;
         BaseReqBean params = HttpUtils.signParams("shipping_id", deleteId);
 
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().w(params);
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().deleteShipping(params);
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean data) {
@@ -88,7 +88,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     private void setDefaultShipping(ShippingBean.ListBean bean) {
         BaseReqBean params = HttpUtils.signParams("shipping_id", bean.id);
 
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().G(params);
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().setDefaultShipping(params);
         call.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
             @Override
             public void onSuccess(String msg, BaseBean data) {
@@ -115,7 +115,7 @@ public class ShippingListActivity extends BasePagingRecyclerViewActivity {
     protected void loadData() {
         BaseReqBean params = buildRequestFromArgs();
 
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().x(params);
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().getShippingList(params);
         call.enqueue(newPagingListCallback(ShippingBean.class,
                 new PagingListCallback<ShippingBean>() {
                     @Override
