@@ -316,7 +316,7 @@ public class BackendServer {
         route("/track/deleteDistributorTrack", TRACK, null); // UserService.clearTrackRecord UserApi.clearTrackGoods
         route("/track/distributor", TRACK, null); // UserService.getTrackGoodsList UserApi.getTrackGoodsList
         route("/track/supplier", TRACK, null); // ChannelService.getMyWatchedChannel DistributorApi.getBrowsedList
-        route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload CommonApi.c
+        route("/file/upload", UPLOAD, null /* multipart, handled by upload() */); // ApiService.fileUpload CommonApi.uploadFile
         route("/order/buylist", VIP, null); // UserApi.getBuyDetails
         route("/order/query", VIP, null); // UserApi.queryOrder
         route("/order/wxpay", VIP, null); // UserApi.createWxPayOrder UserApi.getWxPayInfo

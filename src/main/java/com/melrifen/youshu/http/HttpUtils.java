@@ -206,7 +206,7 @@ public class HttpUtils {
             params.put("user_id", RequestBody.create(MediaType.parse("text/plain"), "" + SpUtils.getUserId()));
             params.put("token", RequestBody.create(MediaType.parse("text/plain"), SpUtils.getToken()));
 
-            Call<FileUploadBean> call = ApiClient.getInstance().createCommonApi().c(params);
+            Call<FileUploadBean> call = ApiClient.getInstance().createCommonApi().uploadFile(params);
             calls.add(call);
         }
         return calls;

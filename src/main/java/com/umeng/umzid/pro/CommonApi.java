@@ -25,7 +25,7 @@ public interface CommonApi {
 
     @Multipart
     @POST("/file/upload")
-    Call<FileUploadBean> c(@PartMap Map<String, RequestBody> params);
+    Call<FileUploadBean> uploadFile(@PartMap Map<String, RequestBody> params);
 
     @POST("/distributor/deletepdf")
     Call<BaseBean> deleteChannelPdf(@Body BaseReqBean params);
