@@ -15,7 +15,7 @@ import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.utils.StringUtils;
 import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.cy;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,18 +88,18 @@ public class AppClassesTest {
     @Test
     public void choosingAnOptionSelectsOnlyItAndReachesTheCaller() {
         List<Option> options = Arrays.asList(new Option("1-7天", true), new Option("8-15天", false));
-        rx dialog = new rx(activity, "结算日期", "");
+        SingleChoiceDialog dialog = new SingleChoiceDialog(activity, "结算日期", "");
         dialog.show();
-        dialog.j(options);
+        dialog.setOptions(options);
         List<String> chosen = new ArrayList<>();
-        dialog.setItemClickListener(new rx.c() {
+        dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void a(Selectable item, int position) {
+            public void onSelected(Selectable item, int position) {
                 chosen.add(item.getText() + "@" + position);
             }
 
             @Override
-            public void b(rx d, int position) {
+            public void onItemClick(SingleChoiceDialog d, int position) {
             }
         });
         findRow(dialog, "8-15天").performClick();

@@ -22,7 +22,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelMyBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -329,16 +329,16 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
         if (profile == null) {
             return;
         }
-        rx dialog = new rx(context, "请选择选品渴望度", "");
+        SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择选品渴望度", "");
         dialog.show();
-        dialog.j(profile.desired_list);
-        dialog.setItemClickListener(new rx.c() {
+        dialog.setOptions(profile.desired_list);
+        dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void b(rx dialog, int position) {
+            public void onItemClick(SingleChoiceDialog dialog, int position) {
             }
 
             @Override
-            public void a(Selectable data, int position) {
+            public void onSelected(Selectable data, int position) {
                 ProfileBean.DesiredListBean bean = (ProfileBean.DesiredListBean) data;
                 // Updates the local profile and rebinds at once. The server is told the choice by
                 // id afterwards, in updateDesired.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.RecyclerViewDivider;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
@@ -56,12 +56,12 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
      */
     private void showDesiredPicker() {
         if (distributorDetail == null) return;
-        rx dialog = new rx(context, "请选择选品渴望度", "");
+        SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择选品渴望度", "");
         dialog.show();
-        dialog.j(distributorDetail.desired_list);
-        dialog.setItemClickListener(new rx.c() {
+        dialog.setOptions(distributorDetail.desired_list);
+        dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void a(Selectable selectable, int position) {
+            public void onSelected(Selectable selectable, int position) {
                 MyDistributorDetailBean2.DesiredListBean desired = (MyDistributorDetailBean2.DesiredListBean) selectable;
                 Call<BaseBean> baseBeanCall = ApiClient.getInstance().createDistributorApi().editDistributorInfo(HttpUtils.signParams("desired", desired.id));
                 baseBeanCall.enqueue(new ToastCallback<BaseBean>(BaseBean.class) {
@@ -76,7 +76,7 @@ public class ChannelMyInfoActivity extends UmTitleActivity<ActivityMyChannelInfo
             }
 
             @Override
-            public void b(rx clickedDialog, int position) {
+            public void onItemClick(SingleChoiceDialog clickedDialog, int position) {
 
             }
         });

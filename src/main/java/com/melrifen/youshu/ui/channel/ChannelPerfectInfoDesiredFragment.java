@@ -13,7 +13,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.gx;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectDesiredBinding;
@@ -173,12 +173,12 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                 }
             });
         } else if (type == 1) {
-            rx dialog = new rx(context, "请选择选品渴望度", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择选品渴望度", "");
             dialog.show();
-            dialog.j(distributorDetail.desired_list);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(distributorDetail.desired_list);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.DesiredListBean item = (MyDistributorDetailBean2.DesiredListBean) selectable;
                     // The id is stored as a string because the request params send these fields as
                     // strings. The name is kept only for display and validation.
@@ -188,16 +188,16 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                 }
 
                 @Override
-                public void b(rx dx, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
                 }
             });
         } else if (type == 2) {
-            rx dialog = new rx(context, "请选择期望代理权益", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择期望代理权益", "");
             dialog.show();
-            dialog.j(distributorDetail.agent_rights_list);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(distributorDetail.agent_rights_list);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.AgentRightsListBean item = (MyDistributorDetailBean2.AgentRightsListBean) selectable;
                     distributorDetail.agent_rights = "" + item.id;
                     distributorDetail.agent_rights_name = item.agent_rights_name;
@@ -205,16 +205,16 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                 }
 
                 @Override
-                public void b(rx dx, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
                 }
             });
         } else if (type == 3) {
-            rx dialog = new rx(context, "请选择期望客单价范围", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择期望客单价范围", "");
             dialog.show();
-            dialog.j(distributorDetail.expected_price_list);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(distributorDetail.expected_price_list);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.ExpectedPriceListBean item = (MyDistributorDetailBean2.ExpectedPriceListBean) selectable;
                     distributorDetail.expected_price = "" + item.id;
                     distributorDetail.expected_price_name = item.expected_price_name;
@@ -222,16 +222,16 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                 }
 
                 @Override
-                public void b(rx dx, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
                 }
             });
         } else if (type == 4) {
-            rx dialog = new rx(context, "请选择您期望的最低利润要求", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择您期望的最低利润要求", "");
             dialog.show();
-            dialog.j(distributorDetail.min_profit_list);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(distributorDetail.min_profit_list);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.MinProfitListBean item = (MyDistributorDetailBean2.MinProfitListBean) selectable;
                     distributorDetail.min_profit = "" + item.id;
                     distributorDetail.min_profit_name = item.min_profit_name;
@@ -239,7 +239,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
                 }
 
                 @Override
-                public void b(rx dx, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
                 }
             });
         }

@@ -14,7 +14,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.umeng.umzid.pro.gx;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectFiveBinding;
@@ -118,12 +118,12 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                 }
             });
         } else if (step == 1) {
-            rx singleChoiceDialog1 = new rx(context, "请选择选品渴望度", "");
+            SingleChoiceDialog singleChoiceDialog1 = new SingleChoiceDialog(context, "请选择选品渴望度", "");
             singleChoiceDialog1.show();
-            singleChoiceDialog1.j(distributorDetail.desired_list);
-            singleChoiceDialog1.setItemClickListener(new rx.c() {
+            singleChoiceDialog1.setOptions(distributorDetail.desired_list);
+            singleChoiceDialog1.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.DesiredListBean item = (MyDistributorDetailBean2.DesiredListBean) selectable;
                     // The id is kept as a string for the request, and the name is kept for display
                     // and for the empty checks.
@@ -136,17 +136,17 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                 }
 
                 @Override
-                public void b(rx dialog, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
 
                 }
             });
         } else if (step == 2) {
-            rx singleChoiceDialog2 = new rx(context, "请选择期望代理权益", "");
+            SingleChoiceDialog singleChoiceDialog2 = new SingleChoiceDialog(context, "请选择期望代理权益", "");
             singleChoiceDialog2.show();
-            singleChoiceDialog2.j(distributorDetail.agent_rights_list);
-            singleChoiceDialog2.setItemClickListener(new rx.c() {
+            singleChoiceDialog2.setOptions(distributorDetail.agent_rights_list);
+            singleChoiceDialog2.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.AgentRightsListBean item = (MyDistributorDetailBean2.AgentRightsListBean) selectable;
                     distributorDetail.agent_rights = "" + item.id;
                     distributorDetail.agent_rights_name = item.agent_rights_name;
@@ -158,17 +158,17 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                 }
 
                 @Override
-                public void b(rx dialog, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
 
                 }
             });
         } else if (step == 3) {
-            rx singleChoiceDialog3 = new rx(context, "请选择期望客单价范围", "");
+            SingleChoiceDialog singleChoiceDialog3 = new SingleChoiceDialog(context, "请选择期望客单价范围", "");
             singleChoiceDialog3.show();
-            singleChoiceDialog3.j(distributorDetail.expected_price_list);
-            singleChoiceDialog3.setItemClickListener(new rx.c() {
+            singleChoiceDialog3.setOptions(distributorDetail.expected_price_list);
+            singleChoiceDialog3.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.ExpectedPriceListBean item = (MyDistributorDetailBean2.ExpectedPriceListBean) selectable;
                     distributorDetail.expected_price = "" + item.id;
                     distributorDetail.expected_price_name = item.expected_price_name;
@@ -180,18 +180,18 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                 }
 
                 @Override
-                public void b(rx dialog, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
 
                 }
             });
         } else if (step == 4) {
-            rx singleChoiceDialog4 = new rx(context, "请选择您期望的最低利润要求", "");
+            SingleChoiceDialog singleChoiceDialog4 = new SingleChoiceDialog(context, "请选择您期望的最低利润要求", "");
             singleChoiceDialog4.show();
-            singleChoiceDialog4.j(distributorDetail.min_profit_list);
+            singleChoiceDialog4.setOptions(distributorDetail.min_profit_list);
             // Last step, so there is no automatic move to another picker here.
-            singleChoiceDialog4.setItemClickListener(new rx.c() {
+            singleChoiceDialog4.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable selectable, int position) {
+                public void onSelected(Selectable selectable, int position) {
                     MyDistributorDetailBean2.MinProfitListBean item = (MyDistributorDetailBean2.MinProfitListBean) selectable;
                     distributorDetail.min_profit = "" + item.id;
                     distributorDetail.min_profit_name = item.min_profit_name;
@@ -200,7 +200,7 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
                 }
 
                 @Override
-                public void b(rx dialog, int position) {
+                public void onItemClick(SingleChoiceDialog dialog, int position) {
 
                 }
             });

@@ -17,7 +17,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
 import androidx.core.content.ContextCompat;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectThreeBinding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -193,10 +193,10 @@ public class ChannelPerfectInfoThreeFragment extends UmTitleNewFragment<Fragment
             if (distributor == null) {
                 return;
             }
-            rx xyPicker = new rx(context, "结算日期", "");
-            xyPicker.show();
-            xyPicker.j(distributor.pay_period_list);
-            xyPicker.setItemClickListener(new PayPeriodPickListener(this));
+            SingleChoiceDialog payPeriodPicker = new SingleChoiceDialog(context, "结算日期", "");
+            payPeriodPicker.show();
+            payPeriodPicker.setOptions(distributor.pay_period_list);
+            payPeriodPicker.setItemClickListener(new PayPeriodPickListener(this));
         });
 
         nextButton = addTitleBarButton(getString(R.string.next), v -> submitMode());

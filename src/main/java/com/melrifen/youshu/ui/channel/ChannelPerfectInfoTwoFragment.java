@@ -14,7 +14,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.hyphenate.easecallkit.R;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectTwoBinding;
 import com.melrifen.youshu.databinding.ItemPerfectInfoDeleteBinding;
@@ -193,12 +193,12 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
                 }
             });
         } else if (type == 1) {
-            rx dialog = new rx(context, "用户量", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "用户量", "");
             dialog.show();
-            dialog.i((distributorDetail.user_num_list));
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setTextOptions(distributorDetail.user_num_list);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void b(rx dialog, int index) {
+                public void onItemClick(SingleChoiceDialog dialog, int index) {
                     // The chosen entry goes into both the detail and the binding. submit reads the
                     // binding.
                     distributorDetail.user_num = distributorDetail.user_num_list.get(index);
@@ -206,7 +206,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
                 }
 
                 @Override
-                public void a(Selectable selectable, int index) {
+                public void onSelected(Selectable selectable, int index) {
 
                 }
             });

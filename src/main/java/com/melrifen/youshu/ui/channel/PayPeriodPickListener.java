@@ -1,6 +1,6 @@
 package com.melrifen.youshu.ui.channel;
 
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectThreeBinding;
 import com.melrifen.youshu.entity.channel.MyDistributorDetailBean2;
@@ -9,7 +9,7 @@ import com.melrifen.youshu.entity.channel.MyDistributorDetailBean2;
  * Receives the pick from the pay period dialog. It writes both the id and the label into the
  * fragment's distributor.
  */
-class PayPeriodPickListener implements rx.c {
+class PayPeriodPickListener implements SingleChoiceDialog.OnItemClickListener {
     final ChannelPerfectInfoThreeFragment fragment;
 
     PayPeriodPickListener(ChannelPerfectInfoThreeFragment channelPerfectInfoThreeFragment) {
@@ -17,7 +17,7 @@ class PayPeriodPickListener implements rx.c {
     }
 
     @Override
-    public void a(Selectable item, int position) {
+    public void onSelected(Selectable item, int position) {
         MyDistributorDetailBean2.PayPeriodListBean payPeriodListBean = (MyDistributorDetailBean2.PayPeriodListBean) item;
         // The id is stored as a string, for example id 3 gives "3".
         fragment.distributor.pay_period = "" + payPeriodListBean.id;
@@ -26,6 +26,6 @@ class PayPeriodPickListener implements rx.c {
     }
 
     @Override
-    public void b(final rx dialog, final int position) {
+    public void onItemClick(final SingleChoiceDialog dialog, final int position) {
     }
 }

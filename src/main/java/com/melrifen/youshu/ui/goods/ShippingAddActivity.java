@@ -10,7 +10,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.hx;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.http.BaseReqBean;
 import com.melrifen.youshu.callback.Selectable;
@@ -260,17 +260,17 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         if (goodsAttr == null || shipping == null) {
             return;
         }
-        rx dialog = new rx(context, "请选择包邮地区");
+        SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择包邮地区");
         dialog.show();
-        dialog.j(goodsAttr.list.postage);
-        dialog.setItemClickListener(new rx.c() {
+        dialog.setOptions(goodsAttr.list.postage);
+        dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void b(rx dialog, int position) {
+            public void onItemClick(SingleChoiceDialog dialog, int position) {
 
             }
 
             @Override
-            public void a(Selectable item, int position) {
+            public void onSelected(Selectable item, int position) {
                 GoodsAttrBean.ListBean.PostageBean bean
                         = (GoodsAttrBean.ListBean.PostageBean) item;
                 // The name is kept for display and the id is kept as text for the request, e.g. id
@@ -302,17 +302,17 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         if (goodsAttr == null || shipping == null) {
             return;
         }
-        rx dialog = new rx(context, "请选择发货时效");
+        SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择发货时效");
         dialog.show();
-        dialog.j(goodsAttr.list.shipping_time);
-        dialog.setItemClickListener(new rx.c() {
+        dialog.setOptions(goodsAttr.list.shipping_time);
+        dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void b(rx dialog, int position) {
+            public void onItemClick(SingleChoiceDialog dialog, int position) {
 
             }
 
             @Override
-            public void a(Selectable item, int position) {
+            public void onSelected(Selectable item, int position) {
                 GoodsAttrBean.ListBean.ShippingTimeBean bean = (GoodsAttrBean.ListBean.ShippingTimeBean) item;
                 shipping.shipping_time_name = bean.value;
                 // This is the same pattern as postage: the display name plus the id as text.

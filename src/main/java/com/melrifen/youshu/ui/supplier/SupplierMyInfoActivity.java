@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melnerel.hx.utils.DensityUtils;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
@@ -57,12 +57,12 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
      */
     private void showDistributionDesiredPicker() {
         if (detail == null) return;
-        rx pickerDialog = new rx(context, "请选择分销迫切度", "");
+        SingleChoiceDialog pickerDialog = new SingleChoiceDialog(context, "请选择分销迫切度", "");
         pickerDialog.show();
-        pickerDialog.j(detail.distribution_desireds);
-        pickerDialog.setItemClickListener(new rx.c() {
+        pickerDialog.setOptions(detail.distribution_desireds);
+        pickerDialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
             @Override
-            public void a(Selectable selectable, int position) {
+            public void onSelected(Selectable selectable, int position) {
                 MySupplierDetailBean.DistributionDesiredsBean bean = (MySupplierDetailBean.DistributionDesiredsBean)selectable;
                 Call<BaseBean> call = ApiClient.getInstance().createSupplierApi().editSupplierInfo(HttpUtils.signParams(
                         "distribution_desired", bean.id));
@@ -76,7 +76,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
             }
 
             @Override
-            public void b(rx dialog, int position) {
+            public void onItemClick(SingleChoiceDialog dialog, int position) {
 
             }
         });

@@ -17,7 +17,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentProductPerfectFourBinding;
@@ -82,12 +82,12 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                 }
             });
         } else if (step == 1) {//分销迫切度
-            rx dialog = new rx(context, "请选择分销迫切度", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择分销迫切度", "");
             dialog.show();
-            dialog.j(detail.distribution_desireds);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(detail.distribution_desireds);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable o, int index) {
+                public void onSelected(Selectable o, int index) {
                     MySupplierDetailBean.DistributionDesiredsBean value = (MySupplierDetailBean.DistributionDesiredsBean) o;
                     // The id is stored as a string for the request. The name is what submitInfo
                     // checks and what findFirstMissingStep reads.
@@ -100,17 +100,17 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                 }
 
                 @Override
-                public void b(rx dialog, int index) {
+                public void onItemClick(SingleChoiceDialog dialog, int index) {
 
                 }
             });
         } else if (step == 2) {//最低分销量级
-            rx dialog = new rx(context, "请选择最低分销量级", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择最低分销量级", "");
             dialog.show();
-            dialog.j(detail.distribution_volumes);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(detail.distribution_volumes);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable o, int index) {
+                public void onSelected(Selectable o, int index) {
                     MySupplierDetailBean.DistributionVolumesBean value = (MySupplierDetailBean.DistributionVolumesBean) o;
                     detail.distribution_volume = value.id + "";
                     detail.distribution_volume_name = value.getText();
@@ -121,17 +121,17 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                 }
 
                 @Override
-                public void b(rx dialog, int index) {
+                public void onItemClick(SingleChoiceDialog dialog, int index) {
 
                 }
             });
         } else if (step == 3) {//期望渠道用户量级
-            rx dialog = new rx(context, "请选择期望渠道用户量级", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择期望渠道用户量级", "");
             dialog.show();
-            dialog.j(detail.distribution_groups);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(detail.distribution_groups);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable o, int index) {
+                public void onSelected(Selectable o, int index) {
                     MySupplierDetailBean.GroupsBean value = (MySupplierDetailBean.GroupsBean) o;
                     detail.distribution_group = value.id + "";
                     detail.distribution_group_name = value.getText();
@@ -142,17 +142,17 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                 }
 
                 @Override
-                public void b(rx dialog, int index) {
+                public void onItemClick(SingleChoiceDialog dialog, int index) {
 
                 }
             });
         } else if (step == 4) {//可接受付费范围
-            rx dialog = new rx(context, "请选择可接受付费范围", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择可接受付费范围", "");
             dialog.show();
-            dialog.j(detail.accept_pay_types);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(detail.accept_pay_types);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void a(Selectable o, int index) {
+                public void onSelected(Selectable o, int index) {
                     MySupplierDetailBean.AcceptPayTypesBean value = (MySupplierDetailBean.AcceptPayTypesBean) o;
                     detail.accept_pay_type = value.id + "";
                     detail.accept_pay_type_name = value.getText();
@@ -160,7 +160,7 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
                 }
 
                 @Override
-                public void b(rx dialog, int index) {
+                public void onItemClick(SingleChoiceDialog dialog, int index) {
 
                 }
             });

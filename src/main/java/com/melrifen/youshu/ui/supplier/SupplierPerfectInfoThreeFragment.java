@@ -22,7 +22,7 @@ import com.hyphenate.easecallkit.R;
 import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentProductPerfectThreeBinding;
 import com.melrifen.youshu.databinding.ItemPerfectInfoDeleteBinding;
@@ -221,17 +221,17 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
             return;
         }
         if (type == 0) {
-            rx dialog = new rx(context, "请选择结算周期", "");
+            SingleChoiceDialog dialog = new SingleChoiceDialog(context, "请选择结算周期", "");
             dialog.show();
-            dialog.j(supplierDetail.settlement_intervals);
-            dialog.setItemClickListener(new rx.c() {
+            dialog.setOptions(supplierDetail.settlement_intervals);
+            dialog.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
                 @Override
-                public void b(rx dlg, int position) {
+                public void onItemClick(SingleChoiceDialog dlg, int position) {
 
                 }
 
                 @Override
-                public void a(Selectable item, int position) {
+                public void onSelected(Selectable item, int position) {
                     MySupplierDetailBean.SettlementIntervalsBean bean = (MySupplierDetailBean.SettlementIntervalsBean) item;
                     supplierDetail.settlement_interval = "" + bean.id;
                     supplierDetail.settlement_interval_name = bean.value;

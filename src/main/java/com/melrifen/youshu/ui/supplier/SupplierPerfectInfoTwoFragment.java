@@ -17,7 +17,7 @@ import com.melrifen.youshu.R;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.gx;
 import com.umeng.umzid.pro.kx;
-import com.umeng.umzid.pro.rx;
+import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
 import com.melrifen.youshu.databinding.FragmentProductPerfectTwoBinding;
@@ -342,17 +342,17 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                 }
             });
         } else if (from == 1) {
-            final rx choosePop = new rx(context, "你有多少款商品/SKU量级", "");
+            final SingleChoiceDialog choosePop = new SingleChoiceDialog(context, "你有多少款商品/SKU量级", "");
             choosePop.show();
-            choosePop.j(supplierDetail.sku_volumes);
-            choosePop.setItemClickListener(new rx.c() {
+            choosePop.setOptions(supplierDetail.sku_volumes);
+            choosePop.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
 
                 @Override
-                public void b(rx picker, int position) {
+                public void onItemClick(SingleChoiceDialog picker, int position) {
                 }
 
                 @Override
-                public void a(Selectable selectable,
+                public void onSelected(Selectable selectable,
                               int position) {
                     MySupplierDetailBean.SkuVolumesBean item = (MySupplierDetailBean.SkuVolumesBean) selectable;
                     // The id is kept as a string for the request. The name is kept for display and
@@ -370,17 +370,17 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
                 }
             });
         } else if (from == 2) {
-            final rx choosePop = new rx(context, "请选择代理权限", "");
+            final SingleChoiceDialog choosePop = new SingleChoiceDialog(context, "请选择代理权限", "");
             choosePop.show();
-            choosePop.j(supplierDetail.agency_types);
-            choosePop.setItemClickListener(new rx.c() {
+            choosePop.setOptions(supplierDetail.agency_types);
+            choosePop.setItemClickListener(new SingleChoiceDialog.OnItemClickListener() {
 
                 @Override
-                public void b(rx picker, int position) {
+                public void onItemClick(SingleChoiceDialog picker, int position) {
                 }
 
                 @Override
-                public void a(Selectable selectable,
+                public void onSelected(Selectable selectable,
                               int position) {
                     MySupplierDetailBean.AgencyTypesBean item = (MySupplierDetailBean.AgencyTypesBean) selectable;
                     supplierDetail.agency_type = item.id + "";

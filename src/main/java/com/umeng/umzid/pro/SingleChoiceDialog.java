@@ -11,24 +11,24 @@ import java.util.List;
 
 /**
  * Single-choice list dialog. Tapping an option marks it as the only selected one, reports it to
- * the listener (a, then b) and closes the dialog.
+ * the listener (onSelected, then onItemClick) and closes the dialog.
  */
-public class rx extends PlainDialog {
+public class SingleChoiceDialog extends PlainDialog {
 
     private final List<Selectable> items = new ArrayList<>();
-    private c listener;
+    private OnItemClickListener listener;
 
-    public rx(Context context, String title) {
+    public SingleChoiceDialog(Context context, String title) {
         this(context, title, "");
     }
 
-    public rx(Context context, String title, String subtitle) {
+    public SingleChoiceDialog(Context context, String title, String subtitle) {
         super(context, title, subtitle);
         addButton("取消", v -> dismiss());
     }
 
     /** Sets the options (their getText is shown, the selected one highlighted). */
-    public void j(List<? extends Selectable> options) {
+    public void setOptions(List<? extends Selectable> options) {
         items.clear();
         content.removeAllViews();
         if (options == null) {
@@ -45,8 +45,8 @@ public class rx extends PlainDialog {
         }
     }
 
-    /** Sets plain text options; a tap reports only the position (b). */
-    public void i(List<String> options) {
+    /** Sets plain text options; a tap reports only the position (onItemClick). */
+    public void setTextOptions(List<String> options) {
         items.clear();
         content.removeAllViews();
         if (options == null) {
@@ -56,7 +56,7 @@ public class rx extends PlainDialog {
             final int position = i;
             addRow(options.get(i), v -> {
                 if (listener != null) {
-                    listener.b(this, position);
+                    listener.onItemClick(this, position);
                 }
                 dismiss();
             });
@@ -68,22 +68,22 @@ public class rx extends PlainDialog {
             items.get(i).setSelected(i == position);
         }
         if (listener != null) {
-            listener.a(items.get(position), position);
-            listener.b(this, position);
+            listener.onSelected(items.get(position), position);
+            listener.onItemClick(this, position);
         }
         dismiss();
     }
 
-    public void setItemClickListener(c listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
     /** Receives the chosen option. */
-    public interface c {
+    public interface OnItemClickListener {
         /** The chosen option and its position. */
-        void a(Selectable item, int position);
+        void onSelected(Selectable item, int position);
 
         /** The dialog and the chosen position. */
-        void b(rx dialog, int position);
+        void onItemClick(SingleChoiceDialog dialog, int position);
     }
 }
