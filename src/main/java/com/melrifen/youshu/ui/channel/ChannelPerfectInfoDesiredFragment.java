@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.gx;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.CategoryChoiceDialog;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
@@ -159,12 +159,12 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
             return;
         }
         if (type == 0) {
-            gx categoryDialog = new gx(context, "请选择你感兴趣的商品", "");
+            CategoryChoiceDialog categoryDialog = new CategoryChoiceDialog(context, "请选择你感兴趣的商品", "");
             categoryDialog.show();
-            categoryDialog.l(distributorDetail.category_list);
-            categoryDialog.j(new kx.a() {
+            categoryDialog.setOptions(distributorDetail.category_list);
+            categoryDialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
                 @Override
-                public void a(List categories) {
+                public void onConfirm(List categories) {
                     // The dialog's list replaces the whole category_list, selected and unselected,
                     // while the adapter gets only the selected ones.
                     distributorDetail.category_list = categories;

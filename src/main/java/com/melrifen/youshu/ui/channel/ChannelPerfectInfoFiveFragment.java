@@ -12,8 +12,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
-import com.umeng.umzid.pro.gx;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.CategoryChoiceDialog;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
@@ -100,12 +100,12 @@ public class ChannelPerfectInfoFiveFragment extends UmTitleNewFragment<FragmentC
     private void showOptionPicker(final int step) {
         if (distributorDetail == null) return;
         if (step == 0) {
-            gx multiChoiceDialog = new gx(context, "请选择你感兴趣的商品", "");
+            CategoryChoiceDialog multiChoiceDialog = new CategoryChoiceDialog(context, "请选择你感兴趣的商品", "");
             multiChoiceDialog.show();
-            multiChoiceDialog.l(distributorDetail.category_list);
-            multiChoiceDialog.j(new kx.a() {
+            multiChoiceDialog.setOptions(distributorDetail.category_list);
+            multiChoiceDialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
                 @Override
-                public void a(List items) {
+                public void onConfirm(List items) {
                     // The whole returned list replaces category_list; only entries with
                     // is_selected == 1 are shown in the adapter.
                     distributorDetail.category_list = items;

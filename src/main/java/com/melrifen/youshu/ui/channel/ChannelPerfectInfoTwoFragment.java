@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentChannelPerfectTwoBinding;
@@ -174,12 +174,12 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
             return;
         }
         if (type == 0) {
-            kx dialog = new kx(context, "你的渠道", "");
+            MultiChoiceDialog dialog = new MultiChoiceDialog(context, "你的渠道", "");
             dialog.show();
-            dialog.l(distributorDetail.channel_list);
-            dialog.j(new kx.a() {
+            dialog.setOptions(distributorDetail.channel_list);
+            dialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
                 @Override
-                public void a(List channelList) {
+                public void onConfirm(List channelList) {
                     // The picker returns the whole list, selected and unselected, and later picks
                     // start from it.
                     distributorDetail.channel_list = channelList;

@@ -9,7 +9,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.hx;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.http.BaseReqBean;
@@ -243,12 +243,12 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         if (goodsAttr == null) {
             return;
         }
-        kx dialog = new kx(context, "请选择配送快递", "多选");
+        MultiChoiceDialog dialog = new MultiChoiceDialog(context, "请选择配送快递", "多选");
         dialog.show();
-        dialog.l(goodsAttr.list.express);
-        dialog.j(new kx.a() {
+        dialog.setOptions(goodsAttr.list.express);
+        dialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
             @Override
-            public void a(List selectedExpress) {
+            public void onConfirm(List selectedExpress) {
                 goodsAttr.list.express = selectedExpress;
                 expressAdapter.setDatas(filterSelectedExpress(goodsAttr.list.express));
                 contentBinding.setChecked(expressAdapter.getItemCount() > 0);

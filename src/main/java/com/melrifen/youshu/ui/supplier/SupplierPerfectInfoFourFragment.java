@@ -16,7 +16,7 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
@@ -65,12 +65,12 @@ public class SupplierPerfectInfoFourFragment extends UmTitleNewFragment<Fragment
             return;
         }
         if (step == 0) {//供应商期望分销渠道
-            kx dialog = new kx(context, "请选择期望分销渠道", "");
+            MultiChoiceDialog dialog = new MultiChoiceDialog(context, "请选择期望分销渠道", "");
             dialog.show();
-            dialog.l(detail.supplier_channels);
-            dialog.j(new kx.a() {
+            dialog.setOptions(detail.supplier_channels);
+            dialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
                 @Override
-                public void a(List items) {
+                public void onConfirm(List items) {
                     // The whole returned list replaces detail.supplier_channels, while the adapter
                     // shows only the selected entries.
                     detail.supplier_channels = items;

@@ -21,7 +21,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.R;
 import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.databinding.FragmentProductPerfectThreeBinding;
@@ -243,14 +243,14 @@ public class SupplierPerfectInfoThreeFragment extends UmTitleNewFragment<Fragmen
                 }
             });
         } else if (type == 1) {
-            kx dialog = new kx(context, "请选择配套素材支持", "可选择多种支持类型");
+            MultiChoiceDialog dialog = new MultiChoiceDialog(context, "请选择配套素材支持", "可选择多种支持类型");
             dialog.show();
-            dialog.m(2);
-            dialog.k(supplierDetail.supporting_services.size() - 1);
-            dialog.l(supplierDetail.supporting_services);
-            dialog.j(new kx.a() {
+            dialog.setColumns(2);
+            dialog.setMaxCount(supplierDetail.supporting_services.size() - 1);
+            dialog.setOptions(supplierDetail.supporting_services);
+            dialog.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
                 @Override
-                public void a(List beans) {
+                public void onConfirm(List beans) {
                     // The picker's list replaces the stored one, and the shown items are rebuilt
                     // from the entries whose is_selected is 1.
                     supplierDetail.supporting_services = beans;

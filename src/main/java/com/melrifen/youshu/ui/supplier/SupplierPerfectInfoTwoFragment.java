@@ -15,8 +15,8 @@ import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melrifen.youshu.R;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.gx;
-import com.umeng.umzid.pro.kx;
+import com.umeng.umzid.pro.CategoryChoiceDialog;
+import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -319,13 +319,13 @@ public class SupplierPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentP
      */
     private void showPicker(final int from) {
         if (from == 0) {
-            final gx choosePop = new gx(context, "选择你最具优势的品类", "");
+            final CategoryChoiceDialog choosePop = new CategoryChoiceDialog(context, "选择你最具优势的品类", "");
             choosePop.show();
-            choosePop.l(supplierDetail.supplier_categorys);
-            choosePop.j(new kx.a() {
+            choosePop.setOptions(supplierDetail.supplier_categorys);
+            choosePop.setOnConfirmListener(new MultiChoiceDialog.OnConfirmListener() {
 
                 @Override
-                public void a(List categories) {
+                public void onConfirm(List categories) {
                     // The returned list replaces supplier_categorys, and the chips are rebuilt
                     // from its selected entries.
                     supplierDetail.supplier_categorys = categories;

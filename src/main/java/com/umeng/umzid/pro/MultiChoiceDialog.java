@@ -11,37 +11,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Multi-choice dialog: the options are check boxes (in m columns); confirming writes the choices
+ * Multi-choice dialog: the options are check boxes (in the columns set by setColumns); confirming writes the choices
  * into the options' selected flags and hands the whole list (chosen and not) to the listener.
- * With a maximum set (k), ticking more than that many is refused with a toast.
+ * With a maximum set (setMaxCount), ticking more than that many is refused with a toast.
  */
-public class kx extends PlainDialog {
+public class MultiChoiceDialog extends PlainDialog {
 
     final List<Selectable> items = new ArrayList<>();
     final List<CheckBox> boxes = new ArrayList<>();
     private int columns = 1;
     private int maxCount;
-    private a listener;
+    private OnConfirmListener listener;
 
-    public kx(Context context, String title, String subtitle) {
+    public MultiChoiceDialog(Context context, String title, String subtitle) {
         super(context, title, subtitle);
         addButton("取消", v -> dismiss());
         addButton("确定", v -> confirm());
     }
 
     /** Number of columns of the option grid. */
-    public void m(int columns) {
+    public void setColumns(int columns) {
         this.columns = Math.max(1, columns);
     }
 
     /** Most options that may be chosen; 0 or less means no limit. */
-    public void k(int maxCount) {
+    public void setMaxCount(int maxCount) {
         this.maxCount = maxCount;
     }
 
     /** Sets the options; the ones already selected start ticked. */
     @SuppressWarnings("unchecked")
-    public void l(List options) {
+    public void setOptions(List options) {
         items.clear();
         boxes.clear();
         content.removeAllViews();
@@ -80,17 +80,17 @@ public class kx extends PlainDialog {
             items.get(i).setSelected(boxes.get(i).isChecked());
         }
         if (listener != null) {
-            listener.a(items);
+            listener.onConfirm(items);
         }
         dismiss();
     }
 
-    public void j(a listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 
     /** Receives the whole option list after confirming; the chosen ones are selected. */
-    public interface a {
-        void a(List items);
+    public interface OnConfirmListener {
+        void onConfirm(List items);
     }
 }
