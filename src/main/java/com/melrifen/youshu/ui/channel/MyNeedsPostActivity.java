@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.fx;
+import com.umeng.umzid.pro.GoodsCategoryPicker;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.callback.SimpleTextWatcher;
@@ -62,7 +62,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
      * submission is blocked.
      */
     private String catId1, catId2, catId3;
-    private fx categoryPicker;
+    private GoodsCategoryPicker categoryPicker;
     private String categoryJson;
     private TipsDialog discardDialog;
     /**
@@ -152,8 +152,8 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         // The picker is built once and reused. The selection listener sets the ids and labels
         // together so they always match.
         if (categoryPicker == null) {
-            categoryPicker = new fx(context);
-            categoryPicker.d("产品类型");
+            categoryPicker = new GoodsCategoryPicker(context);
+            categoryPicker.setPickerTitle("产品类型");
             categoryPicker.setOnSelectedListener((cat1, cat2, cat3) -> {
                 contentBinding.setHasCategory(true);
                 contentBinding.categoryText1.setText(cat1.cat_name);
@@ -170,8 +170,8 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         if (TextUtils.isEmpty(categoryJson)) {
             loadCategories();
         } else {
-            categoryPicker.c(catId1, catId2, catId3);
-            categoryPicker.e(categoryJson);
+            categoryPicker.preselect(catId1, catId2, catId3);
+            categoryPicker.showCategories(categoryJson);
         }
     }
 
@@ -302,8 +302,8 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             @Override
             public void onSuccess(String msg, GoodsNewCategoryBean data) {
                 categoryJson = new Gson().toJson(data);
-                categoryPicker.c(catId1, catId2, catId3);
-                categoryPicker.e(categoryJson);
+                categoryPicker.preselect(catId1, catId2, catId3);
+                categoryPicker.showCategories(categoryJson);
             }
         });
     }

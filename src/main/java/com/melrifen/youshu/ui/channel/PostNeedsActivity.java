@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.fx;
+import com.umeng.umzid.pro.GoodsCategoryPicker;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -45,7 +45,7 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
     private boolean isEditing = false;
     private int requirementId;
     private RequirementInfoBean tempRequirement;
-    private fx categoryPicker;
+    private GoodsCategoryPicker categoryPicker;
     private String catId1, catId2, catId3;
     private String categoryJson;
 
@@ -202,8 +202,8 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
     private void showCategoryPicker() {
         AppUtils.hideKeyboard(contentBinding.contentInput);
         if (categoryPicker == null) {
-            categoryPicker = new fx(context);
-            categoryPicker.d("产品类型");
+            categoryPicker = new GoodsCategoryPicker(context);
+            categoryPicker.setPickerTitle("产品类型");
             categoryPicker.setOnSelectedListener((bean, x, child) -> {
                 contentBinding.setAnonymous(true);
                 contentBinding.publishButton.setText(bean.cat_name);
@@ -217,8 +217,8 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
         if (TextUtils.isEmpty(categoryJson)) {
             loadCategories(true);
         } else {
-            categoryPicker.c(catId1, catId2, catId3);
-            categoryPicker.e(categoryJson);
+            categoryPicker.preselect(catId1, catId2, catId3);
+            categoryPicker.showCategories(categoryJson);
         }
     }
 
@@ -246,8 +246,8 @@ public class PostNeedsActivity extends UmTitleActivity<ActivityPostNeedsBinding>
                         categoryJson = new Gson().toJson(bean);
                         SpUtils.setGoodsCategoryJson(categoryJson);
                         if (isShowDialog) {
-                            categoryPicker.c(catId1, catId2, catId3);
-                            categoryPicker.e(categoryJson);
+                            categoryPicker.preselect(catId1, catId2, catId3);
+                            categoryPicker.showCategories(categoryJson);
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.fx;
+import com.umeng.umzid.pro.GoodsCategoryPicker;
 import com.umeng.umzid.pro.ix;
 import com.umeng.umzid.pro.mx;
 import com.umeng.umzid.pro.ImageLoader;
@@ -52,7 +52,7 @@ import retrofit2.Call;
 public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Binding> implements View.OnClickListener {
 
     PostGoodsActivity activity;
-    private fx categoryPicker;
+    private GoodsCategoryPicker categoryPicker;
     private String cat1Id, cat2Id, cat3Id;
     private GoodsPostBean goodsBean;
     Uri cameraUri;
@@ -385,8 +385,8 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         AppUtils.hideKeyboard(contentBinding.titleEdit);
         // The picker is built once and reused, so the listener is attached only once.
         if (categoryPicker == null) {
-            categoryPicker = new fx(context);
-            categoryPicker.d("商品类型");
+            categoryPicker = new GoodsCategoryPicker(context);
+            categoryPicker.setPickerTitle("商品类型");
             categoryPicker.setOnSelectedListener((cat1, cat2, cat3) -> {
                 contentBinding.setCategory(cat3.cat_name);
                 cat1Id = cat1.id;
@@ -411,8 +411,8 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
         } else {
             // The current ids are set before the data is passed in, in the same order as in
             // loadCategories.
-            categoryPicker.c(cat1Id, cat2Id, cat3Id);
-            categoryPicker.e(activity.categoryJson);
+            categoryPicker.preselect(cat1Id, cat2Id, cat3Id);
+            categoryPicker.showCategories(activity.categoryJson);
         }
     }
 
@@ -440,9 +440,9 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                         cat1Id = goodsBean.cats.get(0);
                         cat2Id = goodsBean.cats.get(1);
                         cat3Id = goodsBean.cats.get(2);
-                        categoryPicker.c(cat1Id, cat2Id, cat3Id);
+                        categoryPicker.preselect(cat1Id, cat2Id, cat3Id);
                     }
-                    categoryPicker.e(activity.categoryJson);
+                    categoryPicker.showCategories(activity.categoryJson);
                 }
             }
         });

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Three-level goods category picker. c() preselects by ids, e() takes the category tree
+ * Three-level goods category picker. preselect() preselects by ids, showCategories() takes the category tree
  * (GoodsNewCategoryBean JSON) and shows the picker; confirming reports the three chosen levels.
  */
-public class fx extends PlainDialog {
+public class GoodsCategoryPicker extends PlainDialog {
 
     private List<GoodsNewCategoryBean.ListBean> tree = new ArrayList<>();
     private final NumberPicker first, second, third;
     private String id1, id2, id3;
-    private a listener;
+    private OnSelectedListener listener;
 
-    public fx(Context context) {
+    public GoodsCategoryPicker(Context context) {
         super(context, "", "");
         LinearLayout row = new LinearLayout(context);
         first = new NumberPicker(context);
@@ -39,19 +39,19 @@ public class fx extends PlainDialog {
     }
 
     /** Title. */
-    public void d(String title) {
+    public void setPickerTitle(String title) {
         setTitleText(title);
     }
 
     /** Ids to preselect when the data comes (null or no match: the first entry). */
-    public void c(String id1, String id2, String id3) {
+    public void preselect(String id1, String id2, String id3) {
         this.id1 = id1;
         this.id2 = id2;
         this.id3 = id3;
     }
 
     /** Sets the category tree from its JSON and shows the picker. */
-    public void e(String json) {
+    public void showCategories(String json) {
         GoodsNewCategoryBean bean = new Gson().fromJson(json, GoodsNewCategoryBean.class);
         tree = bean == null || bean.list == null ? new ArrayList<>() : bean.list;
         List<String> names = new ArrayList<>();
@@ -65,7 +65,7 @@ public class fx extends PlainDialog {
         if (!tree.isEmpty()) show();
     }
 
-    public void setOnSelectedListener(a listener) {
+    public void setOnSelectedListener(OnSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -116,14 +116,14 @@ public class fx extends PlainDialog {
         List<GoodsNewCategoryBean.ListBean.SonBeanX> seconds = seconds();
         List<GoodsNewCategoryBean.ListBean.SonBeanX.SonBean> thirds = thirds();
         if (listener != null && !seconds.isEmpty() && !thirds.isEmpty()) {
-            listener.a(tree.get(first.getValue()), seconds.get(second.getValue()), thirds.get(third.getValue()));
+            listener.onSelected(tree.get(first.getValue()), seconds.get(second.getValue()), thirds.get(third.getValue()));
         }
         dismiss();
     }
 
     /** Receives the three chosen levels. */
-    public interface a {
-        void a(GoodsNewCategoryBean.ListBean first, GoodsNewCategoryBean.ListBean.SonBeanX second,
+    public interface OnSelectedListener {
+        void onSelected(GoodsNewCategoryBean.ListBean first, GoodsNewCategoryBean.ListBean.SonBeanX second,
                GoodsNewCategoryBean.ListBean.SonBeanX.SonBean third);
     }
 }
