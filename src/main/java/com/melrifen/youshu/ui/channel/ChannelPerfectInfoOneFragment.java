@@ -16,7 +16,7 @@ import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.umeng.umzid.pro.cy;
-import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
@@ -161,12 +161,12 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
             });
             pub_Picker.c();
         } else if (type == 1 && distributor != null) {
-            hx cityPicker = new hx(context);
-            cityPicker.b(getTypeName() + "所在城市");
-            cityPicker.a(distributor.province_id, distributor.city_id);
-            cityPicker.setOnSelectedListener(new hx.d() {
+            AreaPicker cityPicker = new AreaPicker(context);
+            cityPicker.setPickerTitle(getTypeName() + "所在城市");
+            cityPicker.preselect(distributor.province_id, distributor.city_id);
+            cityPicker.setOnSelectedListener(new AreaPicker.OnSelectedListener() {
                 @Override
-                public void a(CityListBean province, CityListBean.CitiesBean city, CityListBean.CitiesBean.CountiesBean county) {
+                public void onSelected(CityListBean province, CityListBean.CitiesBean city, CityListBean.CitiesBean.CountiesBean county) {
                     // Only the province and city names make up the shown address; the county
                     // passed in is ignored. The IDs go straight onto distributor, where submitInfo
                     // reads them.
@@ -176,7 +176,7 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
                     distributor.city_id = city.getId();
                 }
             });
-            cityPicker.c();
+            cityPicker.showPicker();
         }
     }
 

@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
@@ -335,10 +335,10 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     }
 
     private void showCityPicker() {
-        hx pickerView = new hx(context);
-        pickerView.b("发货城市");
+        AreaPicker pickerView = new AreaPicker(context);
+        pickerView.setPickerTitle("发货城市");
         // The current ids are passed as strings, so an unset value arrives as "0".
-        pickerView.a(activity.goodsPost.province_id + "", activity.goodsPost.city_id + "");
+        pickerView.preselect(activity.goodsPost.province_id + "", activity.goodsPost.city_id + "");
         pickerView.setOnSelectedListener((province, city, area) -> {
             // The address is the province text followed directly by the city text, with no
             // separator.
@@ -352,7 +352,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             activity.goodsPost.city_id = Integer.valueOf(city.getId());
         });
         dismissLoading();
-        pickerView.c();
+        pickerView.showPicker();
     }
 
     private void showImageDialog(int maxUpload, boolean mainImage) {

@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.google.gson.Gson;
-import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.MultiChoiceDialog;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 import com.melrifen.youshu.R;
@@ -219,10 +219,10 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
         if (shipping == null) {
             return;
         }
-        hx dialog = new hx(context);
-        dialog.b("发货地址");
+        AreaPicker dialog = new AreaPicker(context);
+        dialog.setPickerTitle("发货地址");
         // The picker starts at the current ids. In add mode these are the new bean's defaults.
-        dialog.a(shipping.province_id, shipping.city_id);
+        dialog.preselect(shipping.province_id, shipping.city_id);
         dialog.setOnSelectedListener((province, city, area) -> {
             // The address is the province text plus the city text, and area is ignored. The ids
             // are stored for the save request.
@@ -232,7 +232,7 @@ public class ShippingAddActivity extends UmTitleActivity<ActivityAddShippingBind
             shipping.province_id = province.getId();
             shipping.city_id = city.getId();
         });
-        dialog.c();
+        dialog.showPicker();
     }
 
     /**

@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.cy;
-import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
@@ -175,9 +175,9 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             });
             datePicker.c();
         } else if (type == 1) {
-            hx cityPicker = new hx(context);
-            cityPicker.b("公司所在城市");
-            cityPicker.a(supplierDetail.province_id, supplierDetail.city_id);
+            AreaPicker cityPicker = new AreaPicker(context);
+            cityPicker.setPickerTitle("公司所在城市");
+            cityPicker.preselect(supplierDetail.province_id, supplierDetail.city_id);
             cityPicker.setOnSelectedListener((CityListBean province, CityListBean.CitiesBean city, CityListBean.CitiesBean.CountiesBean county) -> {
                 // The address holds only the province and city names joined. The county from the
                 // picker is ignored.
@@ -186,7 +186,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                 supplierDetail.city_id = city.getId();
                 contentBinding.setAddress(supplierDetail.address);
             });
-            cityPicker.c();
+            cityPicker.showPicker();
         }
     }
 

@@ -30,7 +30,7 @@ import com.melrifen.youshu.ui.supplier.SupplierPerfectInfoOneFragment;
 import com.melrifen.youshu.ui.supplier.SupplierPerfectInfoThreeFragment;
 import com.melrifen.youshu.ui.supplier.SupplierPerfectInfoTwoFragment;
 import com.melrifen.youshu.utils.SpUtils;
-import com.umeng.umzid.pro.hx;
+import com.umeng.umzid.pro.AreaPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +69,7 @@ public class PerfectInfo2ActivityTest {
     /** The date picker's confirm, then the city picker's that follows it once the area tree has come. */
     private static void pickDateAndCity() throws Exception {
         tapInDialog("确定");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof hx);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AreaPicker);
         tapInDialog("确定");
     }
 

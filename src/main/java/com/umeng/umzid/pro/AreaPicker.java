@@ -19,16 +19,16 @@ import java.util.List;
 /**
  * Province / city / county picker over the city list saved by the app (FileUtils.getCityJson);
  * with none saved yet it fetches the area tree (area/tree) and saves it, as PerfectInfoActivity does.
- * a() preselects by ids, c() shows it; confirming reports the chosen three levels.
+ * preselect() preselects by ids, showPicker() shows it; confirming reports the chosen three levels.
  */
-public class hx extends PlainDialog {
+public class AreaPicker extends PlainDialog {
 
     private final List<CityListBean> provinces;
     private final NumberPicker provincePicker, cityPicker, countyPicker;
-    private d listener;
+    private OnSelectedListener listener;
     private String provinceId, cityId;
 
-    public hx(Context context) {
+    public AreaPicker(Context context) {
         super(context, "", "");
         String json = FileUtils.getCityJson(context);
         List<CityListBean> list = TextUtils.isEmpty(json) ? null
@@ -52,12 +52,12 @@ public class hx extends PlainDialog {
     }
 
     /** Title. */
-    public void b(String title) {
+    public void setPickerTitle(String title) {
         setTitleText(title);
     }
 
     /** Preselects the province and city with these ids (no match keeps the first). */
-    public void a(String provinceId, String cityId) {
+    public void preselect(String provinceId, String cityId) {
         this.provinceId = provinceId;
         this.cityId = cityId;
         for (int i = 0; i < provinces.size(); i++) {
@@ -74,7 +74,7 @@ public class hx extends PlainDialog {
     }
 
     /** Shows the picker; with no saved city list, once the area tree has come. */
-    public void c() {
+    public void showPicker() {
         if (!provinces.isEmpty()) {
             show();
             return;
@@ -86,7 +86,7 @@ public class hx extends PlainDialog {
                 provinces.addAll(new Gson().<List<CityListBean>>fromJson(data, new TypeToken<List<CityListBean>>() { }.getType()));
                 setValues(provincePicker, names(provinces));
                 fillCities(0);
-                a(provinceId, cityId);
+                preselect(provinceId, cityId);
                 if (!provinces.isEmpty()) show();
             }
 
@@ -96,7 +96,7 @@ public class hx extends PlainDialog {
         });
     }
 
-    public void setOnSelectedListener(d listener) {
+    public void setOnSelectedListener(OnSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -147,7 +147,7 @@ public class hx extends PlainDialog {
         if (listener != null && !provinces.isEmpty()) {
             List<CityListBean.CitiesBean> cities = cities();
             List<CityListBean.CitiesBean.CountiesBean> counties = counties();
-            listener.a(provinces.get(provincePicker.getValue()),
+            listener.onSelected(provinces.get(provincePicker.getValue()),
                     cities.isEmpty() ? null : cities.get(cityPicker.getValue()),
                     counties.isEmpty() ? null : counties.get(countyPicker.getValue()));
         }
@@ -155,7 +155,7 @@ public class hx extends PlainDialog {
     }
 
     /** Receives the chosen province, city and county. */
-    public interface d {
-        void a(CityListBean province, CityListBean.CitiesBean city, CityListBean.CitiesBean.CountiesBean county);
+    public interface OnSelectedListener {
+        void onSelected(CityListBean province, CityListBean.CitiesBean city, CityListBean.CitiesBean.CountiesBean county);
     }
 }
