@@ -14,7 +14,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.callback.Selectable;
 import com.melrifen.youshu.utils.StringUtils;
 import com.umeng.umzid.pro.CommonDialog;
-import com.umeng.umzid.pro.cy;
+import com.umeng.umzid.pro.YearMonthPicker;
 import com.umeng.umzid.pro.SingleChoiceDialog;
 
 import org.junit.Test;
@@ -111,13 +111,13 @@ public class AppClassesTest {
 
     @Test
     public void yearMonthPickerGivesTheTwoDigitMonth() {
-        cy picker = new cy(activity);
+        YearMonthPicker picker = new YearMonthPicker(activity);
         Calendar may2019 = Calendar.getInstance();
         may2019.set(2019, Calendar.MAY, 1);
-        picker.a(may2019);
+        picker.preselect(may2019);
         List<String> picked = new ArrayList<>();
         picker.setOnConfirmListener((year, month) -> picked.add(year + "." + month));
-        picker.c();
+        picker.showPicker();
         findRow(picker, "确定").performClick();
         assertEquals(Arrays.asList("2019.05"), picked);
     }

@@ -15,7 +15,7 @@ import com.melnerel.hx.utils.DensityUtils;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.umeng.umzid.pro.cy;
+import com.umeng.umzid.pro.YearMonthPicker;
 import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -144,22 +144,22 @@ public class ChannelPerfectInfoOneFragment extends UmTitleNewFragment<FragmentCh
 
     private void showStepPicker(final int type) {
         if (type == 0) {
-            cy pub_Picker = new cy(context);
-            pub_Picker.b(getTypeName() + "成立时间");
+            YearMonthPicker datePicker = new YearMonthPicker(context);
+            datePicker.setPickerTitle(getTypeName() + "成立时间");
             // The stored date is parsed back with "." as separator, so it must keep that form.
-            pub_Picker.a(StringUtils.getCalendarFromString(contentBinding.getCreateTime(), "."));
-            pub_Picker.setOnConfirmListener(new cy.c() {
+            datePicker.preselect(StringUtils.getCalendarFromString(contentBinding.getCreateTime(), "."));
+            datePicker.setOnConfirmListener(new YearMonthPicker.OnConfirmListener() {
                 @Override
-                public void a(String s, String s1) {
+                public void onConfirm(String year, String month) {
                     // The two picked parts are joined with ".", so 2019 and 05 give "2019.05".
-                    contentBinding.setCreateTime(s + "." + s1);
+                    contentBinding.setCreateTime(year + "." + month);
 
                     // The follow-up picker is posted 100 ms later rather than opened inside this
                     // confirm callback.
                     new Handler().postDelayed(() -> showStepPicker(checkNextStep(type)), 100);
                 }
             });
-            pub_Picker.c();
+            datePicker.showPicker();
         } else if (type == 1 && distributor != null) {
             AreaPicker cityPicker = new AreaPicker(context);
             cityPicker.setPickerTitle(getTypeName() + "所在城市");

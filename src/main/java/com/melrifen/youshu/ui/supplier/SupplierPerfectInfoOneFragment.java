@@ -16,7 +16,7 @@ import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.cy;
+import com.umeng.umzid.pro.YearMonthPicker;
 import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -162,9 +162,9 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
 
     private void showPicker(int type) {
         if (type == 0) {
-            cy datePicker = new cy(context);
-            datePicker.b("公司成立时间");
-            datePicker.a(StringUtils.getCalendarFromString(contentBinding.getEstablishedDate(), "."));
+            YearMonthPicker datePicker = new YearMonthPicker(context);
+            datePicker.setPickerTitle("公司成立时间");
+            datePicker.preselect(StringUtils.getCalendarFromString(contentBinding.getEstablishedDate(), "."));
             datePicker.setOnConfirmListener((year, month) -> {
                 contentBinding.setEstablishedDate(year + "." + month);
                 // The city picker opens 100 ms later, after the date confirm callback has
@@ -173,7 +173,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
                     showPicker(findCityStep(type));
                 }, 100);
             });
-            datePicker.c();
+            datePicker.showPicker();
         } else if (type == 1) {
             AreaPicker cityPicker = new AreaPicker(context);
             cityPicker.setPickerTitle("公司所在城市");

@@ -8,16 +8,16 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Year and month picker (years from 1950 to this year). a() preselects, c() shows; confirming
+ * Year and month picker (years from 1950 to this year). preselect() preselects, showPicker() shows; confirming
  * reports the year and the two-digit month, e.g. "2019" and "05".
  */
-public class cy extends PlainDialog {
+public class YearMonthPicker extends PlainDialog {
 
     static final int FIRST_YEAR = 1950;
     final NumberPicker yearPicker, monthPicker;
-    private c listener;
+    private OnConfirmListener listener;
 
-    public cy(Context context) {
+    public YearMonthPicker(Context context) {
         super(context, "", "");
         int thisYear = Calendar.getInstance().get(Calendar.YEAR);
         LinearLayout row = new LinearLayout(context);
@@ -35,19 +35,19 @@ public class cy extends PlainDialog {
         addButton("取消", v -> dismiss());
         addButton("确定", v -> {
             if (listener != null) {
-                listener.a(String.valueOf(yearPicker.getValue()), String.format(Locale.CHINA, "%02d", monthPicker.getValue()));
+                listener.onConfirm(String.valueOf(yearPicker.getValue()), String.format(Locale.CHINA, "%02d", monthPicker.getValue()));
             }
             dismiss();
         });
     }
 
     /** Title. */
-    public void b(String title) {
+    public void setPickerTitle(String title) {
         setTitleText(title);
     }
 
     /** Preselects the year and month of date (null keeps this year, January). */
-    public void a(Calendar date) {
+    public void preselect(Calendar date) {
         if (date != null) {
             yearPicker.setValue(date.get(Calendar.YEAR));
             monthPicker.setValue(date.get(Calendar.MONTH) + 1);
@@ -55,16 +55,16 @@ public class cy extends PlainDialog {
     }
 
     /** Shows the picker. */
-    public void c() {
+    public void showPicker() {
         show();
     }
 
-    public void setOnConfirmListener(c listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 
     /** Receives the chosen year and month. */
-    public interface c {
-        void a(String year, String month);
+    public interface OnConfirmListener {
+        void onConfirm(String year, String month);
     }
 }
