@@ -36,7 +36,7 @@ public class StartPathTest {
         List<StartRunner.Screen> screens = new StartRunner(true).run(Duration.ofSeconds(12));
         List<String> names = new ArrayList<>();
         for (StartRunner.Screen s : screens) names.add(s.name);
-        int agreement = names.indexOf("SplashActivity+cx");
+        int agreement = names.indexOf("SplashActivity+AgreementDialog");
         assertTrue(names.toString(), agreement >= 0);
         assertTrue(screens.get(agreement).texts.contains("同意"));
         assertEquals(names.subList(agreement + 1, names.size()).toString(), List.of(

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.melnerel.hx.utils.AppManager;
 import com.melnerel.hx.utils.LogUtils;
 import com.hyphenate.easecallkit.EaseCallKit;
-import com.umeng.umzid.pro.cx;
+import com.umeng.umzid.pro.AgreementDialog;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.UserProtocolBean;
 import com.melrifen.youshu.entity.eventbus.EventBean;
@@ -46,7 +46,7 @@ public class SplashActivity extends UmBaseActivity {
     /**
      * Created once and reused, since initView can run again from onRestart.
      */
-    private cx agreementDialog;
+    private AgreementDialog agreementDialog;
 
     @Override
     protected int getContentLayoutId() {
@@ -138,10 +138,10 @@ public class SplashActivity extends UmBaseActivity {
 
     private void showAgreementDialog() {
         if (agreementDialog == null) {
-            agreementDialog = new cx(this);
-            agreementDialog.g(new cx.c() {
+            agreementDialog = new AgreementDialog(this);
+            agreementDialog.setAgreementListener(new AgreementDialog.AgreementListener() {
                 @Override
-                public void a() {
+                public void onAgree() {
                     // Records the dialog as shown so later launches skip it, then continues to
                     // WelcomeActivity.
                     SpUtils.setShowAgreement(false);
@@ -152,12 +152,12 @@ public class SplashActivity extends UmBaseActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onPrivacyPolicy() {
                     fetchPrivacyPolicy();
                 }
 
                 @Override
-                public void c() {
+                public void onUserAgreement() {
                     fetchUserAgreement();
                 }
 

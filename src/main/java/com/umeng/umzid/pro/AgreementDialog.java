@@ -17,17 +17,17 @@ import com.melrifen.youshu.databinding.DialogAgreementTipsBinding;
  * Privacy-agreement dialog shown on the first launch. The two titles in the text open the user
  * agreement and the privacy policy; only agree or cancel close it (back and outside touches do not).
  */
-public class cx extends BaseDialog<DialogAgreementTipsBinding> {
-    private c listener;
+public class AgreementDialog extends BaseDialog<DialogAgreementTipsBinding> {
+    private AgreementListener listener;
 
-    public cx(Activity activity) {
+    public AgreementDialog(Activity activity) {
         super(activity);
     }
 
     /**
      * Sets the listener for agree, the two documents and cancel.
      */
-    public void g(c listener) {
+    public void setAgreementListener(AgreementListener listener) {
         this.listener = listener;
     }
 
@@ -40,11 +40,11 @@ public class cx extends BaseDialog<DialogAgreementTipsBinding> {
     protected void setContent() {
         String text = mContext.getString(R.string.agreement_content);
         SpannableString content = new SpannableString(text);
-        link(content, text, mContext.getString(R.string.agreement_user), () -> listener.c());
-        link(content, text, mContext.getString(R.string.agreement_privacy), () -> listener.b());
+        link(content, text, mContext.getString(R.string.agreement_user), () -> listener.onUserAgreement());
+        link(content, text, mContext.getString(R.string.agreement_privacy), () -> listener.onPrivacyPolicy());
         mBinding.contentText.setText(content);
         mBinding.contentText.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.confirmButton.setOnClickListener(v -> listener.a());
+        mBinding.confirmButton.setOnClickListener(v -> listener.onAgree());
         mBinding.cancelButton.setOnClickListener(v -> {
             dismiss();
             listener.cancel();
@@ -65,14 +65,14 @@ public class cx extends BaseDialog<DialogAgreementTipsBinding> {
     }
 
     /**
-     * a agree, b privacy policy, c user agreement, cancel refuse.
+     * Agreeing, opening the privacy policy or the user agreement, and refusing (cancel).
      */
-    public interface c {
-        void a();
+    public interface AgreementListener {
+        void onAgree();
 
-        void b();
+        void onPrivacyPolicy();
 
-        void c();
+        void onUserAgreement();
 
         void cancel();
     }
