@@ -29,7 +29,7 @@ import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easeui.R;
 import com.google.gson.Gson;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.umeng.umzid.pro.mx;
+import com.umeng.umzid.pro.ImageTipsDialog;
 import com.hjq.toast.ToastUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -150,13 +150,13 @@ public class DialogUtils {
      * 渠道商聊天限制提示
      */
     public static void showChannelChatLimitDialog(final Context mContext, String text1, String text2, String text3, Activity finishActivity, Class<?> toActivity) {
-        mx dialog = new mx(mContext);
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setTitleImage(2131624260);
         dialog.setAllText("乐享助手提醒", text1, text2, text3);
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
 
             @Override
             public void onCancel(Dialog d) {
@@ -218,23 +218,23 @@ public class DialogUtils {
     /**
      * 商品链接解析失败情况下的对话框
      */
-    public static void showGoodsLinkResolveErrorDialog(Context mContext, boolean isNetTimeout, mx.c listener) {
-        mx.b dialog = new mx.b();
+    public static void showGoodsLinkResolveErrorDialog(Context mContext, boolean isNetTimeout, ImageTipsDialog.OnMultiItemClickListener listener) {
+        ImageTipsDialog.Builder dialog = new ImageTipsDialog.Builder();
 
         if (isNetTimeout) {
-            dialog.n(2131624264);
-            dialog.m("网络超时，链接解析不到啦~");
-            dialog.k("");
-            dialog.i("取消解析");
-            dialog.j("重新解析");
+            dialog.setImage(2131624264);
+            dialog.setTitle("网络超时，链接解析不到啦~");
+            dialog.setContentText("");
+            dialog.setCancelText("取消解析");
+            dialog.setConfirmText("重新解析");
         } else {
-            dialog.n(2131624263);
-            dialog.m("该链接暂不支持解析哦~");
-            dialog.k("请输入淘宝、京东、1688、有赞商品链接");
-            dialog.j("重新输入");
+            dialog.setImage(2131624263);
+            dialog.setTitle("该链接暂不支持解析哦~");
+            dialog.setContentText("请输入淘宝、京东、1688、有赞商品链接");
+            dialog.setConfirmText("重新输入");
         }
-        dialog.l(listener);
-        dialog.h(mContext).show();
+        dialog.setOnMultiItemClickListener(listener);
+        dialog.build(mContext).show();
 
     }
 
@@ -527,12 +527,12 @@ public class DialogUtils {
      * 渠道商或供应商是否完善简历提示
      */
     public static void showPerfectInfoDialog(Context mContext, boolean isChannel) {
-        mx dialog = new mx(mContext);
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
         dialog.setTitleImage(2131624252);
         dialog.setAllText("完善简历", "检测到您的简历未完善，这会影响您在<span style=\"color:#F5502A;\">首页的推荐排名</span>。请尽快优化", "马上完善", "以后再说");
 
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
             }
@@ -557,7 +557,7 @@ public class DialogUtils {
      * 渠道商或供应商是否完善资料提示
      */
     public static void showPerfectUserInfoDialog(Context mContext) {
-        mx dialog = new mx(mContext);
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
         dialog.setTitleImage(2131624258);
         if (SpUtils.isChannel()) {
@@ -566,7 +566,7 @@ public class DialogUtils {
             dialog.setAllText("完善资料", "你还未完善资料，完善资料后即可解锁查看渠道商、联系渠道商、发布商品等功能哦~", "马上完善", "以后再说");
         }
 
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
             }
@@ -683,7 +683,7 @@ public class DialogUtils {
      * 敏感信息提示
      */
     public static void showSensitiveInfoDialog(Context mContext, boolean isChannel, String content) {
-        mx confirmDialog = new mx(mContext);
+        ImageTipsDialog confirmDialog = new ImageTipsDialog(mContext);
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.setCancelable(false);
@@ -691,7 +691,7 @@ public class DialogUtils {
         // Not cancelable, and the bottom text is empty, so confirm is the intended exit.
         confirmDialog.setAllText("乐享助手", content, "现在去优化", "");
 
-        confirmDialog.setOnMultiItemClickListener(new mx.c() {
+        confirmDialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
             }
@@ -722,7 +722,7 @@ public class DialogUtils {
             // disable the confirm button and hide the second button.
             isPermissionApplying = getIsPermissionApplying(baseBean);
 
-            mx dialog = new mx(mContext) {
+            ImageTipsDialog dialog = new ImageTipsDialog(mContext) {
                 @Override
                 protected void setContent() {
                     super.setContent();
@@ -748,7 +748,7 @@ public class DialogUtils {
                 // the other branches use the four-text overload.
                 dialog.setAllText("乐享助手提醒", message, isPermissionApplying ? "权限申请中" : "申请权限", "申请后，我们会在3分钟内联系您开通权限", "我知道了");
             }
-            dialog.setOnMultiItemClickListener(new mx.c() {
+            dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
                 @Override
                 public void onCancel(Dialog d) {
                     d.dismiss();
@@ -795,7 +795,7 @@ public class DialogUtils {
         // Same static flag as the chat-limit dialog; it must be set before the anonymous
         // setContent below runs.
         isPermissionApplying = getIsPermissionApplying(baseBean);
-        mx dialog = new mx(mContext) {
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext) {
             @Override
             protected void setContent() {
                 super.setContent();
@@ -820,7 +820,7 @@ public class DialogUtils {
             dialog.setAllText("乐享助手提醒", message, isPermissionApplying ? "权限申请中" : "申请权限", "申请后，我们会在3分钟内联系您开通权限", "我知道了");
         }
 
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
                 Utils.sendUmEvent(mContext, SpUtils.isChannel() ? "channel_browse_upgradechoice" : "supplier_browse_upgradechoice");
@@ -1072,12 +1072,12 @@ public class DialogUtils {
                 break;
             case 5:
                 if (isShowDialog) {
-                    mx dialog = new mx(mContext);
+                    ImageTipsDialog dialog = new ImageTipsDialog(mContext);
                     dialog.show();
                     dialog.setTitleImage(2131624261);
                     dialog.setAllText("", "你因违反群规，已被平台取消入群资格;如有疑问,请咨询客服。", "确定", "");
 
-                    dialog.setOnMultiItemClickListener(new mx.c() {
+                    dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
                         @Override
                         public void onCancel(Dialog d) {
 
@@ -1104,13 +1104,13 @@ public class DialogUtils {
      * 重复加入群聊提示
      */
     public static void showJoinGroupRepeatDialog(Context mContext, String desc, String identify) {
-        mx dialog = new mx(mContext);
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
         dialog.setTitleImage(2131623976);
         // identify is shown highlighted on the first line of the body, above the fixed text.
         dialog.setAllText(desc, "<span style=\"color:#F5502A;\">" + identify + "</span><br>不能加入其他群聊", "我知道了", "关注乐享，发现更多活动群聊");
 
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
             }
@@ -1131,12 +1131,12 @@ public class DialogUtils {
      * 加入人数达到上限
      */
     public static void showGroupMemberFullDialog(Context mContext) {
-        mx dialog = new mx(mContext);
+        ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
         dialog.setTitleImage(2131623975);
         dialog.setAllText("群聊人数已满", "", "我知道了", "关注乐享，发现更多活动群聊");
 
-        dialog.setOnMultiItemClickListener(new mx.c() {
+        dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog d) {
             }

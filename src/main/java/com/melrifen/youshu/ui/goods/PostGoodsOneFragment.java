@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.GoodsCategoryPicker;
 import com.umeng.umzid.pro.ix;
-import com.umeng.umzid.pro.mx;
+import com.umeng.umzid.pro.ImageTipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
@@ -481,7 +481,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                 // Code 5009 gets a dialog whose confirm clears the link field. Code -1 gets one
                 // whose confirm retries, which opens a new loading dialog and sends a new call.
                 if (code == 5009) {
-                    DialogUtils.showGoodsLinkResolveErrorDialog(context, false, new mx.c() {
+                    DialogUtils.showGoodsLinkResolveErrorDialog(context, false, new ImageTipsDialog.OnMultiItemClickListener() {
 
                         @Override
                         public void onCancel(Dialog dialog) {
@@ -501,7 +501,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                     });
                 } else if (code == -1) {
 
-                    DialogUtils.showGoodsLinkResolveErrorDialog(context, true, new mx.c() {
+                    DialogUtils.showGoodsLinkResolveErrorDialog(context, true, new ImageTipsDialog.OnMultiItemClickListener() {
 
                         @Override
                         public void onCancel(Dialog dialog) {

@@ -21,7 +21,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.ui.EaseGroupListener;
-import com.umeng.umzid.pro.mx;
+import com.umeng.umzid.pro.ImageTipsDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.LayoutChatGroupTopBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -452,13 +452,13 @@ public class GroupChatActivity extends ChatActivity {
     }
 
     private void showMutedByAdminDialog(String remark, String mute_time) {
-        mx confirmDialog = new mx(this);
+        ImageTipsDialog confirmDialog = new ImageTipsDialog(this);
         confirmDialog.show();
         confirmDialog.setTitleImage(R.mipmap.message_muted);
         // The four texts are the title, the body with line breaks turned into <br>, the confirm
         // label, and an empty bottom text.
         confirmDialog.setAllText(new String[]{"你被管理员禁言了", getString(R.string.text_muted_tips, remark).replaceAll("\n", "<br>"), getString(R.string.confirm), ""});
-        confirmDialog.setOnMultiItemClickListener(new mx.c() {
+        confirmDialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog dialog) {
             }

@@ -23,7 +23,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easecallkit.R;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.umeng.umzid.pro.mx;
+import com.umeng.umzid.pro.ImageTipsDialog;
 import org.aspectj.lang.JoinPoint;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -620,14 +620,14 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     }
 
     private void showRemovedFromGroupDialog(String groupName) {
-        mx confirmDialog = new mx(context);
+        ImageTipsDialog confirmDialog = new ImageTipsDialog(context);
         // The dialog is shown before its image and texts are set.
         confirmDialog.show();
         confirmDialog.setTitleImage(2131624261);
         confirmDialog.setAllText(new String[]{"您已被管理员移除群聊",
                 getString(2131886814, groupName),
                 getString(2131886391), ""});
-        confirmDialog.setOnMultiItemClickListener(new mx.c() {
+        confirmDialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog dialog) {
 

@@ -25,7 +25,7 @@ import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.utils.FileUtils;
 import com.melrifen.youshu.utils.SpUtils;
-import com.umeng.umzid.pro.mx;
+import com.umeng.umzid.pro.ImageTipsDialog;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -181,7 +181,7 @@ public class PostGoodsActivityTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the title button takes one tap in 800 ms (@SingleClick)
             one.contentBinding.descEdit.setText("https://item.shop.example/1");
             one.contentBinding.includeTitle.tvTitleRight.performClick();
-            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof mx)); // after the loading dialog
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImageTipsDialog)); // after the loading dialog
             tapInDialog("重新输入");
             assertEquals("", one.contentBinding.descEdit.getText().toString());
         } finally {

@@ -16,14 +16,14 @@ import com.melrifen.youshu.databinding.DialogImageTipsBinding;
  * an optional second button (counts as cancel) and an optional text link at the bottom. Texts and
  * picture may be set before or after show().
  */
-public class mx extends BaseDialog<DialogImageTipsBinding> {
+public class ImageTipsDialog extends BaseDialog<DialogImageTipsBinding> {
 
     private int imageRes;
     private String[] texts = new String[0];
     private String secondText;
-    private c listener;
+    private OnMultiItemClickListener listener;
 
-    public mx(Context context) {
+    public ImageTipsDialog(Context context) {
         super(context);
     }
 
@@ -42,7 +42,7 @@ public class mx extends BaseDialog<DialogImageTipsBinding> {
         if (mBinding != null) setContent();
     }
 
-    public void setOnMultiItemClickListener(c listener) {
+    public void setOnMultiItemClickListener(OnMultiItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -79,38 +79,38 @@ public class mx extends BaseDialog<DialogImageTipsBinding> {
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
-    /** Builds an mx: n picture, m title, k content, i second (cancel) button, j confirm, l listener, h the dialog. */
-    public static class b {
+    /** Builds an ImageTipsDialog from a picture, title, content, second (cancel) button text, confirm text and listener. */
+    public static class Builder {
         private int image;
         private String title, content, cancelText, confirmText;
-        private c listener;
+        private OnMultiItemClickListener listener;
 
-        public void n(int image) {
+        public void setImage(int image) {
             this.image = image;
         }
 
-        public void m(String title) {
+        public void setTitle(String title) {
             this.title = title;
         }
 
-        public void k(String content) {
+        public void setContentText(String content) {
             this.content = content;
         }
 
-        public void i(String cancelText) {
+        public void setCancelText(String cancelText) {
             this.cancelText = cancelText;
         }
 
-        public void j(String confirmText) {
+        public void setConfirmText(String confirmText) {
             this.confirmText = confirmText;
         }
 
-        public void l(c listener) {
+        public void setOnMultiItemClickListener(OnMultiItemClickListener listener) {
             this.listener = listener;
         }
 
-        public mx h(Context context) {
-            mx dialog = new mx(context);
+        public ImageTipsDialog build(Context context) {
+            ImageTipsDialog dialog = new ImageTipsDialog(context);
             dialog.setTitleImage(image);
             dialog.setAllText(title, content, confirmText, "");
             dialog.secondText = cancelText;
@@ -120,7 +120,7 @@ public class mx extends BaseDialog<DialogImageTipsBinding> {
     }
 
     /** The dialog's clicks: second button, confirm button, bottom text. */
-    public interface c {
+    public interface OnMultiItemClickListener {
         void onCancel(Dialog dialog);
 
         void onConfirm(Dialog dialog);
