@@ -4,24 +4,24 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.umeng.umzid.pro.ox;
+import com.umeng.umzid.pro.InputDialog;
 
 /**
- * Adds a channel name typed into the ox dialog as a new checked box.
+ * Adds a channel name typed into the InputDialog as a new checked box.
  */
-class ChannelNameCallback implements ox.b
+class ChannelNameCallback implements InputDialog.OnConfirmListener
 {
     final PerfectInfoOneFragment fragment;
-    final ox dialog;
+    final InputDialog dialog;
 
-    ChannelNameCallback(PerfectInfoOneFragment fragment, ox dialog)
+    ChannelNameCallback(PerfectInfoOneFragment fragment, InputDialog dialog)
     {
         this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(String name)
+    public void onConfirm(String name)
     {
         // Empty and duplicate names are rejected with a toast, and the dialog stays open so the
         // name can be corrected.

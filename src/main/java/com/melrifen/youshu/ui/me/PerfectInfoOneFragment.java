@@ -23,7 +23,7 @@ import com.hyphenate.easecallkit.R;
 import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import org.aspectj.lang.JoinPoint;
-import com.umeng.umzid.pro.ox;
+import com.umeng.umzid.pro.InputDialog;
 import org.aspectj.lang.ProceedingJoinPoint;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import org.aspectj.runtime.reflect.Factory;
@@ -125,14 +125,14 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
             }
         });
         contentBinding.tvAddChannel.setOnClickListener(v -> {
-            ox dialog = new ox(context);
+            InputDialog dialog = new InputDialog(context);
             dialog.show();
-            dialog.m("新增渠道");
+            dialog.setTitleText("新增渠道");
             // The pattern matches any character that is not an ASCII letter, a digit or a CJK
             // ideograph in U+4E00–U+9FA5.
-            ox inputDialog = dialog.k("[^a-zA-Z0-9\u4e00-\u9fa5]");
-            inputDialog.l(4);
-            inputDialog.setOnListener(new ChannelNameCallback(this, dialog));
+            dialog.setFilterRegex("[^a-zA-Z0-9\u4e00-\u9fa5]");
+            dialog.setMaxLength(4);
+            dialog.setOnListener(new ChannelNameCallback(this, dialog));
         });
 
         contentBinding.tvAddress.setOnClickListener(v -> {

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.hyphenate.easecallkit.R;
-import com.umeng.umzid.pro.ox;
+import com.umeng.umzid.pro.InputDialog;
 import com.melrifen.youshu.databinding.ActivityBasicInfoBinding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.EmptyBean;
@@ -74,12 +74,12 @@ public class BasicInfoActivity extends UmTitleActivity<ActivityBasicInfoBinding>
             contentBinding.setIsDistributor(isDistributor);
         }));
         contentBinding.tvAddTag.setOnClickListener(view -> {
-            ox dialog = new ox(context);
+            InputDialog dialog = new InputDialog(context);
             dialog.show();
-            dialog.j("新增标签");
-            ox inputDialog = dialog.k("[^a-zA-Z0-9\u4E00-\u9FA5]");
-            inputDialog.l(4);
-            inputDialog.setOnListener(value -> {
+            dialog.setHint("新增标签");
+            dialog.setFilterRegex("[^a-zA-Z0-9\u4E00-\u9FA5]");
+            dialog.setMaxLength(4);
+            dialog.setOnListener(value -> {
                 dialog.dismiss();
                 // Filter again after input, keeping only ASCII letters, digits and CJK ideographs
                 // U+4E00–U+9FA5. For example, "a b!" becomes "ab", and input that is all symbols

@@ -4,23 +4,23 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.umeng.umzid.pro.ox;
+import com.umeng.umzid.pro.InputDialog;
 import com.melrifen.youshu.R;
 
 /**
  * Validates a channel name from the dialog and, if accepted, adds it as a new checkbox.
  */
-class ChannelNameCallback implements ox.b {
+class ChannelNameCallback implements InputDialog.OnConfirmListener {
     final BasicInfoActivity activity;
-    final ox dialog;
+    final InputDialog dialog;
 
-    ChannelNameCallback(BasicInfoActivity activity, ox dialog) {
+    ChannelNameCallback(BasicInfoActivity activity, InputDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(String name) {
+    public void onConfirm(String name) {
         // Empty names and names already in channelNames are rejected with a toast. The dialog then
         // stays open so the user can correct the input.
         if (TextUtils.isEmpty(name)) {

@@ -9,17 +9,17 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogInputBinding;
 
 /**
- * One-line input dialog (dialog_input). Call show() first, then set the title (m), hint (j),
- * the characters to drop (k, a regex), and the maximum length (l). Confirm hands the text to the
+ * One-line input dialog (dialog_input). Call show() first, then set the title, hint,
+ * the characters to drop (a regex), and the maximum length. Confirm hands the text to the
  * listener; the listener decides whether the dialog closes.
  */
-public class ox extends BaseDialog<DialogInputBinding> {
+public class InputDialog extends BaseDialog<DialogInputBinding> {
 
     private String regex;
     private int maxLength;
-    private b listener;
+    private OnConfirmListener listener;
 
-    public ox(Context context) {
+    public InputDialog(Context context) {
         super(context);
     }
 
@@ -32,29 +32,29 @@ public class ox extends BaseDialog<DialogInputBinding> {
     protected void setContent() {
         mBinding.cancelButton.setOnClickListener(v -> dismiss());
         mBinding.confirmButton.setOnClickListener(v -> {
-            if (listener != null) listener.a(mBinding.inputField.getText().toString().trim());
+            if (listener != null) listener.onConfirm(mBinding.inputField.getText().toString().trim());
         });
     }
 
     /** Title. */
-    public void m(String title) {
+    public void setTitleText(String title) {
         mBinding.titleView.setText(title);
     }
 
     /** Hint of the input field. */
-    public void j(String hint) {
+    public void setHint(String hint) {
         mBinding.inputField.setHint(hint);
     }
 
     /** Characters matching regex are removed as they are typed. */
-    public ox k(String regex) {
+    public InputDialog setFilterRegex(String regex) {
         this.regex = regex;
         applyFilters();
         return this;
     }
 
     /** At most maxLength characters. */
-    public void l(int maxLength) {
+    public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
         applyFilters();
     }
@@ -71,12 +71,12 @@ public class ox extends BaseDialog<DialogInputBinding> {
                 : new InputFilter[]{strip});
     }
 
-    public void setOnListener(b listener) {
+    public void setOnListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 
     /** Receives the confirmed text. */
-    public interface b {
-        void a(String text);
+    public interface OnConfirmListener {
+        void onConfirm(String text);
     }
 }
