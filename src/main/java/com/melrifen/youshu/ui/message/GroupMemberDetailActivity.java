@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hyphenate.easeui.domain.EaseUser;
-import com.umeng.umzid.pro.by;
+import com.umeng.umzid.pro.MuteOrRemoveDialog;
 import com.melrifen.youshu.utils.MyDBManager;
 import com.umeng.umzid.pro.yx;
 import com.melrifen.youshu.R;
@@ -51,9 +51,9 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
     private boolean hidden;
     private boolean collected;
     private boolean profileCompleted;
-    private by muteDialog;
+    private MuteOrRemoveDialog muteDialog;
     private boolean muted;
-    private by remarkDialog;
+    private MuteOrRemoveDialog remarkDialog;
     private yx confirmDialog;
     private boolean restricted;
     private String tipMessage;
@@ -462,8 +462,8 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         // The dialog is built once and reused, and its callback is bound when it is created. The
         // same class serves both cases, with true here and false for the remove dialog.
         if (muteDialog == null) {
-            muteDialog = new by(this, true);
-            muteDialog.g((remark, muteTime) -> muteMember(muteTime, remark));
+            muteDialog = new MuteOrRemoveDialog(this, true);
+            muteDialog.setOnConfirmListener((remark, muteTime) -> muteMember(muteTime, remark));
         }
         muteDialog.show();
     }
@@ -480,9 +480,9 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
     private void showRemarkDialog() {
         if (remarkDialog == null) {
-            remarkDialog = new by(this, false);
+            remarkDialog = new MuteOrRemoveDialog(this, false);
             // The remove dialog supplies a mute time too, but only the remark is used.
-            remarkDialog.g((remark, muteTime) -> removeMember(remark));
+            remarkDialog.setOnConfirmListener((remark, muteTime) -> removeMember(remark));
         }
         remarkDialog.show();
     }

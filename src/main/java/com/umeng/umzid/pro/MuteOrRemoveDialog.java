@@ -12,15 +12,15 @@ import com.hjq.toast.ToastUtils;
  * Mute or remove a group member: a remark (required) and, for muting, the mute length (minutes).
  * Confirm hands remark and length to the listener and closes.
  */
-public class by extends PlainDialog {
+public class MuteOrRemoveDialog extends PlainDialog {
 
     static final int[] MUTE_MINUTES = {10, 60, 720, 1440};
     static final String[] MUTE_NAMES = {"10分钟", "1小时", "12小时", "1天"};
     private final EditText remarkEdit;
     private final RadioGroup timeGroup;
-    private a listener;
+    private OnConfirmListener listener;
 
-    public by(Activity activity, boolean mute) {
+    public MuteOrRemoveDialog(Activity activity, boolean mute) {
         super(activity, mute ? "禁言" : "移出群聊", mute ? "请选择禁言时长并填写原因" : "请填写移出原因");
         timeGroup = new RadioGroup(activity);
         if (mute) {
@@ -45,17 +45,17 @@ public class by extends PlainDialog {
             }
             int checked = timeGroup.getCheckedRadioButtonId();
             int minutes = mute && checked > 0 ? MUTE_MINUTES[checked - 1] : 0;
-            if (listener != null) listener.a(remark, minutes);
+            if (listener != null) listener.onConfirm(remark, minutes);
             dismiss();
         });
     }
 
-    public void g(a listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 
     /** Receives the remark and the mute length in minutes (0 when removing). */
-    public interface a {
-        void a(String remark, int muteTime);
+    public interface OnConfirmListener {
+        void onConfirm(String remark, int muteTime);
     }
 }
