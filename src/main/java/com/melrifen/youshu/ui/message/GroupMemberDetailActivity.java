@@ -7,7 +7,7 @@ import android.view.View;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.umeng.umzid.pro.MuteOrRemoveDialog;
 import com.melrifen.youshu.utils.MyDBManager;
-import com.umeng.umzid.pro.yx;
+import com.umeng.umzid.pro.UnmuteConfirmDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityGroupMemberDetailBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -54,7 +54,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
     private MuteOrRemoveDialog muteDialog;
     private boolean muted;
     private MuteOrRemoveDialog remarkDialog;
-    private yx confirmDialog;
+    private UnmuteConfirmDialog confirmDialog;
     private boolean restricted;
     private String tipMessage;
     private boolean special;
@@ -470,7 +470,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
     private void showConfirmDialog() {
         if (confirmDialog == null) {
-            confirmDialog = new yx(this, view -> {
+            confirmDialog = new UnmuteConfirmDialog(this, view -> {
                 toggleMuteStatus();
                 confirmDialog.dismiss();
             });
