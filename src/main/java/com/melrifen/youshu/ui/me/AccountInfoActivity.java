@@ -11,7 +11,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TextPickerDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.umeng.umzid.pro.tx;
+import com.umeng.umzid.pro.NicknameDialog;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityAccountInfoBinding;
@@ -31,7 +31,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
 
     private String[] genderOptions;
     private TextPickerDialog genderDialog;
-    private tx nicknameDialog;
+    private NicknameDialog nicknameDialog;
     private PhotoSelectDialog pictureDialog;
     Uri cameraUri;
 
@@ -61,9 +61,9 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
 
     private void showNicknameDialog() {
         if (nicknameDialog == null) {
-            nicknameDialog = new tx(this, "");
+            nicknameDialog = new NicknameDialog(this, "");
             // Empty input is rejected inside updateNicknameRemote, not by the dialog.
-            nicknameDialog.f(nickname -> updateNicknameRemote(nickname));
+            nicknameDialog.setOnConfirmListener(nickname -> updateNicknameRemote(nickname));
         }
         nicknameDialog.show();
     }

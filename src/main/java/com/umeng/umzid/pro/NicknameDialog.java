@@ -9,12 +9,12 @@ import com.melrifen.youshu.databinding.DialogModifyNickBinding;
 /**
  * Nickname dialog (dialog_modify_nick): confirm hands the typed name to the listener and closes.
  */
-public class tx extends BaseDialog<DialogModifyNickBinding> {
+public class NicknameDialog extends BaseDialog<DialogModifyNickBinding> {
 
     private final String nickname;
-    private a listener;
+    private OnConfirmListener listener;
 
-    public tx(Activity activity, String nickname) {
+    public NicknameDialog(Activity activity, String nickname) {
         super(activity);
         this.nickname = nickname;
     }
@@ -30,17 +30,17 @@ public class tx extends BaseDialog<DialogModifyNickBinding> {
         mBinding.nickEdit.setText(nickname);
         mBinding.cancelButton.setOnClickListener(v -> dismiss());
         mBinding.confirmButton.setOnClickListener(v -> {
-            if (listener != null) listener.a(mBinding.nickEdit.getText().toString().trim());
+            if (listener != null) listener.onConfirm(mBinding.nickEdit.getText().toString().trim());
             dismiss();
         });
     }
 
-    public void f(a listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         this.listener = listener;
     }
 
     /** Receives the new nickname. */
-    public interface a {
-        void a(String nickname);
+    public interface OnConfirmListener {
+        void onConfirm(String nickname);
     }
 }
