@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.qx;
+import com.umeng.umzid.pro.LoadingDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ActivityNoneBinding;
@@ -45,7 +45,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
     private LoginGuideFragment guideFragment;
     private ForgetPwdFragment forgetPwdFragment;
     private IWXAPI wxApi;
-    private qx progressDialog2;
+    private LoadingDialog loadingDialog;
     private boolean clickLocked;
     /**
      * 成员变量
@@ -268,10 +268,10 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     public void showProgressDialog() {
         // The dialog is created lazily and reused for later code-4 failures.
-        if (progressDialog2 == null) {
-            progressDialog2 = new qx(this);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
         }
-        progressDialog2.show();
+        loadingDialog.show();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.umzid.pro.qx;
+import com.umeng.umzid.pro.LoadingDialog;
 import com.melrifen.youshu.databinding.ActivityNoneBinding;
 import com.melrifen.youshu.entity.WxCallBean;
 import com.melrifen.youshu.entity.eventbus.EventBean;
@@ -266,7 +266,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
     }
 
 
-    private qx loadingDialog;
+    private LoadingDialog loadingDialog;
     private boolean isRequesting;
 
     public SignActivity() {
@@ -282,7 +282,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
     public void showLoading() {
         // Created lazily on first use and reused afterwards.
         if (loadingDialog == null) {
-            loadingDialog = new qx(this);
+            loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.show();
     }

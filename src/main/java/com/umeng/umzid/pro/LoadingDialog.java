@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 /**
  * Loading dialog: a spinner while a sign-in request runs; not cancelable by touching outside.
  */
-public class qx extends PlainDialog {
+public class LoadingDialog extends PlainDialog {
 
-    public qx(Activity activity) {
+    public LoadingDialog(Activity activity) {
         super(activity, "", "");
         content.addView(new ProgressBar(activity));
         setCanceledOnTouchOutside(false);
