@@ -17,7 +17,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.GoodsCategoryPicker;
-import com.umeng.umzid.pro.ix;
+import com.umeng.umzid.pro.LinkResolvingDialog;
 import com.umeng.umzid.pro.ImageTipsDialog;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -456,7 +456,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
             return;
         }
 
-        ix loadingDialog = new ix(context);
+        LinkResolvingDialog loadingDialog = new LinkResolvingDialog(context);
         loadingDialog.show();
 
         Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().resolveGoodsLink(HttpUtils.signParams("url", video_url));
@@ -470,14 +470,14 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                 activity.goodsPost = data;
                 goodsBean = data;
                 fillForm();
-                loadingDialog.d();
+                loadingDialog.dismissIfShowing();
                 showToast(message);
             }
 
             @Override
             public void onFail(int code, String message) {
                 super.onFail(code, message);
-                loadingDialog.d();
+                loadingDialog.dismissIfShowing();
                 // Code 5009 gets a dialog whose confirm clears the link field. Code -1 gets one
                 // whose confirm retries, which opens a new loading dialog and sends a new call.
                 if (code == 5009) {

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 /**
- * Loading dialog with a text, shown while a goods link is resolved; d() closes it.
+ * Loading dialog with a text, shown while a goods link is resolved.
  */
-public class ix extends PlainDialog {
+public class LinkResolvingDialog extends PlainDialog {
 
-    public ix(Context context) {
+    public LinkResolvingDialog(Context context) {
         super(context, "", "正在解析链接...");
         content.addView(new ProgressBar(context));
         setCancelable(false);
     }
 
     /** Closes the dialog if it is showing. */
-    public void d() {
+    public void dismissIfShowing() {
         if (isShowing()) dismiss();
     }
 }
