@@ -23,7 +23,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easecallkit.EaseCallKit;
 import com.umeng.umzid.pro.UpgradeTipsDialog;
-import com.umeng.umzid.pro.fy;
+import com.umeng.umzid.pro.VipGuideDialog;
 import com.umeng.umzid.pro.CommonDialog;
 import com.umeng.umzid.pro.MainDialogManager;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -746,10 +746,10 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
             vipGuideShowing = true;
 
             SpUtils.setShowVipGuide(false);
-            fy dialog = new fy(this);
-            dialog.f(new fy.a() {
+            VipGuideDialog dialog = new VipGuideDialog(this);
+            dialog.setOnVipGuideListener(new VipGuideDialog.OnVipGuideListener() {
                 @Override
-                public void a() {
+                public void onOpenVip() {
                     vipGuideShowing = false;
                     navigateTo(VipRechargeActivity.class);
                     dialog.dismiss();
