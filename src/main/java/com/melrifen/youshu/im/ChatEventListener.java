@@ -1,7 +1,7 @@
 package com.melrifen.youshu.im;
 
 /**
- * MessageAdapter hands this listener to rows of type ju on every getView.
+ * MessageAdapter hands this listener to rows of type ChatCustomPresenter on every getView.
  */
 public interface ChatEventListener {
     void onStatusChanged(boolean connected, String message);

@@ -17,7 +17,7 @@ import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.widget.MessageItemClickListener;
 import com.hyphenate.util.EMLog;
 import com.hyphenate.easeui.widget.presenter.EaseChatBigExpressionPresenter;
-import com.umeng.umzid.pro.ju;
+import com.umeng.umzid.pro.ChatCustomPresenter;
 import com.hyphenate.easeui.widget.presenter.EaseChatFilePresenter;
 import com.hyphenate.easeui.widget.presenter.EaseChatImagePresenter;
 import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
@@ -114,7 +114,7 @@ public class MessageAdapter extends BaseAdapter {
                 chatRow = new EaseChatImagePresenter();
                 break;
             case CUSTOM:
-                chatRow = new ju();
+                chatRow = new ChatCustomPresenter();
                 break;
             // Message types without a case here return null.
             default:
@@ -218,8 +218,8 @@ public class MessageAdapter extends BaseAdapter {
         // Binding runs for new and recycled views alike, so every row is rebound to the current
         // message and position.
         chatRow.setup(message, position, itemClickListener, itemStyle);
-        if (chatRow instanceof ju) {
-            ((ju) chatRow).i(chatEventListener);
+        if (chatRow instanceof ChatCustomPresenter) {
+            ((ChatCustomPresenter) chatRow).setChatEventListener(chatEventListener);
         }
         return convertView;
 

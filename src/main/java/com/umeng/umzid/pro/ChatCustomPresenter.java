@@ -11,9 +11,9 @@ import com.melrifen.youshu.im.chatrow.ChatRowCustom;
 
 /**
  * Row presenter for the app's custom messages (cards, phone and WeChat requests...): builds a
- * ChatRowCustom and passes it the chat screen's listener for the card buttons (i).
+ * ChatRowCustom and passes it the chat screen's listener for the card buttons.
  */
-public class ju extends EaseChatRowPresenter {
+public class ChatCustomPresenter extends EaseChatRowPresenter {
 
     private ChatEventListener listener;
 
@@ -25,7 +25,7 @@ public class ju extends EaseChatRowPresenter {
     }
 
     /** The listener for the custom rows' buttons. */
-    public void i(ChatEventListener listener) {
+    public void setChatEventListener(ChatEventListener listener) {
         this.listener = listener;
         if (getChatRow() instanceof ChatRowCustom) {
             ((ChatRowCustom) getChatRow()).setCustomMsgClick(listener);
