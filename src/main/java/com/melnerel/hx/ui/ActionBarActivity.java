@@ -17,14 +17,14 @@ import com.melnerel.hx.R;
 import com.melnerel.hx.databinding.ActivityActionBarBinding;
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.utils.StatusBarUtils;
-import com.umeng.umzid.pro.aq;
+import com.umeng.umzid.pro.InitSteps;
 
 /**
  * Wraps a subclass's content layout in a frame holding a status bar strip, an app bar and a title
  * line. activityBinding, contentBinding and layoutActionBar stay null until setContentView(int)
  * runs, so the bar setters below must not be called before it.
  */
-public abstract class ActionBarActivity<SV extends androidx.databinding.ViewDataBinding> extends BaseActivity implements aq {
+public abstract class ActionBarActivity<SV extends androidx.databinding.ViewDataBinding> extends BaseActivity implements InitSteps {
 
     public SV contentBinding;
 

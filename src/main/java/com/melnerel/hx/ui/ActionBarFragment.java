@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import com.melnerel.hx.R;
 import com.melnerel.hx.databinding.FragmentActionBarBinding;
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
-import com.umeng.umzid.pro.aq;
+import com.umeng.umzid.pro.InitSteps;
 
 /**
  * Fragment version of the frame: status bar strip, app bar, title line and content container.
  * layoutActionBar is only set in onActivityCreated, after onCreateView returns, so title and
  * right-button setters must not run from onContentCreated.
  */
-public abstract class ActionBarFragment<SV extends androidx.databinding.ViewDataBinding> extends BaseFragment implements aq {
+public abstract class ActionBarFragment<SV extends androidx.databinding.ViewDataBinding> extends BaseFragment implements InitSteps {
 
     public SV contentBinding;
 

@@ -16,13 +16,13 @@ import com.melnerel.hx.R;
 import com.melnerel.hx.databinding.FragmentNewTitleBinding;
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.utils.DensityUtils;
-import com.umeng.umzid.pro.aq;
+import com.umeng.umzid.pro.InitSteps;
 
 /**
  * Wraps the subclass layout (getLayoutId) in a page with a status bar spacer, an app bar holding
  * the action bar, and a bottom button area.
  */
-public abstract class NewTitleFragment<SV extends ViewDataBinding> extends BaseFragment implements aq {
+public abstract class NewTitleFragment<SV extends ViewDataBinding> extends BaseFragment implements InitSteps {
     protected FragmentNewTitleBinding titleBarBinding;
     protected LayoutActionBarBinding actionBarBinding;
     public SV contentBinding;

@@ -5,7 +5,7 @@ package com.umeng.umzid.pro;
  * screen overrides the steps it needs and calls them itself (usually from onCreate or
  * onActivityCreated); the others stay empty.
  */
-public interface aq {
+public interface InitSteps {
 
     default void initView() {
     }
