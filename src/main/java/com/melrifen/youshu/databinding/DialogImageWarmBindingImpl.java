@@ -158,15 +158,15 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
             // With null data every string stays null and showClose stays false, so every view
             // bound below ends up GONE.
             if (data != null) {
-                labelText = data.h;
-                messageText = data.d;
-                buttonText = data.e;
-                footerText = data.b;
-                titleText = data.f;
-                subtitleText = data.c;
-                showClose = data.l;
-                hintText = data.g;
-                valueText = data.a;
+                labelText = data.labelText;
+                messageText = data.messageText;
+                buttonText = data.buttonText;
+                footerText = data.footerText;
+                titleText = data.titleText;
+                subtitleText = data.subtitleText;
+                showClose = data.showClose;
+                hintText = data.hintText;
+                valueText = data.valueText;
             }
             if((dirtyFlags & 0x3L) != 0) {
                 // Bits above 0x3 are set only on the local copy. They steer the branches below and
@@ -205,7 +205,7 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
             }
             if((dirtyFlags & 0x3L) != 0) {
                 // Empty button text sets 0x800 and 0x8000, and non-empty text sets 0x400 and
-                // 0x4000. Only the second pair lets the data.k block below run.
+                // 0x4000. Only the second pair lets the data.showConfirm block below run.
                 if(buttonTextEmpty) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x8000L;
@@ -263,15 +263,15 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
             hintViewVisibility = hintTextEmpty ? View.GONE : View.VISIBLE;
             valueViewVisibility = valueTextEmpty ? View.GONE : View.VISIBLE;
         }
-        // data.k picks which of the two buttons shows the button text
+        // data.showConfirm picks which of the two buttons shows the button text
         int confirmVisibilityWithText;
         int cancelVisibilityWithText;
-        // Runs only when the button text is non-empty. Example: with text present and data.k true,
-        // confirm is VISIBLE and cancel is GONE. With data.k false it is the reverse.
+        // Runs only when the button text is non-empty. Example: with text present and data.showConfirm true,
+        // confirm is VISIBLE and cancel is GONE. With data.showConfirm false it is the reverse.
         if ((dirtyFlags & 0x4400L) != 0) {
             boolean showConfirm = false;
             if (data != null) {
-                showConfirm = data.k;
+                showConfirm = data.showConfirm;
             }
             if((dirtyFlags & 0x4000L) != 0) {
                 if(showConfirm) {
@@ -301,7 +301,7 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
         int confirmButtonVisibility = 0;
         int cancelButtonVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
-            // Empty button text hides both buttons whatever data.k holds.
+            // Empty button text hides both buttons whatever data.showConfirm holds.
             confirmButtonVisibility = buttonTextEmpty ? View.GONE : confirmVisibilityWithText;
             cancelButtonVisibility = buttonTextEmpty ? View.GONE : cancelVisibilityWithText;
         }

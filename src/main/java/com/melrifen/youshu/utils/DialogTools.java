@@ -17,11 +17,11 @@ public class DialogTools {
 
     private static CommonDialog.Data data(String title, String message, String button, boolean confirmButton, boolean showClose) {
         CommonDialog.Data data = new CommonDialog.Data();
-        data.f = title;
-        data.d = message;
-        data.e = button;
-        data.k = confirmButton;
-        data.l = showClose;
+        data.titleText = title;
+        data.messageText = message;
+        data.buttonText = button;
+        data.showConfirm = confirmButton;
+        data.showClose = showClose;
         return data;
     }
 
@@ -71,7 +71,7 @@ public class DialogTools {
     public static CommonDialog showTipsBuyCardDialog(Context context, String message, int todayCanBuy, String allTotal, String price,
                                                      boolean showClose, CommonDialog.OnDialogClickListener listener) {
         CommonDialog.Data data = data("购买畅聊卡", message, "¥" + StringUtils.doubleTrans(price) + " 购买畅聊卡", true, true);
-        data.b = "今日还可购买" + todayCanBuy + "次，共" + allTotal + "次";
+        data.footerText = "今日还可购买" + todayCanBuy + "次，共" + allTotal + "次";
         return new CommonDialog(context, data, listener);
     }
 
@@ -82,7 +82,7 @@ public class DialogTools {
     public static CommonDialog showVipAndCardDialog(Context context, int layoutRes, String message, int todayCanBuy, boolean vipExpired,
                                                     boolean showClose, CommonDialog.OnDialogClickListener listener) {
         CommonDialog.Data data = data(null, message, vipExpired ? "续费VIP" : "开通VIP", true, true);
-        data.h = todayCanBuy > 0 ? "购买畅聊卡" : null;
+        data.labelText = todayCanBuy > 0 ? "购买畅聊卡" : null;
         return new CommonDialog(context, layoutRes, data, listener);
     }
 
@@ -90,7 +90,7 @@ public class DialogTools {
     public static CommonDialog showUseCardDialog(Context context, String message, String unusedTotal, boolean showClose,
                                                  CommonDialog.OnDialogClickListener listener) {
         CommonDialog.Data data = data("使用畅聊卡", message, "立即使用", true, true);
-        data.a = "剩余畅聊卡：" + unusedTotal + "张";
+        data.valueText = "剩余畅聊卡：" + unusedTotal + "张";
         return new CommonDialog(context, data, listener);
     }
 

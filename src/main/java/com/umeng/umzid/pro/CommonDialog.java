@@ -14,8 +14,8 @@ import com.melrifen.youshu.databinding.DialogImageWarmBinding;
 
 /**
  * The app's tips dialog. Built from {@link Data} it uses the dialog_image_warm layout: the texts
- * that are set are shown, one action button (confirm when {@link Data#k}, otherwise cancel) and,
- * when {@link Data#l}, a close button that counts as cancel. Built from a layout, the views
+ * that are set are shown, one action button (confirm when {@link Data#showConfirm}, otherwise cancel) and,
+ * when {@link Data#showClose}, a close button that counts as cancel. Built from a layout, the views
  * message_text, confirm_button, second_button and close_button of that layout are used.
  * Clicks go to the {@link OnDialogClickListener}; the dialog does not dismiss itself.
  */
@@ -54,17 +54,17 @@ public class CommonDialog extends Dialog {
             binding.closeButton.setOnClickListener(v -> cancelClick());
         } else {
             contentView = LayoutInflater.from(getContext()).inflate(layoutRes, null, false);
-            setText(R.id.message_text, data.d);
-            setText(R.id.confirm_button, data.e);
-            setText(R.id.second_button, data.h);
+            setText(R.id.message_text, data.messageText);
+            setText(R.id.confirm_button, data.buttonText);
+            setText(R.id.second_button, data.labelText);
             contentView.findViewById(R.id.confirm_button).setOnClickListener(v -> confirm());
             View second = contentView.findViewById(R.id.second_button);
-            second.setVisibility(data.h == null ? View.GONE : View.VISIBLE);
+            second.setVisibility(data.labelText == null ? View.GONE : View.VISIBLE);
             second.setOnClickListener(v -> {
                 if (listener != null) listener.onConfirm2(this);
             });
             View close = contentView.findViewById(R.id.close_button);
-            close.setVisibility(data.l ? View.VISIBLE : View.GONE);
+            close.setVisibility(data.showClose ? View.VISIBLE : View.GONE);
             close.setOnClickListener(v -> cancelClick());
         }
         setContentView(contentView);
@@ -96,25 +96,25 @@ public class CommonDialog extends Dialog {
      */
     public static class Data {
         /** value */
-        public String a;
+        public String valueText;
         /** footer */
-        public String b;
+        public String footerText;
         /** subtitle */
-        public String c;
+        public String subtitleText;
         /** message */
-        public String d;
+        public String messageText;
         /** button text */
-        public String e;
+        public String buttonText;
         /** title */
-        public String f;
+        public String titleText;
         /** hint */
-        public String g;
+        public String hintText;
         /** label (second button text in a layout dialog) */
-        public String h;
+        public String labelText;
         /** true: the button is the confirm button; false: it is the cancel button */
-        public boolean k;
+        public boolean showConfirm;
         /** shows the close button */
-        public boolean l;
+        public boolean showClose;
     }
 
     public interface OnDialogClickListener {

@@ -55,10 +55,10 @@ public class AppClassesTest {
     public void notVipDialogButtonsReachTheirCallbacks() {
         List<String> clicks = new ArrayList<>();
         CommonDialog.Data data = new CommonDialog.Data();
-        data.d = "今日查看次数已用完";
-        data.e = "开通VIP";
-        data.h = "购买畅聊卡";
-        data.l = true;
+        data.messageText = "今日查看次数已用完";
+        data.buttonText = "开通VIP";
+        data.labelText = "购买畅聊卡";
+        data.showClose = true;
         CommonDialog dialog = new CommonDialog(activity, R.layout.dialog_is_not_vip_or_card, data, new CommonDialog.OnDialogClickListener() {
             @Override
             public void onCancel(Dialog d) {
