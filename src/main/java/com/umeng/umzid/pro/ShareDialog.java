@@ -33,7 +33,7 @@ public class ShareDialog extends PlainDialog {
     }
 
     /** Shows the sheet again. */
-    public void h() {
+    public void showAgain() {
         show();
     }
 

@@ -334,10 +334,10 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
             WXShareBean shareBean;
             if (shareType == 0) {
                 shareBean = new WXShareBean(SpUtils.getNickname() + getString(R.string.share_channel_title_suffix), distributorDetail.share_url, "点击快速达成合作", R.drawable.ic_card_channel);
-                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).h();
+                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).showAgain();
             } else {
                 shareBean = new WXShareBean(SpUtils.getNickname() + getString(R.string.share_channel_title_suffix), distributorDetail.share_url, "点击快速达成合作", R.drawable.ic_card_channel2);
-                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).h();
+                new ShareDialog(context, shareBean, distributorDetail.preview_code_url).showAgain();
             }
         });
 
