@@ -450,16 +450,16 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
 
 
     private void parseGoodsLink() {
-        String video_url = getTrimmedText(contentBinding.descEdit);
+        String goodsLink = getTrimmedText(contentBinding.descEdit);
 
-        if (CheckUtils.isEmptyString(video_url, "请输入商品链接")) {
+        if (CheckUtils.isEmptyString(goodsLink, "请输入商品链接")) {
             return;
         }
 
         LinkResolvingDialog loadingDialog = new LinkResolvingDialog(context);
         loadingDialog.show();
 
-        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().resolveGoodsLink(HttpUtils.signParams("url", video_url));
+        Call<BaseBean> call = ApiClient.getInstance().createGoodsApi().resolveGoodsLink(HttpUtils.signParams("url", goodsLink));
 
         call.enqueue(new ResponseCallback<GoodsPostBean>(GoodsPostBean.class) {
             @Override

@@ -834,8 +834,8 @@ public abstract class ChatActivity
     //@ 组成员
     protected void insertAtUser(String username, String nick, boolean atAll) {
         // Does nothing for yourself or outside group chat. The name comes first from the argument,
-        // then from EaseUserUtils, then from yu.e().g. The username is added to the at-list even
-        // if no nickname is found.
+        // then from EaseUserUtils, then from the nickname saved in MyDBManager. The username is
+        // added to the at-list even if no nickname is found.
         if (EMClient.getInstance().getCurrentUser().equals(username) || chatType != 2) {
             return;
         }

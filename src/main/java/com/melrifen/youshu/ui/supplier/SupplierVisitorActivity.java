@@ -36,7 +36,7 @@ public class SupplierVisitorActivity extends UmTitleActivity<ActivitySupplierVis
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     /**
-     * Built once from the static initializer. The strings passed to d() must match the onClick
+     * Built once from the static initializer. The strings passed to makeMethodSig() must match the onClick
      * signature declared below.
      */
     private static void initJoinPoints() {

@@ -75,7 +75,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public int getSpanSize(GridLayoutManager gridLayoutManager,
                                  GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
-                        // The load-more row returns the manager's k(). Other rows use the wrapped
+                        // The load-more row returns the manager's getSpanCount(). Other rows use the wrapped
                         // lookup, or span 1 when there is none.
                         if (isLoadMorePosition(position)) {
                             return gridLayoutManager.getSpanCount();
