@@ -56,8 +56,8 @@ public class BackendServer {
     /** The path is in the route table but its area is not served by this stand-in yet. */
     public static final int CODE_NOT_SERVED = 5010;
 
-    static final String START = "Start (issue 3)";
-    static final String UPLOAD = "HTTP layer (issue 12)";
+    static final String START = "Start";
+    static final String UPLOAD = "HTTP layer";
     static final String ACCOUNT = "Account: login, register, role, logout";
     static final String PROFILE = "Profile";
     static final String ME = "Me and settings";
