@@ -99,7 +99,7 @@ public class HttpUtils {
         keyValueMap.put("from", "android");
         keyValueMap.put("version", 21);
         keyValueMap.put("time", System.currentTimeMillis() / 1000);
-        String token = (String) SpUtils.readSharedPreferences(SpUtils.UMENG_DEVICE_TOKEN, "");
+        String token = SpUtils.readSharedPreferences(SpUtils.UMENG_DEVICE_TOKEN, "");
         if (!TextUtils.isEmpty(token)){
             keyValueMap.put("deviceToken", token);
         }

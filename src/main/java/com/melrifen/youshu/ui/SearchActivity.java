@@ -83,7 +83,7 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
 
     @Override
     public void initView() {
-        binding = (ActivitySearchBinding) contentBinding;
+        binding = contentBinding;
         binding.clearIcon.setOnClickListener(v -> binding.searchInput.setText(""));
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -199,20 +199,20 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         // setupGoodsList never run in those modes, so binding, the adapters and the listeners stay
         // unset.
         if (pageType == 2) {
-            ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
-            ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
+            contentBinding.filterLayout.setVisibility(View.GONE);
+            contentBinding.historyContainer.setVisibility(View.VISIBLE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.content, new ChannelSearchFragment());
             transaction.commit();
         } else if (pageType == 3) {
-            ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
-            ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
+            contentBinding.filterLayout.setVisibility(View.GONE);
+            contentBinding.historyContainer.setVisibility(View.VISIBLE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.content, new BusinessSearchFragment());
             transaction.commit();
         } else if (pageType == 4) {
-            ((ActivitySearchBinding) contentBinding).filterLayout.setVisibility(View.GONE);
-            ((ActivitySearchBinding) contentBinding).historyContainer.setVisibility(View.VISIBLE);
+            contentBinding.filterLayout.setVisibility(View.GONE);
+            contentBinding.historyContainer.setVisibility(View.VISIBLE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.content, new MessageSearchFragment());
             transaction.commit();
@@ -421,9 +421,9 @@ public class SearchActivity extends UmTitleActivity<ActivitySearchBinding> {
         });
 
         supplierAdapter = new SupplierAdapter(context);
-        ((ActivitySearchBinding) contentBinding).listView.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.white_fa), DensityUtils.dip2px(context, 8)));
-        ((ActivitySearchBinding) contentBinding).listView.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivitySearchBinding) contentBinding).listView.setAdapter(supplierAdapter);
+        contentBinding.listView.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.white_fa), DensityUtils.dip2px(context, 8)));
+        contentBinding.listView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.listView.setAdapter(supplierAdapter);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class UpgradeTipsDialog extends BaseDialog<DialogUpgradeTipsBinding> impl
     public void setContentHtml(String content) {
         this.content = content;
         if (mBinding != null && !TextUtils.isEmpty(content)) {
-            StringUtils.setHtmlTextToTextView(((DialogUpgradeTipsBinding) mBinding).tvContent, content);
+            StringUtils.setHtmlTextToTextView(mBinding.tvContent, content);
         }
     }
 
@@ -52,7 +52,7 @@ public class UpgradeTipsDialog extends BaseDialog<DialogUpgradeTipsBinding> impl
     public void setCloseHidden(boolean hidden) {
         closeHidden = hidden;
         if (mBinding != null) {
-            ((DialogUpgradeTipsBinding) mBinding).ibtCancel.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+            mBinding.ibtCancel.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
@@ -63,7 +63,7 @@ public class UpgradeTipsDialog extends BaseDialog<DialogUpgradeTipsBinding> impl
     public void setButtonText(String txt) {
         buttonText = txt;
         if (mBinding != null && !TextUtils.isEmpty(txt)) {
-            ((DialogUpgradeTipsBinding) mBinding).btUpgrade.setText(buttonText);
+            mBinding.btUpgrade.setText(buttonText);
         }
     }
 
@@ -96,14 +96,14 @@ public class UpgradeTipsDialog extends BaseDialog<DialogUpgradeTipsBinding> impl
     @Override
     protected void setContent() {
         if (!TextUtils.isEmpty(content)){
-            StringUtils.setHtmlTextToTextView(((DialogUpgradeTipsBinding)mBinding).tvContent,content);
+            StringUtils.setHtmlTextToTextView(mBinding.tvContent,content);
         }
         if (!TextUtils.isEmpty(buttonText)){
-            ((DialogUpgradeTipsBinding)mBinding).btUpgrade.setText(buttonText);
+            mBinding.btUpgrade.setText(buttonText);
         }
-        ((DialogUpgradeTipsBinding)mBinding).ibtCancel.setVisibility(closeHidden?View.INVISIBLE:View.VISIBLE);
-        ((DialogUpgradeTipsBinding)mBinding).btUpgrade.setOnClickListener(this);
-        ((DialogUpgradeTipsBinding)mBinding).ibtCancel.setOnClickListener(this);
+        mBinding.ibtCancel.setVisibility(closeHidden?View.INVISIBLE:View.VISIBLE);
+        mBinding.btUpgrade.setOnClickListener(this);
+        mBinding.ibtCancel.setOnClickListener(this);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }

@@ -209,13 +209,13 @@ public class ChannelAccostListFragment extends BasePagingRecyclerViewFragment {
                         .getBundle());
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.bg_page_color));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.bg_page_color));
         // The guard keeps repeated initAdapter calls from stacking extra decorations on the same
         // RecyclerView.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ChannelCollectActivity extends BaseNewRecyclerViewActivity<CollectB
                         .getBundle());
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

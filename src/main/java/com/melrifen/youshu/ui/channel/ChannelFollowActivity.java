@@ -247,10 +247,10 @@ public class ChannelFollowActivity extends BasePagingRecyclerViewActivity {
 
         // Guards against stacking a second decoration, and doubling the spacing, if initData runs
         // again on the same RecyclerView.
-        if (((ActivityBaseRecycler1Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
 }

@@ -187,11 +187,11 @@ public class ChannelHomeFollowFragment extends BasePagingRecyclerViewFragment {
                 return R.layout.item_channel_home_follow;
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.gray_e2e6ef));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.gray_e2e6ef));
         // Prevents a second decoration, and doubled spacing, if initData runs again.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 }

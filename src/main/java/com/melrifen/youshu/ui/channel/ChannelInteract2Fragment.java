@@ -140,7 +140,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
                 return false;
             }
         });
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter2);
+        contentBinding.recyclerView.setAdapter(adapter2);
         // Each row is separated by an 8-unit divider in gray_f9f9f9.
         addDividerSize(R.color.gray_f9f9f9, 8);
     }

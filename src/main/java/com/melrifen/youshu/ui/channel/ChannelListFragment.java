@@ -103,7 +103,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(mAdapter);
+            contentBinding.recyclerView.setAdapter(mAdapter);
             addDecorationPx(R.color.gray_divider,8);
         }
         mAdapter.notifyDataSetChanged();

@@ -77,7 +77,7 @@ public class ChannelPerfectInfoDesiredFragment extends UmTitleNewFragment<Fragme
         // Ids 3, 7 and 12 give "3,7,12". An empty adapter gives "", which makes submit stop at the
         // category check.
         for (int index = 0; index < categoryAdapter.getItems().size(); index++) {
-            MyDistributorDetailBean2.CategoryListBean category = (MyDistributorDetailBean2.CategoryListBean) categoryAdapter.getItems().get(index);
+            MyDistributorDetailBean2.CategoryListBean category = categoryAdapter.getItems().get(index);
             if (index == categoryAdapter.getItems().size() - 1) {
                 selectedCategories += category.id;
             } else {

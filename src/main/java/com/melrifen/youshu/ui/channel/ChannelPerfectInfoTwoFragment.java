@@ -121,7 +121,7 @@ public class ChannelPerfectInfoTwoFragment extends UmTitleNewFragment<FragmentCh
     private String getChannelIds() {
         String result = "";
         for (int i=0; i<channelAdapter.getItems().size(); i++) {
-            MyDistributorDetailBean2.ChannelListBean bean = (MyDistributorDetailBean2.ChannelListBean) channelAdapter.getItems().get(i);
+            MyDistributorDetailBean2.ChannelListBean bean = channelAdapter.getItems().get(i);
             if (i == channelAdapter.getItems().size() - 1) {
                 result += bean.id;
             } else {

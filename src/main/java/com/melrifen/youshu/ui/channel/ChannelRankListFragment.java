@@ -90,7 +90,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
                 ImageLoader.getInstance().loadImage(context2, item.getContact_phone(), (ImageView) holder.getView(R.id.head_img));
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter3);
+        contentBinding.recyclerView.setAdapter(adapter3);
         addDividerDp(R.color.color_div_list, 0.5f);
 
     }

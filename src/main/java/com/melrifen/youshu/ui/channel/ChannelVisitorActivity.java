@@ -185,7 +185,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
                 navigateWithExtras(CompanyHomeActivity.class, new BundleHelper().put("id", data.id).put("from", "4").getBundle());
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -156,9 +156,9 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
                 }
             };
             ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(2131099679)));
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+            contentBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
+            contentBinding.recyclerView.setAdapter(adapter);
         }
 
         private void toggleFavorite(TextView textView, GoodsListBean.ListBean listBean) {

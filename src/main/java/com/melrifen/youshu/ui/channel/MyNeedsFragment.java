@@ -149,10 +149,10 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
         };
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // This guard stops a reload from stacking another decoration on the outer list.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     private void openEditPage(int id) {

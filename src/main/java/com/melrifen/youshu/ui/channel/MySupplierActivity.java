@@ -86,7 +86,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
                 holder.setOnClickListener(R.id.btn_into_shop, (view) -> openShop(data.getSupplier_id()));
             }
         };
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
         addDividerSize(2131099859, 8);
     }
 

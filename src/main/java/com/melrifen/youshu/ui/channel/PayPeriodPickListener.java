@@ -22,7 +22,7 @@ class PayPeriodPickListener implements SingleChoiceDialog.OnItemClickListener {
         // The id is stored as a string, for example id 3 gives "3".
         fragment.distributor.pay_period = "" + payPeriodListBean.id;
         fragment.distributor.pay_period_name = payPeriodListBean.getText();
-        ((FragmentChannelPerfectThreeBinding) fragment.contentBinding).setPayPeriodName(payPeriodListBean.pay_period_name);
+        fragment.contentBinding.setPayPeriodName(payPeriodListBean.pay_period_name);
     }
 
     @Override

@@ -112,8 +112,8 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    ((ActivityPostProductBinding) contentBinding).webView.clearHistory();
-                    ((ActivityPostProductBinding) contentBinding).webView.loadUrl(Constant.toPostGoods());
+                    contentBinding.webView.clearHistory();
+                    contentBinding.webView.loadUrl(Constant.toPostGoods());
                     break;
                 case 2:
                     exitPending = false;
@@ -150,10 +150,10 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
         if (title != null) {
             setTitle(title);
         }
-        WebViewUtils.setWebViewSetting(((ActivityPostProductBinding) contentBinding).webView);
-        ((ActivityPostProductBinding) contentBinding).webView.setBackgroundColor(getResources().getColor(R.color.white));
-        ((ActivityPostProductBinding) contentBinding).webView.addJavascriptObject(new JsBridge(), "ysmall");
-        ((ActivityPostProductBinding) contentBinding).webView.setWebViewClient(new WebViewClient() {
+        WebViewUtils.setWebViewSetting(contentBinding.webView);
+        contentBinding.webView.setBackgroundColor(getResources().getColor(R.color.white));
+        contentBinding.webView.addJavascriptObject(new JsBridge(), "ysmall");
+        contentBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 currentPageUrl = url;
@@ -167,7 +167,7 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
 
             }
         });
-        ((ActivityPostProductBinding) contentBinding).webView.setWebChromeClient(new WebChromeClient() {
+        contentBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -188,7 +188,7 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
         });
 
         if (!TextUtils.isEmpty(url)) {
-            ((ActivityPostProductBinding) contentBinding).webView.loadUrl(url);
+            contentBinding.webView.loadUrl(url);
         }
         LogUtils.e("---web--" + url);
         if (Constant.toPostGoods().equals(url)) {
@@ -202,7 +202,7 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
         @JavascriptInterface
         public void finishPage(Object object) {
             runOnUiThread(() -> {
-                if (Constant.toSupplierPerfectInfo(SpUtils.getSupplierId()).equals(((ActivityPostProductBinding) contentBinding).webView.getUrl())) {
+                if (Constant.toSupplierPerfectInfo(SpUtils.getSupplierId()).equals(contentBinding.webView.getUrl())) {
                     Utils.sendUmEvent(context, "CPPerfectInfo");
                 }
                 if (AppManager.getInstance().hasActivity(GoodsManageActivity.class)) {
@@ -296,10 +296,10 @@ public class PostProductActivity extends UmTitleActivity<ActivityPostProductBind
                     if (CheckUtils.isValidList(imgs)) {
                         if (isAppend) {
                             imageUrls.addAll(imgs);
-                            ((ActivityPostProductBinding) contentBinding).webView.callHandler("ysmall.getImages",
+                            contentBinding.webView.callHandler("ysmall.getImages",
                                     imageUrls.toArray());
                         } else {
-                            ((ActivityPostProductBinding) contentBinding).webView.callHandler("ysmall.getDetailImages",
+                            contentBinding.webView.callHandler("ysmall.getDetailImages",
                                     imgs.toArray());
                         }
                         runOnUiThread(() -> dismissProgressDialog());

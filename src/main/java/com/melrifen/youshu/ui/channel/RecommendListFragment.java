@@ -111,7 +111,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     return R.layout.item_message_recommend;
                 }
             };
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter5);
+            contentBinding.recyclerView.setAdapter(adapter5);
             // The divider is set only together with the first adapter.
             addDividerSize(R.color.grey_color1, 8);
         }

@@ -61,9 +61,9 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
         hideStatusBar();
         hideTitleBar();
         View reasonView = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_top_tip, null);
-        ((FragmentBaseRecyclerBinding) contentBinding).container.addView(reasonView);
-        ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableFooter(false);
-        ((FragmentBaseRecyclerBinding) contentBinding).springView.setEnableHeader(false);
+        contentBinding.container.addView(reasonView);
+        contentBinding.springView.setEnableFooter(false);
+        contentBinding.springView.setEnableHeader(false);
         setupAdapter();
     }
 
@@ -90,7 +90,7 @@ public class ReportTypeFragment extends UmRecyclerViewFragment {
                     return false;
                 }
             });
-            ((FragmentBaseRecyclerBinding) contentBinding).recyclerView.setAdapter(reasonAdapter);
+            contentBinding.recyclerView.setAdapter(reasonAdapter);
         }
         reasonAdapter.notifyDataSetChanged();
     }

@@ -198,14 +198,14 @@ public class BrandRebateActivity extends BasePagingRecyclerViewActivity {
                 return false;
             }
         });
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(goodsAdapter);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.setAdapter(goodsAdapter);
     }
 
     private void initBannerView() {
         // Inflated detached and then added to middleLayout, so the banner is never an adapter row.
         bannerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_banner, null, false);
-        ((ActivityBaseRecycler1Binding) contentBinding).middleLayout.addView(bannerBinding.getRoot());
+        contentBinding.middleLayout.addView(bannerBinding.getRoot());
         // Lets the banner follow this activity's lifecycle.
         bannerBinding.banner.addBannerLifecycleObserver(this);
         bannerBinding.banner.setIndicator(new RoundLinesIndicator(context));

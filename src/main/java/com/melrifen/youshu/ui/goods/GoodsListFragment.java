@@ -154,7 +154,7 @@ public class GoodsListFragment extends BasePagingRecyclerViewFragment {
 
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(goodsAdapter);
+        contentBinding.recyclerView.setAdapter(goodsAdapter);
         addDividerSize(R.color.grayF5, 8);
     }
 }

@@ -45,7 +45,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
         setTitle("商品管理");
         setRightIconButton(R.drawable.abc_ic_search_api_material, this);
         setStatusBarColor(R.color.white);
-        ((ActivityTabAndViewpagerBinding) contentBinding).viewPager.setOffscreenPageLimit(3);
+        contentBinding.viewPager.setOffscreenPageLimit(3);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
      * Indices at or beyond the number of tabs are ignored.
      */
     public void setTabCount(int index, int count) {
-        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) contentBinding.tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
             TextView text = tabStrip.getChildAt(index).findViewById(com.flyco.tablayout.R.id.tv_tab_title);
             tabCounts[index] = count;
@@ -103,7 +103,7 @@ public class GoodsManageActivity extends TabAndViewPagerActivity implements View
      * with decrease=false shows "已下架(6)".
      */
     public void adjustTabCount(int index, boolean decrease) {
-        LinearLayout tabStrip = (LinearLayout) ((ActivityTabAndViewpagerBinding) contentBinding).tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) contentBinding.tabLayout.getChildAt(0);
         if (index < tabStrip.getChildCount()) {
             TextView text = tabStrip.getChildAt(index).findViewById(com.flyco.tablayout.R.id.tv_tab_title);
             if (decrease) {

@@ -110,25 +110,25 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initView() {
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
+        contentBinding.emptyScrollView.linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
         ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.backIcon.setImageResource(2131624308);
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.cancelText.setText("当前暂无商品");
+        contentBinding.emptyScrollView.cancelText.setText("当前暂无商品");
         // Only the on-shelf tab's empty state offers a publish button. It passes "0", which the
         // editor flow treats as new goods.
         if (statusType == 1) {
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setText("发布商品");
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setVisibility(View.VISIBLE);
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setTextColor(getResources().getColor(R.color.white));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setTextSize(14.f);
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.getDelegate()
+            contentBinding.emptyScrollView.roundTextView2.setText("发布商品");
+            contentBinding.emptyScrollView.roundTextView2.setVisibility(View.VISIBLE);
+            contentBinding.emptyScrollView.roundTextView2.setTextColor(getResources().getColor(R.color.white));
+            contentBinding.emptyScrollView.roundTextView2.setTextSize(14.f);
+            contentBinding.emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.getDelegate()
+            contentBinding.emptyScrollView.roundTextView2.getDelegate()
                     .setBackgroundPressColor(getResources().getColor(R.color.red_dark));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setPadding(DensityUtils.dp2px(36),
+            contentBinding.emptyScrollView.roundTextView2.setPadding(DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8), DensityUtils.dp2px(36),
                     DensityUtils.dp2px(8));
-            ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.roundTextView2.setOnClickListener(v -> openGoodsEditor("0"));
+            contentBinding.emptyScrollView.roundTextView2.setOnClickListener(v -> openGoodsEditor("0"));
         }
     }
 
@@ -413,11 +413,11 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
                 openActivityFrom(MyGoodsDetailActivity.class, listBean.id);
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).refreshLayout.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(12),
+        contentBinding.refreshLayout.setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(12),
                 DensityUtils.dp2px(12), DensityUtils.dp2px(0));
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(6)));
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(6)));
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class GoodsRankListFragment extends BasePagingRecyclerViewFragment {
                         (ImageView) viewHolder.getView(R.id.iv_rank_cover));
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(rankAdapter);
+        contentBinding.recyclerView.setAdapter(rankAdapter);
         addDividerSize(R.color.color_eee,8);
 
     }

@@ -120,7 +120,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     public void onPageSelected(boolean bottom, View itemView) {
         ItemGoodsRecommendBinding recyclerBinding = (ItemGoodsRecommendBinding) DataBindingUtil.getBinding(itemView);
         // This one adapter position drives both the paging check and the video that plays.
-        currentPosition = ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getChildAdapterPosition(itemView);
+        currentPosition = contentBinding.recyclerView.getChildAdapterPosition(itemView);
         LogUtils.debug(tag + " onPageSelected currentPos :  = " + currentPosition + " b=" + bottom);
 
         loadMoreIfNeeded(currentPosition);
@@ -306,15 +306,15 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
             }
         };
 
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_F0F0F0));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.color_F0F0F0));
 
         VerticalManager manager = new VerticalManager(context, RecyclerView.VERTICAL, false);
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setOnFlingListener(null);
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(manager);
+        contentBinding.recyclerView.setOnFlingListener(null);
+        contentBinding.recyclerView.setLayoutManager(manager);
         // videoHelper must exist before the adapter is set and the pager listener is added, since
         // bindItem and onPageSelected both use it.
-        videoHelper = new VideoHomeHelper(context, adapter, ((FragmentBaseRecycler2Binding) contentBinding).recyclerView);
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        videoHelper = new VideoHomeHelper(context, adapter, contentBinding.recyclerView);
+        contentBinding.recyclerView.setAdapter(adapter);
         manager.setOnViewPagerListener(this);
 
         // The cached first page is shown at once and hides the empty view. Later refresh data
@@ -323,7 +323,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
         if (!TextUtils.isEmpty(channelHomeData)) {
             hideEmptyView();
             LogUtils.debug(tag + " jsonStr :  = " + channelHomeData);
-            GoodsListBean list = (GoodsListBean) new Gson().fromJson(channelHomeData, GoodsListBean.class);
+            GoodsListBean list = new Gson().fromJson(channelHomeData, GoodsListBean.class);
             LogUtils.debug(tag + " list.size :  = " + list.list.size());
             adapter.setDatas(list.list);
         }
@@ -332,7 +332,7 @@ public class GoodsRecommendFragment extends BaseNewRecyclerViewFragment<GoodsLis
     @Override
     public void disableLoadMore() {
         super.disableLoadMore();
-        ((FragmentBaseRecycler2Binding) contentBinding).refreshLayout.setEnableLoadMore(false);
+        contentBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

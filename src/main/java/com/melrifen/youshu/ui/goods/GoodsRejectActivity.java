@@ -31,9 +31,9 @@ public class GoodsRejectActivity extends UmTitleActivity<ActivityGoodsRejectBind
         // Without the "bean" extra nothing is bound, and the button does nothing.
         if (goodsBean != null) {
             contentBinding.setGoodsListBean(goodsBean);
-            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, ((ActivityGoodsRejectBinding) contentBinding).goodsImageView);
+            ImageLoader.getInstance().loadImage(context, goodsBean.goods_img, contentBinding.goodsImageView);
         }
-        ((ActivityGoodsRejectBinding) contentBinding).goodsButtonView.setOnClickListener(this);
+        contentBinding.goodsButtonView.setOnClickListener(this);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MyFollowActivity extends BasePagingRecyclerViewActivity {
             }
         });
 
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(followAdapter);
+        contentBinding.recyclerView.setAdapter(followAdapter);
         addDividerDp(R.color.background, 0.5f);
     }
 

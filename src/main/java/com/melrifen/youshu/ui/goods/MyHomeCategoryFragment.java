@@ -126,9 +126,9 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     @Override
     public void initView() {
         super.initView();
-        ((ViewGroup.MarginLayoutParams) ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(60), 0, 0);
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.cancelText.setText("暂无商品");
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.backIcon.setImageResource(R.mipmap.empty_no_shop);
+        ((ViewGroup.MarginLayoutParams) contentBinding.emptyScrollView.linearLayout.getLayoutParams()).setMargins(0, DensityUtils.dp2px(60), 0, 0);
+        contentBinding.emptyScrollView.cancelText.setText("暂无商品");
+        contentBinding.emptyScrollView.backIcon.setImageResource(R.mipmap.empty_no_shop);
     }
 
     @Override
@@ -265,18 +265,18 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
                 }
             };
         }
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getAdapter() == null) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.bg_gray)));
+        if (contentBinding.recyclerView.getAdapter() == null) {
+            contentBinding.recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.bg_gray)));
             StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setLayoutManager(gridLayoutManager);
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
+            contentBinding.recyclerView.setLayoutManager(gridLayoutManager);
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
             // Created before setAdapter, because bindItem calls videoHelper for every bound item.
             // It shares the grid's layout manager.
             videoHelper = new VideoItemHelper(context,adapter8);
             videoHelper.setLayoutManager(gridLayoutManager);
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter8);
-            ((FragmentBaseRecycler2Binding) contentBinding).refreshLayout.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dp_80));
+            contentBinding.recyclerView.setAdapter(adapter8);
+            contentBinding.refreshLayout.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dp_80));
         }else{
             adapter8.notifyDataSetChanged();
         }

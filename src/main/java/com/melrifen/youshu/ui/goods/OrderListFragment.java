@@ -99,7 +99,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                 holder.setText(R.id.tv_position, totalQty + "件");
                 holder.setText(R.id.tv_order_sn, entity.getOrder_sn());
                 holder.setText(R.id.tv_status, statusText(entity.getStatus()));
-                holder.setText(R.id.tv_store_name, (String) entity.getNickname());
+                holder.setText(R.id.tv_store_name, entity.getNickname());
                 holder.setText(R.id.tv_order_gold, entity.getFreight());
                 holder.setText(R.id.tv_gold, entity.getOrder_amount());
 
@@ -113,7 +113,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                     protected void convert(ViewHolder holder, OrderListBean.ListBean.GoodsListBean entity, int position) {
                         holder.setText(R.id.tv_good_name, entity.getGoods_name());
                         holder.setText(R.id.tv_qty, "x" + entity.getQty());
-                        ImageLoader.getInstance().loadImage(context, (String) entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
+                        ImageLoader.getInstance().loadImage(context, entity.getGoods_img(), (ImageView) holder.getView(R.id.iv_product));
                         holder.setText(R.id.tv_number, entity.getQty());
                         holder.setText(R.id.tv_gold, entity.getPrice());
                     }
@@ -124,7 +124,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                 }
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter9);
+        contentBinding.recyclerView.setAdapter(adapter9);
         addDividerSize(R.color.hr, 8);
     }
 

@@ -83,9 +83,9 @@ public class SameGoodsActivity extends BasePagingRecyclerViewActivity {
             }
         };
 
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        contentBinding.recyclerView.setPadding(DensityUtils.dp2px(6), 0, DensityUtils.dp2px(6), 0);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

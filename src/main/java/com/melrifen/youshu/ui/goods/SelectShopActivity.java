@@ -50,7 +50,7 @@ public class SelectShopActivity extends BasePagingRecyclerViewActivity {
                     return false;
                 }
             });
-            ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+            contentBinding.recyclerView.setAdapter(adapter);
         }
 
         adapter.notifyDataSetChanged();
@@ -73,7 +73,7 @@ public class SelectShopActivity extends BasePagingRecyclerViewActivity {
         // Inflated without a parent and then added to middleLayout. The banner is registered as a
         // lifecycle observer of this activity.
         bannerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_banner, null, false);
-        ((ActivityBaseRecycler1Binding) contentBinding).middleLayout.addView(bannerBinding.getRoot());
+        contentBinding.middleLayout.addView(bannerBinding.getRoot());
         bannerBinding.banner.addBannerLifecycleObserver(this);
     }
 

@@ -19,6 +19,6 @@ class CompanyAuthDateListener implements DatePickerDialog.OnDateSetListener {
      */
     @Override
     public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        ((ActivityCompanyAuthBinding) activity.contentBinding).businessTermText.setText(DateUtils.format(i, i1, i2));
+        activity.contentBinding.businessTermText.setText(DateUtils.format(i, i1, i2));
     }
 }

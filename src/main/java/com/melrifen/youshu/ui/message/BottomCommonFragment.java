@@ -135,6 +135,6 @@ public class BottomCommonFragment extends BaseNewRecyclerViewFragment<CommonWord
             }
         };
 
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 }

@@ -305,13 +305,13 @@ public abstract class ChatActivity
         }
 
         primaryMenu = new MyChatPrimaryMenu(this, this);// 输入框 -- 语音
-        ((ActivityChatBinding) contentBinding).inputMenu.setCustomPrimaryMenu(primaryMenu);
+        contentBinding.inputMenu.setCustomPrimaryMenu(primaryMenu);
 
         //初始化各类控件对象
-        ((ActivityChatBinding) contentBinding).inputMenu.init();
+        contentBinding.inputMenu.init();
 
         //事件监听
-        ((ActivityChatBinding) contentBinding).inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
+        contentBinding.inputMenu.setChatInputMenuListener(new EaseChatInputMenu.ChatInputMenuListener() {
             @Override
             public void onSendMessage(String content) {
                 //发送消息
@@ -335,12 +335,12 @@ public abstract class ChatActivity
 
         });
         //添加自定义表情
-        EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) ((ActivityChatBinding) contentBinding).inputMenu.getEmojiconMenu();
+        EaseEmojiconMenu emojiconMenu = contentBinding.inputMenu.getEmojiconMenu();
         emojiconMenu.addEmojiconGroup(ExpressionGroupProvider.getEmojiconGroup());
 
         //发送消息 操作布局 设置颜色
         ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099855));
-        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
+        contentBinding.inputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
                 DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(30));
     }
 
@@ -349,7 +349,7 @@ public abstract class ChatActivity
      */
     private void initMessageList() {
         //message 列表
-        messageList = ((ActivityChatBinding) contentBinding).messageList;
+        messageList = contentBinding.messageList;
         springView = messageList.getSpringView();
         messageList.setShowUserNick(isGroupChat);
         //粘贴板
@@ -420,7 +420,7 @@ public abstract class ChatActivity
         listView.setOnTouchListener((v, event) -> {
             //关闭输入法
             hideKeyboard();
-            ((ActivityChatBinding) contentBinding).inputMenu.hideExtendMenuContainer();
+            contentBinding.inputMenu.hideExtendMenuContainer();
             // Returning false lets the list keep handling the touch for scrolling. It only closes
             // the keyboard and the extend menu.
             return false;
@@ -851,9 +851,9 @@ public abstract class ChatActivity
         }
         // atAll inserts "@nick ". Otherwise only "nick " is inserted.
         if (atAll) {
-            ((ActivityChatBinding) contentBinding).inputMenu.insertText("@" + nick + " ");
+            contentBinding.inputMenu.insertText("@" + nick + " ");
         } else {
-            ((ActivityChatBinding) contentBinding).inputMenu.insertText(nick + " ");
+            contentBinding.inputMenu.insertText(nick + " ");
         }
     }
 
@@ -959,8 +959,8 @@ public abstract class ChatActivity
 
     @Override
     public void onConfirmClick() {
-        ((ActivityChatBinding) contentBinding).commonLayout.setVisibility(View.GONE);
-        ((ActivityChatBinding) contentBinding).commonBar.setVisibility(View.GONE);
+        contentBinding.commonLayout.setVisibility(View.GONE);
+        contentBinding.commonBar.setVisibility(View.GONE);
     }
     protected abstract void initSubView();
 
@@ -974,15 +974,15 @@ public abstract class ChatActivity
         hideActionBar();
         contentBinding.setIsChannel(SpUtils.isChannel());
         initSubView();
-        ((ActivityChatBinding) contentBinding).commonAdd.setOnClickListener(this);
-        ((ActivityChatBinding) contentBinding).commonManage.setOnClickListener(this);
+        contentBinding.commonAdd.setOnClickListener(this);
+        contentBinding.commonManage.setOnClickListener(this);
         //初始化 list
         initMessageList();
         //初始message list
         loadHistory();
         //input menu
         initInputMenu();
-        ((ActivityChatBinding) contentBinding).perfectInfo.setOnClickListener(v -> navigateTo(PerfectInfo2Activity.class));
+        contentBinding.perfectInfo.setOnClickListener(v -> navigateTo(PerfectInfo2Activity.class));
     }
 
     //复制点击监听
@@ -1014,8 +1014,8 @@ public abstract class ChatActivity
     // 显示底部面板，首次显示时添加 BottomCommonFragment
     @Override
     public void onCancelClick() {
-        ((ActivityChatBinding) contentBinding).commonLayout.setVisibility(View.VISIBLE);
-        ((ActivityChatBinding) contentBinding).commonBar.setVisibility(View.VISIBLE);
+        contentBinding.commonLayout.setVisibility(View.VISIBLE);
+        contentBinding.commonBar.setVisibility(View.VISIBLE);
         //添加
         if (bottomFragment == null) {
             bottomFragment = BottomCommonFragment.newInstance();

@@ -95,7 +95,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
             @Override
             protected int getLayoutId(int viewType) {return R.layout.item_goods_send;}
         };
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter12);
+        contentBinding.recyclerView.setAdapter(adapter12);
         addDividerDp(2131099859, 0.5f);
     }
 }

@@ -38,8 +38,8 @@ public class GroupAdminActivity extends UmTitleActivity<ActivityGroupAdminBindin
 
     @Override public void initView() {
         setTitle(2131886583);
-        GlideEngine.createGlideEngine().loadImage(this, avatarUrl, ((ActivityGroupAdminBinding) contentBinding).avatarImage);
-        ((ActivityGroupAdminBinding) contentBinding).subtitleText.setText(nickname);
+        GlideEngine.createGlideEngine().loadImage(this, avatarUrl, contentBinding.avatarImage);
+        contentBinding.subtitleText.setText(nickname);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

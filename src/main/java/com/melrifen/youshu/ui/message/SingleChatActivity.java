@@ -95,7 +95,7 @@ public class SingleChatActivity extends ChatActivity {
             }
         });
         topBinding.setIsChannel(SpUtils.isChannel());
-        ((ActivityChatBinding) contentBinding).flTopBar.addView(topBinding.getRoot());
+        contentBinding.flTopBar.addView(topBinding.getRoot());
         // Which own-status call runs depends on the current account's role, not on the peer.
         if (SpUtils.isChannel()) {
             loadProfileStatus();

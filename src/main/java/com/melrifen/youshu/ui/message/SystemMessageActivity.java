@@ -115,13 +115,13 @@ public class SystemMessageActivity extends BasePagingRecyclerViewActivity {
                 });
             }
         };
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void initView() {
         setTitle(R.string.system_message);
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
+        contentBinding.emptyView.textView.setText("暂无消息~");
     }
 
     private void showDeleteDialog() {

@@ -27,7 +27,7 @@ public class YSChatActivity extends ChatActivity {
         actionBarBinding.ivTitleRight.setImageResource(R.drawable.iv_customer_service_black);
         actionBarBinding.ivTitleRight.setOnClickListener(this);
         actionBarBinding.tvTitle.setOnClickListener(this);
-        ((ActivityChatBinding) contentBinding).flTopBar.addView(actionBarBinding.getRoot());
+        contentBinding.flTopBar.addView(actionBarBinding.getRoot());
         // The own-status call is picked by account role, the same as in the one-to-one chat.
         if (SpUtils.isChannel()) {
             loadProfileStatus();

@@ -138,7 +138,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
         };
 
 
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
         addDividerDp(R.color.line_f8f8f8, 8);
     }
 
@@ -154,7 +154,7 @@ public class YSHelperListActivity extends BasePagingRecyclerViewActivity {
                 markAllAsRead();
             }
         });
-        ((ActivityBaseRecycler1Binding) contentBinding).emptyView.textView.setText("暂无消息~");
+        contentBinding.emptyView.textView.setText("暂无消息~");
     }
 
     /**

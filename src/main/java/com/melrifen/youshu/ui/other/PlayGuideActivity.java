@@ -56,9 +56,9 @@ public class PlayGuideActivity extends BaseNewRecyclerViewActivity<GuideBean.Lis
                 });
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setBackgroundResource(R.color.c_f8f8f8);
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setPadding(DensityUtils.dp2px(16), DensityUtils.dp2px(12), DensityUtils.dp2px(16), DensityUtils.dp2px(0));
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(8)));
+        contentBinding.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setBackgroundResource(R.color.c_f8f8f8);
+        contentBinding.recyclerView.setPadding(DensityUtils.dp2px(16), DensityUtils.dp2px(12), DensityUtils.dp2px(16), DensityUtils.dp2px(0));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dp2px(8)));
     }
 }

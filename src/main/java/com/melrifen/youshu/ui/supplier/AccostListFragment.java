@@ -136,13 +136,13 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
                 return R.layout.item_supplier_accost;
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.windowBackground));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.windowBackground));
         // Guard against adding a second spacing decoration when initAdapter runs again on the same
         // RecyclerView. Stacked decorations would add their spacing again.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

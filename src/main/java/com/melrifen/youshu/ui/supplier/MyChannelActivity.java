@@ -118,14 +118,14 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
         };
         ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // Guarded so that running initData again does not stack another spacing decoration.
-        if (((ActivityBaseRecycler1Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.addItemDecoration(
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(
                     new GridItemDecoration(
                             context,
                             8,
                             true));
         }
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

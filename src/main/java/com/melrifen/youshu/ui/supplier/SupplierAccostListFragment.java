@@ -110,14 +110,14 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
         };
         ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // Added only once, so a repeated initData does not double the item spacing.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(
                     new GridItemDecoration(
                             context,
                             8,
                             true));
         }
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
                 binding.avatarImage.setOnClickListener(view -> navigateWithExtras(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "8").getBundle()));
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

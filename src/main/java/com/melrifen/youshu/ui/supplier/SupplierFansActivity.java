@@ -91,7 +91,7 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
             }
         };
 
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

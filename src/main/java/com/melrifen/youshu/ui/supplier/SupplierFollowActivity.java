@@ -69,7 +69,7 @@ public class SupplierFollowActivity extends BaseNewRecyclerViewActivity<CollectB
                 navigateWithExtras(ChannelDetailActivity.class, new BundleHelper().put("id", item.distributor_id).put("from", "4").getBundle());
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -137,13 +137,13 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
             noPerfectBinding.goPerfect.setOnClickListener(v-> {
-                ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.setVisibility(View.GONE);
+                contentBinding.contentLayout.setVisibility(View.GONE);
             });
             noPerfectBinding.close.setOnClickListener(v-> {
                 openActivity(PerfectInfo2Activity.class);
             });
-            ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.addView(noPerfectBinding.getRoot());
-            ((FragmentBaseRecycler2Binding)contentBinding).contentLayout.setVisibility(View.GONE);
+            contentBinding.contentLayout.addView(noPerfectBinding.getRoot());
+            contentBinding.contentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -229,10 +229,10 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
         // initData can run more than once on the same RecyclerView. This guard keeps the spacing
         // decoration from being added twice and doubling the gaps.
-        if (((FragmentBaseRecycler2Binding)contentBinding).recyclerView.getItemDecorationCount() == 0) {
-            ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
         }
-        ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -219,11 +219,11 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
     protected void loadData() {
         adapter = new NeedsListAdapter(context, status);
         ((NeedsListAdapter) adapter).setOnContactClickListener(this);
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f2f2f5));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.color_f2f2f5));
         // Only the first setup adds spacing, so calling this again does not stack decorations.
-        if (((FragmentBaseRecycler2Binding) contentBinding).recyclerView.getItemDecorationCount() == 0)
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        if (contentBinding.recyclerView.getItemDecorationCount() == 0)
+            contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override

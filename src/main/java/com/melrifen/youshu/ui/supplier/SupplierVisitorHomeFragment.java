@@ -294,6 +294,6 @@ public class SupplierVisitorHomeFragment extends BaseNewRecyclerViewFragment<Vis
                 openActivityWithBundle(ChannelDetailActivity.class, bundle);
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 }

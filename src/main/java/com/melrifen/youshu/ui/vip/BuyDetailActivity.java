@@ -37,8 +37,8 @@ public class BuyDetailActivity extends BaseNewRecyclerViewActivity<BuyDetailBean
                 binding.setListBean(detailBean);
             }
         };
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivityBaseRecyclerNewBinding) contentBinding).recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        contentBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
