@@ -69,8 +69,7 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_with_video, parent, false);
-        BannerViewHolder holder = new BannerViewHolder(view);
-        return holder;
+        return new BannerViewHolder(view);
     }
 
     public void setupVideo(BannerViewHolder holder, final int position) {

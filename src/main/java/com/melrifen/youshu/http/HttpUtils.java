@@ -85,8 +85,7 @@ public class HttpUtils {
         Map<String, Object> keyValueMap = new TreeMap<>(new Comparator<String>() {
             @Override
             public int compare(String str1, String str2) {
-                int num = str1.compareTo(str2);
-                return num;
+                return str1.compareTo(str2);
             }
         });
 

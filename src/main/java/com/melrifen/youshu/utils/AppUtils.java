@@ -345,8 +345,7 @@ public class AppUtils {
     // 判断是否有SD卡
     public static boolean isHasSDCard() {
         String state = Environment.getExternalStorageState();
-        boolean isVaild = state.equals(Environment.MEDIA_MOUNTED);
-        return isVaild;
+        return state.equals(Environment.MEDIA_MOUNTED);
     }
 
     public static boolean isRunService(Context context, String className) {

@@ -40,9 +40,8 @@ public class ImageUtils {
         // result.
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale); // 长和宽放大缩小的比例
-        Bitmap resizeBitmap = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(),
+        return Bitmap.createBitmap(bit, 0, 0, bit.getWidth(),
                 bit.getHeight(), matrix, true);
-        return resizeBitmap;
     }
 
     /**

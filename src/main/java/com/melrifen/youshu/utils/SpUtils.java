@@ -129,8 +129,7 @@ public class SpUtils {
     public static boolean isFirst() {
         // Stored as an int. The default 0 means first entry, and any other stored value, not only
         // 1, counts as not first.
-        boolean isFirst = readSharedPreferences(IS_FIRST_KEY, 0) == 0;
-        return isFirst;
+        return readSharedPreferences(IS_FIRST_KEY, 0) == 0;
     }
 
     public static void setFirst(int isFirst) {
@@ -730,13 +729,11 @@ public class SpUtils {
      */
     public static int readSharedPreferences(String key, int defaultValue) {
 
-        int value;
         SharedPreferences sp = AppUtils.getContext().
                 getSharedPreferences(AppUtils.getPackageName() + "youshu_", Context.MODE_PRIVATE);
         // getInt throws ClassCastException if the key holds another type. Each key must always be
         // written and read through the same overload.
-        value = sp.getInt(key, defaultValue);
-        return value;
+        return sp.getInt(key, defaultValue);
     }
 
     //移除本地SharePreferences 数据
@@ -774,13 +771,10 @@ public class SpUtils {
 
     public static String readSharedPreferences(String key, String defaultValue) {
 
-        String value = defaultValue;
-
         SharedPreferences sp = AppUtils.getContext().
                 getSharedPreferences(AppUtils.getPackageName() + "youshu_", Context.MODE_PRIVATE);
         // A key explicitly stored as null reads back as null rather than the default.
-        value = sp.getString(key, defaultValue);
-        return value;
+        return sp.getString(key, defaultValue);
     }
 
     /**
@@ -788,11 +782,9 @@ public class SpUtils {
      */
     public static boolean readSharedPreferences(String key, boolean defaultValue) {
 
-        boolean value;
         SharedPreferences sp = AppUtils.getContext().
                 getSharedPreferences(AppUtils.getPackageName() + "youshu_", Context.MODE_PRIVATE);
-        value = sp.getBoolean(key, defaultValue);
-        return value;
+        return sp.getBoolean(key, defaultValue);
     }
 
     /**
@@ -800,11 +792,9 @@ public class SpUtils {
      */
     public static long readSharedPreferences(String key, long defaultValue) {
 
-        long value;
         SharedPreferences sp = AppUtils.getContext().
                 getSharedPreferences(AppUtils.getPackageName() + "youshu_", Context.MODE_PRIVATE);
-        value = sp.getLong(key, defaultValue);
-        return value;
+        return sp.getLong(key, defaultValue);
     }
 
     /**

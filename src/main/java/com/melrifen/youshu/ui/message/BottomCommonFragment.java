@@ -27,8 +27,7 @@ import retrofit2.Call;
 public class BottomCommonFragment extends BaseNewRecyclerViewFragment<CommonWordBean.ListBean, ItemCommonWordsBinding> {
 
     public static BottomCommonFragment newInstance() {
-        BottomCommonFragment fragment = new BottomCommonFragment();
-        return fragment;
+        return new BottomCommonFragment();
     }
 
     /**
