@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.StatusBarUtils;
@@ -874,7 +875,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded by fragment index, so these indexes must follow the order built in
         // initData. 18890 and 18891 both go to index 4.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             fragments.get(2).onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 18890) {
             fragments.get(4).onActivityResult(requestCode, resultCode, data);

@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import androidx.core.os.EnvironmentCompat;
 import com.yalantis.ucrop.UCrop;
@@ -141,7 +142,7 @@ public class ImageTools {
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -158,7 +159,7 @@ public class ImageTools {
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -173,7 +174,7 @@ public class ImageTools {
                 .isCompress(true)
                 .hideBottomControls(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -191,7 +192,7 @@ public class ImageTools {
                 .isCompress(true)
                 .hideBottomControls(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -206,7 +207,7 @@ public class ImageTools {
                 .isCompress(true)
                 .isCamera(false)
                 .isGif(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -239,7 +240,7 @@ public class ImageTools {
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -256,7 +257,7 @@ public class ImageTools {
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -276,7 +277,7 @@ public class ImageTools {
                 .compressQuality(80)
                 .hideBottomControls(false)
                 .freeStyleCropEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 }

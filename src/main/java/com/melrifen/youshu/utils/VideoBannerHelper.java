@@ -210,17 +210,16 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             binding.closeButton.setVisibility(View.GONE);
             binding.coverImage.setVisibility(View.GONE);
             binding.playIcon.setVisibility(View.VISIBLE);
-            // A height of -1 is MATCH_PARENT (crop to fill). A height of -2 is WRAP_CONTENT (fit
-            // inside).
+            // MATCH_PARENT crops to fill; WRAP_CONTENT fits inside.
             if (isImageFull) {
                 binding.playIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.playIcon.getLayoutParams();
-                params.height = -1;
+                params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
                 binding.playIcon.setLayoutParams(params);
             } else {
                 binding.playIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.playIcon.getLayoutParams();
-                params.height = -2;
+                params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 binding.playIcon.setLayoutParams(params);
             }
             GlideEngine.createGlideEngine().loadImage(mContext, url, binding.playIcon);

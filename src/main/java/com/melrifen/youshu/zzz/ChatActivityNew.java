@@ -40,6 +40,7 @@ import com.hyphenate.easeui.widget.emojicon.EaseEmojiconMenu;
 import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.melrifen.youshu.views.dialog.WxSendDialog;
@@ -1509,7 +1510,7 @@ public class ChatActivityNew extends UmTitleActivity<ActivityChatNewBinding> imp
 
         // Each picked image is sent as its own message using the compressed path. Up to 9 can be
         // picked.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 sendImageMessage(media.getCompressPath());
             }

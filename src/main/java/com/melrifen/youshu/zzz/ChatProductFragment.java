@@ -28,6 +28,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.ChatAdapter;
@@ -289,7 +290,7 @@ public class ChatProductFragment extends NoTitleFragment<FragmentChatProductBind
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 188 is the picture selector result. Each image is recorded locally with its
         // compressed path, then sent.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             // All images picked in one go share one timestamp, so the stable sort keeps them in
             // selection order.

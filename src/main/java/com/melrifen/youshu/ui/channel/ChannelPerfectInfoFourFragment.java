@@ -19,6 +19,7 @@ import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import androidx.core.content.ContextCompat;
 import com.umeng.umzid.pro.TimePickerDialog2;
@@ -485,7 +486,7 @@ public class ChannelPerfectInfoFourFragment extends UmTitleNewFragment<FragmentC
             switch (requestCode) {
                 // Only results for request code 188 are handled. Each picked item contributes its
                 // compressed path.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<String> imagePaths = new ArrayList<>();
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.melnerel.hx.utils.MyTextWatcher;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -192,7 +193,7 @@ public class TeamAddActivity extends UmTitleActivity<ActivityTeamAddBinding> {
         }
         switch (requestCode) {
             // picked from the picture selector
-            case 188: {
+            case PictureConfig.CHOOSE_REQUEST: {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected item is used, and its compressed path is the one
                 // uploaded.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.melnerel.hx.utils.AppManager;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.StatusBarUtils;
@@ -396,7 +397,7 @@ public class PostGoodsActivity extends UmBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 188 || requestCode == 18890 || requestCode == 18891) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 18890 || requestCode == 18891) {
             // 只转发给当前显示的页面
             for (UmTitleFragment fragment : fragments) {
                 if(fragment.isAdded() && !fragment.isHidden()) {

@@ -14,6 +14,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
 import com.umeng.umzid.pro.GoodsCategoryPicker;
@@ -226,7 +227,7 @@ public class PostGoodsOneFragment extends UmTitleFragment<FragmentPostGoods1Bind
                 }
                 break;
                 // images picked from the gallery
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<String> files = new ArrayList<>();
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 

@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.utils.MyTextWatcher;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.AreaPicker;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -189,7 +190,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                 }
                 break;
                 // Picker result: each item's compressed path is uploaded as one batch.
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> pathList =
                             PictureSelector.obtainMultipleResult(data);
                     List<Uri> uris = new ArrayList<>();

@@ -10,6 +10,7 @@ import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.melnerel.hx.widget.views.TextPickerDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.NicknameDialog;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -180,7 +181,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Gallery pick: only the first selection's compressed file is uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = result.get(0);
                     uploadPortrait(media.getCompressPath());

@@ -9,6 +9,7 @@ import android.view.View;
 import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.widget.views.SimpleDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.R;
@@ -224,7 +225,7 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
         super.onActivityResult(requestCode, resultCode, data);
         // Results with request code 188 are picker results. imageTarget, set when a slot was
         // tapped, decides which slot gets the first image's compressed path.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (imageTarget == 1) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 licensePath = images.get(0).getCompressPath();

@@ -9,6 +9,7 @@ import com.melnerel.hx.utils.GlideUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.PhotoSelectDialog;
 import com.melrifen.youshu.app.App;
@@ -107,7 +108,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the first selected image is kept, and it replaces any earlier pick.
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             imagePath = images.get(0).getCompressPath();

@@ -14,6 +14,7 @@ import com.melnerel.hx.adapter.recyclerview.MultiItemTypeAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.aop.SingleClick;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.umzid.pro.ImageLoader;
 import com.umeng.umzid.pro.PhotoSelectDialog;
@@ -263,7 +264,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
                         showToast("扫描结果3：" + data.getStringExtra("scan"));
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item's compressed path is uploaded.
                     List<LocalMedia> localMedia=PictureSelector.obtainMultipleResult(data);
                     String path = localMedia.get(0).getCompressPath();

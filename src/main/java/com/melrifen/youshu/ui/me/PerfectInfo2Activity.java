@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityNoneBinding;
@@ -295,7 +296,7 @@ public class PerfectInfo2Activity extends UmBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only these request codes are forwarded, and only to fragments that are added and not
         // hidden, so the result reaches the step on screen.
-        if (requestCode == 188
+        if (requestCode == PictureConfig.CHOOSE_REQUEST
                 || requestCode == 18890
                 || requestCode == 18891) {
             for (Fragment fragment : fragments) {

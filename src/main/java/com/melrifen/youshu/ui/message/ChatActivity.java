@@ -52,6 +52,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.Gson;
 import com.melrifen.youshu.views.dialog.WxSendDialog;
@@ -1088,7 +1089,7 @@ public abstract class ChatActivity
             }
         }
         //相册选择图片
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Each picked image is sent as its own message, using the compressed path, in
             // selection order.
             List<LocalMedia> pathList = PictureSelector.obtainMultipleResult(data);

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.melnerel.hx.utils.StatusBarUtils;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityNoneBinding;
@@ -77,7 +78,7 @@ public class ChatActivityNew extends UmBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // results for request code 188 are handled by the chat fragment
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             chatFragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -34,6 +34,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentChatNewBinding;
@@ -539,7 +540,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
 
         // Request code 188 carries the picture picker result. Each picked item is sent as its own
         // image message, built from its compressed path.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {// 图片选择结果回调
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
             List<LocalMedia> selectWxList = PictureSelector.obtainMultipleResult(data);
             Long timeMillis = System.currentTimeMillis();
             for (LocalMedia localMedia : selectWxList) {

@@ -19,6 +19,7 @@ import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.hyphenate.easecallkit.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -207,7 +208,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 String uuid = data.getStringExtra("scan");
                 bindScanResult(uuid);
             }
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             //相册选择的头像
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // Only the first selected item's compressed path is used, so the picker must return at
