@@ -141,7 +141,7 @@ public class App extends Application {
             Map extra = msg.extra;
             if(extra != null && extra.containsKey("msg_id")){
                 LogUtils.logMsg(TAG + " msg.extra :  = " + extra.toString());
-                EventBus.getDefault().post(new EventMsgBean(2));
+                EventBus.getDefault().post(new EventMsgBean(EventMsgBean.ACTION_NOTICE_REFRESH));
             }
             switch (msg.builder_id) {
                 case 1:
@@ -375,9 +375,9 @@ public class App extends Application {
                     TokenRet ret = TokenRet.fromJson(s);
                     mPhoneNumberAuthHelper.quitLoginPage();
                     if (!"700000".equals(ret.getCode())){
-                        EventBus.getDefault().post(new EventBean(13,new Object[]{ret.getCode()}));
+                        EventBus.getDefault().post(new EventBean(EventBean.ACTION_PHONE_AUTH_FAIL,new Object[]{ret.getCode()}));
                     }else{
-                        EventBus.getDefault().post(new EventBean(19,new Object[]{ret.getCode()}));
+                        EventBus.getDefault().post(new EventBean(EventBean.ACTION_PHONE_AUTH_CANCEL,new Object[]{ret.getCode()}));
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -447,10 +447,10 @@ public class App extends Application {
     public void onEventBus(EventBean eventBean) {
         LogUtils.e("App onEventBus " + eventBean.action + " " + isHadForceLogout);
         switch (eventBean.action) {
-            case 14:
+            case EventBean.ACTION_PHONE_AUTH_INIT:
                 initPhoneNumAuth();
                 break;
-            case 1:
+            case EventBean.ACTION_FORCE_LOGOUT:
                 if (!isHadForceLogout) {
                     com.umeng.analytics.MobclickAgent.onProfileSignOff();
                     isHadForceLogout = true;
@@ -463,7 +463,7 @@ public class App extends Application {
                     startActivity(intent);
                 }
                 break;
-            case 3:
+            case EventBean.ACTION_USER_LOGOUT:
                 //登出时清除数据
                 MobclickAgent.onProfileSignOff();
                 SpUtils.clearSharedPreferencesHistory();
@@ -476,7 +476,7 @@ public class App extends Application {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 break;
-            case 4:
+            case EventBean.ACTION_DOWNLOAD_UPDATE_APK:
                 //判断是否还在下载中 2分等待,否则重新下载
                 if (SpUtils.getDownloadUpdateApkId() != -1 && (System.currentTimeMillis() - SpUtils.getDownloadUpdateApkTime()) <= 2 * 60 * 1000) {
 

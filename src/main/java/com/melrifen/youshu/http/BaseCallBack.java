@@ -85,7 +85,7 @@ public abstract class BaseCallBack<T> implements Callback<BaseBean> {
                         onFail(code, bean.getMessage());
                     } else if (4004 == code) {
                         // Code 4004 posts EventBean(1) and calls neither onSuccess nor onFail.
-                        EventBus.getDefault().post(new EventBean(1, new Object[]{bean.getMessage()}));
+                        EventBus.getDefault().post(new EventBean(EventBean.ACTION_FORCE_LOGOUT, new Object[]{bean.getMessage()}));
                     } else {
                         onFail(code, bean.getMessage());
                     }

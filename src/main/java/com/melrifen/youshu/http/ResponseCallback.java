@@ -149,7 +149,7 @@ public abstract class ResponseCallback<T> implements Callback<BaseBean> {
                     } else if (body.getCode() == 2) {
                         onFailBody(body.getCode(), body.getMessage(), body);
                     } else if (body.getCode() == 4004) {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(1, new Object[]{body.getMessage()}));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBean(EventBean.ACTION_FORCE_LOGOUT, new Object[]{body.getMessage()}));
                     } else {
                         if (!TextUtils.isEmpty(body.getData())) {
                             String json = StringUtils.unicodeToString(EasyAES.decryptString(body.getData()));

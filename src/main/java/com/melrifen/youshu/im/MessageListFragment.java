@@ -337,10 +337,10 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         // data.
         if (requestCode == REQUEST_CODE_CONTEXT_MENU) {
             switch (resultCode) {
-                case 5:// 删除此项
+                case ContextMenuActivity.RESULT_CODE_DELETE_CONVERSATION:// 删除此项
                     deleteConversation(false);
                     break;
-                case 6:// 删除此项
+                case ContextMenuActivity.RESULT_CODE_CLEAR_MESSAGE:// 删除此项
                     deleteConversation(true);
                     break;
             }
@@ -372,7 +372,7 @@ public class MessageListFragment extends UmTitleFragment<FragmentMessageListBind
         ILog.x(tag + " : msgBean = " + msgBean.toString());
         // Only action 1 reloads. When hidden, the reload waits until the fragment is shown again.
         switch (msgBean.action) {
-            case 1:
+            case EventMsgBean.ACTION_MESSAGE_REFRESH:
                 if (!hidden) {
                     refresh(false);
                 } else {

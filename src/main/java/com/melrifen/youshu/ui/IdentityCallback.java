@@ -23,6 +23,6 @@ class IdentityCallback extends ToastCallback<EmptyBean> {
 
     @Override
     public void onSuccess(String msg, EmptyBean data) {
-        EventBus.getDefault().post(new EventBean(3));
+        EventBus.getDefault().post(new EventBean(EventBean.ACTION_USER_LOGOUT));
     }
 }

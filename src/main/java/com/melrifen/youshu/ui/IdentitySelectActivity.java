@@ -203,7 +203,7 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 		contentBinding.seller.setEnabled(false);
 		SpUtils.setUserRole(channel ? "2" : "1");
 		if (authAvailable) {
-			EventBus.getDefault().post(new EventBean(14));
+			EventBus.getDefault().post(new EventBean(EventBean.ACTION_PHONE_AUTH_INIT));
 		} else {
 			phoneAuthHelper.setAuthListener(null);
 			navigateTo(LoginActivity.class);
@@ -214,7 +214,7 @@ public class IdentitySelectActivity extends UmTitleActivity<ActivityIdentitySele
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventBus(EventBean msgBean) {
 		LogUtils.log(className + " : msgBean = " + msgBean.toString());
-		if (msgBean.action == 13) {
+		if (msgBean.action == EventBean.ACTION_PHONE_AUTH_FAIL) {
 			finish();
 		}
 	}

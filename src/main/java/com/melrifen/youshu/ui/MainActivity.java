@@ -332,7 +332,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     };
 
     private void requestMsgRefresh() {
-        EventBus.getDefault().post(new EventMsgBean(1));
+        EventBus.getDefault().post(new EventMsgBean(EventMsgBean.ACTION_MESSAGE_REFRESH));
         // The badge update runs on the UI thread whichever thread the listener is called on.
         runOnUiThread(() -> {
             updateMsgBadge();
@@ -371,7 +371,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
         if (updateDialog == null) {
             updateDialog = new UpgradeTipsDialog(this);
             updateDialog.setOnConfirmListener(() -> {
-                EventBus.getDefault().post(new EventBean(4, new String[]{downloadUrl}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_DOWNLOAD_UPDATE_APK, new String[]{downloadUrl}));
             });
 
         }
@@ -714,7 +714,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
                 }
                 // Payload order is system count, notice count, demand count; the action-15 handler
                 // reads args[0], args[1], args[2] in that order, so both must change together.
-                EventBus.getDefault().post(new EventBean(15, new Object[]{systemCount, allCount, demandCount}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_MAIN_TAB_COUNT, new Object[]{systemCount, allCount, demandCount}));
             }
 
             @Override
@@ -794,7 +794,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean msgBean) {
-        if (msgBean.action == 15) {
+        if (msgBean.action == EventBean.ACTION_MAIN_TAB_COUNT) {
             systemCount = (int) msgBean.args[0];
             noticeCount = (int) msgBean.args[1];
             requirementCount = (int) msgBean.args[2];

@@ -220,7 +220,7 @@ public class SplashActivity extends UmBaseActivity {
                     finish();
                 }
             }, 800);
-        else EventBus.getDefault().post(new EventBean(14));
+        else EventBus.getDefault().post(new EventBean(EventBean.ACTION_PHONE_AUTH_INIT));
     }
 
     @Override
@@ -257,10 +257,10 @@ public class SplashActivity extends UmBaseActivity {
         LogUtils.log(className + " : msgBean = " + msgBean.toString());
         // 19 only closes the splash, and 13 opens login first. Other actions are ignored.
         switch (msgBean.action) {
-            case 19:
+            case EventBean.ACTION_PHONE_AUTH_CANCEL:
                 finish();
                 break;
-            case 13:
+            case EventBean.ACTION_PHONE_AUTH_FAIL:
                 navigateTo(LoginActivity.class);
                 finish();
                 break;

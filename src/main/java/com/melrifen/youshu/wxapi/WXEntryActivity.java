@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBus.getDefault().post(new EventBean(7, new Object[]{((SendAuth.Resp) resp).code}));
+            EventBus.getDefault().post(new EventBean(EventBean.ACTION_WECHAT_LOGIN, new Object[]{((SendAuth.Resp) resp).code}));
         }
         finish();
     }

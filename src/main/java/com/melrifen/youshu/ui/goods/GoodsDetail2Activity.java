@@ -477,7 +477,7 @@ public class GoodsDetail2Activity extends PayBackActivity<ActivityGoodsDetail2Bi
                 if (listPosition != -1 && listCategoryId != null && listPageType != -1) {
                     // Event type 2 carries, in this order: the list position, the new favorite
                     // state, the category id and the page type.
-                    EventBus.getDefault().post(new EventBean(2, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
+                    EventBus.getDefault().post(new EventBean(EventBean.ACTION_REFRESH_GOODS_HOME_COLLECT, new Object[]{listPosition, favorited, listCategoryId, listPageType}));
                 }
             }
         });

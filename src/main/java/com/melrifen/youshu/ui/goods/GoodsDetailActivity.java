@@ -425,7 +425,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 // three extras set. EventBean type 2 carries position, isFavorite, listCatId and
                 // listPageType in that order.
                 if (position != -1 && listCatId != null && listPageType != -1) {
-                    EventBus.getDefault().post(new EventBean(2, new Object[]{position, isFavorite, listCatId, listPageType}));
+                    EventBus.getDefault().post(new EventBean(EventBean.ACTION_REFRESH_GOODS_HOME_COLLECT, new Object[]{position, isFavorite, listCatId, listPageType}));
                 }
             }
         });

@@ -187,7 +187,7 @@ public class GoodsHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     public void onEventBus(EventBean eventBean) {
         LogUtils.e("App onEventBus category " + eventBean.action);
         switch (eventBean.action) {
-            case 2:
+            case EventBean.ACTION_REFRESH_GOODS_HOME_COLLECT:
                 int position = (int) eventBean.args[0];
                 boolean isFavorited = (boolean) eventBean.args[1];
                 String evtCatId = (String) eventBean.args[2];

@@ -110,7 +110,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean event) {
         LogUtils.e("App onEventBus category " + event.action);
-        if (event.action == 2) {
+        if (event.action == EventBean.ACTION_REFRESH_GOODS_HOME_COLLECT) {
             // The page is reset even when the deck is empty and the method returns early.
             page = 1;
             int position = (int) event.args[0];

@@ -84,7 +84,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
         if (updateDialog == null) {
             updateDialog = new UpgradeTipsDialog(this);
             // Confirming posts EventBean action 4 with the download url as its only argument.
-            updateDialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(4, new String[]{downloadUrl})));
+            updateDialog.setOnConfirmListener(() -> EventBus.getDefault().post(new EventBean(EventBean.ACTION_DOWNLOAD_UPDATE_APK, new String[]{downloadUrl})));
         }
         updateDialog.setContentHtml(description);
         updateDialog.setButtonText(newName);

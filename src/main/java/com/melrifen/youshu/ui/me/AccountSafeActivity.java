@@ -88,7 +88,7 @@ public class AccountSafeActivity extends UmTitleActivity<ActivityAccountSafeBind
     public void onEventBus(EventBean msgBean) {
         LogUtils.log("AccountSafeActivity : msgBean = " + msgBean.toString());
         // 7: WeChat authorization result carrying the auth code
-        if (msgBean.action == 7) {
+        if (msgBean.action == EventBean.ACTION_WECHAT_LOGIN) {
             // args[0] must be a String. A null or empty code is dropped without a request.
             String code = (String) msgBean.args[0];
             if (!TextUtils.isEmpty(code)) {

@@ -45,7 +45,7 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
         expiredDialog.setCanceledOnTouchOutside(false);
         expiredDialog.setCancelable(false);
         expiredDialog.setOnDismissListener(dialog -> {
-            EventBus.getDefault().post(new EventBean(3));
+            EventBus.getDefault().post(new EventBean(EventBean.ACTION_USER_LOGOUT));
         });
         expiredDialog.show();
         expiredDialog.setButtonTexts("好的", "");

@@ -96,7 +96,7 @@ public class ModifyPwdActivity extends UmTitleActivity<ActivityModifyPwdBinding>
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         // closing the dialog broadcasts event 3 to return to login
-        dialog.setOnDismissListener(dialogInterface -> EventBus.getDefault().post(new EventBean(3)));
+        dialog.setOnDismissListener(dialogInterface -> EventBus.getDefault().post(new EventBean(EventBean.ACTION_USER_LOGOUT)));
         dialog.show();
         dialog.setButtonTexts("好的", "");
     }

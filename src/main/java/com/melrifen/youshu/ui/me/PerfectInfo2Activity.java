@@ -415,7 +415,7 @@ public class PerfectInfo2Activity extends UmBaseActivity {
     public void onEventBus(EventBean bean) {
         // This only marks the join as pending. The navigation itself happens on the next back
         // press.
-        if (bean.action == 17) {
+        if (bean.action == EventBean.ACTION_GROUP_CLICK_GO_PERFECT) {
             groupJoinPending = true;
         }
     }

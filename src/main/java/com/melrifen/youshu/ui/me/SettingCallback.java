@@ -22,7 +22,7 @@ class SettingCallback extends ToastCallback<EmptyBean> {
      */
     @Override
     public void onSuccess(String data, EmptyBean entity) {
-        EventBus.getDefault().post(new EventBean(3));
+        EventBus.getDefault().post(new EventBean(EventBean.ACTION_USER_LOGOUT));
 
     }
 }

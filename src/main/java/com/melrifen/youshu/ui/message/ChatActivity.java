@@ -1486,7 +1486,7 @@ public abstract class ChatActivity
     public void onEventBus(EventBean event) {
         // Action 16 carries a conversation id in args[0]. Only events for this chat trigger a
         // refresh.
-        if (event.action == 16) {
+        if (event.action == EventBean.ACTION_CHAT_UPDATE_MSG) {
             String targetId = (String) event.args[0];
             if (chatId.equals(targetId)) {
                 handler.sendEmptyMessage(1);

@@ -491,13 +491,13 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
         // launches the menu.
         if (requestCode == REQUEST_CODE_CONTEXT_MENU) {
             switch (resultCode) {
-                case 2: //删除消息
+                case ContextMenuActivity.RESULT_CODE_DELETE: //删除消息
                     conversation.removeMessage(contextMenuMessage.getMsgId());
                     messageList.refresh();
                     EaseDingMessageHelper.get().delete(contextMenuMessage);
                     break;
 
-                case 4://撤回消息
+                case ContextMenuActivity.RESULT_CODE_RECALL://撤回消息
                     // The recall runs off the UI thread because recallMessage can throw
                     // HyphenateException. The placeholder is saved only if the recall does not
                     // throw.

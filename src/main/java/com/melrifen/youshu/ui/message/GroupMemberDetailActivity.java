@@ -369,7 +369,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setMuted(muted);
-                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -392,7 +392,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                 showToastText(msg);
                 muted = !muted;
                 contentBinding.setMuted(muted);
-                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
             }
         });
         requestCalls.add(call);
@@ -411,7 +411,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
             @Override
             public void onSuccess(String msg, BaseBean bean) {
                 showToastText(msg);
-                EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
                 finish();
             }
         });

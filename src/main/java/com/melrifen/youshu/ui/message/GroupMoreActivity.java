@@ -260,7 +260,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean bus) {
         switch (bus.action) {
-            case 18:
+            case EventBean.ACTION_GROUP_UPDATE_MORE:
                 // Action 18 carries a Boolean in args[0]. The cast throws if that value is missing
                 // or of another type. True reloads through the normal group info endpoint.
                 boolean refresh = (boolean) bus.args[0];

@@ -169,7 +169,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 			public void onSuccess(String msg, BaseBean data) {
 				showToast(msg);
 				removeMemberAt(position);
-				EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+				EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
 			}
 		});
 		requestCalls.add(call);
@@ -238,7 +238,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 				showToast(msg);
 				// Reloading after success makes the switch and the list match the server's state.
 				loadMuteSet();
-				EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+				EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
 			}
 		});
 		requestCalls.add(call);

@@ -143,7 +143,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 			@Override
 			public void onSuccess(String msg, BaseBean data) {
 				showToast(msg);
-				EventBus.getDefault().post(new EventBean(18, new Object[]{true}));
+				EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
 				finish();
 			}
 		});

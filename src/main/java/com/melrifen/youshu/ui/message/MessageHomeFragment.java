@@ -205,7 +205,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 			DialogUtils.showMainLoginDialog((MainActivity) getActivity());
 		}
 		if (!hidden && currentPosition == 0) {
-			EventBus.getDefault().post(new EventMsgBean(2));
+			EventBus.getDefault().post(new EventMsgBean(EventMsgBean.ACTION_NOTICE_REFRESH));
 		}
 	}
 
@@ -213,7 +213,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 	public void onResume() {
 		super.onResume();
 		if (!isHidden() && currentPosition == 0) {
-			EventBus.getDefault().post(new EventMsgBean(2));
+			EventBus.getDefault().post(new EventMsgBean(EventMsgBean.ACTION_NOTICE_REFRESH));
 		}
 	}
 }

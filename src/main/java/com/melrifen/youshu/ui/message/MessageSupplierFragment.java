@@ -395,7 +395,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
 
                 // Subscribers read the array by position: system count, unread total, requirement
                 // count. Keep this order.
-                EventBus.getDefault().post(new EventBean(15, new Object[]{systemCount, unreadCount, requirementCount}));
+                EventBus.getDefault().post(new EventBean(EventBean.ACTION_MAIN_TAB_COUNT, new Object[]{systemCount, unreadCount, requirementCount}));
             }
         });
         requestCalls.add(baseBeanCall);
@@ -419,7 +419,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
 
         LogUtils.log(tag + " : msgBean = " + msgBean.toString());
         switch (msgBean.action) {
-            case 2: {
+            case EventMsgBean.ACTION_NOTICE_REFRESH: {
                 if (!isHidden) {
                     // While hidden, action 2 is dropped rather than deferred; onHiddenChanged
                     // reloads the summary when the tab is shown.
@@ -427,7 +427,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
                 break;
             }
-            case 1: {
+            case EventMsgBean.ACTION_MESSAGE_REFRESH: {
                 if (!isHidden) {
                     requestRefresh(false);
                 } else {

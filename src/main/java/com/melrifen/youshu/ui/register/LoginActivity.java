@@ -146,7 +146,7 @@ public class LoginActivity extends UmTitleActivity<ActivityNoneBinding> {
         LogUtils.log(className + " : msgBean = " + msgBean.toString());
         switch (msgBean.action) {
             // Action 7 carries the WeChat auth code in args[0]. An empty code is dropped.
-            case 7:
+            case EventBean.ACTION_WECHAT_LOGIN:
                 //微信登录
                 String code = (String) msgBean.args[0];
                 if (!TextUtils.isEmpty(code)) {

@@ -226,7 +226,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
         switch (msgBean.action) {
             // Only action 7 is handled. args[0] must be a String or the cast throws, and a null or
             // empty code is dropped.
-            case 7:
+            case EventBean.ACTION_WECHAT_LOGIN:
                 String code = (String) msgBean.args[0];
                 if (!TextUtils.isEmpty(code)) {
                     wechatLogin(code);

@@ -66,7 +66,7 @@ public class BusinessFilterActivity extends UmTitleActivity<ActivityBusinessFilt
         //确定
         contentBinding.secondTab.setOnClickListener(view -> {
             //筛选发送消息回去
-            EventBus.getDefault().post(new EventBean(6, new Object[]{selectedIds}));
+            EventBus.getDefault().post(new EventBean(EventBean.ACTION_BUSINESS_FILTER, new Object[]{selectedIds}));
             finish();
 
         });

@@ -603,7 +603,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         LogUtils.log(" onEventBus matching " + event.action);
         // args[0] must be a Boolean. When it is false, the current card is marked not interested.
         // In either case the pending count drops at most once for that card.
-        if (event.action == 11) {
+        if (event.action == EventBean.ACTION_MATCHING_NOT_INTERESTED) {
             if (!((Boolean) event.args[0])) {
                 currentBean.is_interested = "0";
                 contentBinding.setEmpty(true);

@@ -169,7 +169,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
                     contentBinding.setItem(matchingItem);
                 }
                 EventBus.getDefault().post(new EventBean(
-                        11,
+                        EventBean.ACTION_MATCHING_NOT_INTERESTED,
                         new Object[]{Boolean.FALSE}));
             }
         });
@@ -233,7 +233,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
             @Override
             public void onSuccess(String msg, BaseBean baseBean) {
                 EventBus.getDefault().post(new EventBean(
-                        11,
+                        EventBean.ACTION_MATCHING_NOT_INTERESTED,
                         new Object[]{Boolean.TRUE}));
             }
         });

@@ -158,7 +158,7 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean event) {
         //筛选条件变更
-        if (event.action == 6) {
+        if (event.action == EventBean.ACTION_BUSINESS_FILTER) {
             // The new selection replaces the old one. args[0] must be a List<String>.
             selectedFilters.clear();
             selectedFilters.addAll((List<String>) event.args[0]);
@@ -183,7 +183,7 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
         }
 
         //根据匹配数量显示或隐藏匹配中提示
-        else if (event.action == 15) {
+        else if (event.action == EventBean.ACTION_MAIN_TAB_COUNT) {
             // args[2] must hold an Integer or the cast throws. Zero or a negative count hides the
             // banner.
             matchingCount = (int) event.args[2];
