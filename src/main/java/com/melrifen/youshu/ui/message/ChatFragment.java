@@ -528,7 +528,7 @@ public class ChatFragment extends UmTitleFragment<FragmentChatNewBinding> implem
                     }).start();
                     EaseDingMessageHelper.get().delete(contextMenuMessage);
                     break;
-                case 1: //复制消息
+                case ContextMenuActivity.RESULT_CODE_COPY: //复制消息
                     // The copy branch casts the body to a text body, so it holds only for text
                     // messages.
                     clipboard.setPrimaryClip(ClipData.newPlainText(null, ((EMTextMessageBody) contextMenuMessage.getBody()).getMessage()));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -103,9 +104,8 @@ public class ChatYSActivity extends UmBaseActivity implements View.OnClickListen
         binding.actionBar.ivReturn.setOnClickListener(this);
 
         binding.chatInput.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
-            // 4 is EditorInfo.IME_ACTION_SEND. Returning false keeps the keyboard's default
-            // handling of the action.
-            if (actionId == 4 && !TextUtils.isEmpty(binding.chatInput.inputEdit.getText())) {                //软键盘发送键
+            // Returning false keeps the keyboard's default handling of the action.
+            if (actionId == EditorInfo.IME_ACTION_SEND && !TextUtils.isEmpty(binding.chatInput.inputEdit.getText())) {                //软键盘发送键
                 sendTextMessage();
             }
             return false;
