@@ -28,7 +28,7 @@ import retrofit2.Call;
  */
 public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
-    private CommonAdapter<InterestMeListBean.ListBean> adapter2;
+    private CommonAdapter<InterestMeListBean.ListBean> interestAdapter;
 
     /**
      * 0 selects the interested-in-me list. Any other value selects the browsed list.
@@ -42,12 +42,12 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
         call.enqueue(newPagingCallback(InterestMeListBean.class, new PagingListCallback<InterestMeListBean>() {
             @Override
             public List<?> getList() {
-                return adapter2.getData();
+                return interestAdapter.getData();
             }
 
             @Override
             public void onLoadMoreData(InterestMeListBean t) {
-                adapter2.addItems(t.getList());
+                interestAdapter.addItems(t.getList());
             }
 
             @Override
@@ -57,7 +57,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onRefreshData(InterestMeListBean t) {
-                adapter2.setDatas(t.getList());
+                interestAdapter.setDatas(t.getList());
             }
         }));
         requestCalls.add(call);
@@ -69,12 +69,12 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
         call.enqueue(newPagingCallback(InterestMeListBean.class, new PagingListCallback<InterestMeListBean>() {
             @Override
             public List<?> getList() {
-                return adapter2.getData();
+                return interestAdapter.getData();
             }
 
             @Override
             public void onLoadMoreData(InterestMeListBean t) {
-                adapter2.addItems(t.getList());
+                interestAdapter.addItems(t.getList());
             }
 
             @Override
@@ -84,7 +84,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onRefreshData(InterestMeListBean t) {
-                adapter2.setDatas(t.getList());
+                interestAdapter.setDatas(t.getList());
             }
         }));
         requestCalls.add(call);
@@ -110,7 +110,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initData() {
-        adapter2 = new CommonAdapter<InterestMeListBean.ListBean>(getContext(), R.layout.item_interact2_list) {
+        interestAdapter = new CommonAdapter<InterestMeListBean.ListBean>(getContext(), R.layout.item_interact2_list) {
             @Override
             protected void convert(ViewHolder holder, InterestMeListBean.ListBean bean, int position) {
                 holder.setText(R.id.tv_name, bean.getCompany_name());
@@ -120,7 +120,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
             }
         };
 
-        adapter2.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+        interestAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(getContext(), ChannelDetailActivity.class);
@@ -128,9 +128,9 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
                 // Both tabs pass the id under "id" with from "6". Tab 0 sends the district id,
                 // while the browsed tab sends the distributor id.
                 if (selectedIndex == 0) {
-                    intent.putExtra("id", adapter2.getData().get(position).getDistrict_id());
+                    intent.putExtra("id", interestAdapter.getData().get(position).getDistrict_id());
                 } else {
-                    intent.putExtra("id", adapter2.getData().get(position).getDistributor_id());
+                    intent.putExtra("id", interestAdapter.getData().get(position).getDistributor_id());
                 }
                 startActivity(intent);
             }
@@ -140,7 +140,7 @@ public class ChannelInteract2Fragment extends BasePagingRecyclerViewFragment {
                 return false;
             }
         });
-        contentBinding.recyclerView.setAdapter(adapter2);
+        contentBinding.recyclerView.setAdapter(interestAdapter);
         // Each row is separated by an 8-unit divider in gray_f9f9f9.
         addDividerSize(R.color.gray_f9f9f9, 8);
     }

@@ -22,7 +22,7 @@ import retrofit2.Call;
  */
 public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
 
-    private CommonAdapter<MyChannelsRankBean.ListBean> adapter3;
+    private CommonAdapter<MyChannelsRankBean.ListBean> rankAdapter;
     private String order_key;
 
     @Override
@@ -38,13 +38,13 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public List<?> getList() {
-                return adapter3.getData();
+                return rankAdapter.getData();
             }
 
             @Override
             public void onLoadMoreData(MyChannelsRankBean data) {
                 // Load-more appends to the current rows, while refresh replaces them.
-                adapter3.addItems(data.getList());
+                rankAdapter.addItems(data.getList());
             }
 
             @Override
@@ -56,7 +56,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onRefreshData(MyChannelsRankBean data) {
-                adapter3.setDatas(data.getList());
+                rankAdapter.setDatas(data.getList());
             }
         }));
         requestCalls.add(call);
@@ -72,7 +72,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
     protected void initAdapter() {
         Context context = getContext();
         int rankResIds[] = new int[] { 2131624167, 2131624168, 2131624169, 2131624170};
-        adapter3 = new CommonAdapter<MyChannelsRankBean.ListBean>(context, R.layout.item_channel_list_rank) {
+        rankAdapter = new CommonAdapter<MyChannelsRankBean.ListBean>(context, R.layout.item_channel_list_rank) {
             @Override
             protected void convert(ViewHolder holder, MyChannelsRankBean.ListBean item, int position) {
 
@@ -90,7 +90,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
                 ImageLoader.getInstance().loadImage(context2, item.getContact_phone(), (ImageView) holder.getView(R.id.head_img));
             }
         };
-        contentBinding.recyclerView.setAdapter(adapter3);
+        contentBinding.recyclerView.setAdapter(rankAdapter);
         addDividerDp(R.color.color_div_list, 0.5f);
 
     }

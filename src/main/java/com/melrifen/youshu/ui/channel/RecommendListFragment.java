@@ -46,13 +46,13 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
         call.enqueue(newPagingCallback(RecommendListBean.class, new PagingListCallback<RecommendListBean>() {
             @Override
             public List<?> getList() {
-                return adapter5.getItems();
+                return recommendAdapter.getItems();
             }
 
             // Load-more appends to the current items, while refresh replaces them.
             @Override
             public void onLoadMoreData(RecommendListBean data) {
-                adapter5.getItems().addAll(data.list);
+                recommendAdapter.getItems().addAll(data.list);
             }
 
             @Override
@@ -63,20 +63,20 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onRefreshData(RecommendListBean data) {
-                adapter5.getItems().clear();
-                adapter5.getItems().addAll(data.list);
+                recommendAdapter.getItems().clear();
+                recommendAdapter.getItems().addAll(data.list);
             }
         }));
         requestCalls.add(call);
     }
 
-    private BindingAdapter adapter5;
+    private BindingAdapter recommendAdapter;
 
     @Override
     public void initData() {
         // The adapter is built once; repeated initData calls keep the same adapter and its items.
-        if (adapter5 == null) {
-            adapter5 = new BindingAdapter<RecommendListBean.ListBean, ItemMessageRecommendBinding>(getContext()) {
+        if (recommendAdapter == null) {
+            recommendAdapter = new BindingAdapter<RecommendListBean.ListBean, ItemMessageRecommendBinding>(getContext()) {
                 @Override
                 protected void bindItem(ItemMessageRecommendBinding holder, RecommendListBean.ListBean data, int position) {
                     holder.contentText.setText(data.supplier_name);
@@ -111,7 +111,7 @@ public class RecommendListFragment extends BasePagingRecyclerViewFragment {
                     return R.layout.item_message_recommend;
                 }
             };
-            contentBinding.recyclerView.setAdapter(adapter5);
+            contentBinding.recyclerView.setAdapter(recommendAdapter);
             // The divider is set only together with the first adapter.
             addDividerSize(R.color.grey_color1, 8);
         }

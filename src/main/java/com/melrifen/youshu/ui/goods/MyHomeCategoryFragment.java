@@ -49,7 +49,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
     private String supplierId;
     private boolean isMe;
 
-    private BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding> adapter8;
+    private BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding> goodsAdapter;
     private final String arg_param_supplier_id = "arg_param_supplier_id";
     private final String arg_param_is_me = "arg_param_is_me";
     /**
@@ -99,12 +99,12 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         call.enqueue(newPagingCallback(GoodsListBean.class, new PagingListCallback<GoodsListBean>() {
             @Override
             public List<?> getList() {
-                return adapter8.getItems();
+                return goodsAdapter.getItems();
             }
 
             @Override
             public void onLoadMoreData(GoodsListBean entity) {
-                adapter8.addItems(entity.list);
+                goodsAdapter.addItems(entity.list);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             public void onRefreshData(GoodsListBean entity) {
-                adapter8.setDatas(entity.list);
+                goodsAdapter.setDatas(entity.list);
                 // Only the first page is snapshotted, so later pages cannot cause a spurious
                 // reload.
                 lastResultJson = new Gson().toJson(entity);
@@ -200,8 +200,8 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
         // initData can run again with the adapter already attached to the view. Only the data is refreshed, so
         // the layout manager and item decoration are not added a second time, which would stack
         // spacing.
-        if (adapter8 == null) {
-            adapter8 = new BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding>(context) {
+        if (goodsAdapter == null) {
+            goodsAdapter = new BindingAdapter<GoodsListBean.ListBean, ItemHomeGoodsNewBinding>(context) {
                 @Override
                 protected void bindItem(ItemHomeGoodsNewBinding binding, GoodsListBean.ListBean entity, int position) {
 
@@ -273,12 +273,12 @@ public class MyHomeCategoryFragment extends BasePagingRecyclerViewFragment {
             contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
             // Created before setAdapter, because bindItem calls videoHelper for every bound item.
             // It shares the grid's layout manager.
-            videoHelper = new VideoItemHelper(context,adapter8);
+            videoHelper = new VideoItemHelper(context,goodsAdapter);
             videoHelper.setLayoutManager(gridLayoutManager);
-            contentBinding.recyclerView.setAdapter(adapter8);
+            contentBinding.recyclerView.setAdapter(goodsAdapter);
             contentBinding.refreshLayout.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dp_80));
         }else{
-            adapter8.notifyDataSetChanged();
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 

@@ -27,7 +27,7 @@ import retrofit2.Call;
  */
 public class OrderListFragment extends BasePagingRecyclerViewFragment {
 
-    private CommonAdapter<OrderListBean.ListBean> adapter9;
+    private CommonAdapter<OrderListBean.ListBean> orderAdapter;
 
     private int pageIndex;
 
@@ -62,12 +62,12 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                 new PagingListCallback<OrderListBean>() {
                     @Override
                     public List<?> getList() {
-                        return adapter9.getData();
+                        return orderAdapter.getData();
                     }
 
                     @Override
                     public void onLoadMoreData(OrderListBean entity) {
-                        adapter9.addItems(entity.getList());
+                        orderAdapter.addItems(entity.getList());
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
 
                     @Override
                     public void onRefreshData(OrderListBean entity) {
-                        adapter9.setDatas(entity.getList());
+                        orderAdapter.setDatas(entity.getList());
                     }
                 }
         ));
@@ -86,7 +86,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initData() {
-        adapter9 = new CommonAdapter<OrderListBean.ListBean>(getContext(), R.layout.item_order_list) {
+        orderAdapter = new CommonAdapter<OrderListBean.ListBean>(getContext(), R.layout.item_order_list) {
             @Override
             protected void convert(ViewHolder holder, OrderListBean.ListBean entity, int position) {
                 List<OrderListBean.ListBean.GoodsListBean> goodsList = entity.getGoods_list();
@@ -124,7 +124,7 @@ public class OrderListFragment extends BasePagingRecyclerViewFragment {
                 }
             }
         };
-        contentBinding.recyclerView.setAdapter(adapter9);
+        contentBinding.recyclerView.setAdapter(orderAdapter);
         addDividerSize(R.color.hr, 8);
     }
 

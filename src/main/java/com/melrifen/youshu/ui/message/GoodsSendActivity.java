@@ -28,12 +28,12 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
         c.enqueue(newPagingListCallback(CompanyGoodsBean.class, new PagingListCallback<CompanyGoodsBean>() {
 
             @Override
-            public List<?> getList() {return adapter12.getItems();}
+            public List<?> getList() {return goodsAdapter.getItems();}
 
             @Override
             public void onLoadMoreData(CompanyGoodsBean br) {
                 // Load-more appends to the current items, while refresh replaces them.
-                adapter12.addItems(br.list);
+                goodsAdapter.addItems(br.list);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             public void onRefreshData(CompanyGoodsBean br) {
-                adapter12.setDatas(br.list);
+                goodsAdapter.setDatas(br.list);
             }
         }));
         // The call is tracked in requestCalls together with this screen's other requests.
@@ -56,7 +56,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
         supplierId = getIntent().getStringExtra("id");
     }
 
-    private BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding> adapter12;
+    private BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding> goodsAdapter;
 
     @Override
     public void initView() {
@@ -65,9 +65,9 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initData() {
-        // Created in initData; the paging callbacks in loadData write to adapter12, so it must
+        // Created in initData; the paging callbacks in loadData write to goodsAdapter, so it must
         // exist before the first response arrives.
-        adapter12 = new BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding>(context) {
+        goodsAdapter = new BindingAdapter<CompanyGoodsBean.ListBean, ItemGoodsSendBinding>(context) {
             @Override
             protected void bindItem(ItemGoodsSendBinding b, CompanyGoodsBean.ListBean item, int position) {
                 GlideUtils.loadImageRadius(GoodsSendActivity.this.context, item.goods_img, b.goodsImage, 8);
@@ -95,7 +95,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
             @Override
             protected int getLayoutId(int viewType) {return R.layout.item_goods_send;}
         };
-        contentBinding.recyclerView.setAdapter(adapter12);
+        contentBinding.recyclerView.setAdapter(goodsAdapter);
         addDividerDp(2131099859, 0.5f);
     }
 }
