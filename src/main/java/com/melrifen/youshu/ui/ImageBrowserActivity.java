@@ -97,14 +97,14 @@ public class ImageBrowserActivity extends UmTitleActivity<ActivityImageBrowserBi
             // not attached.
             View videoView = contentBinding.viewPager.findViewWithTag("video_play");
             if(null != videoView) {
-	            BaseVideoView v2 = videoView.findViewById(R.id.video_view);
-	            if(null != v2){
+	            BaseVideoView pageVideo = videoView.findViewById(R.id.video_view);
+	            if(null != pageVideo){
 		            if(soundOn){
 			            contentBinding.rightArrow.setImageResource(R.mipmap.sound_on);
-			            v2.setVolume(1, 1);
+			            pageVideo.setVolume(1, 1);
 		            }else{
 			            contentBinding.rightArrow.setImageResource(R.mipmap.sound_off);
-			            v2.setVolume(0, 0);
+			            pageVideo.setVolume(0, 0);
 		            }
 		            soundOn = !soundOn;
 	            }

@@ -117,13 +117,13 @@ public abstract class BaseNewRecyclerViewFragment<ItemM, ItemB extends ViewDataB
         if (null == ps) {
             ps = new Object[]{};
         }
-        Object[] p2 = new Object[ps.length + 2];
+        Object[] pagedParams = new Object[ps.length + 2];
         for (int i = 0; i < ps.length; i++) {
-            p2[i] = ps[i];
+            pagedParams[i] = ps[i];
         }
-        p2[p2.length - 2] = "page";
-        p2[p2.length - 1] = page;
-        return HttpUtils.signParams(p2);
+        pagedParams[pagedParams.length - 2] = "page";
+        pagedParams[pagedParams.length - 1] = page;
+        return HttpUtils.signParams(pagedParams);
     }
 
     /**

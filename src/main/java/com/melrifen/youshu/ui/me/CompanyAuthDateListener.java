@@ -18,7 +18,7 @@ class CompanyAuthDateListener implements DatePickerDialog.OnDateSetListener {
      * to DateUtils.format unchanged.
      */
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        activity.contentBinding.businessTermText.setText(DateUtils.format(i, i1, i2));
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        activity.contentBinding.businessTermText.setText(DateUtils.format(year, month, dayOfMonth));
     }
 }

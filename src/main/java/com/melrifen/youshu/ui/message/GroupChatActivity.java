@@ -61,19 +61,19 @@ public class GroupChatActivity extends ChatActivity {
      */
     class GroupListener extends EaseGroupListener {
         @Override
-        public void onUserRemoved(String s, String s1) {
+        public void onUserRemoved(String groupId, String groupName) {
             runOnUiThread(() -> {
                 // The screen closes if the removed group matches either chatId or toUserId,
                 // whichever id it was opened with.
-                if (chatId.equals(s) || toUserId.equals(s)) finish();
+                if (chatId.equals(groupId) || toUserId.equals(groupId)) finish();
             });
         }
 
         @Override
-        public void onGroupDestroyed(String s, String s1) {
+        public void onGroupDestroyed(String groupId, String groupName) {
             runOnUiThread(() -> {
                 //解散了群，退出聊天页面
-                if (chatId.equals(s) || toUserId.equals(s)) finish();
+                if (chatId.equals(groupId) || toUserId.equals(groupId)) finish();
             });
         }
 
@@ -90,23 +90,23 @@ public class GroupChatActivity extends ChatActivity {
         }
 
         @Override
-        public void onAdminAdded(String s, String s1) {
-            super.onAdminAdded(s, s1);
+        public void onAdminAdded(String groupId, String administrator) {
+            super.onAdminAdded(groupId, administrator);
             // adminList is only touched for this group's events. It is a synchronized list because
             // these callbacks and isGroupAdmin can reach it from different threads.
-            if (adminList != null && s.equals(chatId))
-                adminList.add(s1);
-            if (s.equals(chatId) && s1.equals(currentUserId)) {
+            if (adminList != null && groupId.equals(chatId))
+                adminList.add(administrator);
+            if (groupId.equals(chatId) && administrator.equals(currentUserId)) {
                 isAdmin = true;
             }
         }
 
         @Override
-        public void onAdminRemoved(String s, String s1) {
-            super.onAdminRemoved(s, s1);
-            if (adminList != null && s.equals(chatId))
-                adminList.remove(s1);
-            if (s.equals(chatId) && s1.equals(currentUserId)) {
+        public void onAdminRemoved(String groupId, String administrator) {
+            super.onAdminRemoved(groupId, administrator);
+            if (adminList != null && groupId.equals(chatId))
+                adminList.remove(administrator);
+            if (groupId.equals(chatId) && administrator.equals(currentUserId)) {
                 // Re-arms the muted-by-admin dialog, so a later personal mute shows it again.
                 SpUtils.writeSharedPreferences(chatId + "_mute_dialog", true);
                 isAdmin = false;

@@ -14,8 +14,7 @@ public class VipAndCardClickAction  extends AroundClosure {
     @Override 
     public Object run(Object[] args) { 
         // Casts assume the slots are activity, view and join point, in that order.
-        Object[] args2 = this.state; 
-        ((VipAndCardActivity) args2[0]).onClick((View) args2[1]); 
+        ((VipAndCardActivity) state[0]).onClick((View) state[1]); 
         return null; 
     } 
  

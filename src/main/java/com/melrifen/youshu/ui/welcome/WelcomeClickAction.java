@@ -13,9 +13,8 @@ public class WelcomeClickAction  extends AroundClosure {
  
     @Override 
     public Object run(Object[] args) { 
-        Object[] args2 = this.state; 
         // Casts assume the slots are activity, view and join point, in that order.
-        WelcomeActivity.handleClick((WelcomeActivity) args2[0], (View) args2[1], (JoinPoint) args2[2]); 
+        WelcomeActivity.handleClick((WelcomeActivity) state[0], (View) state[1], (JoinPoint) state[2]); 
         return null; 
     } 
  
