@@ -25,7 +25,7 @@ import org.android.agoo.control.NotifManager;
  * single instance.
  */
 public class SessionManager {
-    private static final String TAG = "q";
+    private static final String TAG = "SessionManager";
     private static SessionManager instance;
 
     private SessionManager(){

@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class PushRouter {
 
-    private static final String TAG = "f";
+    private static final String TAG = "PushRouter";
 
     /**
      * When true, every launch gets FLAG_ACTIVITY_NEW_TASK; the two-argument constructor passes
