@@ -37,21 +37,21 @@ public class ActivityAddShippingBindingImpl extends ActivityAddShippingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296896, 10);
-        sViewsWithIds.put(2131296897, 11);
-        sViewsWithIds.put(2131297922, 12);
-        sViewsWithIds.put(2131297133, 13);
-        sViewsWithIds.put(2131297929, 14);
+        sViewsWithIds.put(R.id.guideline_start, 10);
+        sViewsWithIds.put(R.id.bottom_guideline, 11);
+        sViewsWithIds.put(R.id.count_text_3, 12);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.founded_text, 14);
         sViewsWithIds.put(R.id.barrier, 15);
-        sViewsWithIds.put(2131297135, 16);
-        sViewsWithIds.put(2131297930, 17);
-        sViewsWithIds.put(2131297136, 18);
-        sViewsWithIds.put(2131297931, 19);
-        sViewsWithIds.put(2131297137, 20);
-        sViewsWithIds.put(2131297932, 21);
-        sViewsWithIds.put(2131297404, 22);
-        sViewsWithIds.put(2131297138, 23);
-        sViewsWithIds.put(2131296543, 24);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.hint_note, 17);
+        sViewsWithIds.put(R.id.divider3, 18);
+        sViewsWithIds.put(R.id.hint_category, 19);
+        sViewsWithIds.put(R.id.divider4, 20);
+        sViewsWithIds.put(R.id.hint_image, 21);
+        sViewsWithIds.put(R.id.activity_add_shipping_radio_group, 22);
+        sViewsWithIds.put(R.id.top_divider, 23);
+        sViewsWithIds.put(R.id.title_text_5, 24);
     }
 
     /**
@@ -266,12 +266,12 @@ public class ActivityAddShippingBindingImpl extends ActivityAddShippingBinding {
             }
             // Empty and filled values get different colors. Each color is resolved through the
             // view that shows it.
-            shippingTimeColor = shippingTimeEmpty ? ViewDataBinding.getColorFromResource(remarkText, 2131099862)
-                    : ViewDataBinding.getColorFromResource(remarkText, 2131099851);
-            postageNameColor = postageNameEmpty ? ViewDataBinding.getColorFromResource(freightText, 2131099862)
-                    : ViewDataBinding.getColorFromResource(freightText, 2131099851);
-            addressColor = addressEmpty ? ViewDataBinding.getColorFromResource(titleText, 2131099862)
-                    : ViewDataBinding.getColorFromResource(titleText, 2131099851);
+            shippingTimeColor = shippingTimeEmpty ? ViewDataBinding.getColorFromResource(remarkText, R.color.input_empty_text)
+                    : ViewDataBinding.getColorFromResource(remarkText, R.color.text_primary);
+            postageNameColor = postageNameEmpty ? ViewDataBinding.getColorFromResource(freightText, R.color.input_empty_text)
+                    : ViewDataBinding.getColorFromResource(freightText, R.color.text_primary);
+            addressColor = addressEmpty ? ViewDataBinding.getColorFromResource(titleText, R.color.input_empty_text)
+                    : ViewDataBinding.getColorFromResource(titleText, R.color.text_primary);
         }
 
         String shippingTimeText = null;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -25,14 +26,14 @@ public class ActivityBaseRecycler1BindingImpl extends ActivityBaseRecycler1Bindi
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The root view (index 0) includes include_empty_view. Its binding object is placed in
         // slot 1 of the bindings array.
-        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{2131493190});
+        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{R.layout.include_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 2);
-        sViewsWithIds.put(2131297397, 3);
-        sViewsWithIds.put(2131297471, 4);
-        sViewsWithIds.put(2131297183, 5);
-        sViewsWithIds.put(2131297437, 6);
-        sViewsWithIds.put(2131297155, 7);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 2);
+        sViewsWithIds.put(R.id.list_refresh_layout, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.middle_layout_2, 5);
+        sViewsWithIds.put(R.id.message_list, 6);
+        sViewsWithIds.put(R.id.bottom_bar, 7);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -25,13 +26,13 @@ public class ActivityBaseRecycler2BindingImpl extends ActivityBaseRecycler2Bindi
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits inside frameLayout (index 1), and its binding object is placed in slot
         // 2.
-        sIncludes.setIncludes(1, new String[]{"include_empty_view"}, new int[]{2}, new int[]{2131493190});
+        sIncludes.setIncludes(1, new String[]{"include_empty_view"}, new int[]{2}, new int[]{R.layout.include_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 3);
-        sViewsWithIds.put(2131297397, 4);
-        sViewsWithIds.put(2131297471, 5);
-        sViewsWithIds.put(2131297183, 6);
-        sViewsWithIds.put(2131297437, 7);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 3);
+        sViewsWithIds.put(R.id.list_refresh_layout, 4);
+        sViewsWithIds.put(R.id.scroll_view, 5);
+        sViewsWithIds.put(R.id.middle_layout_2, 6);
+        sViewsWithIds.put(R.id.message_list, 7);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.liaoinstan.springview.widget.SpringView;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables and no observed fields. Binding only clears the dirty flags.
@@ -21,10 +22,10 @@ public class ActivityBaseRecyclerBindingImpl extends ActivityBaseRecyclerBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 1);
-        sViewsWithIds.put(2131297515, 2);
-        sViewsWithIds.put(2131297437, 3);
-        sViewsWithIds.put(2131297062, 4);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 1);
+        sViewsWithIds.put(R.id.spring_view, 2);
+        sViewsWithIds.put(R.id.message_list, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,11 +25,11 @@ public class ActivityBaseRecyclerNewBindingImpl extends ActivityBaseRecyclerNewB
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The root view (index 0) includes include_empty_scroll_view. Its binding object is placed
         // in slot 1.
-        sIncludes.setIncludes(0, new String[]{"include_empty_scroll_view"}, new int[]{1}, new int[]{2131493189});
+        sIncludes.setIncludes(0, new String[]{"include_empty_scroll_view"}, new int[]{1}, new int[]{R.layout.include_empty_scroll_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 2);
-        sViewsWithIds.put(2131297397, 3);
-        sViewsWithIds.put(2131297437, 4);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 2);
+        sViewsWithIds.put(R.id.list_refresh_layout, 3);
+        sViewsWithIds.put(R.id.message_list, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the basic-info layout. The only variable, editable, picks the title text and the input
@@ -14,22 +15,22 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slots 0 to 2 are the tagged views, so
         // these start at 3 and must stay below the 19 passed to mapBindings.
-        sViewsWithIds.put(2131297922, 3);
-        sViewsWithIds.put(2131297929, 4);
-        sViewsWithIds.put(2131297548, 5);
-        sViewsWithIds.put(2131297930, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131297940, 8);
-        sViewsWithIds.put(2131297135, 9);
-        sViewsWithIds.put(2131297932, 10);
-        sViewsWithIds.put(2131296436, 11);
-        sViewsWithIds.put(2131297179, 12);
-        sViewsWithIds.put(2131297136, 13);
-        sViewsWithIds.put(2131297934, 14);
-        sViewsWithIds.put(2131297936, 15);
-        sViewsWithIds.put(2131296506, 16);
-        sViewsWithIds.put(2131296809, 17);
-        sViewsWithIds.put(2131296513, 18);
+        sViewsWithIds.put(R.id.count_text_3, 3);
+        sViewsWithIds.put(R.id.founded_text, 4);
+        sViewsWithIds.put(R.id.tab_layout_3, 5);
+        sViewsWithIds.put(R.id.hint_note, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.text_label, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.hint_image, 10);
+        sViewsWithIds.put(R.id.activity_basic_info_text_view, 11);
+        sViewsWithIds.put(R.id.info_layout, 12);
+        sViewsWithIds.put(R.id.divider3, 13);
+        sViewsWithIds.put(R.id.market_text, 14);
+        sViewsWithIds.put(R.id.unit_text, 15);
+        sViewsWithIds.put(R.id.role_button, 16);
+        sViewsWithIds.put(R.id.activity_basic_info_edit_text, 17);
+        sViewsWithIds.put(R.id.choose_category_button, 18);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView scrollView;
@@ -153,8 +154,8 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding  {
                         dirtyFlags |= 0x10L;
                 }
             }
-                titleTextString = titleText.getResources().getString(androidDatabindingViewDataBindingSafeUnboxEditable ? 2131886385 : 2131886923);
-                inputEditHint = inputEdit.getResources().getString(androidDatabindingViewDataBindingSafeUnboxEditable ? 2131886791 : 2131886795);
+                titleTextString = titleText.getResources().getString(androidDatabindingViewDataBindingSafeUnboxEditable ? R.string.basic_info_edit : R.string.basic_info);
+                inputEditHint = inputEdit.getResources().getString(androidDatabindingViewDataBindingSafeUnboxEditable ? R.string.basic_info_hint_edit : R.string.basic_info_hint);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.inputEdit.setHint(inputEditHint);

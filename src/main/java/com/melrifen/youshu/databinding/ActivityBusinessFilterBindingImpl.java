@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import com.melrifen.youshu.R;
 
 /**
  * This layout binds no variables or expressions. A pass only clears the dirty flag.
@@ -13,10 +14,10 @@ public class ActivityBusinessFilterBindingImpl extends ActivityBusinessFilterBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 feed the constructor casts and slot 0 is the root LinearLayout. That is why
         // mapBindings gets 5.
-        sViewsWithIds.put(2131297171, 1);
-        sViewsWithIds.put(2131297155, 2);
-        sViewsWithIds.put(2131296459, 3);
-        sViewsWithIds.put(2131296465, 4);
+        sViewsWithIds.put(R.id.filter_layout_2, 1);
+        sViewsWithIds.put(R.id.bottom_bar, 2);
+        sViewsWithIds.put(R.id.condition_round_text_view1, 3);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the channel-describe screen with three tabs. showEmpty sets whether the empty text is
@@ -15,27 +16,27 @@ public class ActivityChannelDescribeBindingImpl extends ActivityChannelDescribeB
         // There are 28 slots. View 1, emptyContainer, hosts include_empty_view, whose binding is
         // stored in slot 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
-        sIncludes.setIncludes(1, new String[] {"include_empty_view"}, new int[] {8}, new int[] {2131493190});
+        sIncludes.setIncludes(1, new String[] {"include_empty_view"}, new int[] {8}, new int[] {R.layout.include_empty_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297199, 9);
-        sViewsWithIds.put(2131297024, 10);
-        sViewsWithIds.put(2131297018, 11);
-        sViewsWithIds.put(2131297947, 12);
-        sViewsWithIds.put(2131297670, 13);
-        sViewsWithIds.put(2131296417, 14);
-        sViewsWithIds.put(2131297822, 15);
-        sViewsWithIds.put(2131297849, 16);
-        sViewsWithIds.put(2131296476, 17);
-        sViewsWithIds.put(2131297178, 18);
-        sViewsWithIds.put(2131297971, 19);
-        sViewsWithIds.put(2131297775, 20);
-        sViewsWithIds.put(2131297813, 21);
-        sViewsWithIds.put(2131297922, 22);
-        sViewsWithIds.put(2131297171, 23);
-        sViewsWithIds.put(2131297929, 24);
-        sViewsWithIds.put(2131297160, 25);
-        sViewsWithIds.put(2131297136, 26);
-        sViewsWithIds.put(2131297137, 27);
+        sViewsWithIds.put(R.id.content_layout_3, 9);
+        sViewsWithIds.put(R.id.arrow_icon, 10);
+        sViewsWithIds.put(R.id.activity_channel_describe_image_view, 11);
+        sViewsWithIds.put(R.id.company_type_text, 12);
+        sViewsWithIds.put(R.id.nickname_text, 13);
+        sViewsWithIds.put(R.id.barrier_bottom, 14);
+        sViewsWithIds.put(R.id.desc_text_2, 15);
+        sViewsWithIds.put(R.id.text_supplier_name, 16);
+        sViewsWithIds.put(R.id.item_shipping_method_text_view, 17);
+        sViewsWithIds.put(R.id.activity_channel_describe_linear_layout, 18);
+        sViewsWithIds.put(R.id.price_text_5, 19);
+        sViewsWithIds.put(R.id.city_text, 20);
+        sViewsWithIds.put(R.id.date_text, 21);
+        sViewsWithIds.put(R.id.count_text_3, 22);
+        sViewsWithIds.put(R.id.filter_layout_2, 23);
+        sViewsWithIds.put(R.id.founded_text, 24);
+        sViewsWithIds.put(R.id.item_supplier_needs_list_warp_linear_layout, 25);
+        sViewsWithIds.put(R.id.divider3, 26);
+        sViewsWithIds.put(R.id.divider4, 27);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView scrollView;
@@ -270,11 +271,11 @@ public class ActivityChannelDescribeBindingImpl extends ActivityChannelDescribeB
             }
                 // Each tab text takes the first colour resource when it is the selected tab and
                 // the second one otherwise.
-                secondTabTextColor = tabIndexIsSecond ? getColorFromResource(this.secondTabText, 2131099999) : getColorFromResource(this.secondTabText, 2131099853);
+                secondTabTextColor = tabIndexIsSecond ? getColorFromResource(this.secondTabText, R.color.describe_tab_selected) : getColorFromResource(this.secondTabText, R.color.text_secondary);
                 listVisibility = tabIndexIsNotFirst ? View.VISIBLE : View.GONE;
                 describeTextVisibility = tabIndexIsFirst ? View.VISIBLE : View.GONE;
-                firstTabTextColor = tabIndexIsFirst ? getColorFromResource(this.firstTabText, 2131099999) : getColorFromResource(this.firstTabText, 2131099853);
-                thirdTabTextColor = tabIndexIsThird ? getColorFromResource(this.thirdTabText, 2131099999) : getColorFromResource(this.thirdTabText, 2131099853);
+                firstTabTextColor = tabIndexIsFirst ? getColorFromResource(this.firstTabText, R.color.describe_tab_selected) : getColorFromResource(this.firstTabText, R.color.text_secondary);
+                thirdTabTextColor = tabIndexIsThird ? getColorFromResource(this.thirdTabText, R.color.describe_tab_selected) : getColorFromResource(this.thirdTabText, R.color.text_secondary);
         }
 
         // Worked values: index 0 gives the first message, index 1 the second, and any other value,

@@ -21,27 +21,27 @@ public class ActivityChannelDetail1BindingImpl extends ActivityChannelDetail1Bin
         // directly, so every index here must stay below the 29 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 7);
-        sViewsWithIds.put(2131296353, 8);
-        sViewsWithIds.put(2131296434, 9);
-        sViewsWithIds.put(2131296531, 10);
-        sViewsWithIds.put(2131296519, 11);
-        sViewsWithIds.put(2131296578, 12);
-        sViewsWithIds.put(2131296971, 13);
-        sViewsWithIds.put(2131297565, 14);
-        sViewsWithIds.put(2131297788, 15);
-        sViewsWithIds.put(2131297747, 16);
-        sViewsWithIds.put(2131297796, 17);
-        sViewsWithIds.put(2131297617, 18);
-        sViewsWithIds.put(2131297653, 19);
-        sViewsWithIds.put(2131297083, 20);
-        sViewsWithIds.put(2131297056, 21);
-        sViewsWithIds.put(2131297590, 22);
-        sViewsWithIds.put(2131297032, 23);
-        sViewsWithIds.put(2131297033, 24);
-        sViewsWithIds.put(2131297337, 25);
-        sViewsWithIds.put(2131297050, 26);
-        sViewsWithIds.put(2131296493, 27);
-        sViewsWithIds.put(2131296497, 28);
+        sViewsWithIds.put(R.id.app_bar_layout, 8);
+        sViewsWithIds.put(R.id.image_button, 9);
+        sViewsWithIds.put(R.id.price_sort_view, 10);
+        sViewsWithIds.put(R.id.image_button2, 11);
+        sViewsWithIds.put(R.id.check_box, 12);
+        sViewsWithIds.put(R.id.round_image_view_first, 13);
+        sViewsWithIds.put(R.id.text_view_first, 14);
+        sViewsWithIds.put(R.id.action_button_8, 15);
+        sViewsWithIds.put(R.id.activity_channel_detail_1_text_view_3, 16);
+        sViewsWithIds.put(R.id.round_text_view_2, 17);
+        sViewsWithIds.put(R.id.activity_channel_detail_1_text_view, 18);
+        sViewsWithIds.put(R.id.activity_channel_detail_1_text_view_2, 19);
+        sViewsWithIds.put(R.id.image_original_price, 20);
+        sViewsWithIds.put(R.id.warp_layout, 21);
+        sViewsWithIds.put(R.id.text_view_second, 22);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_image_view, 23);
+        sViewsWithIds.put(R.id.back_icon, 24);
+        sViewsWithIds.put(R.id.activity_channel_detail_1_my_scroll_view, 25);
+        sViewsWithIds.put(R.id.linear_layout_compat, 26);
+        sViewsWithIds.put(R.id.round_text_view, 27);
+        sViewsWithIds.put(R.id.round_text_view2_2, 28);
     }
 
     // dirty flags: 0x1 hasData, 0x2 channelMode, 0x4 full rebind
@@ -255,7 +255,7 @@ public class ActivityChannelDetail1BindingImpl extends ActivityChannelDetail1Bin
             }
 
                 // the tab of the current mode is highlighted
-                tabSalesCaseColor = ((channelModeInt1) ? (ViewDataBinding.getColorFromResource(this.tabSalesCase, 2131099944)) : (ViewDataBinding.getColorFromResource(this.tabSalesCase, 2131099806)));
+                tabSalesCaseColor = ((channelModeInt1) ? (ViewDataBinding.getColorFromResource(this.tabSalesCase, R.color.channel_tab_selected)) : (ViewDataBinding.getColorFromResource(this.tabSalesCase, R.color.search_history_text)));
 
                 // Any mode other than 0 shows contentView, and only mode 0 shows
                 // channelIntroLayout, so exactly one of the two is visible.
@@ -263,11 +263,11 @@ public class ActivityChannelDetail1BindingImpl extends ActivityChannelDetail1Bin
 
                 channelModeInt0ViewVISIBLEViewGONE = ((channelModeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                tabChannelIntroColor = ((channelModeInt0) ? (ViewDataBinding.getColorFromResource(this.tabChannelIntro, 2131099944)) : (ViewDataBinding.getColorFromResource(this.tabChannelIntro, 2131099806)));
+                tabChannelIntroColor = ((channelModeInt0) ? (ViewDataBinding.getColorFromResource(this.tabChannelIntro, R.color.channel_tab_selected)) : (ViewDataBinding.getColorFromResource(this.tabChannelIntro, R.color.search_history_text)));
 
                 // Only mode 2 highlights the demand tab. A mode of 3 or more leaves all three tabs
                 // in the plain color.
-                tabChannelDemandColor = ((channelModeInt2) ? (ViewDataBinding.getColorFromResource(this.tabChannelDemand, 2131099944)) : (ViewDataBinding.getColorFromResource(this.tabChannelDemand, 2131099806)));
+                tabChannelDemandColor = ((channelModeInt2) ? (ViewDataBinding.getColorFromResource(this.tabChannelDemand, R.color.channel_tab_selected)) : (ViewDataBinding.getColorFromResource(this.tabChannelDemand, R.color.search_history_text)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // empty hint: channel intro for mode 0, sales cases for mode 1, channel demand otherwise

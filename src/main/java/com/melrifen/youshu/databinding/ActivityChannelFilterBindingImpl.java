@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for the channel filter layout. It has no variables or observable fields and only maps
@@ -14,15 +15,15 @@ public class ActivityChannelFilterBindingImpl extends ActivityChannelFilterBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 1–9. Slot 0 is the root.
-        sViewsWithIds.put(2131297749, 1);
-        sViewsWithIds.put(2131297065, 2);
-        sViewsWithIds.put(2131297756, 3);
-        sViewsWithIds.put(2131297056, 4);
-        sViewsWithIds.put(2131297757, 5);
-        sViewsWithIds.put(2131297092, 6);
-        sViewsWithIds.put(2131297050, 7);
-        sViewsWithIds.put(2131296445, 8);
-        sViewsWithIds.put(2131296451, 9);
+        sViewsWithIds.put(R.id.text_view_second_2, 1);
+        sViewsWithIds.put(R.id.card_layout_3, 2);
+        sViewsWithIds.put(R.id.text_view_third_2, 3);
+        sViewsWithIds.put(R.id.warp_layout, 4);
+        sViewsWithIds.put(R.id.text_view_fourth_2, 5);
+        sViewsWithIds.put(R.id.warp_layout_third, 6);
+        sViewsWithIds.put(R.id.linear_layout_compat, 7);
+        sViewsWithIds.put(R.id.round_text, 8);
+        sViewsWithIds.put(R.id.round_text_view2, 9);
     }
 
     private long mDirtyFlags = -1L;

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
@@ -19,7 +20,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout commonBar;
 
-  /** The common phrases' frame (its list fragment goes in by this view's id, 2131296856). */
+  /** The common phrases' frame (its list fragment goes in by this view's id, R.id.activity_chat_frame_layout). */
   @NonNull
   public final android.widget.FrameLayout commonLayout;
 

@@ -1,6 +1,7 @@
 package com.melrifen.youshu.databinding;
 
 import android.view.View;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the chat screen. showHeader and target are accepted as variables, but neither one drives
@@ -12,20 +13,20 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297535, 1);
-        sViewsWithIds.put(2131297201, 2);
-        sViewsWithIds.put(2131297241, 3);
-        sViewsWithIds.put(2131297185, 4);
-        sViewsWithIds.put(2131297169, 5);
-        sViewsWithIds.put(2131297142, 6);
-        sViewsWithIds.put(2131296987, 7);
-        sViewsWithIds.put(2131297155, 8);
-        sViewsWithIds.put(2131296856, 9);
-        sViewsWithIds.put(2131296682, 10);
-        sViewsWithIds.put(2131296436, 11);
-        sViewsWithIds.put(2131298027, 12);
-        sViewsWithIds.put(2131296507, 13);
-        sViewsWithIds.put(2131296445, 14);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 2);
+        sViewsWithIds.put(R.id.fragment_chat_new_my_chat_message_list, 3);
+        sViewsWithIds.put(R.id.activity_chat_linear_layout_2, 4);
+        sViewsWithIds.put(R.id.activity_chat_linear_layout, 5);
+        sViewsWithIds.put(R.id.activity_chat_view, 6);
+        sViewsWithIds.put(R.id.activity_chat_ease_chat_input_menu, 7);
+        sViewsWithIds.put(R.id.bottom_bar, 8);
+        sViewsWithIds.put(R.id.activity_chat_frame_layout, 9);
+        sViewsWithIds.put(R.id.activity_chat_constraint_layout, 10);
+        sViewsWithIds.put(R.id.activity_basic_info_text_view, 11);
+        sViewsWithIds.put(R.id.divider_4, 12);
+        sViewsWithIds.put(R.id.activity_chat_text_view, 13);
+        sViewsWithIds.put(R.id.round_text, 14);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

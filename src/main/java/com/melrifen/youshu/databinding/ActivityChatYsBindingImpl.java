@@ -31,8 +31,8 @@ public class ActivityChatYsBindingImpl extends ActivityChatYsBinding  {
             new int[] {1, 2},
             new int[] {R.layout.layout_action_bar, R.layout.layout_chat_input});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297535, 3);
-        sViewsWithIds.put(2131297437, 4);
+        sViewsWithIds.put(R.id.divider_2, 3);
+        sViewsWithIds.put(R.id.message_list, 4);
     }
     private final LinearLayout rootLayout;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class ActivityCommonAddBindingImpl extends ActivityCommonAddBinding  {
 
@@ -18,8 +19,8 @@ public class ActivityCommonAddBindingImpl extends ActivityCommonAddBinding  {
         // Three slots and no includes. Slot 0 is the root; slots 1 and 2 are looked up by view id
         // and passed to the base as the input field and the title.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 1);
-        sViewsWithIds.put(2131297836, 2);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.label_text, 2);
     }
     private final LinearLayout rootLayout;
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 /**
  * Form binding with no variables or includes. It only exposes the 24 views found by id, under a
@@ -27,30 +28,30 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding  
         // Each view id maps to a slot from 1 to 24. Slot 0 is the root, which gives the 25 slots
         // requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297164, 1);
-        sViewsWithIds.put(2131296804, 2);
-        sViewsWithIds.put(2131296816, 3);
-        sViewsWithIds.put(2131296814, 4);
-        sViewsWithIds.put(2131296815, 5);
-        sViewsWithIds.put(2131296797, 6);
-        sViewsWithIds.put(2131296805, 7);
-        sViewsWithIds.put(2131296806, 8);
-        sViewsWithIds.put(2131296664, 9);
-        sViewsWithIds.put(2131296666, 10);
-        sViewsWithIds.put(2131296665, 11);
-        sViewsWithIds.put(2131296997, 12);
-        sViewsWithIds.put(2131297922, 13);
-        sViewsWithIds.put(2131298021, 14);
-        sViewsWithIds.put(2131297929, 15);
-        sViewsWithIds.put(2131297052, 16);
-        sViewsWithIds.put(2131296436, 17);
-        sViewsWithIds.put(2131297053, 18);
-        sViewsWithIds.put(2131297054, 19);
-        sViewsWithIds.put(2131297025, 20);
-        sViewsWithIds.put(2131297026, 21);
-        sViewsWithIds.put(2131296506, 22);
-        sViewsWithIds.put(2131296809, 23);
-        sViewsWithIds.put(2131296462, 24);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_2, 2);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_7, 3);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_5, 4);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_6, 5);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text, 6);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_3, 7);
+        sViewsWithIds.put(R.id.activity_company_auth_edit_text_4, 8);
+        sViewsWithIds.put(R.id.activity_company_auth_check_box, 9);
+        sViewsWithIds.put(R.id.activity_company_auth_check_box_3, 10);
+        sViewsWithIds.put(R.id.activity_company_auth_check_box_2, 11);
+        sViewsWithIds.put(R.id.attach_image, 12);
+        sViewsWithIds.put(R.id.count_text_3, 13);
+        sViewsWithIds.put(R.id.content_layout_5, 14);
+        sViewsWithIds.put(R.id.founded_text, 15);
+        sViewsWithIds.put(R.id.activity_company_auth_image_view_3, 16);
+        sViewsWithIds.put(R.id.activity_basic_info_text_view, 17);
+        sViewsWithIds.put(R.id.activity_company_auth_image_view_4, 18);
+        sViewsWithIds.put(R.id.activity_company_auth_image_view_5, 19);
+        sViewsWithIds.put(R.id.activity_company_auth_image_view, 20);
+        sViewsWithIds.put(R.id.activity_company_auth_image_view_2, 21);
+        sViewsWithIds.put(R.id.role_button, 22);
+        sViewsWithIds.put(R.id.activity_basic_info_edit_text, 23);
+        sViewsWithIds.put(R.id.submit_button, 24);
     }
     private final MyScrollView rootScrollView;
 

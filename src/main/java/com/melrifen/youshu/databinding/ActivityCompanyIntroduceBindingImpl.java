@@ -30,28 +30,28 @@ public class ActivityCompanyIntroduceBindingImpl extends ActivityCompanyIntroduc
         // below; the highest slot used is 28.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The included banner layout is a child of root slot 0, and its binding lands in slot 10.
-        sIncludes.setIncludes(0, new String[]{"layout_banner"}, new int[]{10}, new int[]{2131493309});
+        sIncludes.setIncludes(0, new String[]{"layout_banner"}, new int[]{10}, new int[]{R.layout.layout_banner});
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 28 are the views reached only by id. Slots 1 to 9 are left for the views the
         // constructor clears tags on.
-        sViewsWithIds.put(2131297548, 11);
-        sViewsWithIds.put(2131297922, 12);
-        sViewsWithIds.put(2131297929, 13);
-        sViewsWithIds.put(2131297930, 14);
-        sViewsWithIds.put(2131297931, 15);
-        sViewsWithIds.put(2131297932, 16);
-        sViewsWithIds.put(2131297934, 17);
-        sViewsWithIds.put(2131297936, 18);
-        sViewsWithIds.put(2131297019, 19);
-        sViewsWithIds.put(2131297437, 20);
+        sViewsWithIds.put(R.id.tab_layout_3, 11);
+        sViewsWithIds.put(R.id.count_text_3, 12);
+        sViewsWithIds.put(R.id.founded_text, 13);
+        sViewsWithIds.put(R.id.hint_note, 14);
+        sViewsWithIds.put(R.id.hint_category, 15);
+        sViewsWithIds.put(R.id.hint_image, 16);
+        sViewsWithIds.put(R.id.market_text, 17);
+        sViewsWithIds.put(R.id.unit_text, 18);
+        sViewsWithIds.put(R.id.activity_company_introduce_image_view, 19);
+        sViewsWithIds.put(R.id.message_list, 20);
         sViewsWithIds.put(R.id.barrier, 21);
-        sViewsWithIds.put(2131297940, 22);
-        sViewsWithIds.put(2131297942, 23);
-        sViewsWithIds.put(2131297923, 24);
-        sViewsWithIds.put(2131297924, 25);
-        sViewsWithIds.put(2131297925, 26);
-        sViewsWithIds.put(2131297208, 27);
-        sViewsWithIds.put(2131296517, 28);
+        sViewsWithIds.put(R.id.text_label, 22);
+        sViewsWithIds.put(R.id.unused_button_m, 23);
+        sViewsWithIds.put(R.id.activity_company_introduce_text_view, 24);
+        sViewsWithIds.put(R.id.unused_text_d, 25);
+        sViewsWithIds.put(R.id.unused_text_e, 26);
+        sViewsWithIds.put(R.id.tag_layout_3, 27);
+        sViewsWithIds.put(R.id.tag_view3, 28);
     }
 
     public ActivityCompanyIntroduceBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -229,8 +229,8 @@ if ((dirtyFlags & 0x6L) != 0) {
 
 
             // values followed by a unit text from the resources
-            supplierAboutAreaUnit = (supplierAboutArea) + (companyAreaText.getResources().getString(2131886888));
-            supplierAboutOutDomainUnit = (supplierAboutOutnum) + (monthOutText.getResources().getString(2131886907));
+            supplierAboutAreaUnit = (supplierAboutArea) + (companyAreaText.getResources().getString(R.string.area_unit));
+            supplierAboutOutDomainUnit = (supplierAboutOutnum) + (monthOutText.getResources().getString(R.string.favorite_suffix));
             supplierInfoPeopleNumberCut = (supplierInfoPeopleNumber) + (peopleNumberText.getResources().getString(R.string.people));
     }
     if ((dirtyFlags & 0x6L) != 0) {

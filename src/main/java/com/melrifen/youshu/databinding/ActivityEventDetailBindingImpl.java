@@ -34,24 +34,24 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 1);
-        sViewsWithIds.put(2131297004, 2);
-        sViewsWithIds.put(2131296704, 3);
-        sViewsWithIds.put(2131297956, 4);
-        sViewsWithIds.put(2131297587, 5);
-        sViewsWithIds.put(2131297595, 6);
-        sViewsWithIds.put(2131297605, 7);
-        sViewsWithIds.put(2131297606, 8);
-        sViewsWithIds.put(2131297947, 9);
-        sViewsWithIds.put(2131297159, 10);
-        sViewsWithIds.put(2131297943, 11);
-        sViewsWithIds.put(2131297969, 12);
-        sViewsWithIds.put(2131297736, 13);
-        sViewsWithIds.put(2131297745, 14);
-        sViewsWithIds.put(2131298050, 15);
-        sViewsWithIds.put(2131297887, 16);
-        sViewsWithIds.put(2131297867, 17);
-        sViewsWithIds.put(2131297078, 18);
-        sViewsWithIds.put(2131297847, 19);
+        sViewsWithIds.put(R.id.avatar_image_2, 2);
+        sViewsWithIds.put(R.id.activity_event_detail_constraint_layout, 3);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_7, 4);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view, 5);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_2, 6);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_3, 7);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_4, 8);
+        sViewsWithIds.put(R.id.company_type_text, 9);
+        sViewsWithIds.put(R.id.tag_layout, 10);
+        sViewsWithIds.put(R.id.content_text_4, 11);
+        sViewsWithIds.put(R.id.address_text, 12);
+        sViewsWithIds.put(R.id.name_text_3, 13);
+        sViewsWithIds.put(R.id.content_text_2, 14);
+        sViewsWithIds.put(R.id.detail_web_view, 15);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_6, 16);
+        sViewsWithIds.put(R.id.activity_event_detail_text_view_5, 17);
+        sViewsWithIds.put(R.id.activity_event_detail_image_view, 18);
+        sViewsWithIds.put(R.id.action_text_3, 19);
     }
 
     public ActivityEventDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 /**
  * There is no separate root field, because the NestedScrollView in slot 0 is the root.
@@ -21,9 +22,9 @@ public class ActivityEventListBindingImpl extends ActivityEventListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297004, 1);
-        sViewsWithIds.put(2131297729, 2);
-        sViewsWithIds.put(2131297396, 3);
+        sViewsWithIds.put(R.id.avatar_image_2, 1);
+        sViewsWithIds.put(R.id.bubble_text, 2);
+        sViewsWithIds.put(R.id.category_list, 3);
     }
 
     public ActivityEventListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * This binding has views only and no variables. contentLayout in slot 0 is also the root.
@@ -23,11 +24,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298021, 1);
-        sViewsWithIds.put(2131296807, 2);
-        sViewsWithIds.put(2131298025, 3);
-        sViewsWithIds.put(2131296997, 4);
-        sViewsWithIds.put(2131296462, 5);
+        sViewsWithIds.put(R.id.content_layout_5, 1);
+        sViewsWithIds.put(R.id.edit_text, 2);
+        sViewsWithIds.put(R.id.contact_layout, 3);
+        sViewsWithIds.put(R.id.attach_image, 4);
+        sViewsWithIds.put(R.id.submit_button, 5);
     }
 
     public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Views of the forbidden-speech screen, plus the binding of the included action bar layout.
@@ -42,6 +43,6 @@ public abstract class ActivityForbiddenSpeechBinding extends ViewDataBinding {
     public static ActivityForbiddenSpeechBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return (ActivityForbiddenSpeechBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, null, false, bindingComponent);
+        return (ActivityForbiddenSpeechBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forbidden_speech, null, false, bindingComponent);
     }
 }

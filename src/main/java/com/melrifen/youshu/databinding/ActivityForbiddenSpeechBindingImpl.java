@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 public class ActivityForbiddenSpeechBindingImpl extends ActivityForbiddenSpeechBinding {
 
@@ -22,11 +23,11 @@ public class ActivityForbiddenSpeechBindingImpl extends ActivityForbiddenSpeechB
     static {
         // 5 slots: root 0, the included action bar 1, and views with ids in 2 to 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{1}, new int[]{2131493308});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{1}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297769, 2);
-        sViewsWithIds.put(2131297716, 3);
-        sViewsWithIds.put(2131297441, 4);
+        sViewsWithIds.put(R.id.empty_text, 2);
+        sViewsWithIds.put(R.id.action_button_5, 3);
+        sViewsWithIds.put(R.id.speech_list, 4);
     }
 
     public ActivityForbiddenSpeechBindingImpl(DataBindingComponent bindingComponent, View root) {

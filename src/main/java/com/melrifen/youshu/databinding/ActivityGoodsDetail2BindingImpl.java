@@ -42,29 +42,29 @@ public class ActivityGoodsDetail2BindingImpl extends ActivityGoodsDetail2Binding
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The included top layout is hosted in slot 0 and lands in slot 15, which the constructor
         // casts to LayoutGoodsDetailTopBinding.
-        sIncludes.setIncludes(0, new String[]{"layout_goods_detail_top"}, new int[]{15}, new int[]{2131493325});
+        sIncludes.setIncludes(0, new String[]{"layout_goods_detail_top"}, new int[]{15}, new int[]{R.layout.layout_goods_detail_top});
         // The two includes in slot 1 land in slots 13 and 14; the constructor's casts rely on this
         // order.
-        sIncludes.setIncludes(1, new String[]{"include_goods_detail_resume", "include_goods_detail_goods_1"}, new int[]{13, 14}, new int[]{2131493193, 2131493192});
+        sIncludes.setIncludes(1, new String[]{"include_goods_detail_resume", "include_goods_detail_goods_1"}, new int[]{13, 14}, new int[]{R.layout.include_goods_detail_resume, R.layout.include_goods_detail_goods_1});
         // Views with plain ids fill slots 16 to 32; slots 2 to 12 hold the expression-bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 16);
-        sViewsWithIds.put(2131296686, 17);
-        sViewsWithIds.put(2131296896, 18);
-        sViewsWithIds.put(2131296897, 19);
-        sViewsWithIds.put(2131297930, 20);
-        sViewsWithIds.put(2131297940, 21);
-        sViewsWithIds.put(2131297932, 22);
-        sViewsWithIds.put(2131297133, 23);
-        sViewsWithIds.put(2131296417, 24);
-        sViewsWithIds.put(2131297934, 25);
-        sViewsWithIds.put(2131297863, 26);
-        sViewsWithIds.put(2131297942, 27);
-        sViewsWithIds.put(2131298050, 28);
-        sViewsWithIds.put(2131297155, 29);
-        sViewsWithIds.put(2131296514, 30);
-        sViewsWithIds.put(2131296451, 31);
-        sViewsWithIds.put(2131296517, 32);
+        sViewsWithIds.put(R.id.bottom_layout, 17);
+        sViewsWithIds.put(R.id.guideline_start, 18);
+        sViewsWithIds.put(R.id.bottom_guideline, 19);
+        sViewsWithIds.put(R.id.hint_note, 20);
+        sViewsWithIds.put(R.id.text_label, 21);
+        sViewsWithIds.put(R.id.hint_image, 22);
+        sViewsWithIds.put(R.id.divider, 23);
+        sViewsWithIds.put(R.id.barrier_bottom, 24);
+        sViewsWithIds.put(R.id.market_text, 25);
+        sViewsWithIds.put(R.id.activity_goods_detail_2_text_view, 26);
+        sViewsWithIds.put(R.id.unused_button_m, 27);
+        sViewsWithIds.put(R.id.detail_web_view, 28);
+        sViewsWithIds.put(R.id.bottom_bar, 29);
+        sViewsWithIds.put(R.id.activity_matching_detail_round_text_view, 30);
+        sViewsWithIds.put(R.id.round_text_view2, 31);
+        sViewsWithIds.put(R.id.tag_view3, 32);
     }
     private final ConstraintLayout rootContainer;
     private final ConstraintLayout headerContainer;

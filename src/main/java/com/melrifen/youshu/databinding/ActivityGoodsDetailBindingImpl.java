@@ -41,28 +41,28 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The top layout include sits in slot 16 here, one slot later than in the variant without
         // a refund row, because refundText takes slot 13.
-        sIncludes.setIncludes(0, new String[]{"layout_goods_detail_top"}, new int[]{16}, new int[]{2131493325});
+        sIncludes.setIncludes(0, new String[]{"layout_goods_detail_top"}, new int[]{16}, new int[]{R.layout.layout_goods_detail_top});
         // The two includes in slot 1 land in slots 14 and 15; the constructor's casts rely on this
         // order.
-        sIncludes.setIncludes(1, new String[]{"include_goods_detail_resume", "include_goods_detail_goods"}, new int[]{14, 15}, new int[]{2131493193, 2131493191});
+        sIncludes.setIncludes(1, new String[]{"include_goods_detail_resume", "include_goods_detail_goods"}, new int[]{14, 15}, new int[]{R.layout.include_goods_detail_resume, R.layout.include_goods_detail_goods});
         // Views with plain ids fill slots 17 to 32; slots 2 to 13 hold the expression-bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 17);
-        sViewsWithIds.put(2131296686, 18);
-        sViewsWithIds.put(2131296896, 19);
-        sViewsWithIds.put(2131296897, 20);
-        sViewsWithIds.put(2131297930, 21);
-        sViewsWithIds.put(2131297940, 22);
-        sViewsWithIds.put(2131297932, 23);
-        sViewsWithIds.put(2131297133, 24);
-        sViewsWithIds.put(2131296417, 25);
-        sViewsWithIds.put(2131297934, 26);
-        sViewsWithIds.put(2131297942, 27);
-        sViewsWithIds.put(2131298050, 28);
-        sViewsWithIds.put(2131297155, 29);
-        sViewsWithIds.put(2131296514, 30);
-        sViewsWithIds.put(2131296451, 31);
-        sViewsWithIds.put(2131296517, 32);
+        sViewsWithIds.put(R.id.bottom_layout, 18);
+        sViewsWithIds.put(R.id.guideline_start, 19);
+        sViewsWithIds.put(R.id.bottom_guideline, 20);
+        sViewsWithIds.put(R.id.hint_note, 21);
+        sViewsWithIds.put(R.id.text_label, 22);
+        sViewsWithIds.put(R.id.hint_image, 23);
+        sViewsWithIds.put(R.id.divider, 24);
+        sViewsWithIds.put(R.id.barrier_bottom, 25);
+        sViewsWithIds.put(R.id.market_text, 26);
+        sViewsWithIds.put(R.id.unused_button_m, 27);
+        sViewsWithIds.put(R.id.detail_web_view, 28);
+        sViewsWithIds.put(R.id.bottom_bar, 29);
+        sViewsWithIds.put(R.id.activity_matching_detail_round_text_view, 30);
+        sViewsWithIds.put(R.id.round_text_view2, 31);
+        sViewsWithIds.put(R.id.tag_view3, 32);
     }
     private final ConstraintLayout rootContainer;
     private final ConstraintLayout headerContainer;

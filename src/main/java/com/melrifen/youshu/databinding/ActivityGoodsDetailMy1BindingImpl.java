@@ -23,6 +23,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.goods.ShippingBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one GoodsInfoBean onto the banner variant of the layout. The work is driven by dirtyFlags.
@@ -38,36 +39,36 @@ public class ActivityGoodsDetailMy1BindingImpl extends ActivityGoodsDetailMy1Bin
         // The banner layout is included inside slot 2 (containerLayout), and its binding lands in
         // slot 25.
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
-        sIncludes.setIncludes(2, new String[] {"layout_banner_360"}, new int[] {25}, new int[] {2131493310});
+        sIncludes.setIncludes(2, new String[] {"layout_banner_360"}, new int[] {25}, new int[] {R.layout.layout_banner_360});
         // Slots 26 to 51 are found by view id rather than by tag. Each id maps to the slot index
         // that the constructor reads back.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 26);
-        sViewsWithIds.put(2131296443, 27);
-        sViewsWithIds.put(2131297074, 28);
-        sViewsWithIds.put(2131296510, 29);
-        sViewsWithIds.put(2131296684, 30);
-        sViewsWithIds.put(2131297922, 31);
-        sViewsWithIds.put(2131297987, 32);
-        sViewsWithIds.put(2131297924, 33);
-        sViewsWithIds.put(2131297988, 34);
-        sViewsWithIds.put(2131297925, 35);
-        sViewsWithIds.put(2131297989, 36);
-        sViewsWithIds.put(2131296685, 37);
-        sViewsWithIds.put(2131297947, 38);
-        sViewsWithIds.put(2131297179, 39);
-        sViewsWithIds.put(2131297929, 40);
-        sViewsWithIds.put(2131296686, 41);
-        sViewsWithIds.put(2131296896, 42);
-        sViewsWithIds.put(2131296897, 43);
-        sViewsWithIds.put(2131297930, 44);
-        sViewsWithIds.put(2131297934, 45);
-        sViewsWithIds.put(2131297940, 46);
-        sViewsWithIds.put(2131297932, 47);
-        sViewsWithIds.put(2131296417, 48);
-        sViewsWithIds.put(2131297942, 49);
-        sViewsWithIds.put(2131298050, 50);
-        sViewsWithIds.put(2131296554, 51);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 26);
+        sViewsWithIds.put(R.id.back_button, 27);
+        sViewsWithIds.put(R.id.avatar_3, 28);
+        sViewsWithIds.put(R.id.share_button, 29);
+        sViewsWithIds.put(R.id.top_layout, 30);
+        sViewsWithIds.put(R.id.count_text_3, 31);
+        sViewsWithIds.put(R.id.remark_text, 32);
+        sViewsWithIds.put(R.id.unused_text_d, 33);
+        sViewsWithIds.put(R.id.profit_text, 34);
+        sViewsWithIds.put(R.id.unused_text_e, 35);
+        sViewsWithIds.put(R.id.title_text_12, 36);
+        sViewsWithIds.put(R.id.middle_layout, 37);
+        sViewsWithIds.put(R.id.company_type_text, 38);
+        sViewsWithIds.put(R.id.info_layout, 39);
+        sViewsWithIds.put(R.id.founded_text, 40);
+        sViewsWithIds.put(R.id.bottom_layout, 41);
+        sViewsWithIds.put(R.id.guideline_start, 42);
+        sViewsWithIds.put(R.id.bottom_guideline, 43);
+        sViewsWithIds.put(R.id.hint_note, 44);
+        sViewsWithIds.put(R.id.market_text, 45);
+        sViewsWithIds.put(R.id.text_label, 46);
+        sViewsWithIds.put(R.id.hint_image, 47);
+        sViewsWithIds.put(R.id.barrier_bottom, 48);
+        sViewsWithIds.put(R.id.unused_button_m, 49);
+        sViewsWithIds.put(R.id.detail_web_view, 50);
+        sViewsWithIds.put(R.id.buy_button, 51);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -342,7 +343,7 @@ public class ActivityGoodsDetailMy1BindingImpl extends ActivityGoodsDetailMy1Bin
                 specification = null;
                 serviceStr = null;
             }
-            viewsText = titleText.getResources().getString(2131886852) + views;
+            viewsText = titleText.getResources().getString(R.string.views_prefix) + views;
             int notChosen = 1;
             int authorized;
             // Only the exact value 1 counts as authorized. A value of 0, 2 or anything else hides
@@ -352,7 +353,7 @@ public class ActivityGoodsDetailMy1BindingImpl extends ActivityGoodsDetailMy1Bin
             } else {
                 authorized = 0;
             }
-            favoritedText = favorited + favoriteCheckBox.getResources().getString(2131886907);
+            favoritedText = favorited + favoriteCheckBox.getResources().getString(R.string.favorite_suffix);
             profitRate = "\u5229\u6da6\u7387" + percentProfit;
             // shippingPresent and shippingMissing are always opposites. Both are kept because each
             // one selects its own branch bit below.

@@ -23,6 +23,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.goods.ShippingBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one GoodsDetailBean.GoodsInfoBean to the goods detail layout. Dirty bit 0x1 means the bean
@@ -40,34 +41,34 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
 
     static {
         // view id -> binding index
-        sViewsWithIds.put(2131297201, 24);
-        sViewsWithIds.put(2131296443, 25);
-        sViewsWithIds.put(2131297074, 26);
-        sViewsWithIds.put(2131296510, 27);
-        sViewsWithIds.put(2131297434, 28);
-        sViewsWithIds.put(2131297788, 29);
-        sViewsWithIds.put(2131296684, 30);
-        sViewsWithIds.put(2131297922, 31);
-        sViewsWithIds.put(2131297987, 32);
-        sViewsWithIds.put(2131297924, 33);
-        sViewsWithIds.put(2131297988, 34);
-        sViewsWithIds.put(2131297925, 35);
-        sViewsWithIds.put(2131297989, 36);
-        sViewsWithIds.put(2131296685, 37);
-        sViewsWithIds.put(2131297947, 38);
-        sViewsWithIds.put(2131297179, 39);
-        sViewsWithIds.put(2131297929, 40);
-        sViewsWithIds.put(2131296686, 41);
-        sViewsWithIds.put(2131296896, 42);
-        sViewsWithIds.put(2131296897, 43);
-        sViewsWithIds.put(2131297930, 44);
-        sViewsWithIds.put(2131297934, 45);
-        sViewsWithIds.put(2131297940, 46);
-        sViewsWithIds.put(2131297932, 47);
-        sViewsWithIds.put(2131296417, 48);
-        sViewsWithIds.put(2131297942, 49);
-        sViewsWithIds.put(2131298050, 50);
-        sViewsWithIds.put(2131296554, 51);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 24);
+        sViewsWithIds.put(R.id.back_button, 25);
+        sViewsWithIds.put(R.id.avatar_3, 26);
+        sViewsWithIds.put(R.id.share_button, 27);
+        sViewsWithIds.put(R.id.recycler_view_2, 28);
+        sViewsWithIds.put(R.id.action_button_8, 29);
+        sViewsWithIds.put(R.id.top_layout, 30);
+        sViewsWithIds.put(R.id.count_text_3, 31);
+        sViewsWithIds.put(R.id.remark_text, 32);
+        sViewsWithIds.put(R.id.unused_text_d, 33);
+        sViewsWithIds.put(R.id.profit_text, 34);
+        sViewsWithIds.put(R.id.unused_text_e, 35);
+        sViewsWithIds.put(R.id.title_text_12, 36);
+        sViewsWithIds.put(R.id.middle_layout, 37);
+        sViewsWithIds.put(R.id.company_type_text, 38);
+        sViewsWithIds.put(R.id.info_layout, 39);
+        sViewsWithIds.put(R.id.founded_text, 40);
+        sViewsWithIds.put(R.id.bottom_layout, 41);
+        sViewsWithIds.put(R.id.guideline_start, 42);
+        sViewsWithIds.put(R.id.bottom_guideline, 43);
+        sViewsWithIds.put(R.id.hint_note, 44);
+        sViewsWithIds.put(R.id.market_text, 45);
+        sViewsWithIds.put(R.id.text_label, 46);
+        sViewsWithIds.put(R.id.hint_image, 47);
+        sViewsWithIds.put(R.id.barrier_bottom, 48);
+        sViewsWithIds.put(R.id.unused_button_m, 49);
+        sViewsWithIds.put(R.id.detail_web_view, 50);
+        sViewsWithIds.put(R.id.buy_button, 51);
     }
 
     private final ConstraintLayout rootLayout;
@@ -323,7 +324,7 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
             boolean authorized = isAuthorized == 1;
             // The count comes first, then the resource string; favorited 12 gives "12" followed by
             // that string.
-            favoritedText = favorited + this.favoriteCheckBox.getResources().getString(2131886907);
+            favoritedText = favorited + this.favoriteCheckBox.getResources().getString(R.string.favorite_suffix);
             // A null percent_profit becomes "利润率null"; viewNum below behaves the same way.
             profitRate = "利润率" + percentProfit;
             // Both polarities are kept because each picks different text: hasShipping selects the
@@ -334,7 +335,7 @@ public class ActivityGoodsDetailMyBindingImpl extends ActivityGoodsDetailMyBindi
             boolean materialEmpty = TextUtils.isEmpty(material);
             boolean chosen = isChosen == 1;
             boolean notChosen = isChosen != 1;
-            viewNumText = this.titleText.getResources().getString(2131886852) + viewNum;
+            viewNumText = this.titleText.getResources().getString(R.string.views_prefix) + viewNum;
             boolean shippingModeEmpty = TextUtils.isEmpty(shippingMode);
             boolean specificationEmpty = TextUtils.isEmpty(specification);
             boolean companyTypeEmpty = TextUtils.isEmpty(companyTypeName);

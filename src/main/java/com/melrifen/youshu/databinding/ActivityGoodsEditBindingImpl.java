@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the goods edit layout with no variables; executeBindings only clears flags, so no view is
@@ -23,14 +24,14 @@ public class ActivityGoodsEditBindingImpl extends ActivityGoodsEditBinding {
 
     static {
         // view id -> binding index
-        sViewsWithIds.put(2131297164, 1);
-        sViewsWithIds.put(2131296811, 2);
-        sViewsWithIds.put(2131296823, 3);
-        sViewsWithIds.put(2131296827, 4);
-        sViewsWithIds.put(2131296836, 5);
-        sViewsWithIds.put(2131297922, 6);
-        sViewsWithIds.put(2131296453, 7);
-        sViewsWithIds.put(2131296464, 8);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.title_edit, 2);
+        sViewsWithIds.put(R.id.activity_goods_edit_edit_text, 3);
+        sViewsWithIds.put(R.id.activity_goods_edit_edit_text_2, 4);
+        sViewsWithIds.put(R.id.activity_goods_edit_edit_text_3, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.cancel_button, 7);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_round_text_view, 8);
     }
 
     private final MyScrollView scrollView;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the goods filter layout with no variables; slot 0 is the root RelativeLayout and every
@@ -23,19 +24,19 @@ public class ActivityGoodsFilterBindingImpl extends ActivityGoodsFilterBinding {
 
     static {
         // view id -> binding index
-        sViewsWithIds.put(2131297922, 1);
-        sViewsWithIds.put(2131297171, 2);
-        sViewsWithIds.put(2131297929, 3);
-        sViewsWithIds.put(2131297162, 4);
-        sViewsWithIds.put(2131297930, 5);
-        sViewsWithIds.put(2131297192, 6);
-        sViewsWithIds.put(2131297931, 7);
-        sViewsWithIds.put(2131297165, 8);
-        sViewsWithIds.put(2131297932, 9);
-        sViewsWithIds.put(2131297193, 10);
-        sViewsWithIds.put(2131297155, 11);
-        sViewsWithIds.put(2131296459, 12);
-        sViewsWithIds.put(2131296465, 13);
+        sViewsWithIds.put(R.id.count_text_3, 1);
+        sViewsWithIds.put(R.id.filter_layout_2, 2);
+        sViewsWithIds.put(R.id.founded_text, 3);
+        sViewsWithIds.put(R.id.container_5, 4);
+        sViewsWithIds.put(R.id.hint_note, 5);
+        sViewsWithIds.put(R.id.fourth_warp_layout, 6);
+        sViewsWithIds.put(R.id.hint_category, 7);
+        sViewsWithIds.put(R.id.second_warp_layout, 8);
+        sViewsWithIds.put(R.id.hint_image, 9);
+        sViewsWithIds.put(R.id.warp_layout2, 10);
+        sViewsWithIds.put(R.id.bottom_bar, 11);
+        sViewsWithIds.put(R.id.condition_round_text_view1, 12);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 13);
     }
 
     private final RelativeLayout rootLayout;

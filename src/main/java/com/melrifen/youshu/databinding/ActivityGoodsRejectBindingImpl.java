@@ -13,6 +13,7 @@ import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
 import com.melrifen.youshu.views.MarketPriceView;
+import com.melrifen.youshu.R;
 
 /**
  * Dirty bit 0x1 means the bean was set and 0x2 means a full invalidation; either one rewrites all
@@ -25,9 +26,9 @@ public class ActivityGoodsRejectBindingImpl extends ActivityGoodsRejectBinding {
 
     static {
         // view id -> binding index
-        sViewsWithIds.put(2131297040, 6);
-        sViewsWithIds.put(2131297611, 7);
-        sViewsWithIds.put(2131296509, 8);
+        sViewsWithIds.put(R.id.cover_image_2, 6);
+        sViewsWithIds.put(R.id.goods_num_text, 7);
+        sViewsWithIds.put(R.id.goods_button_view, 8);
     }
 
     private final MyScrollView mboundView0;
@@ -144,8 +145,8 @@ public class ActivityGoodsRejectBindingImpl extends ActivityGoodsRejectBinding {
             }
             // The resource string comes first, then original_price; discount comes first, then the
             // second resource string. A null discount gives "null" plus that string.
-            priceText = this.marketPriceView.getResources().getString(2131886590) + originalPrice;
-            discountText = discount + this.preferenceTextView.getResources().getString(2131886838);
+            priceText = this.marketPriceView.getResources().getString(R.string.market_price) + originalPrice;
+            discountText = discount + this.preferenceTextView.getResources().getString(R.string.discount_suffix);
         } else {
             priceText = null;
             goodsName = null;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding {
 
@@ -23,10 +24,10 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding {
     sViewsWithIds = new SparseIntArray();
     // The keys map to binding slots 1 to 4. Slot 0 is the root scroll view, so mapBindings is
     // asked for 5 slots.
-    sViewsWithIds.put(2131297074, 1);
-    sViewsWithIds.put(2131297826, 2);
-    sViewsWithIds.put(2131297721, 3);
-    sViewsWithIds.put(2131297795, 4);
+    sViewsWithIds.put(R.id.avatar_3, 1);
+    sViewsWithIds.put(R.id.remark_label, 2);
+    sViewsWithIds.put(R.id.name_text_2, 3);
+    sViewsWithIds.put(R.id.action_button_9, 4);
   }
 
   /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Both included bindings are registered as contained bindings of this one. The recycler view and
@@ -60,6 +61,6 @@ public abstract class ActivityGroupMemberDeleteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and with attachToRoot false, so the caller must add the returned
     // root view to a hierarchy itself.
-    return (ActivityGroupMemberDeleteBinding) ViewDataBinding.inflateInternal(inflater, 2131492932, null, false, component);
+    return (ActivityGroupMemberDeleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_member_delete, null, false, component);
   }
 }

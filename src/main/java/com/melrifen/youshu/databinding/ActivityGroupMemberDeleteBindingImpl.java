@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.databinding.LayoutActionBarBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 public class ActivityGroupMemberDeleteBindingImpl extends ActivityGroupMemberDeleteBinding  {
 
@@ -27,12 +28,12 @@ public class ActivityGroupMemberDeleteBindingImpl extends ActivityGroupMemberDel
     // Each include is recorded against the slot of the layout that contains it. The search bar
     // sits in slot 0 and fills slot 3, and the action bar sits in slot 1 and fills slot 2. Slots 4
     // to 6 come from the id map, giving 7 in all.
-    sIncludes.setIncludes(0, new String[] {"include_search_bar"}, new int[] {3}, new int[] {2131493196});
-    sIncludes.setIncludes(1, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {2131493308});
+    sIncludes.setIncludes(0, new String[] {"include_search_bar"}, new int[] {3}, new int[] {R.layout.include_search_bar});
+    sIncludes.setIncludes(1, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {R.layout.layout_action_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297880, 4);
-    sViewsWithIds.put(2131297810, 5);
-    sViewsWithIds.put(2131297447, 6);
+    sViewsWithIds.put(R.id.confirm_button, 4);
+    sViewsWithIds.put(R.id.empty_text_2, 5);
+    sViewsWithIds.put(R.id.recycler_view_3, 6);
   }
 
   /**

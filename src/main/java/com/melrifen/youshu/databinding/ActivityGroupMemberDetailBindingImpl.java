@@ -33,18 +33,18 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
     // The keys map to slots 13 to 24. Slots 0 to 12 are the root and the views the bindings write
     // to, giving the 25 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298038, 13);
-    sViewsWithIds.put(2131297074, 14);
-    sViewsWithIds.put(2131297826, 15);
-    sViewsWithIds.put(2131297795, 16);
-    sViewsWithIds.put(2131297721, 17);
-    sViewsWithIds.put(2131297963, 18);
-    sViewsWithIds.put(2131296483, 19);
-    sViewsWithIds.put(2131296484, 20);
-    sViewsWithIds.put(2131297179, 21);
+    sViewsWithIds.put(R.id.content_frame, 13);
+    sViewsWithIds.put(R.id.avatar_3, 14);
+    sViewsWithIds.put(R.id.remark_label, 15);
+    sViewsWithIds.put(R.id.action_button_9, 16);
+    sViewsWithIds.put(R.id.name_text_2, 17);
+    sViewsWithIds.put(R.id.cooperate_text, 18);
+    sViewsWithIds.put(R.id.owner_tag, 19);
+    sViewsWithIds.put(R.id.mute_tag, 20);
+    sViewsWithIds.put(R.id.info_layout, 21);
     sViewsWithIds.put(R.id.barrier, 22);
-    sViewsWithIds.put(2131296506, 23);
-    sViewsWithIds.put(2131296547, 24);
+    sViewsWithIds.put(R.id.role_button, 23);
+    sViewsWithIds.put(R.id.primary_button, 24);
     sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_collect, 25);
     sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_cancel_collect, 26);
     sViewsWithIds.put(com.melrifen.youshu.R.id.tab_view_chat, 27);
@@ -369,7 +369,7 @@ public class ActivityGroupMemberDetailBindingImpl extends ActivityGroupMemberDet
             else {
                     dirtyFlags |= 0x100000L;
             }
-            adminIconDrawable = isAdminRight ? androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), 2131231372) : androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), 2131231366);
+            adminIconDrawable = isAdminRight ? androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), R.drawable.ic_sex_woman_round) : androidx.core.content.ContextCompat.getDrawable(adminIcon.getContext(), R.drawable.ic_sex_man_round);
     }
 
     if ((dirtyFlags & 0x244L) != 0) {

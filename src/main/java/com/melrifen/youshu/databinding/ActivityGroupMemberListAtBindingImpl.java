@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 public class ActivityGroupMemberListAtBindingImpl extends ActivityGroupMemberListAtBinding  {
 
@@ -21,9 +22,9 @@ public class ActivityGroupMemberListAtBindingImpl extends ActivityGroupMemberLis
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // The search bar sits inside slot 1 and fills slot 2. Slot 3 comes from the id map, giving 4
     // slots.
-    sIncludes.setIncludes(1, new String[] {"include_search_bar"}, new int[] {2}, new int[] {2131493196});
+    sIncludes.setIncludes(1, new String[] {"include_search_bar"}, new int[] {2}, new int[] {R.layout.include_search_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297396, 3);
+    sViewsWithIds.put(R.id.category_list, 3);
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.melrifen.youshu.R;
 
 /**
  * Binds no variables of its own. All its work is passing invalidation, pending checks and the
@@ -19,10 +20,10 @@ public class ActivityGroupMemberListBindingImpl extends ActivityGroupMemberListB
         // Three view slots: root layout 0, included search bar 1, recycler view 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The layout included under root slot 0 fills binding slot 1.
-        sIncludes.setIncludes(0, new String[]{"include_search_bar"}, new int[]{1}, new int[]{2131493196});
+        sIncludes.setIncludes(0, new String[]{"include_search_bar"}, new int[]{1}, new int[]{R.layout.include_search_bar});
         sViewsWithIds = new SparseIntArray();
         // Only the recycler view is located by id. It goes to slot 2.
-        sViewsWithIds.put(2131297396, 2);
+        sViewsWithIds.put(R.id.category_list, 2);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

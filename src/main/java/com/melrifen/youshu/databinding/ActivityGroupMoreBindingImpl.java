@@ -18,16 +18,16 @@ public class ActivityGroupMoreBindingImpl extends ActivityGroupMoreBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions map to slots 4–12. Slots 1–3 are the views that carry
         // expressions, and slot 0 is the root.
-        sViewsWithIds.put(2131297447, 4);
+        sViewsWithIds.put(R.id.recycler_view_3, 4);
         // This id is read from the com.hyphenate.easeui R class, not from the app's own.
         sViewsWithIds.put(R.id.barrier, 5);
-        sViewsWithIds.put(2131296516, 6);
-        sViewsWithIds.put(2131297834, 7);
-        sViewsWithIds.put(2131296534, 8);
-        sViewsWithIds.put(2131297077, 9);
-        sViewsWithIds.put(2131296633, 10);
-        sViewsWithIds.put(2131296474, 11);
-        sViewsWithIds.put(2131296556, 12);
+        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.sixth_text, 7);
+        sViewsWithIds.put(R.id.fourth_text, 8);
+        sViewsWithIds.put(R.id.icon_image_4, 9);
+        sViewsWithIds.put(R.id.check_box_3, 10);
+        sViewsWithIds.put(R.id.first_text_2, 11);
+        sViewsWithIds.put(R.id.fifth_text, 12);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView scrollView;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 public class ActivityGroupMuteListBindingImpl extends ActivityGroupMuteListBinding  {
 
@@ -17,8 +18,8 @@ public class ActivityGroupMuteListBindingImpl extends ActivityGroupMuteListBindi
         sViewsWithIds = new SparseIntArray();
         // The checkbox goes to slot 2 and the recycler view to slot 3. The count text in slot 1 is
         // found by its binding tag.
-        sViewsWithIds.put(2131296620, 2);
-        sViewsWithIds.put(2131297437, 3);
+        sViewsWithIds.put(R.id.check_box_2, 2);
+        sViewsWithIds.put(R.id.message_list, 3);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * No expressions are bound. Invalidating and executing only set and clear the single dirty flag.
@@ -17,12 +18,12 @@ public class ActivityGroupNoticeBindingImpl extends ActivityGroupNoticeBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Six ids map to slots 1–6. The root scroll view is slot 0.
-        sViewsWithIds.put(2131297074, 1);
-        sViewsWithIds.put(2131297826, 2);
-        sViewsWithIds.put(2131297786, 3);
-        sViewsWithIds.put(2131297943, 4);
-        sViewsWithIds.put(2131298027, 5);
-        sViewsWithIds.put(2131296807, 6);
+        sViewsWithIds.put(R.id.avatar_3, 1);
+        sViewsWithIds.put(R.id.remark_label, 2);
+        sViewsWithIds.put(R.id.action_button_7, 3);
+        sViewsWithIds.put(R.id.content_text_4, 4);
+        sViewsWithIds.put(R.id.divider_4, 5);
+        sViewsWithIds.put(R.id.edit_text, 6);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView scrollView;

@@ -19,16 +19,16 @@ public class ActivityGroupQrBindingImpl extends ActivityGroupQrBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Nine ids map to slots 1–9. Slot 0 is the root scroll view.
-        sViewsWithIds.put(2131296688, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297822, 3);
-        sViewsWithIds.put(2131297179, 4);
+        sViewsWithIds.put(R.id.container_2, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.desc_text_2, 3);
+        sViewsWithIds.put(R.id.info_layout, 4);
         // This id is read from the com.hyphenate.easeui R class, not from the app's own.
         sViewsWithIds.put(R.id.barrier, 5);
-        sViewsWithIds.put(2131297499, 6);
-        sViewsWithIds.put(2131297077, 7);
-        sViewsWithIds.put(2131297771, 8);
-        sViewsWithIds.put(2131297943, 9);
+        sViewsWithIds.put(R.id.square_layout, 6);
+        sViewsWithIds.put(R.id.icon_image_4, 7);
+        sViewsWithIds.put(R.id.title_text_10, 8);
+        sViewsWithIds.put(R.id.content_text_4, 9);
     }
 
     public ActivityGroupQrBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * No expressions are bound. Only the dirty flag is set and cleared.
@@ -17,14 +18,14 @@ public class ActivityIdentitySelectBindingImpl extends ActivityIdentitySelectBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Eight ids map to slots 1–8. The root constraint layout is slot 0.
-        sViewsWithIds.put(2131297793, 1);
-        sViewsWithIds.put(2131296506, 2);
-        sViewsWithIds.put(2131297046, 3);
-        sViewsWithIds.put(2131296532, 4);
-        sViewsWithIds.put(2131297133, 5);
-        sViewsWithIds.put(2131297047, 6);
-        sViewsWithIds.put(2131296457, 7);
-        sViewsWithIds.put(2131297804, 8);
+        sViewsWithIds.put(R.id.label_one, 1);
+        sViewsWithIds.put(R.id.role_button, 2);
+        sViewsWithIds.put(R.id.first_icon, 3);
+        sViewsWithIds.put(R.id.second_button, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.second_icon, 6);
+        sViewsWithIds.put(R.id.first_button, 7);
+        sViewsWithIds.put(R.id.label_two, 8);
         sViewsWithIds.put(com.melrifen.youshu.R.id.buyer, 9);
         sViewsWithIds.put(com.melrifen.youshu.R.id.seller, 10);
         sViewsWithIds.put(com.melrifen.youshu.R.id.btn_begin, 11);

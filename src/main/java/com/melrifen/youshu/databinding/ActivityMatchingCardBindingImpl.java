@@ -24,8 +24,8 @@ public class ActivityMatchingCardBindingImpl extends ActivityMatchingCardBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 and 7 hold the swipe view and the card container. No variable is bound to
         // either.
-        sViewsWithIds.put(2131297543, 6);
-        sViewsWithIds.put(2131297155, 7);
+        sViewsWithIds.put(R.id.swipe_view, 6);
+        sViewsWithIds.put(R.id.bottom_bar, 7);
     }
 
     public ActivityMatchingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -18,6 +18,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.supplier.MatchingListBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one MatchingListBean.ListBean to the matching detail screen. Dirty bit 0x1 marks a new
@@ -33,13 +34,13 @@ public class ActivityMatchingDetailBindingImpl extends ActivityMatchingDetailBin
         // Keys are view ids and values are their slots in the bindings array. Slots 13 to 19 hold
         // views that carry an id but get no bound value.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297963, 13);
-        sViewsWithIds.put(2131297074, 14);
-        sViewsWithIds.put(2131297179, 15);
-        sViewsWithIds.put(2131297443, 16);
-        sViewsWithIds.put(2131297894, 17);
-        sViewsWithIds.put(2131296514, 18);
-        sViewsWithIds.put(2131296517, 19);
+        sViewsWithIds.put(R.id.cooperate_text, 13);
+        sViewsWithIds.put(R.id.avatar_3, 14);
+        sViewsWithIds.put(R.id.info_layout, 15);
+        sViewsWithIds.put(R.id.activity_matching_detail_recycler_view, 16);
+        sViewsWithIds.put(R.id.price_text_4, 17);
+        sViewsWithIds.put(R.id.activity_matching_detail_round_text_view, 18);
+        sViewsWithIds.put(R.id.tag_view3, 19);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binds no variables, so every pass only clears the dirty flags. The views in slots 1 to 3 are
@@ -26,9 +27,9 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the four-slot bindings array. Slot 0 is the
         // root.
-        sViewsWithIds.put(2131296626, 1);
-        sViewsWithIds.put(2131297420, 2);
-        sViewsWithIds.put(2131296636, 3);
+        sViewsWithIds.put(R.id.toggle_button, 1);
+        sViewsWithIds.put(R.id.setting_container, 2);
+        sViewsWithIds.put(R.id.icon_image, 3);
     }
     // views
     @NonNull

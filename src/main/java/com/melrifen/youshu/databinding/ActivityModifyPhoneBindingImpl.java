@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 /**
  * No variables and no observed fields: a pass only resets the flags. The two inputs and two
@@ -26,10 +27,10 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding {
         // Maps view id to slot. Slots 1 to 4 feed the base fields and slot 0 is the MyScrollView
         // root, which makes an array size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296826, 1);
-        sViewsWithIds.put(2131296798, 2);
-        sViewsWithIds.put(2131296486, 3);
-        sViewsWithIds.put(2131296465, 4);
+        sViewsWithIds.put(R.id.code_input, 1);
+        sViewsWithIds.put(R.id.phone_input, 2);
+        sViewsWithIds.put(R.id.get_code_button, 3);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 4);
     }
     // views
     @NonNull

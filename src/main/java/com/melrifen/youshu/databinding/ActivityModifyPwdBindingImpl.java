@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 /**
  * Holds no variables, so executeBindings only clears the flags. The six views are reached through
@@ -27,12 +28,12 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding {
         // Maps view id to slot. Six ids fill slots 1 to 6 and slot 0 is the scroll root, which
         // gives the array size of 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296826, 1);
-        sViewsWithIds.put(2131296828, 2);
-        sViewsWithIds.put(2131296637, 3);
-        sViewsWithIds.put(2131296829, 4);
-        sViewsWithIds.put(2131296638, 5);
-        sViewsWithIds.put(2131296465, 6);
+        sViewsWithIds.put(R.id.code_input, 1);
+        sViewsWithIds.put(R.id.new_pwd_input, 2);
+        sViewsWithIds.put(R.id.old_pwd_toggle, 3);
+        sViewsWithIds.put(R.id.confirm_pwd_input, 4);
+        sViewsWithIds.put(R.id.new_pwd_toggle, 5);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 6);
     }
     // views
     @NonNull

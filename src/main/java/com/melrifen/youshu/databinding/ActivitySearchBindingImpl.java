@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the search layout. Five variables drive tab highlighting, tab indicator drawables and
@@ -24,29 +25,29 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131297163, 7);
-    sViewsWithIds.put(2131297153, 8);
-    sViewsWithIds.put(2131297080, 9);
-    sViewsWithIds.put(2131296933, 10);
-    sViewsWithIds.put(2131296807, 11);
-    sViewsWithIds.put(2131297015, 12);
-    sViewsWithIds.put(2131296545, 13);
-    sViewsWithIds.put(2131297152, 14);
-    sViewsWithIds.put(2131297175, 15);
-    sViewsWithIds.put(2131297024, 16);
-    sViewsWithIds.put(2131297174, 17);
-    sViewsWithIds.put(2131296862, 18);
-    sViewsWithIds.put(2131297828, 19);
-    sViewsWithIds.put(2131297829, 20);
-    sViewsWithIds.put(2131298027, 21);
-    sViewsWithIds.put(2131297874, 22);
-    sViewsWithIds.put(2131297450, 23);
-    sViewsWithIds.put(2131297154, 24);
-    sViewsWithIds.put(2131297397, 25);
-    sViewsWithIds.put(2131297396, 26);
-    sViewsWithIds.put(2131297033, 27);
-    sViewsWithIds.put(2131297754, 28);
-    sViewsWithIds.put(2131296857, 29);
+    sViewsWithIds.put(R.id.filter_layout, 7);
+    sViewsWithIds.put(R.id.result_layout, 8);
+    sViewsWithIds.put(R.id.back_button_3, 9);
+    sViewsWithIds.put(R.id.clear_button, 10);
+    sViewsWithIds.put(R.id.edit_text, 11);
+    sViewsWithIds.put(R.id.clear_icon, 12);
+    sViewsWithIds.put(R.id.search_text, 13);
+    sViewsWithIds.put(R.id.tab_layout, 14);
+    sViewsWithIds.put(R.id.tag_layout_two, 15);
+    sViewsWithIds.put(R.id.arrow_icon, 16);
+    sViewsWithIds.put(R.id.tag_layout_one, 17);
+    sViewsWithIds.put(R.id.hot_container, 18);
+    sViewsWithIds.put(R.id.tab_one_text, 19);
+    sViewsWithIds.put(R.id.tab_two_text, 20);
+    sViewsWithIds.put(R.id.divider_4, 21);
+    sViewsWithIds.put(R.id.second_tab_text, 22);
+    sViewsWithIds.put(R.id.list_view, 23);
+    sViewsWithIds.put(R.id.empty_layout, 24);
+    sViewsWithIds.put(R.id.list_refresh_layout, 25);
+    sViewsWithIds.put(R.id.category_list, 26);
+    sViewsWithIds.put(R.id.back_icon, 27);
+    sViewsWithIds.put(R.id.cancel_text, 28);
+    sViewsWithIds.put(R.id.frame_layout, 29);
   }
 
   private final FrameLayout rootLayout;
@@ -263,7 +264,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         }
         // Text colors depend only on selectedTab, so indicator changes never recolor the tabs.
         if ((dirtyFlags & 0x21L) != 0) {
-          firstTabTextColor = firstTabTextActive ? ViewDataBinding.getColorFromResource(this.firstTabText, 2131099898) : ViewDataBinding.getColorFromResource(this.firstTabText, 2131099852);
+          firstTabTextColor = firstTabTextActive ? ViewDataBinding.getColorFromResource(this.firstTabText, R.color.accent_orange) : ViewDataBinding.getColorFromResource(this.firstTabText, R.color.filter_default_text);
         }
       }
       // 0x29 covers selectedTab, showIndicatorW and invalidate-all, which are the inputs of
@@ -285,7 +286,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-          selectedTabTextColor = selectedTabTextActive ? ViewDataBinding.getColorFromResource(this.selectedTabText, 2131099898) : ViewDataBinding.getColorFromResource(this.selectedTabText, 2131099852);
+          selectedTabTextColor = selectedTabTextActive ? ViewDataBinding.getColorFromResource(this.selectedTabText, R.color.accent_orange) : ViewDataBinding.getColorFromResource(this.selectedTabText, R.color.filter_default_text);
         }
       }
       // 0x23 covers selectedTab, showIndicatorZ and invalidate-all, which are the inputs of
@@ -307,7 +308,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-          tabThreeTextColor = ViewDataBinding.getColorFromResource(this.tabThreeText, tabThreeTextActive ? 2131099898 : 2131099852);
+          tabThreeTextColor = ViewDataBinding.getColorFromResource(this.tabThreeText, tabThreeTextActive ? R.color.accent_orange : R.color.filter_default_text);
         }
       }
     }
@@ -343,7 +344,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
       refreshLayoutVisibility = refreshLayoutShown ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
-    // indicator of the active tab: 2131231355 when shown, 2131231358 otherwise; 2131231356 for inactive tabs
+    // indicator of the active tab: R.drawable.tab_indicator_selected when shown, R.drawable.tab_indicator_hidden otherwise; R.drawable.tab_indicator_none for inactive tabs
     Drawable tabThreeTextIndicator = null;
     // Set only when tab three is active, so an inactive tab never resolves its indicator drawable.
     if ((dirtyFlags & 0x20000000L) != 0) {
@@ -355,7 +356,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x40000L;
         }
       }
-      tabThreeTextIndicator = showIndicatorZValue ? androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231355) : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231358);
+      tabThreeTextIndicator = showIndicatorZValue ? androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), R.drawable.tab_indicator_selected) : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), R.drawable.tab_indicator_hidden);
     }
     Drawable selectedTabTextDrawable = null;
     if ((dirtyFlags & 0x200000L) != 0) {
@@ -367,7 +368,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x4000000L;
         }
       }
-      selectedTabTextDrawable = showIndicatorWValue ? androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231355) : androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231358);
+      selectedTabTextDrawable = showIndicatorWValue ? androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), R.drawable.tab_indicator_selected) : androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), R.drawable.tab_indicator_hidden);
     }
     Drawable firstTabTextDrawable = null;
     if ((dirtyFlags & 0x2000L) != 0) {
@@ -379,21 +380,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
           dirtyFlags |= 0x10000L;
         }
       }
-      firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), showIndicatorAValue ? 2131231355 : 2131231358);
+      firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), showIndicatorAValue ? R.drawable.tab_indicator_selected : R.drawable.tab_indicator_hidden);
     }
     // A tab that is not active always gets the inactive drawable, whatever its indicator flag
     // says. The null in the else branch is never applied because the setter below uses the same
     // mask.
     if ((dirtyFlags & 0x31L) != 0) {
       if (!firstTabTextActive) {
-        firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), 2131231356);
+        firstTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.firstTabText.getContext(), R.drawable.tab_indicator_none);
       }
     } else {
       firstTabTextDrawable = null;
     }
     if ((dirtyFlags & 0x29L) != 0) {
       if (!selectedTabTextActive) {
-        selectedTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), 2131231356);
+        selectedTabTextDrawable = androidx.core.content.ContextCompat.getDrawable(this.selectedTabText.getContext(), R.drawable.tab_indicator_none);
       }
     } else {
       selectedTabTextDrawable = null;
@@ -401,7 +402,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     // The same rule for tab three: the indicator is used when active, the inactive drawable
     // otherwise.
     Drawable tabThreeTextDrawable = (dirtyFlags & 0x23L) != 0
-        ? (tabThreeTextActive ? tabThreeTextIndicator : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), 2131231356))
+        ? (tabThreeTextActive ? tabThreeTextIndicator : androidx.core.content.ContextCompat.getDrawable(this.tabThreeText.getContext(), R.drawable.tab_indicator_none))
         : null;
 
     // Each view is touched only when its own inputs changed, which keeps the masks in sync with

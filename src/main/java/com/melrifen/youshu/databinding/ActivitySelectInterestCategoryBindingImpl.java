@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ActivitySelectInterestCategoryBindingImpl extends ActivitySelectInterestCategoryBinding {
 
@@ -17,10 +18,10 @@ public class ActivitySelectInterestCategoryBindingImpl extends ActivitySelectInt
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131297583, 1);
-    sViewsWithIds.put(2131297597, 2);
-    sViewsWithIds.put(2131296604, 3);
-    sViewsWithIds.put(2131297396, 4);
+    sViewsWithIds.put(R.id.hint_text, 1);
+    sViewsWithIds.put(R.id.skip_text, 2);
+    sViewsWithIds.put(R.id.confirm_text, 3);
+    sViewsWithIds.put(R.id.category_list, 4);
   }
 
   private final ConstraintLayout rootLayout;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
@@ -16,10 +17,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131296396, 1);
-    sViewsWithIds.put(2131296401, 2);
-    sViewsWithIds.put(2131296386, 3);
-    sViewsWithIds.put(2131296478, 4);
+    sViewsWithIds.put(R.id.second_setting, 1);
+    sViewsWithIds.put(R.id.third_setting, 2);
+    sViewsWithIds.put(R.id.first_setting, 3);
+    sViewsWithIds.put(R.id.logout_text, 4);
   }
 
   private final LinearLayout rootLayout;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ActivityShowBigImgBindingImpl extends ActivityShowBigImgBinding {
 
@@ -16,7 +17,7 @@ public class ActivityShowBigImgBindingImpl extends ActivityShowBigImgBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131297065, 1);
+    sViewsWithIds.put(R.id.card_layout_3, 1);
   }
 
   private final RelativeLayout rootLayout;

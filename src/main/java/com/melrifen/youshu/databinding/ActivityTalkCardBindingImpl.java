@@ -15,6 +15,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.TalkCardInfoBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one TalkCardInfoBean to the talk-card screen. Bit 0x1 of mDirtyFlags marks a new bean and
@@ -29,15 +30,15 @@ public class ActivityTalkCardBindingImpl extends ActivityTalkCardBinding  {
         // These entries fill binding slots 5 to 13 from view ids. Slots 1 to 4 are filled from
         // tagged views, and slot 0 is the root scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296896, 5);
-        sViewsWithIds.put(2131296897, 6);
-        sViewsWithIds.put(2131297004, 7);
-        sViewsWithIds.put(2131297074, 8);
-        sViewsWithIds.put(2131296450, 9);
-        sViewsWithIds.put(2131297133, 10);
-        sViewsWithIds.put(2131297922, 11);
-        sViewsWithIds.put(2131297439, 12);
-        sViewsWithIds.put(2131297929, 13);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.bottom_guideline, 6);
+        sViewsWithIds.put(R.id.avatar_image_2, 7);
+        sViewsWithIds.put(R.id.avatar_3, 8);
+        sViewsWithIds.put(R.id.activity_vip_and_card_round_text_view_2, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.count_text_3, 11);
+        sViewsWithIds.put(R.id.activity_talk_card_recycler_view, 12);
+        sViewsWithIds.put(R.id.founded_text, 13);
     }
     // views
     private final MyScrollView mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * This binding declares no variables. It only exposes the form views, and a binding pass changes
@@ -23,21 +24,21 @@ public class ActivityTeamAddBindingImpl extends ActivityTeamAddBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // All slots from 1 to 15 come from view ids. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(2131297074, 1);
-        sViewsWithIds.put(2131297930, 2);
-        sViewsWithIds.put(2131297931, 3);
-        sViewsWithIds.put(2131297133, 4);
-        sViewsWithIds.put(2131297937, 5);
-        sViewsWithIds.put(2131296820, 6);
-        sViewsWithIds.put(2131297135, 7);
-        sViewsWithIds.put(2131297938, 8);
-        sViewsWithIds.put(2131296810, 9);
-        sViewsWithIds.put(2131297136, 10);
-        sViewsWithIds.put(2131297939, 11);
-        sViewsWithIds.put(2131296812, 12);
-        sViewsWithIds.put(2131297983, 13);
-        sViewsWithIds.put(2131296445, 14);
-        sViewsWithIds.put(2131296446, 15);
+        sViewsWithIds.put(R.id.avatar_3, 1);
+        sViewsWithIds.put(R.id.hint_note, 2);
+        sViewsWithIds.put(R.id.hint_category, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_text_view, 5);
+        sViewsWithIds.put(R.id.fragment_product_perfect_one_edit_text_2, 6);
+        sViewsWithIds.put(R.id.divider2, 7);
+        sViewsWithIds.put(R.id.activity_team_add_text_view, 8);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_edit_text, 9);
+        sViewsWithIds.put(R.id.divider3, 10);
+        sViewsWithIds.put(R.id.activity_team_add_text_view_2, 11);
+        sViewsWithIds.put(R.id.activity_team_add_edit_text, 12);
+        sViewsWithIds.put(R.id.second_text_3, 13);
+        sViewsWithIds.put(R.id.round_text, 14);
+        sViewsWithIds.put(R.id.activity_team_add_round_text_view, 15);
     }
     // views
     private final RelativeLayout mboundView0;

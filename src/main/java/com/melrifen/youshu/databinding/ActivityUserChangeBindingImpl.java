@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Picks the texts of the action button and of one label from the enabled flag. Bit 0x1 marks a new
@@ -25,8 +26,8 @@ public class ActivityUserChangeBindingImpl extends ActivityUserChangeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 come from view ids. Slot 2 is actionButton and slot 1 is the label
         // kept in mboundView2.
-        sViewsWithIds.put(2131297164, 3);
-        sViewsWithIds.put(2131297065, 4);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.card_layout_3, 4);
     }
     // views
     private final MyScrollView mboundView0;
@@ -128,8 +129,8 @@ public class ActivityUserChangeBindingImpl extends ActivityUserChangeBinding  {
 
                 // Each view takes one of two string resources, chosen by the flag, and is resolved
                 // against its own resources.
-                mboundView2Text = mboundView2.getResources().getString(safeUnboxEnabled ? 2131886409 : 2131886410);
-                actionButtonText = actionButton.getResources().getString(safeUnboxEnabled ? 2131886330 : 2131886329);
+                mboundView2Text = mboundView2.getResources().getString(safeUnboxEnabled ? R.string.current_role_channel : R.string.current_role_supplier);
+                actionButtonText = actionButton.getResources().getString(safeUnboxEnabled ? R.string.change_to_supplier : R.string.change_to_channel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, actionButtonText);

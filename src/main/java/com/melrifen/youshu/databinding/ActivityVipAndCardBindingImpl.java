@@ -31,25 +31,25 @@ public class ActivityVipAndCardBindingImpl extends ActivityVipAndCardBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 8);
-        sViewsWithIds.put(2131296896, 9);
-        sViewsWithIds.put(2131296897, 10);
-        sViewsWithIds.put(2131298041, 11);
-        sViewsWithIds.put(2131298043, 12);
-        sViewsWithIds.put(2131296706, 13);
-        sViewsWithIds.put(2131297922, 14);
-        sViewsWithIds.put(2131296568, 15);
-        sViewsWithIds.put(2131297449, 16);
-        sViewsWithIds.put(2131296523, 17);
-        sViewsWithIds.put(2131296441, 18);
-        sViewsWithIds.put(2131297010, 19);
-        sViewsWithIds.put(2131297931, 20);
-        sViewsWithIds.put(2131297704, 21);
-        sViewsWithIds.put(2131296449, 22);
-        sViewsWithIds.put(2131296450, 23);
+        sViewsWithIds.put(R.id.activity_vip_recharge_my_scroll_view, 8);
+        sViewsWithIds.put(R.id.guideline_start, 9);
+        sViewsWithIds.put(R.id.bottom_guideline, 10);
+        sViewsWithIds.put(R.id.more_image, 11);
+        sViewsWithIds.put(R.id.activity_vip_and_card_view, 12);
+        sViewsWithIds.put(R.id.activity_vip_recharge_constraint_layout_2, 13);
+        sViewsWithIds.put(R.id.count_text_3, 14);
+        sViewsWithIds.put(R.id.activity_vip_and_card_text_view, 15);
+        sViewsWithIds.put(R.id.activity_vip_recharge_recycler_view, 16);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view_2, 17);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view, 18);
+        sViewsWithIds.put(R.id.activity_vip_and_card_image_view, 19);
+        sViewsWithIds.put(R.id.hint_category, 20);
+        sViewsWithIds.put(R.id.activity_vip_and_card_text_view_2, 21);
+        sViewsWithIds.put(R.id.activity_vip_and_card_round_text_view, 22);
+        sViewsWithIds.put(R.id.activity_vip_and_card_round_text_view_2, 23);
         // Unlike the literal ids above, the toolbar id comes from the imported R class.
         sViewsWithIds.put(R.id.toolbar, 24);
-        sViewsWithIds.put(2131296443, 25);
+        sViewsWithIds.put(R.id.back_button, 25);
     }
     // views
     private final RelativeLayout mboundView0;

@@ -29,27 +29,27 @@ public class ActivityVipRechargeBindingImpl extends ActivityVipRechargeBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297469, 3);
-        sViewsWithIds.put(2131296896, 4);
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131298041, 6);
-        sViewsWithIds.put(2131298043, 7);
-        sViewsWithIds.put(2131296705, 8);
-        sViewsWithIds.put(2131297074, 9);
-        sViewsWithIds.put(2131296706, 10);
-        sViewsWithIds.put(2131297922, 11);
-        sViewsWithIds.put(2131297449, 12);
-        sViewsWithIds.put(2131296523, 13);
+        sViewsWithIds.put(R.id.activity_vip_recharge_my_scroll_view, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.bottom_guideline, 5);
+        sViewsWithIds.put(R.id.more_image, 6);
+        sViewsWithIds.put(R.id.activity_vip_and_card_view, 7);
+        sViewsWithIds.put(R.id.activity_vip_recharge_constraint_layout, 8);
+        sViewsWithIds.put(R.id.avatar_3, 9);
+        sViewsWithIds.put(R.id.activity_vip_recharge_constraint_layout_2, 10);
+        sViewsWithIds.put(R.id.count_text_3, 11);
+        sViewsWithIds.put(R.id.activity_vip_recharge_recycler_view, 12);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view_2, 13);
         sViewsWithIds.put(com.melrifen.youshu.R.id.vip_renew_tip, 14);
-        sViewsWithIds.put(2131296441, 15);
-        sViewsWithIds.put(2131297929, 16);
-        sViewsWithIds.put(2131297822, 17);
-        sViewsWithIds.put(2131297831, 18);
-        sViewsWithIds.put(2131297974, 19);
-        sViewsWithIds.put(2131297439, 20);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view, 15);
+        sViewsWithIds.put(R.id.founded_text, 16);
+        sViewsWithIds.put(R.id.desc_text_2, 17);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view_4, 18);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view_5, 19);
+        sViewsWithIds.put(R.id.activity_talk_card_recycler_view, 20);
         sViewsWithIds.put(R.id.toolbar, 21);
-        sViewsWithIds.put(2131296443, 22);
-        sViewsWithIds.put(2131296542, 23);
+        sViewsWithIds.put(R.id.back_button, 22);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view_3, 23);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -187,8 +187,8 @@ public class ActivityVipRechargeBindingImpl extends ActivityVipRechargeBinding  
                 statusText = ((vipExpired) ? ("VIP会员过期") : ("VIP会员"));
                 // Status 2 picks the first color resource for both the title and the status. Every
                 // other status picks the second. Each color is resolved against its own view.
-                titleTextColor = ((vipActive) ? (getColorFromResource(vipTitleTextView, 2131100072)) : (getColorFromResource(vipTitleTextView, 2131099851)));
-                statusTextColor = ((vipActive) ? (getColorFromResource(statusTextView, 2131100072)) : (getColorFromResource(statusTextView, 2131099851)));
+                titleTextColor = ((vipActive) ? (getColorFromResource(vipTitleTextView, R.color.vip_active_text)) : (getColorFromResource(vipTitleTextView, R.color.text_primary)));
+                statusTextColor = ((vipActive) ? (getColorFromResource(statusTextView, R.color.vip_active_text)) : (getColorFromResource(statusTextView, R.color.text_primary)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three writes share the 0x3 mask, so they always change together. The title's own

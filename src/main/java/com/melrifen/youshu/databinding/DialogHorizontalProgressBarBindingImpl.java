@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundRelativeLayout;
+import com.melrifen.youshu.R;
 
 public class DialogHorizontalProgressBarBindingImpl extends DialogHorizontalProgressBarBinding {
 
@@ -18,9 +19,9 @@ public class DialogHorizontalProgressBarBindingImpl extends DialogHorizontalProg
         // Keys are view ids looked up in the layout, and values are the slots the found views fill
         // in the bindings array. Slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297421, 1);
-        sViewsWithIds.put(2131297729, 2);
-        sViewsWithIds.put(2131297356, 3);
+        sViewsWithIds.put(R.id.content_layout_4, 1);
+        sViewsWithIds.put(R.id.bubble_text, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
     /**
      * Starts at -1 so every bit reads as pending until the constructor's invalidateAll sets the

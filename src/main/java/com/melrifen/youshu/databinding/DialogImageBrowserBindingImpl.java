@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogImageBrowserBindingImpl extends DialogImageBrowserBinding {
 
@@ -15,9 +16,9 @@ public class DialogImageBrowserBindingImpl extends DialogImageBrowserBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding slots. Slot 0 is left for the root layout, which has no entry
         // here.
-        sViewsWithIds.put(2131297434, 1);
-        sViewsWithIds.put(2131297016, 2);
-        sViewsWithIds.put(2131297788, 3);
+        sViewsWithIds.put(R.id.recycler_view_2, 1);
+        sViewsWithIds.put(R.id.close_image, 2);
+        sViewsWithIds.put(R.id.action_button_8, 3);
     }
     private long mDirtyFlags = -1;
     private final RelativeLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundRelativeLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 public class DialogImageTipsBindingImpl extends DialogImageTipsBinding {
 
@@ -18,13 +19,13 @@ public class DialogImageTipsBindingImpl extends DialogImageTipsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven views are found by id into slots 1 to 7. Slot 0 is the root layout.
-        sViewsWithIds.put(2131297421, 1);
-        sViewsWithIds.put(2131297098, 2);
-        sViewsWithIds.put(2131297947, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131297698, 5);
-        sViewsWithIds.put(2131297728, 6);
-        sViewsWithIds.put(2131297687, 7);
+        sViewsWithIds.put(R.id.content_layout_4, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.company_type_text, 3);
+        sViewsWithIds.put(R.id.bubble_text, 4);
+        sViewsWithIds.put(R.id.tag_text, 5);
+        sViewsWithIds.put(R.id.dialog_image_tips_round_text_view, 6);
+        sViewsWithIds.put(R.id.dialog_image_tips_text_view, 7);
     }
     /**
      * -1 keeps every bit pending until invalidateAll in the constructor sets it to 1.

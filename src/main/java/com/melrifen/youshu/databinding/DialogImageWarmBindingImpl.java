@@ -15,6 +15,7 @@ import com.melnerel.hx.widget.roundview.RoundRelativeLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.umeng.umzid.pro.CommonDialog;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
 
@@ -24,8 +25,8 @@ public class DialogImageWarmBindingImpl extends DialogImageWarmBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 11 and 12 are found by view id. Slots 1 to 10 are found through their binding
         // tags, which is why only those views have their tags cleared in the constructor.
-        sViewsWithIds.put(2131297190, 11);
-        sViewsWithIds.put(2131297098, 12);
+        sViewsWithIds.put(R.id.content_layout_2, 11);
+        sViewsWithIds.put(R.id.icon_view, 12);
     }
     private final RoundRelativeLayout rootLayout;
     /**

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogInputBindingImpl extends DialogInputBinding {
 
@@ -14,11 +15,11 @@ public class DialogInputBindingImpl extends DialogInputBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five views are found by id into slots 1 to 5. Slot 0 is the root.
-        sViewsWithIds.put(2131297947, 1);
-        sViewsWithIds.put(2131298021, 2);
-        sViewsWithIds.put(2131296813, 3);
-        sViewsWithIds.put(2131296453, 4);
-        sViewsWithIds.put(2131296465, 5);
+        sViewsWithIds.put(R.id.company_type_text, 1);
+        sViewsWithIds.put(R.id.content_layout_5, 2);
+        sViewsWithIds.put(R.id.input_edit, 3);
+        sViewsWithIds.put(R.id.cancel_button, 4);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 5);
     }
     /**
      * -1 stays pending until the constructor's invalidateAll sets it to 1.

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogInputInviteCodeBindingImpl extends DialogInputInviteCodeBinding {
 
@@ -15,13 +16,13 @@ public class DialogInputInviteCodeBindingImpl extends DialogInputInviteCodeBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the four EditText fields, slot 5 the PasswordInputView, and slots 6
         // and 7 a text view and a button.
-        sViewsWithIds.put(2131296799, 1);
-        sViewsWithIds.put(2131296800, 2);
-        sViewsWithIds.put(2131296801, 3);
-        sViewsWithIds.put(2131296802, 4);
-        sViewsWithIds.put(2131297373, 5);
-        sViewsWithIds.put(2131297945, 6);
-        sViewsWithIds.put(2131297728, 7);
+        sViewsWithIds.put(R.id.dialog_input_invite_code_edit_text, 1);
+        sViewsWithIds.put(R.id.dialog_input_invite_code_edit_text_2, 2);
+        sViewsWithIds.put(R.id.dialog_input_invite_code_edit_text_3, 3);
+        sViewsWithIds.put(R.id.dialog_input_invite_code_edit_text_4, 4);
+        sViewsWithIds.put(R.id.dialog_input_invite_code_password_input_view, 5);
+        sViewsWithIds.put(R.id.date_text_2, 6);
+        sViewsWithIds.put(R.id.dialog_image_tips_round_text_view, 7);
     }
     /**
      * -1 stays pending until invalidateAll in the constructor sets it to 1.

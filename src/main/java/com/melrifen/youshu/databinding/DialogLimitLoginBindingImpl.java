@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogLimitLoginBindingImpl extends DialogLimitLoginBinding {
 
@@ -14,9 +15,9 @@ public class DialogLimitLoginBindingImpl extends DialogLimitLoginBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three views are found by id into slots 1 to 3. Slot 0 is the root.
-        sViewsWithIds.put(2131297164, 1);
-        sViewsWithIds.put(2131297004, 2);
-        sViewsWithIds.put(2131296918, 3);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.avatar_image_2, 2);
+        sViewsWithIds.put(R.id.close_button, 3);
     }
     private long mDirtyFlags = -1;
     /**

@@ -29,13 +29,13 @@ public class DialogListSelectBindingImpl extends DialogListSelectBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // ids fill slots 1 to 7 and mapBindings is sized 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297947, 1);
-        sViewsWithIds.put(2131297879, 2);
+        sViewsWithIds.put(R.id.company_type_text, 1);
+        sViewsWithIds.put(R.id.subtitle_text_5, 2);
         sViewsWithIds.put(R.id.barrier, 3);
-        sViewsWithIds.put(2131298028, 4);
-        sViewsWithIds.put(2131297437, 5);
-        sViewsWithIds.put(2131298027, 6);
-        sViewsWithIds.put(2131296453, 7);
+        sViewsWithIds.put(R.id.activity_my_channel_info_view, 4);
+        sViewsWithIds.put(R.id.message_list, 5);
+        sViewsWithIds.put(R.id.divider_4, 6);
+        sViewsWithIds.put(R.id.cancel_button, 7);
     }
 
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Binding whose only variable, nickname, is accepted but drives no view; the views are mapped once
@@ -29,11 +30,11 @@ public class DialogModifyNickBindingImpl extends DialogModifyNickBinding {
         // Slot 0 is the root RelativeLayout and the five ids fill slots 1 to 5, so mapBindings
         // needs an array of 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297947, 1);
-        sViewsWithIds.put(2131298021, 2);
-        sViewsWithIds.put(2131296813, 3);
-        sViewsWithIds.put(2131296453, 4);
-        sViewsWithIds.put(2131296465, 5);
+        sViewsWithIds.put(R.id.company_type_text, 1);
+        sViewsWithIds.put(R.id.content_layout_5, 2);
+        sViewsWithIds.put(R.id.input_edit, 3);
+        sViewsWithIds.put(R.id.cancel_button, 4);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 5);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -27,11 +28,11 @@ public class DialogNeedsListBindingImpl extends DialogNeedsListBinding {
     static {
         // Slot 0 is the root, and the five ids fill slots 1 to 5, so mapBindings is sized 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297947, 1);
-        sViewsWithIds.put(2131297397, 2);
-        sViewsWithIds.put(2131297155, 3);
-        sViewsWithIds.put(2131296453, 4);
-        sViewsWithIds.put(2131296547, 5);
+        sViewsWithIds.put(R.id.company_type_text, 1);
+        sViewsWithIds.put(R.id.list_refresh_layout, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.cancel_button, 4);
+        sViewsWithIds.put(R.id.primary_button, 5);
     }
 
     // views

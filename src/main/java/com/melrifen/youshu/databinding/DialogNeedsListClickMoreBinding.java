@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public abstract class DialogNeedsListClickMoreBinding extends ViewDataBinding {
 
@@ -32,8 +33,8 @@ public abstract class DialogNeedsListClickMoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogNeedsListClickMoreBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object bindingComponent) {
-        // 2131493020 is the layout of this dialog
-        return (DialogNeedsListClickMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131493020, null, false, bindingComponent);
+        // R.layout.dialog_needs_list_click_more is the layout of this dialog
+        return (DialogNeedsListClickMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_needs_list_click_more, null, false, bindingComponent);
     }
 
     protected DialogNeedsListClickMoreBinding(Object _bindingComponent, View _root, int _localFieldCount

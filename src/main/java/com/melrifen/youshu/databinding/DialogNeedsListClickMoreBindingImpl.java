@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Binding with two text views and no variables; the root is a RoundLinearLayout.
@@ -24,8 +25,8 @@ public class DialogNeedsListClickMoreBindingImpl extends DialogNeedsListClickMor
     static {
         // The two ids fill slots 1 and 2 after the root in slot 0, so mapBindings is sized 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297717, 1);
-        sViewsWithIds.put(2131297830, 2);
+        sViewsWithIds.put(R.id.first_text_3, 1);
+        sViewsWithIds.put(R.id.second_text, 2);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * No variables; the view ids map in order to slots 1 to 5, and the fields take them in the same
@@ -27,11 +28,11 @@ public class DialogOpenNotificationBindingImpl extends DialogOpenNotificationBin
     static {
         // Slot 0 is reserved for the root, which is why mapBindings gets 6 for five ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296954, 1);
-        sViewsWithIds.put(2131297016, 2);
-        sViewsWithIds.put(2131297610, 3);
-        sViewsWithIds.put(2131297612, 4);
-        sViewsWithIds.put(2131297613, 5);
+        sViewsWithIds.put(R.id.icon_image_2, 1);
+        sViewsWithIds.put(R.id.close_image, 2);
+        sViewsWithIds.put(R.id.title_text_7, 3);
+        sViewsWithIds.put(R.id.message_text, 4);
+        sViewsWithIds.put(R.id.action_button_4, 5);
     }
 
     // views

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * No variables; six ids fill slots 1 to 6 and the root takes slot 0, so the array size is 7.
@@ -26,12 +27,12 @@ public class DialogPayFailBindingImpl extends DialogPayFailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296920, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297922, 3);
-        sViewsWithIds.put(2131297065, 4);
-        sViewsWithIds.put(2131297133, 5);
-        sViewsWithIds.put(2131296465, 6);
+        sViewsWithIds.put(R.id.close_button_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.count_text_3, 3);
+        sViewsWithIds.put(R.id.card_layout_3, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 6);
     }
 
     // views

@@ -35,16 +35,16 @@ public class DialogPayQueryBindingImpl extends DialogPayQueryBinding {
         // tags. Eleven ids, those two views and the root give the 14 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131297080, 4);
-        sViewsWithIds.put(2131296896, 5);
-        sViewsWithIds.put(2131296897, 6);
-        sViewsWithIds.put(2131297065, 7);
-        sViewsWithIds.put(2131297922, 8);
-        sViewsWithIds.put(2131297929, 9);
-        sViewsWithIds.put(2131297963, 10);
-        sViewsWithIds.put(2131297930, 11);
-        sViewsWithIds.put(2131297931, 12);
-        sViewsWithIds.put(2131296465, 13);
+        sViewsWithIds.put(R.id.back_button_3, 4);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.bottom_guideline, 6);
+        sViewsWithIds.put(R.id.card_layout_3, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.founded_text, 9);
+        sViewsWithIds.put(R.id.cooperate_text, 10);
+        sViewsWithIds.put(R.id.hint_note, 11);
+        sViewsWithIds.put(R.id.hint_category, 12);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 13);
     }
 
     // views

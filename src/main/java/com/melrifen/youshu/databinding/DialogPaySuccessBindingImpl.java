@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.user.PayResultBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds payResult: its type picks which of two images is visible and which benefit text shows, and
@@ -31,12 +32,12 @@ public class DialogPaySuccessBindingImpl extends DialogPaySuccessBinding {
         // Slots 1 to 4 have no entry because they hold the four bound views, whose tags the
         // constructor clears. Six ids, four bound views and the root give 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296920, 5);
-        sViewsWithIds.put(2131297947, 6);
-        sViewsWithIds.put(2131297922, 7);
-        sViewsWithIds.put(2131297844, 8);
-        sViewsWithIds.put(2131297133, 9);
-        sViewsWithIds.put(2131296465, 10);
+        sViewsWithIds.put(R.id.close_button_2, 5);
+        sViewsWithIds.put(R.id.company_type_text, 6);
+        sViewsWithIds.put(R.id.count_text_3, 7);
+        sViewsWithIds.put(R.id.dialog_pay_success_text_view, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.condition_round_text_view2, 10);
     }
 
     // views

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Base binding for the post-product tips dialog. The only exposed view is tipsLayout, which is
@@ -38,6 +39,6 @@ public abstract class DialogPostProductMainTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource id must name a layout whose root matches tipsLayout. The result of
     // inflateInternal is cast to this type.
-    return ViewDataBinding.inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_post_product_main_tips, root, attachToRoot, component);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogPostRequirementSuccBindingImpl extends DialogPostRequirementSuccBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,11 +20,11 @@ public class DialogPostRequirementSuccBindingImpl extends DialogPostRequirementS
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run from 1
     // to 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296954, 1);
-    sViewsWithIds.put(2131297610, 2);
-    sViewsWithIds.put(2131297945, 3);
-    sViewsWithIds.put(2131297612, 4);
-    sViewsWithIds.put(2131297613, 5);
+    sViewsWithIds.put(R.id.icon_image_2, 1);
+    sViewsWithIds.put(R.id.title_text_7, 2);
+    sViewsWithIds.put(R.id.date_text_2, 3);
+    sViewsWithIds.put(R.id.message_text, 4);
+    sViewsWithIds.put(R.id.action_button_4, 5);
   }
 
   // views

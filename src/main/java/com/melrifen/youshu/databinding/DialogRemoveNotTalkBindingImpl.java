@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogRemoveNotTalkBindingImpl extends DialogRemoveNotTalkBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,9 +19,9 @@ public class DialogRemoveNotTalkBindingImpl extends DialogRemoveNotTalkBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is the content layout, slot 2 cancel and slot 3 confirm. The constructor below relies
     // on these positions.
-    sViewsWithIds.put(2131297201, 1);
-    sViewsWithIds.put(2131296539, 2);
-    sViewsWithIds.put(2131296453, 3);
+    sViewsWithIds.put(R.id.app_bar_layout_2, 1);
+    sViewsWithIds.put(R.id.cancel_view, 2);
+    sViewsWithIds.put(R.id.cancel_button, 3);
   }
 
   // views

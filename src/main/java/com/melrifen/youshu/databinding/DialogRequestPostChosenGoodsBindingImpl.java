@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogRequestPostChosenGoodsBindingImpl extends DialogRequestPostChosenGoodsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,10 +19,10 @@ public class DialogRequestPostChosenGoodsBindingImpl extends DialogRequestPostCh
     sViewsWithIds = new SparseIntArray();
     // The image ids come first. Slot 1 becomes secondImage and slot 2 firstImage, so slot numbers
     // do not follow field names.
-    sViewsWithIds.put(2131296956, 1);
-    sViewsWithIds.put(2131296955, 2);
-    sViewsWithIds.put(2131296605, 3);
-    sViewsWithIds.put(2131296606, 4);
+    sViewsWithIds.put(R.id.second_image, 1);
+    sViewsWithIds.put(R.id.first_image, 2);
+    sViewsWithIds.put(R.id.left_button, 3);
+    sViewsWithIds.put(R.id.right_button, 4);
   }
 
   // views

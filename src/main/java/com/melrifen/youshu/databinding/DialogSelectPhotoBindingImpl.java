@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogSelectPhotoBindingImpl extends DialogSelectPhotoBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,10 +19,10 @@ public class DialogSelectPhotoBindingImpl extends DialogSelectPhotoBinding {
     sViewsWithIds = new SparseIntArray();
     // secondText is mapped last at slot 4, after thirdText at slot 3, so slot numbers do not
     // follow the text order.
-    sViewsWithIds.put(2131297201, 1);
-    sViewsWithIds.put(2131296452, 2);
-    sViewsWithIds.put(2131296546, 3);
-    sViewsWithIds.put(2131296453, 4);
+    sViewsWithIds.put(R.id.app_bar_layout_2, 1);
+    sViewsWithIds.put(R.id.first_text, 2);
+    sViewsWithIds.put(R.id.third_text_2, 3);
+    sViewsWithIds.put(R.id.cancel_button, 4);
   }
 
   // views

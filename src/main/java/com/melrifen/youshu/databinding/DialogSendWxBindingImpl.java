@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogSendWxBindingImpl extends DialogSendWxBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,13 +20,13 @@ public class DialogSendWxBindingImpl extends DialogSendWxBinding {
     // Seven views with ids take slots 1 to 7. Slot 0 is the RelativeLayout root, which is kept
     // privately below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297947, 1);
-    sViewsWithIds.put(2131297729, 2);
-    sViewsWithIds.put(2131298021, 3);
-    sViewsWithIds.put(2131296813, 4);
-    sViewsWithIds.put(2131296453, 5);
-    sViewsWithIds.put(2131298027, 6);
-    sViewsWithIds.put(2131296465, 7);
+    sViewsWithIds.put(R.id.company_type_text, 1);
+    sViewsWithIds.put(R.id.bubble_text, 2);
+    sViewsWithIds.put(R.id.content_layout_5, 3);
+    sViewsWithIds.put(R.id.input_edit, 4);
+    sViewsWithIds.put(R.id.cancel_button, 5);
+    sViewsWithIds.put(R.id.divider_4, 6);
+    sViewsWithIds.put(R.id.condition_round_text_view2, 7);
   }
 
   // views

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 public class DialogSetTalkAndRemoveBindingImpl extends DialogSetTalkAndRemoveBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,15 +22,15 @@ public class DialogSetTalkAndRemoveBindingImpl extends DialogSetTalkAndRemoveBin
     // The map starts at slot 4. Slots 1 to 3 hold the views with bound expressions, which
     // mapBindings finds by binding tag rather than by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297133, 4);
-    sViewsWithIds.put(2131297385, 5);
-    sViewsWithIds.put(2131297384, 6);
-    sViewsWithIds.put(2131297381, 7);
-    sViewsWithIds.put(2131297922, 8);
-    sViewsWithIds.put(2131298021, 9);
-    sViewsWithIds.put(2131297735, 10);
-    sViewsWithIds.put(2131296453, 11);
-    sViewsWithIds.put(2131296465, 12);
+    sViewsWithIds.put(R.id.divider, 4);
+    sViewsWithIds.put(R.id.dialog_set_talk_and_remove_radio_button_3, 5);
+    sViewsWithIds.put(R.id.dialog_set_talk_and_remove_radio_button_2, 6);
+    sViewsWithIds.put(R.id.dialog_set_talk_and_remove_radio_button, 7);
+    sViewsWithIds.put(R.id.count_text_3, 8);
+    sViewsWithIds.put(R.id.content_layout_5, 9);
+    sViewsWithIds.put(R.id.text_view8, 10);
+    sViewsWithIds.put(R.id.cancel_button, 11);
+    sViewsWithIds.put(R.id.condition_round_text_view2, 12);
   }
 
   // views

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class DialogSkipSalesCaseAddBindingImpl extends DialogSkipSalesCaseAddBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,7 +17,7 @@ public class DialogSkipSalesCaseAddBindingImpl extends DialogSkipSalesCaseAddBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only the image has an id, and it gets slot 1. The root takes slot 0 without an entry here.
-    sViewsWithIds.put(2131297097, 1);
+    sViewsWithIds.put(R.id.icon_image_5, 1);
   }
 
   private long mDirtyFlags = -1L;

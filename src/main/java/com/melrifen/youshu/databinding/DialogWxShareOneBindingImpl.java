@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 import wendu.dsbridge.DWebView;
 
@@ -22,12 +23,12 @@ public class DialogWxShareOneBindingImpl extends DialogWxShareOneBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is taken by the
         // root, so the values here run from 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297164, 1);
-        sViewsWithIds.put(2131298050, 2);
-        sViewsWithIds.put(2131297024, 3);
-        sViewsWithIds.put(2131296680, 4);
-        sViewsWithIds.put(2131296572, 5);
-        sViewsWithIds.put(2131296543, 6);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.detail_web_view, 2);
+        sViewsWithIds.put(R.id.arrow_icon, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.content_text, 5);
+        sViewsWithIds.put(R.id.title_text_5, 6);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 import wendu.dsbridge.DWebView;
 
@@ -21,14 +22,14 @@ public class DialogWxShareTwoBindingImpl extends DialogWxShareTwoBinding {
     static {
         // Values run from 1 to 8 because slot 0 is reserved for the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296453, 1);
-        sViewsWithIds.put(2131297164, 2);
-        sViewsWithIds.put(2131298050, 3);
-        sViewsWithIds.put(2131296680, 4);
-        sViewsWithIds.put(2131297922, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131296572, 7);
-        sViewsWithIds.put(2131296543, 8);
+        sViewsWithIds.put(R.id.cancel_button, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.detail_web_view, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.count_text_3, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.content_text, 7);
+        sViewsWithIds.put(R.id.title_text_5, 8);
     }
 
     // views

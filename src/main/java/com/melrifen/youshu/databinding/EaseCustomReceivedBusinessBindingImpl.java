@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class EaseCustomReceivedBusinessBindingImpl extends EaseCustomReceivedBusinessBinding {
 
@@ -21,14 +22,14 @@ public class EaseCustomReceivedBusinessBindingImpl extends EaseCustomReceivedBus
     static {
         // Slot 0 is kept for the root, so the mapped values start at 1 and end at 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297103, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131297437, 5);
-        sViewsWithIds.put(2131297684, 6);
-        sViewsWithIds.put(2131297256, 7);
-        sViewsWithIds.put(2131297058, 8);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.third_image, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.bubble_text, 4);
+        sViewsWithIds.put(R.id.message_list, 5);
+        sViewsWithIds.put(R.id.ease_custom_received_business_text_view, 6);
+        sViewsWithIds.put(R.id.badge_icon, 7);
+        sViewsWithIds.put(R.id.avatar_image_5, 8);
     }
 
     // views

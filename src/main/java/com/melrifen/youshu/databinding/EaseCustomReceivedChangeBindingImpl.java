@@ -22,17 +22,17 @@ public class EaseCustomReceivedChangeBindingImpl extends EaseCustomReceivedChang
     static {
         // Keys are view ids and values are array slots 1 to 9; slot 0 belongs to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297850, 5);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.content_text_3, 5);
         // This key is read from com.hyphenate.easeui.R rather than written as a literal. The
         // barrier is mapped only if that id matches the one in the inflated layout.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296470, 8);
-        sViewsWithIds.put(2131297058, 9);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.name_text, 8);
+        sViewsWithIds.put(R.id.avatar_image_5, 9);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class EaseCustomReceivedChannelResumeBindingImpl extends EaseCustomReceivedChannelResumeBinding {
 
@@ -20,14 +21,14 @@ public class EaseCustomReceivedChannelResumeBindingImpl extends EaseCustomReceiv
     static {
         // Slot 0 is the root, so mapped values run from 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297103, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297065, 4);
-        sViewsWithIds.put(2131297729, 5);
-        sViewsWithIds.put(2131297922, 6);
-        sViewsWithIds.put(2131297256, 7);
-        sViewsWithIds.put(2131297074, 8);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.third_image, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.card_layout_3, 4);
+        sViewsWithIds.put(R.id.bubble_text, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.badge_icon, 7);
+        sViewsWithIds.put(R.id.avatar_3, 8);
     }
 
     // views

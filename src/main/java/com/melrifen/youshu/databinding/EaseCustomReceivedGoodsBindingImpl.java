@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class EaseCustomReceivedGoodsBindingImpl extends EaseCustomReceivedGoodsBinding {
 
@@ -20,16 +21,16 @@ public class EaseCustomReceivedGoodsBindingImpl extends EaseCustomReceivedGoodsB
     static {
         // Keys are view ids; values 1 to 10 are array slots, with slot 0 left for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297103, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297040, 4);
-        sViewsWithIds.put(2131297013, 5);
-        sViewsWithIds.put(2131297779, 6);
-        sViewsWithIds.put(2131297776, 7);
-        sViewsWithIds.put(2131297922, 8);
-        sViewsWithIds.put(2131297256, 9);
-        sViewsWithIds.put(2131297058, 10);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.third_image, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.cover_image_2, 4);
+        sViewsWithIds.put(R.id.goods_icon, 5);
+        sViewsWithIds.put(R.id.count_text, 6);
+        sViewsWithIds.put(R.id.price_text_2, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.badge_icon, 9);
+        sViewsWithIds.put(R.id.avatar_image_5, 10);
     }
 
     // views

@@ -22,19 +22,19 @@ public class EaseCustomReceivedPdfBindingImpl extends EaseCustomReceivedPdfBindi
     static {
         // Values 1 to 11 are array slots; slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297103, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297947, 5);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.third_image, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.company_type_text, 5);
         // This key comes from com.hyphenate.easeui.R instead of a literal, so the barrier maps
         // only when that id matches the inflated layout.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296536, 8);
-        sViewsWithIds.put(2131297135, 9);
-        sViewsWithIds.put(2131296440, 10);
-        sViewsWithIds.put(2131297058, 11);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.subtitle_text_2, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.avatar_image_5, 11);
     }
 
     // views

@@ -28,16 +28,16 @@ public class EaseCutomSendUrlBindingImpl extends EaseCutomSendUrlBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297639, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297947, 5);
+        sViewsWithIds.put(R.id.time_text, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.company_type_text, 5);
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296519, 8);
-        sViewsWithIds.put(2131297914, 9);
-        sViewsWithIds.put(2131297103, 10);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.image_button2, 8);
+        sViewsWithIds.put(R.id.intro_text, 9);
+        sViewsWithIds.put(R.id.third_image, 10);
     }
     private final ConstraintLayout rootLayout3;
 

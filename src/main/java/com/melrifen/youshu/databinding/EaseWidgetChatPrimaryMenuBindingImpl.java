@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Holds the views of a layout with no variables, so binding only clears one dirty bit.
@@ -21,13 +22,13 @@ public class EaseWidgetChatPrimaryMenuBindingImpl extends EaseWidgetChatPrimaryM
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296573, 1);
-        sViewsWithIds.put(2131296940, 2);
-        sViewsWithIds.put(2131296834, 3);
-        sViewsWithIds.put(2131296924, 4);
-        sViewsWithIds.put(2131296927, 5);
-        sViewsWithIds.put(2131296632, 6);
-        sViewsWithIds.put(2131296547, 7);
+        sViewsWithIds.put(R.id.ease_widget_chat_primary_menu_round_text_view, 1);
+        sViewsWithIds.put(R.id.ease_widget_chat_primary_menu_image_button_2, 2);
+        sViewsWithIds.put(R.id.ease_widget_chat_primary_menu_edit_text, 3);
+        sViewsWithIds.put(R.id.ease_widget_chat_primary_menu_image_button, 4);
+        sViewsWithIds.put(R.id.back_button_2, 5);
+        sViewsWithIds.put(R.id.check_box_second, 6);
+        sViewsWithIds.put(R.id.primary_button, 7);
     }
     private final LinearLayout rootLayout;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,12 +24,12 @@ public class FragmentBaseRecycler2BindingImpl extends FragmentBaseRecycler2Bindi
         sIncludes.setIncludes(
             0, new String[] {"include_empty_scroll_view"},
             new int[] {1},
-            new int[] {2131493189});
+            new int[] {R.layout.include_empty_scroll_view});
         // Slot 1 is taken by the include, so the ids fill slots 2 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 2);
-        sViewsWithIds.put(2131297397, 3);
-        sViewsWithIds.put(2131297437, 4);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 2);
+        sViewsWithIds.put(R.id.list_refresh_layout, 3);
+        sViewsWithIds.put(R.id.message_list, 4);
     }
 
     public FragmentBaseRecycler2BindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liaoinstan.springview.widget.SpringView;
+import com.melrifen.youshu.R;
 
 /**
  * Holds views only. There are no variables, includes or observed fields.
@@ -22,12 +23,12 @@ public class FragmentBaseRecyclerBindingImpl extends FragmentBaseRecyclerBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 1);
-        sViewsWithIds.put(2131297515, 2);
-        sViewsWithIds.put(2131297437, 3);
-        sViewsWithIds.put(2131297166, 4);
-        sViewsWithIds.put(2131297033, 5);
-        sViewsWithIds.put(2131297754, 6);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 1);
+        sViewsWithIds.put(R.id.spring_view, 2);
+        sViewsWithIds.put(R.id.message_list, 3);
+        sViewsWithIds.put(R.id.fragment_base_recycler_linear_layout, 4);
+        sViewsWithIds.put(R.id.back_icon, 5);
+        sViewsWithIds.put(R.id.cancel_text, 6);
     }
 
     public FragmentBaseRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {

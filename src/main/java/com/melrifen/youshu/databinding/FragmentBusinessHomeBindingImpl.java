@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Holds views only, with no variables or includes.
@@ -29,21 +30,21 @@ public class FragmentBusinessHomeBindingImpl extends FragmentBusinessHomeBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297201, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131296545, 3);
-        sViewsWithIds.put(2131296933, 4);
-        sViewsWithIds.put(2131297893, 5);
-        sViewsWithIds.put(2131297158, 6);
-        sViewsWithIds.put(2131297951, 7);
-        sViewsWithIds.put(2131297720, 8);
-        sViewsWithIds.put(2131297422, 9);
-        sViewsWithIds.put(2131297548, 10);
-        sViewsWithIds.put(2131297715, 11);
-        sViewsWithIds.put(2131297082, 12);
-        sViewsWithIds.put(2131296481, 13);
-        sViewsWithIds.put(2131296999, 14);
-        sViewsWithIds.put(2131298048, 15);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.search_text, 3);
+        sViewsWithIds.put(R.id.clear_button, 4);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view_3, 5);
+        sViewsWithIds.put(R.id.fragment_business_home_relative_layout, 6);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view_4, 7);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view_2, 8);
+        sViewsWithIds.put(R.id.fragment_business_home_relative_layout_2, 9);
+        sViewsWithIds.put(R.id.tab_layout_3, 10);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view, 11);
+        sViewsWithIds.put(R.id.icon, 12);
+        sViewsWithIds.put(R.id.fragment_business_home_round_text_view, 13);
+        sViewsWithIds.put(R.id.fragment_business_home_image_view, 14);
+        sViewsWithIds.put(R.id.pager, 15);
     }
     private final CoordinatorLayout rootLayout;
 

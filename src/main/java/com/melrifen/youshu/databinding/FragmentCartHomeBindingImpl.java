@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,12 +22,12 @@ public class FragmentCartHomeBindingImpl extends FragmentCartHomeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297397, 1);
-        sViewsWithIds.put(2131297164, 2);
-        sViewsWithIds.put(2131297155, 3);
-        sViewsWithIds.put(2131296620, 4);
-        sViewsWithIds.put(2131297960, 5);
-        sViewsWithIds.put(2131296553, 6);
+        sViewsWithIds.put(R.id.list_refresh_layout, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.check_box_2, 4);
+        sViewsWithIds.put(R.id.total_price_text, 5);
+        sViewsWithIds.put(R.id.action_button_2, 6);
     }
     private final LinearLayout rootLayout;
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 public class FragmentCategoryHomeBindingImpl extends FragmentCategoryHomeBinding {
 
@@ -23,12 +24,12 @@ public class FragmentCategoryHomeBindingImpl extends FragmentCategoryHomeBinding
         sIncludes.setIncludes(
             0, new String[] {"include_empty_view"},
             new int[] {1},
-            new int[] {2131493190});
+            new int[] {R.layout.include_empty_view});
         // The include takes slot 1, so the ids fill slots 2 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297445, 2);
-        sViewsWithIds.put(2131297471, 3);
-        sViewsWithIds.put(2131297189, 4);
+        sViewsWithIds.put(R.id.category_list_2, 2);
+        sViewsWithIds.put(R.id.scroll_view, 3);
+        sViewsWithIds.put(R.id.content_layout, 4);
     }
     private final FrameLayout rootLayout;
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Holds views only, with no variables or includes.
@@ -23,25 +24,25 @@ public class FragmentChannelDetailBaseInfoBindingImpl extends FragmentChannelDet
     static {
         // Nineteen ids fill slots 1 to 19, and each slot is used once in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297588, 1);
-        sViewsWithIds.put(2131297589, 2);
-        sViewsWithIds.put(2131297590, 3);
-        sViewsWithIds.put(2131297592, 4);
-        sViewsWithIds.put(2131297594, 5);
-        sViewsWithIds.put(2131297970, 6);
-        sViewsWithIds.put(2131297972, 7);
-        sViewsWithIds.put(2131297865, 8);
-        sViewsWithIds.put(2131297675, 9);
-        sViewsWithIds.put(2131297593, 10);
-        sViewsWithIds.put(2131297159, 11);
-        sViewsWithIds.put(2131296413, 12);
-        sViewsWithIds.put(2131298033, 13);
-        sViewsWithIds.put(2131297601, 14);
-        sViewsWithIds.put(2131297438, 15);
-        sViewsWithIds.put(2131298034, 16);
-        sViewsWithIds.put(2131297602, 17);
-        sViewsWithIds.put(2131297453, 18);
-        sViewsWithIds.put(2131296732, 19);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view, 1);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_2, 2);
+        sViewsWithIds.put(R.id.text_view_second, 3);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_3, 4);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_5, 5);
+        sViewsWithIds.put(R.id.activity_my_channel_info_text_view_14, 6);
+        sViewsWithIds.put(R.id.activity_my_channel_info_text_view_15, 7);
+        sViewsWithIds.put(R.id.activity_my_channel_info_text_view_13, 8);
+        sViewsWithIds.put(R.id.activity_my_channel_info_text_view_12, 9);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_4, 10);
+        sViewsWithIds.put(R.id.tag_layout, 11);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_barrier, 12);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_view, 13);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_6, 14);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_recycler_view, 15);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_view_2, 16);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_text_view_7, 17);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_recycler_view_2, 18);
+        sViewsWithIds.put(R.id.fragment_channel_detail_base_info_card_view, 19);
     }
     private final ConstraintLayout rootLayout;
 

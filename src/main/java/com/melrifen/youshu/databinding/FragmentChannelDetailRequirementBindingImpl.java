@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.melrifen.youshu.R;
 
 /**
  * Binds a layout with one included empty-view layout and one RecyclerView. It has no variables, so
@@ -23,9 +24,9 @@ public class FragmentChannelDetailRequirementBindingImpl extends FragmentChannel
         // Three binding slots: 0 is the root, 1 is the included empty view, and 2 is the
         // RecyclerView, found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{2131493190});
+        sIncludes.setIncludes(0, new String[]{"include_empty_view"}, new int[]{1}, new int[]{R.layout.include_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297396, 2);
+        sViewsWithIds.put(R.id.category_list, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -21,6 +21,7 @@ import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.SettingBar;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.ProfileBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds profile counters and names, a new-visitor badge, and four included resume layouts. Three
@@ -41,35 +42,35 @@ public class FragmentChannelMyBindingImpl extends FragmentChannelMyBinding  {
         sIncludes.setIncludes(
             0, new String[] {"layout_channel_my_resume_vip", "layout_channel_my_resume_tips", "layout_channel_my_resume_warm", "layout_channel_my_resume_edit"},
             new int[] {8, 9, 10, 11},
-            new int[] {2131493316, 2131493315, 2131493317, 2131493314});
+            new int[] {R.layout.layout_channel_my_resume_vip, R.layout.layout_channel_my_resume_tips, R.layout.layout_channel_my_resume_warm, R.layout.layout_channel_my_resume_edit});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298041, 12);
-        sViewsWithIds.put(2131298042, 13);
-        sViewsWithIds.put(2131296896, 14);
-        sViewsWithIds.put(2131296897, 15);
-        sViewsWithIds.put(2131296703, 16);
-        sViewsWithIds.put(2131296691, 17);
-        sViewsWithIds.put(2131297074, 18);
-        sViewsWithIds.put(2131296471, 19);
-        sViewsWithIds.put(2131297090, 20);
-        sViewsWithIds.put(2131297752, 21);
-        sViewsWithIds.put(2131296559, 22);
-        sViewsWithIds.put(2131297177, 23);
-        sViewsWithIds.put(2131297922, 24);
-        sViewsWithIds.put(2131297929, 25);
-        sViewsWithIds.put(2131297930, 26);
-        sViewsWithIds.put(2131297931, 27);
-        sViewsWithIds.put(2131296456, 28);
+        sViewsWithIds.put(R.id.more_image, 12);
+        sViewsWithIds.put(R.id.divider_5, 13);
+        sViewsWithIds.put(R.id.guideline_start, 14);
+        sViewsWithIds.put(R.id.bottom_guideline, 15);
+        sViewsWithIds.put(R.id.fragment_channel_my_round_constraint_layout, 16);
+        sViewsWithIds.put(R.id.card_layout_2, 17);
+        sViewsWithIds.put(R.id.avatar_3, 18);
+        sViewsWithIds.put(R.id.secondary_button, 19);
+        sViewsWithIds.put(R.id.icon_2, 20);
+        sViewsWithIds.put(R.id.phone_text, 21);
+        sViewsWithIds.put(R.id.edit_button, 22);
+        sViewsWithIds.put(R.id.bottom_bar_2, 23);
+        sViewsWithIds.put(R.id.count_text_3, 24);
+        sViewsWithIds.put(R.id.founded_text, 25);
+        sViewsWithIds.put(R.id.hint_note, 26);
+        sViewsWithIds.put(R.id.hint_category, 27);
+        sViewsWithIds.put(R.id.action_text, 28);
         sViewsWithIds.put(com.hyphenate.easeui.R.id.barrier, 29);
-        sViewsWithIds.put(2131297164, 30);
-        sViewsWithIds.put(2131296394, 31);
-        sViewsWithIds.put(2131296392, 32);
-        sViewsWithIds.put(2131296397, 33);
-        sViewsWithIds.put(2131296406, 34);
-        sViewsWithIds.put(2131296391, 35);
-        sViewsWithIds.put(2131296393, 36);
-        sViewsWithIds.put(2131296403, 37);
-        sViewsWithIds.put(2131296404, 38);
+        sViewsWithIds.put(R.id.card_view, 30);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_4, 31);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_2, 32);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_5, 33);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_8, 34);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar, 35);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_3, 36);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_6, 37);
+        sViewsWithIds.put(R.id.fragment_channel_my_setting_bar_7, 38);
     }
 
     public FragmentChannelMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds four selection texts that show a prompt in the first color resource when empty. A visible
@@ -27,19 +28,19 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
         // There are 21 slots. 0 is the root, 1–7 are views bound by tag, and 8–20 are views found
         // only by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 8);
-        sViewsWithIds.put(2131296896, 9);
-        sViewsWithIds.put(2131296897, 10);
-        sViewsWithIds.put(2131297922, 11);
-        sViewsWithIds.put(2131297929, 12);
-        sViewsWithIds.put(2131297930, 13);
-        sViewsWithIds.put(2131297931, 14);
-        sViewsWithIds.put(2131297932, 15);
-        sViewsWithIds.put(2131297135, 16);
-        sViewsWithIds.put(2131297934, 17);
-        sViewsWithIds.put(2131297137, 18);
-        sViewsWithIds.put(2131297936, 19);
-        sViewsWithIds.put(2131297138, 20);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 8);
+        sViewsWithIds.put(R.id.guideline_start, 9);
+        sViewsWithIds.put(R.id.bottom_guideline, 10);
+        sViewsWithIds.put(R.id.count_text_3, 11);
+        sViewsWithIds.put(R.id.founded_text, 12);
+        sViewsWithIds.put(R.id.hint_note, 13);
+        sViewsWithIds.put(R.id.hint_category, 14);
+        sViewsWithIds.put(R.id.hint_image, 15);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.market_text, 17);
+        sViewsWithIds.put(R.id.divider4, 18);
+        sViewsWithIds.put(R.id.unit_text, 19);
+        sViewsWithIds.put(R.id.top_divider, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
@@ -249,7 +250,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(productDesire) ? hint color : text color
-                productDesireIsEmptyColor = ((productDesireIsEmpty) ? (getColorFromResource(desiredLayout, 2131099862)) : (getColorFromResource(desiredLayout, 2131099851)));
+                productDesireIsEmptyColor = ((productDesireIsEmpty) ? (getColorFromResource(desiredLayout, R.color.input_empty_text)) : (getColorFromResource(desiredLayout, R.color.text_primary)));
         }
         // 0x24 = minProfit (0x4) | whole rebind. Empty and null handling is the same as for
         // productDesire.
@@ -269,7 +270,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(minProfit) ? hint color : text color
-                minProfitIsEmptyColor = ((minProfitIsEmpty) ? (getColorFromResource(minProfitLayout, 2131099862)) : (getColorFromResource(minProfitLayout, 2131099851)));
+                minProfitIsEmptyColor = ((minProfitIsEmpty) ? (getColorFromResource(minProfitLayout, R.color.input_empty_text)) : (getColorFromResource(minProfitLayout, R.color.text_primary)));
         }
         // 0x28 = priceRange (0x8) | whole rebind.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -288,7 +289,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(priceRange) ? hint color : text color
-                priceRangeIsEmptyColor = ((priceRangeIsEmpty) ? (getColorFromResource(expectedPriceLayout, 2131099862)) : (getColorFromResource(expectedPriceLayout, 2131099851)));
+                priceRangeIsEmptyColor = ((priceRangeIsEmpty) ? (getColorFromResource(expectedPriceLayout, R.color.input_empty_text)) : (getColorFromResource(expectedPriceLayout, R.color.text_primary)));
         }
         // 0x30 = desiredRights (0x10) | whole rebind.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -307,7 +308,7 @@ public class FragmentChannelPerfectDesiredBindingImpl extends FragmentChannelPer
             }
 
                 // read TextUtils.isEmpty(desiredRights) ? hint color : text color
-                desiredRightsIsEmptyColor = ((desiredRightsIsEmpty) ? (getColorFromResource(agentRightsLayout, 2131099862)) : (getColorFromResource(agentRightsLayout, 2131099851)));
+                desiredRightsIsEmptyColor = ((desiredRightsIsEmpty) ? (getColorFromResource(agentRightsLayout, R.color.input_empty_text)) : (getColorFromResource(agentRightsLayout, R.color.text_primary)));
         }
 
         // This reuses desiredRightsIsEmpty from the block above. Both blocks must stay under the

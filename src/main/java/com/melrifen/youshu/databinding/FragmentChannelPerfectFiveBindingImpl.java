@@ -31,22 +31,22 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
         // Slots 0 to 7 are not listed here because they hold the root and the views that carry
         // bindings. Every slot must stay below the array size of 24 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 8);
-        sViewsWithIds.put(2131296896, 9);
-        sViewsWithIds.put(2131296897, 10);
-        sViewsWithIds.put(2131297922, 11);
-        sViewsWithIds.put(2131297929, 12);
-        sViewsWithIds.put(2131297930, 13);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 8);
+        sViewsWithIds.put(R.id.guideline_start, 9);
+        sViewsWithIds.put(R.id.bottom_guideline, 10);
+        sViewsWithIds.put(R.id.count_text_3, 11);
+        sViewsWithIds.put(R.id.founded_text, 12);
+        sViewsWithIds.put(R.id.hint_note, 13);
         sViewsWithIds.put(R.id.barrier, 14);
-        sViewsWithIds.put(2131297133, 15);
-        sViewsWithIds.put(2131297931, 16);
-        sViewsWithIds.put(2131297135, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297136, 19);
-        sViewsWithIds.put(2131297934, 20);
-        sViewsWithIds.put(2131297137, 21);
-        sViewsWithIds.put(2131297936, 22);
-        sViewsWithIds.put(2131297138, 23);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.hint_category, 16);
+        sViewsWithIds.put(R.id.divider2, 17);
+        sViewsWithIds.put(R.id.hint_image, 18);
+        sViewsWithIds.put(R.id.divider3, 19);
+        sViewsWithIds.put(R.id.market_text, 20);
+        sViewsWithIds.put(R.id.divider4, 21);
+        sViewsWithIds.put(R.id.unit_text, 22);
+        sViewsWithIds.put(R.id.top_divider, 23);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -266,7 +266,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
             }
             // Empty and filled values use two different color resources. The view passed in
             // supplies the context used to resolve them.
-            desiredLevelTextColor = ((desiredLevelIsEmpty) ? (getColorFromResource(layoutDesired, 2131099862)) : (getColorFromResource(layoutDesired, 2131099851)));
+            desiredLevelTextColor = ((desiredLevelIsEmpty) ? (getColorFromResource(layoutDesired, R.color.input_empty_text)) : (getColorFromResource(layoutDesired, R.color.text_primary)));
             // an empty value shows the hint text instead
             desiredLevelText = desiredLevelIsEmpty ? "\u8bf7\u9009\u62e9\u9009\u54c1\u6e34\u671b\u5ea6" : desiredLevel;
         }
@@ -282,7 +282,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x100000L;
                 }
             }
-            minProfitTextColor = ((minProfitIsEmpty) ? (getColorFromResource(layoutMinProfit, 2131099862)) : (getColorFromResource(layoutMinProfit, 2131099851)));
+            minProfitTextColor = ((minProfitIsEmpty) ? (getColorFromResource(layoutMinProfit, R.color.input_empty_text)) : (getColorFromResource(layoutMinProfit, R.color.text_primary)));
             minProfitText = minProfitIsEmpty ? "\u8bf7\u9009\u62e9\u6700\u4f4e\u5229\u6da6\u8981\u6c42" : minProfit;
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x1000000L;
                 }
             }
-            priceRangeTextColor = ((priceRangeIsEmpty) ? (getColorFromResource(layoutExpectedPrice, 2131099862)) : (getColorFromResource(layoutExpectedPrice, 2131099851)));
+            priceRangeTextColor = ((priceRangeIsEmpty) ? (getColorFromResource(layoutExpectedPrice, R.color.input_empty_text)) : (getColorFromResource(layoutExpectedPrice, R.color.text_primary)));
             priceRangeText = priceRangeIsEmpty ? "\u8bf7\u9009\u62e9\u671f\u671b\u4ea7\u54c1\u5ba2\u5355\u4ef7\u8303\u56f4" : priceRange;
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -312,7 +312,7 @@ public class FragmentChannelPerfectFiveBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x40000L;
                 }
             }
-            agencyRightTextColor = ((agencyRightIsEmpty) ? (getColorFromResource(layoutAgentRights, 2131099862)) : (getColorFromResource(layoutAgentRights, 2131099851)));
+            agencyRightTextColor = ((agencyRightIsEmpty) ? (getColorFromResource(layoutAgentRights, R.color.input_empty_text)) : (getColorFromResource(layoutAgentRights, R.color.text_primary)));
             agencyRightText = agencyRightIsEmpty ? "\u8bf7\u9009\u62e9\u671f\u671b\u4ee3\u7406\u6743\u76ca" : agencyRight;
         }
         // All values are computed before any view is touched. Each view block runs only for its

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.views.FlowRadioGroup;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.views.SelectImageGridView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds primaryText and secondaryText to two text views. When a value is empty, its view falls
@@ -29,37 +30,37 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
         // Lists the views that have no expressions. Slots 0 to 2, which hold the root and the two
         // bound text views, are not listed. Every slot must stay below the array size of 34.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 3);
-        sViewsWithIds.put(2131296896, 4);
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131297922, 6);
-        sViewsWithIds.put(2131297929, 7);
-        sViewsWithIds.put(2131297930, 8);
-        sViewsWithIds.put(2131296820, 9);
-        sViewsWithIds.put(2131297133, 10);
-        sViewsWithIds.put(2131297931, 11);
-        sViewsWithIds.put(2131297932, 12);
-        sViewsWithIds.put(2131297135, 13);
-        sViewsWithIds.put(2131297136, 14);
-        sViewsWithIds.put(2131297137, 15);
-        sViewsWithIds.put(2131297934, 16);
-        sViewsWithIds.put(2131296811, 17);
-        sViewsWithIds.put(2131297138, 18);
-        sViewsWithIds.put(2131297936, 19);
-        sViewsWithIds.put(2131296837, 20);
-        sViewsWithIds.put(2131297962, 21);
-        sViewsWithIds.put(2131297139, 22);
-        sViewsWithIds.put(2131297942, 23);
-        sViewsWithIds.put(2131297940, 24);
-        sViewsWithIds.put(2131297403, 25);
-        sViewsWithIds.put(2131297140, 26);
-        sViewsWithIds.put(2131297925, 27);
-        sViewsWithIds.put(2131297923, 28);
-        sViewsWithIds.put(2131297924, 29);
-        sViewsWithIds.put(2131296901, 30);
-        sViewsWithIds.put(2131297926, 31);
-        sViewsWithIds.put(2131297927, 32);
-        sViewsWithIds.put(2131296900, 33);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.bottom_guideline, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.founded_text, 7);
+        sViewsWithIds.put(R.id.hint_note, 8);
+        sViewsWithIds.put(R.id.fragment_product_perfect_one_edit_text_2, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.hint_category, 11);
+        sViewsWithIds.put(R.id.hint_image, 12);
+        sViewsWithIds.put(R.id.divider2, 13);
+        sViewsWithIds.put(R.id.divider3, 14);
+        sViewsWithIds.put(R.id.divider4, 15);
+        sViewsWithIds.put(R.id.market_text, 16);
+        sViewsWithIds.put(R.id.title_edit, 17);
+        sViewsWithIds.put(R.id.top_divider, 18);
+        sViewsWithIds.put(R.id.unit_text, 19);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_edit_text, 20);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_text_view_3, 21);
+        sViewsWithIds.put(R.id.bottom_divider, 22);
+        sViewsWithIds.put(R.id.unused_button_m, 23);
+        sViewsWithIds.put(R.id.text_label, 24);
+        sViewsWithIds.put(R.id.fragment_product_perfect_three_flow_radio_group, 25);
+        sViewsWithIds.put(R.id.fragment_login_code_view, 26);
+        sViewsWithIds.put(R.id.unused_text_e, 27);
+        sViewsWithIds.put(R.id.activity_company_introduce_text_view, 28);
+        sViewsWithIds.put(R.id.unused_text_d, 29);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_select_image_grid_view_2, 30);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_text_view, 31);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_text_view_2, 32);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_four_select_image_grid_view, 33);
     }
 
     public FragmentChannelPerfectFourBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -204,7 +205,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
             }
             // The empty and filled states use different color resources, which keeps the hint
             // visually distinct from a real value.
-            primaryTextColor = ((primaryTextIsEmpty) ? (getColorFromResource(tvStartDate, 2131099862)) : (getColorFromResource(tvStartDate, 2131099851)));
+            primaryTextColor = ((primaryTextIsEmpty) ? (getColorFromResource(tvStartDate, R.color.input_empty_text)) : (getColorFromResource(tvStartDate, R.color.text_primary)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 secondaryTextIsEmpty = TextUtils.isEmpty(secondaryText);
@@ -218,7 +219,7 @@ public class FragmentChannelPerfectFourBindingImpl extends FragmentChannelPerfec
                         dirtyFlags |= 0x200L;
                 }
             }
-            secondaryTextColor = ((secondaryTextIsEmpty) ? (getColorFromResource(tvEndDate, 2131099862)) : (getColorFromResource(tvEndDate, 2131099851)));
+            secondaryTextColor = ((secondaryTextIsEmpty) ? (getColorFromResource(tvEndDate, R.color.input_empty_text)) : (getColorFromResource(tvEndDate, R.color.text_primary)));
         }
         // an empty value shows the hint text instead
         if ((dirtyFlags & 0x6L) != 0) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds ownerType, description, channelType and subtitle to checkboxes, labels, hints and inputs.
@@ -29,27 +30,27 @@ public class FragmentChannelPerfectOneBindingImpl extends FragmentChannelPerfect
         // Lists the views that have no expressions. Slots 0 to 11 hold the root and the bound
         // views and are not listed here. Every slot must stay below the array size of 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 12);
-        sViewsWithIds.put(2131296896, 13);
-        sViewsWithIds.put(2131296897, 14);
-        sViewsWithIds.put(2131297922, 15);
-        sViewsWithIds.put(2131297929, 16);
-        sViewsWithIds.put(2131297074, 17);
-        sViewsWithIds.put(2131297930, 18);
-        sViewsWithIds.put(2131297931, 19);
-        sViewsWithIds.put(2131297133, 20);
-        sViewsWithIds.put(2131297932, 21);
-        sViewsWithIds.put(2131297135, 22);
-        sViewsWithIds.put(2131297934, 23);
-        sViewsWithIds.put(2131297136, 24);
-        sViewsWithIds.put(2131297940, 25);
-        sViewsWithIds.put(2131296820, 26);
-        sViewsWithIds.put(2131297137, 27);
-        sViewsWithIds.put(2131297138, 28);
-        sViewsWithIds.put(2131297139, 29);
-        sViewsWithIds.put(2131297140, 30);
-        sViewsWithIds.put(2131297937, 31);
-        sViewsWithIds.put(2131296810, 32);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 12);
+        sViewsWithIds.put(R.id.guideline_start, 13);
+        sViewsWithIds.put(R.id.bottom_guideline, 14);
+        sViewsWithIds.put(R.id.count_text_3, 15);
+        sViewsWithIds.put(R.id.founded_text, 16);
+        sViewsWithIds.put(R.id.avatar_3, 17);
+        sViewsWithIds.put(R.id.hint_note, 18);
+        sViewsWithIds.put(R.id.hint_category, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.hint_image, 21);
+        sViewsWithIds.put(R.id.divider2, 22);
+        sViewsWithIds.put(R.id.market_text, 23);
+        sViewsWithIds.put(R.id.divider3, 24);
+        sViewsWithIds.put(R.id.text_label, 25);
+        sViewsWithIds.put(R.id.fragment_product_perfect_one_edit_text_2, 26);
+        sViewsWithIds.put(R.id.divider4, 27);
+        sViewsWithIds.put(R.id.top_divider, 28);
+        sViewsWithIds.put(R.id.bottom_divider, 29);
+        sViewsWithIds.put(R.id.fragment_login_code_view, 30);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_text_view, 31);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_edit_text, 32);
     }
 
     public FragmentChannelPerfectOneBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -24,21 +24,21 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
     static {
         // Maps each layout id to a slot in the bindings array. Slots 0 and 1 (root and tvPayPeriod)
         // are found by tag, so the ids start at slot 2.
-        sViewsWithIds.put(2131297005, 2);
-        sViewsWithIds.put(2131296896, 3);
-        sViewsWithIds.put(2131296897, 4);
-        sViewsWithIds.put(2131297922, 5);
-        sViewsWithIds.put(2131297929, 6);
-        sViewsWithIds.put(2131297930, 7);
-        sViewsWithIds.put(2131297403, 8);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 2);
+        sViewsWithIds.put(R.id.guideline_start, 3);
+        sViewsWithIds.put(R.id.bottom_guideline, 4);
+        sViewsWithIds.put(R.id.count_text_3, 5);
+        sViewsWithIds.put(R.id.founded_text, 6);
+        sViewsWithIds.put(R.id.hint_note, 7);
+        sViewsWithIds.put(R.id.fragment_product_perfect_three_flow_radio_group, 8);
         sViewsWithIds.put(R.id.barrier, 9);
-        sViewsWithIds.put(2131297133, 10);
-        sViewsWithIds.put(2131297931, 11);
-        sViewsWithIds.put(2131297406, 12);
-        sViewsWithIds.put(2131296417, 13);
-        sViewsWithIds.put(2131297135, 14);
-        sViewsWithIds.put(2131297932, 15);
-        sViewsWithIds.put(2131297136, 16);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.hint_category, 11);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_three_flow_radio_group, 12);
+        sViewsWithIds.put(R.id.barrier_bottom, 13);
+        sViewsWithIds.put(R.id.divider2, 14);
+        sViewsWithIds.put(R.id.hint_image, 15);
+        sViewsWithIds.put(R.id.divider3, 16);
     }
 
     /**
@@ -93,7 +93,7 @@ public class FragmentChannelPerfectThreeBindingImpl extends FragmentChannelPerfe
             }
 
             // placeholder colour while no period is chosen, accent colour otherwise
-            rgetColorFromResourceColorR0 = getColorFromResource(tvPayPeriod, rosIsEmpty ? 2131099862 : 2131099851);
+            rgetColorFromResourceColorR0 = getColorFromResource(tvPayPeriod, rosIsEmpty ? R.color.input_empty_text : R.color.text_primary);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,20 +23,20 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
 
     static {
         // Slots 0 to 4 are found by tag, so the ids fill slots 5 to 18.
-        sViewsWithIds.put(2131297005, 5);
-        sViewsWithIds.put(2131296896, 6);
-        sViewsWithIds.put(2131296897, 7);
-        sViewsWithIds.put(2131297922, 8);
-        sViewsWithIds.put(2131297929, 9);
-        sViewsWithIds.put(2131297930, 10);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 5);
+        sViewsWithIds.put(R.id.guideline_start, 6);
+        sViewsWithIds.put(R.id.bottom_guideline, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.founded_text, 9);
+        sViewsWithIds.put(R.id.hint_note, 10);
         sViewsWithIds.put(R.id.barrier, 11);
-        sViewsWithIds.put(2131297133, 12);
-        sViewsWithIds.put(2131297931, 13);
-        sViewsWithIds.put(2131297135, 14);
-        sViewsWithIds.put(2131297932, 15);
-        sViewsWithIds.put(2131296819, 16);
-        sViewsWithIds.put(2131297817, 17);
-        sViewsWithIds.put(2131297136, 18);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.hint_category, 13);
+        sViewsWithIds.put(R.id.divider2, 14);
+        sViewsWithIds.put(R.id.hint_image, 15);
+        sViewsWithIds.put(R.id.name_edit, 16);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_two_text_view, 17);
+        sViewsWithIds.put(R.id.divider3, 18);
     }
 
     /**
@@ -143,7 +143,7 @@ public class FragmentChannelPerfectTwoBindingImpl extends FragmentChannelPerfect
             }
 
             // placeholder colour while no hint is set, accent colour otherwise
-            rgetColorFromResourceColorR5SCAndroidColorAccentColorR3 = getColorFromResource(userNumRow, rosIsEmpty ? 2131099862 : 2131099851);
+            rgetColorFromResourceColorR5SCAndroidColorAccentColorR3 = getColorFromResource(userNumRow, rosIsEmpty ? R.color.input_empty_text : R.color.text_primary);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

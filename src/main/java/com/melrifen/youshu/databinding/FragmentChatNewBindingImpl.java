@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.melrifen.youshu.R;
 
 import com.melrifen.youshu.im.MyChatMessageList;
 
@@ -33,13 +34,13 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         int[] includeIndexes = new int[2];
         includeIndexes[0] = 7;
         includeIndexes[1] = 8;
-        int[] layoutIds = {2131493323, 2131493319};
+        int[] layoutIds = {R.layout.layout_chat_title, R.layout.layout_chat_input};
         sIncludes.setIncludes(0, layoutNames, includeIndexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by tag, so the ids fill slots 9 to 11.
-        sViewsWithIds.put(2131297535, 9);
-        sViewsWithIds.put(2131296468, 10);
-        sViewsWithIds.put(2131297241, 11);
+        sViewsWithIds.put(R.id.divider_2, 9);
+        sViewsWithIds.put(R.id.fragment_chat_new_text_view, 10);
+        sViewsWithIds.put(R.id.fragment_chat_new_my_chat_message_list, 11);
     }
 
     private final LinearLayout root;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.MyScrollView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds a layout rooted in a MyScrollView; only the agreed variable drives a view.
@@ -23,26 +24,26 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding {
     static {
         // Slot 0 (root) and slot 1 (tvPwdError) are found by tag, so the ids fill slots 2 to
         // 21.
-        sViewsWithIds.put(2131296700, 2);
-        sViewsWithIds.put(2131297922, 3);
-        sViewsWithIds.put(2131296826, 4);
-        sViewsWithIds.put(2131297027, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131297929, 7);
-        sViewsWithIds.put(2131296798, 8);
-        sViewsWithIds.put(2131296487, 9);
-        sViewsWithIds.put(2131297135, 10);
-        sViewsWithIds.put(2131297931, 11);
-        sViewsWithIds.put(2131296828, 12);
-        sViewsWithIds.put(2131296637, 13);
-        sViewsWithIds.put(2131297136, 14);
-        sViewsWithIds.put(2131297932, 15);
-        sViewsWithIds.put(2131296830, 16);
-        sViewsWithIds.put(2131297137, 17);
-        sViewsWithIds.put(2131296639, 18);
-        sViewsWithIds.put(2131296543, 19);
-        sViewsWithIds.put(2131296537, 20);
-        sViewsWithIds.put(2131296497, 21);
+        sViewsWithIds.put(R.id.guide_layout, 2);
+        sViewsWithIds.put(R.id.count_text_3, 3);
+        sViewsWithIds.put(R.id.code_input, 4);
+        sViewsWithIds.put(R.id.fragment_login_image_view, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.founded_text, 7);
+        sViewsWithIds.put(R.id.phone_input, 8);
+        sViewsWithIds.put(R.id.fragment_login_code_text_view_2, 9);
+        sViewsWithIds.put(R.id.divider2, 10);
+        sViewsWithIds.put(R.id.hint_category, 11);
+        sViewsWithIds.put(R.id.new_pwd_input, 12);
+        sViewsWithIds.put(R.id.old_pwd_toggle, 13);
+        sViewsWithIds.put(R.id.divider3, 14);
+        sViewsWithIds.put(R.id.hint_image, 15);
+        sViewsWithIds.put(R.id.fragment_forget_pwd_edit_text, 16);
+        sViewsWithIds.put(R.id.divider4, 17);
+        sViewsWithIds.put(R.id.fragment_forget_pwd_check_box, 18);
+        sViewsWithIds.put(R.id.title_text_5, 19);
+        sViewsWithIds.put(R.id.fragment_login_text_view, 20);
+        sViewsWithIds.put(R.id.round_text_view2_2, 21);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * This layout has no bound variables, so the binding only maps its views.
@@ -20,10 +21,10 @@ public class FragmentGoodsCheckBindingImpl extends FragmentGoodsCheckBinding {
 
     static {
         // Slot 0 is the root, so the ids fill slots 1 to 4.
-        sViewsWithIds.put(2131297677, 1);
-        sViewsWithIds.put(2131297714, 2);
-        sViewsWithIds.put(2131297877, 3);
-        sViewsWithIds.put(2131298048, 4);
+        sViewsWithIds.put(R.id.first_tab, 1);
+        sViewsWithIds.put(R.id.second_tab, 2);
+        sViewsWithIds.put(R.id.third_tab, 3);
+        sViewsWithIds.put(R.id.pager, 4);
     }
 
     @Override

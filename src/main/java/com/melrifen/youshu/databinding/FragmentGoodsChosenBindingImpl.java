@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * This layout has no bound variables, so the binding only maps its views.
@@ -21,10 +22,10 @@ public class FragmentGoodsChosenBindingImpl extends FragmentGoodsChosenBinding {
 
     static {
         // Slot 0 is the root, so the ids fill slots 1 to 4.
-        sViewsWithIds.put(2131297082, 1);
-        sViewsWithIds.put(2131297483, 2);
-        sViewsWithIds.put(2131298027, 3);
-        sViewsWithIds.put(2131296855, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.chosen_layout, 2);
+        sViewsWithIds.put(R.id.divider_4, 3);
+        sViewsWithIds.put(R.id.container_3, 4);
     }
 
     @NonNull

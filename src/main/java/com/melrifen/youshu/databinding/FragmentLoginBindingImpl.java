@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the login screen. Its one variable, loginType, decides whether the code-login views or the
@@ -27,23 +28,23 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // the root and the six bound views. The count of 24 passed to mapBindings must stay one
         // above the highest slot used here, 23.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 7);
-        sViewsWithIds.put(2131297922, 8);
-        sViewsWithIds.put(2131297550, 9);
-        sViewsWithIds.put(2131297133, 10);
-        sViewsWithIds.put(2131297682, 11);
-        sViewsWithIds.put(2131297135, 12);
-        sViewsWithIds.put(2131296826, 13);
-        sViewsWithIds.put(2131297027, 14);
-        sViewsWithIds.put(2131297136, 15);
-        sViewsWithIds.put(2131297137, 16);
-        sViewsWithIds.put(2131297028, 17);
-        sViewsWithIds.put(2131296505, 18);
-        sViewsWithIds.put(2131296537, 19);
-        sViewsWithIds.put(2131297138, 20);
-        sViewsWithIds.put(2131297930, 21);
-        sViewsWithIds.put(2131297139, 22);
-        sViewsWithIds.put(2131296572, 23);
+        sViewsWithIds.put(R.id.guide_layout, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.fragment_login_common_tab_layout, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.fragment_login_text_view_2, 11);
+        sViewsWithIds.put(R.id.divider2, 12);
+        sViewsWithIds.put(R.id.code_input, 13);
+        sViewsWithIds.put(R.id.fragment_login_image_view, 14);
+        sViewsWithIds.put(R.id.divider3, 15);
+        sViewsWithIds.put(R.id.divider4, 16);
+        sViewsWithIds.put(R.id.fragment_login_image_view_2, 17);
+        sViewsWithIds.put(R.id.fragment_login_code_round_text_view, 18);
+        sViewsWithIds.put(R.id.fragment_login_text_view, 19);
+        sViewsWithIds.put(R.id.top_divider, 20);
+        sViewsWithIds.put(R.id.hint_note, 21);
+        sViewsWithIds.put(R.id.bottom_divider, 22);
+        sViewsWithIds.put(R.id.content_text, 23);
     }
     // views
     @NonNull
@@ -194,7 +195,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     }
                 }
             // title text and the two visibility groups follow the login type
-            loginTypeJavaLangStringTextDesign = this.tvGetCode.getResources().getString(loginTypeBoolean ? 2131886996 : 2131886703);
+            loginTypeJavaLangStringTextDesign = this.tvGetCode.getResources().getString(loginTypeBoolean ? R.string.login_by_code : R.string.login_by_password);
             // 0 is View.VISIBLE. The two values are always opposite, so the code group and the
             // password group are never visible together.
             androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE = ((loginTypeBoolean) ? (0) : (android.view.View.GONE));

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for a layout with no variables. Its views are reached only through the base-class
@@ -23,23 +24,23 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, contentLayout, and slots 1 to 17 come from ids. That is why
         // mapBindings receives 18.
-        sViewsWithIds.put(2131297922, 1);
-        sViewsWithIds.put(2131297929, 2);
-        sViewsWithIds.put(2131297682, 3);
-        sViewsWithIds.put(2131296826, 4);
-        sViewsWithIds.put(2131297027, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131296798, 7);
-        sViewsWithIds.put(2131296487, 8);
-        sViewsWithIds.put(2131297135, 9);
-        sViewsWithIds.put(2131296505, 10);
-        sViewsWithIds.put(2131296435, 11);
-        sViewsWithIds.put(2131297140, 12);
-        sViewsWithIds.put(2131297930, 13);
-        sViewsWithIds.put(2131297141, 14);
-        sViewsWithIds.put(2131296572, 15);
-        sViewsWithIds.put(2131296619, 16);
-        sViewsWithIds.put(2131296441, 17);
+        sViewsWithIds.put(R.id.count_text_3, 1);
+        sViewsWithIds.put(R.id.founded_text, 2);
+        sViewsWithIds.put(R.id.fragment_login_text_view_2, 3);
+        sViewsWithIds.put(R.id.code_input, 4);
+        sViewsWithIds.put(R.id.fragment_login_image_view, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.phone_input, 7);
+        sViewsWithIds.put(R.id.fragment_login_code_text_view_2, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.fragment_login_code_round_text_view, 10);
+        sViewsWithIds.put(R.id.fragment_login_code_text_view, 11);
+        sViewsWithIds.put(R.id.fragment_login_code_view, 12);
+        sViewsWithIds.put(R.id.hint_note, 13);
+        sViewsWithIds.put(R.id.fragment_login_code_view_2, 14);
+        sViewsWithIds.put(R.id.content_text, 15);
+        sViewsWithIds.put(R.id.fragment_login_code_check_box, 16);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view, 17);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for the guide layout with no variables. The root FrameLayout sits in slot 0 and ten
@@ -21,16 +22,16 @@ public class FragmentLoginGuideBindingImpl extends FragmentLoginGuideBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298011, 1);
-        sViewsWithIds.put(2131296700, 2);
-        sViewsWithIds.put(2131297057, 3);
-        sViewsWithIds.put(2131297945, 4);
-        sViewsWithIds.put(2131296525, 5);
-        sViewsWithIds.put(2131296533, 6);
-        sViewsWithIds.put(2131297138, 7);
-        sViewsWithIds.put(2131296572, 8);
-        sViewsWithIds.put(2131297139, 9);
-        sViewsWithIds.put(2131296456, 10);
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.guide_layout, 2);
+        sViewsWithIds.put(R.id.avatar_2, 3);
+        sViewsWithIds.put(R.id.date_text_2, 4);
+        sViewsWithIds.put(R.id.left_panel, 5);
+        sViewsWithIds.put(R.id.right_panel, 6);
+        sViewsWithIds.put(R.id.top_divider, 7);
+        sViewsWithIds.put(R.id.content_text, 8);
+        sViewsWithIds.put(R.id.bottom_divider, 9);
+        sViewsWithIds.put(R.id.action_text, 10);
     }
     // views
     @NonNull

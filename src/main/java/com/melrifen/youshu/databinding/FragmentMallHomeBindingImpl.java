@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.melrifen.youshu.R;
 
 /**
  * Binding with no variables that wraps one included layout. Its only work is to keep that child
@@ -27,18 +28,18 @@ public class FragmentMallHomeBindingImpl extends FragmentMallHomeBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_search_mall_home"}
             , new int[] {1}
-            , new int[] {2131493333});
+            , new int[] {R.layout.layout_search_mall_home});
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views take slots 2 to 10, after the root in slot 0 and the include in slot 1.
-        sViewsWithIds.put(2131297397, 2);
-        sViewsWithIds.put(2131296723, 3);
-        sViewsWithIds.put(2131296384, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131296498, 6);
-        sViewsWithIds.put(2131296512, 7);
-        sViewsWithIds.put(2131296447, 8);
-        sViewsWithIds.put(2131296555, 9);
-        sViewsWithIds.put(2131297437, 10);
+        sViewsWithIds.put(R.id.list_refresh_layout, 2);
+        sViewsWithIds.put(R.id.coordinator_layout, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.banner_indicator, 5);
+        sViewsWithIds.put(R.id.favorited_sort_view, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.title_text_2, 8);
+        sViewsWithIds.put(R.id.more_text, 9);
+        sViewsWithIds.put(R.id.message_list, 10);
     }
     // views
     @NonNull

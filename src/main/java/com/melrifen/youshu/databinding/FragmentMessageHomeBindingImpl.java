@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for the message home screen with no variables. The root LinearLayout is slot 0 and seven
@@ -21,13 +22,13 @@ public class FragmentMessageHomeBindingImpl extends FragmentMessageHomeBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297548, 1);
-        sViewsWithIds.put(2131296544, 2);
-        sViewsWithIds.put(2131296444, 3);
-        sViewsWithIds.put(2131297079, 4);
-        sViewsWithIds.put(2131296545, 5);
-        sViewsWithIds.put(2131296552, 6);
-        sViewsWithIds.put(2131298048, 7);
+        sViewsWithIds.put(R.id.tab_layout_3, 1);
+        sViewsWithIds.put(R.id.fragment_message_home_image_button_2, 2);
+        sViewsWithIds.put(R.id.fragment_message_home_image_button, 3);
+        sViewsWithIds.put(R.id.item_message_system_image_view, 4);
+        sViewsWithIds.put(R.id.search_text, 5);
+        sViewsWithIds.put(R.id.fragment_message_home_image_button_3, 6);
+        sViewsWithIds.put(R.id.pager, 7);
     }
     // views
     @NonNull

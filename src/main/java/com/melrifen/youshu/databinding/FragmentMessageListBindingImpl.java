@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.melrifen.youshu.R;
 
 /**
  * Binding with no variables that wraps the included search layout and keeps that child binding in
@@ -26,19 +27,19 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
         sIncludes.setIncludes(0
             , new String[] {"layout_search_message"}
             , new int[] {1}
-            , new int[] {2131493334});
+            , new int[] {R.layout.layout_search_message});
         sViewsWithIds = new SparseIntArray();
         // Id-mapped views take slots 2 to 11, after the root in slot 0 and the include in slot 1.
-        sViewsWithIds.put(2131297199, 2);
-        sViewsWithIds.put(2131297945, 3);
-        sViewsWithIds.put(2131297847, 4);
-        sViewsWithIds.put(2131297024, 5);
-        sViewsWithIds.put(2131296522, 6);
-        sViewsWithIds.put(2131297034, 7);
-        sViewsWithIds.put(2131297397, 8);
-        sViewsWithIds.put(2131297164, 9);
-        sViewsWithIds.put(2131298022, 10);
-        sViewsWithIds.put(2131297213, 11);
+        sViewsWithIds.put(R.id.content_layout_3, 2);
+        sViewsWithIds.put(R.id.date_text_2, 3);
+        sViewsWithIds.put(R.id.action_text_3, 4);
+        sViewsWithIds.put(R.id.arrow_icon, 5);
+        sViewsWithIds.put(R.id.title_text_4, 6);
+        sViewsWithIds.put(R.id.avatar_image_4, 7);
+        sViewsWithIds.put(R.id.list_refresh_layout, 8);
+        sViewsWithIds.put(R.id.card_view, 9);
+        sViewsWithIds.put(R.id.bottom_layout_2, 10);
+        sViewsWithIds.put(R.id.conversation_list, 11);
     }
     // views
     @NonNull

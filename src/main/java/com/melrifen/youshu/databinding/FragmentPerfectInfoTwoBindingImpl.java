@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for a layout whose only variable is the enterprise flag. The flag decides which string
@@ -21,10 +22,10 @@ public class FragmentPerfectInfoTwoBindingImpl extends FragmentPerfectInfoTwoBin
         // Maps view ids to slots in the bindings array. Slot 0 is the scroll view and slot 1 is
         // emptyText, so the id-only views start at slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297929, 2);
-        sViewsWithIds.put(2131297437, 3);
-        sViewsWithIds.put(2131296436, 4);
-        sViewsWithIds.put(2131296513, 5);
+        sViewsWithIds.put(R.id.founded_text, 2);
+        sViewsWithIds.put(R.id.message_list, 3);
+        sViewsWithIds.put(R.id.activity_basic_info_text_view, 4);
+        sViewsWithIds.put(R.id.choose_category_button, 5);
     }
     private final MyScrollView scrollView;
 
@@ -124,10 +125,10 @@ public class FragmentPerfectInfoTwoBindingImpl extends FragmentPerfectInfoTwoBin
                 }
             }
             if (unboxEnterprise) {
-                    text = emptyText.getResources().getString(2131886383);
+                    text = emptyText.getResources().getString(R.string.empty_team_enterprise);
             }
             else {
-                    text = emptyText.getResources().getString(2131886921);
+                    text = emptyText.getResources().getString(R.string.empty_team_personal);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

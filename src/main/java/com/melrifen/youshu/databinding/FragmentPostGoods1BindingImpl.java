@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the category into categoryText, with the text and colour chosen by whether it is empty.
@@ -22,50 +23,50 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
     static {
         // 45 slots. The root (index 0) includes layout_shop_link, which lands in binding slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(48);
-        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 47}, new int[]{2131493335, com.melnerel.hx.R.layout.layout_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 47}, new int[]{R.layout.layout_shop_link, com.melnerel.hx.R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297415, 3);
-        sViewsWithIds.put(2131296896, 4);
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131297921, 6);
+        sViewsWithIds.put(R.id.root_layout, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.bottom_guideline, 5);
+        sViewsWithIds.put(R.id.hint_title, 6);
         sViewsWithIds.put(com.luck.picture.lib.R.id.iv_video, 7);
-        sViewsWithIds.put(2131297106, 8);
-        sViewsWithIds.put(2131297105, 9);
-        sViewsWithIds.put(2131296865, 10);
-        sViewsWithIds.put(2131296957, 11);
-        sViewsWithIds.put(2131297609, 12);
-        sViewsWithIds.put(2131296891, 13);
-        sViewsWithIds.put(2131296892, 14);
-        sViewsWithIds.put(2131297132, 15);
-        sViewsWithIds.put(2131297069, 16);
-        sViewsWithIds.put(2131297922, 17);
-        sViewsWithIds.put(2131296903, 18);
+        sViewsWithIds.put(R.id.more_icon, 8);
+        sViewsWithIds.put(R.id.close_icon, 9);
+        sViewsWithIds.put(R.id.media_frame, 10);
+        sViewsWithIds.put(R.id.add_image_icon, 11);
+        sViewsWithIds.put(R.id.label_desc, 12);
+        sViewsWithIds.put(R.id.group_images, 13);
+        sViewsWithIds.put(R.id.group_video, 14);
+        sViewsWithIds.put(R.id.divider_top, 15);
+        sViewsWithIds.put(R.id.camera_icon, 16);
+        sViewsWithIds.put(R.id.count_text_3, 17);
+        sViewsWithIds.put(R.id.image_grid, 18);
         sViewsWithIds.put(com.hyphenate.easeui.R.id.barrier, 19);
-        sViewsWithIds.put(2131297332, 20);
-        sViewsWithIds.put(2131297929, 21);
-        sViewsWithIds.put(2131297070, 22);
-        sViewsWithIds.put(2131296811, 23);
-        sViewsWithIds.put(2131297133, 24);
-        sViewsWithIds.put(2131297930, 25);
-        sViewsWithIds.put(2131297071, 26);
-        sViewsWithIds.put(2131297135, 27);
-        sViewsWithIds.put(2131297931, 28);
-        sViewsWithIds.put(2131297072, 29);
-        sViewsWithIds.put(2131296833, 30);
-        sViewsWithIds.put(2131297136, 31);
-        sViewsWithIds.put(2131297932, 32);
-        sViewsWithIds.put(2131297073, 33);
-        sViewsWithIds.put(2131296822, 34);
-        sViewsWithIds.put(2131297137, 35);
-        sViewsWithIds.put(2131297585, 36);
-        sViewsWithIds.put(2131297607, 37);
-        sViewsWithIds.put(2131297608, 38);
-        sViewsWithIds.put(2131297180, 39);
-        sViewsWithIds.put(2131296817, 40);
-        sViewsWithIds.put(2131297024, 41);
-        sViewsWithIds.put(2131297883, 42);
-        sViewsWithIds.put(2131297134, 43);
-        sViewsWithIds.put(2131296513, 44);
+        sViewsWithIds.put(R.id.divider5, 20);
+        sViewsWithIds.put(R.id.founded_text, 21);
+        sViewsWithIds.put(R.id.video_icon, 22);
+        sViewsWithIds.put(R.id.title_edit, 23);
+        sViewsWithIds.put(R.id.divider, 24);
+        sViewsWithIds.put(R.id.hint_note, 25);
+        sViewsWithIds.put(R.id.delete_icon, 26);
+        sViewsWithIds.put(R.id.divider2, 27);
+        sViewsWithIds.put(R.id.hint_category, 28);
+        sViewsWithIds.put(R.id.cover_icon, 29);
+        sViewsWithIds.put(R.id.desc_edit, 30);
+        sViewsWithIds.put(R.id.divider3, 31);
+        sViewsWithIds.put(R.id.hint_image, 32);
+        sViewsWithIds.put(R.id.play_icon, 33);
+        sViewsWithIds.put(R.id.stock_edit, 34);
+        sViewsWithIds.put(R.id.divider4, 35);
+        sViewsWithIds.put(R.id.label_title, 36);
+        sViewsWithIds.put(R.id.label_price, 37);
+        sViewsWithIds.put(R.id.label_stock, 38);
+        sViewsWithIds.put(R.id.content_card, 39);
+        sViewsWithIds.put(R.id.price_edit, 40);
+        sViewsWithIds.put(R.id.arrow_icon, 41);
+        sViewsWithIds.put(R.id.submit_button_2, 42);
+        sViewsWithIds.put(R.id.divider1, 43);
+        sViewsWithIds.put(R.id.choose_category_button, 44);
         sViewsWithIds.put(com.melrifen.youshu.R.id.shop_url, 45);
         sViewsWithIds.put(com.melrifen.youshu.R.id.post_goods_layout_add_video, 46);
     }
@@ -219,10 +220,10 @@ public class FragmentPostGoods1BindingImpl extends FragmentPostGoods1Binding {
                 }
             }
             if (isEmpty) {
-                    textColor = ViewDataBinding.getColorFromResource(categoryText, 2131099853);
+                    textColor = ViewDataBinding.getColorFromResource(categoryText, R.color.text_secondary);
             }
             else {
-                    textColor = ViewDataBinding.getColorFromResource(categoryText, 2131099851);
+                    textColor = ViewDataBinding.getColorFromResource(categoryText, R.color.text_primary);
             }
         }
         // For example, category null shows the prompt in the first colour, and category "Shoes"

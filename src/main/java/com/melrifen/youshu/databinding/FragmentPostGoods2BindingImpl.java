@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsPostBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the address into addressText in the same way the category is bound in
@@ -22,29 +23,29 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The root (index 0) includes layout_shop_link at binding slot 2, out of 24 slots.
-        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 24}, new int[]{2131493335, com.melnerel.hx.R.layout.layout_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_shop_link", "layout_action_bar"}, new int[]{2, 24}, new int[]{R.layout.layout_shop_link, com.melnerel.hx.R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296896, 3);
-        sViewsWithIds.put(2131296897, 4);
-        sViewsWithIds.put(2131297922, 5);
-        sViewsWithIds.put(2131297133, 6);
-        sViewsWithIds.put(2131297929, 7);
-        sViewsWithIds.put(2131296835, 8);
-        sViewsWithIds.put(2131297135, 9);
-        sViewsWithIds.put(2131297930, 10);
-        sViewsWithIds.put(2131296818, 11);
-        sViewsWithIds.put(2131297136, 12);
-        sViewsWithIds.put(2131297137, 13);
-        sViewsWithIds.put(2131297931, 14);
-        sViewsWithIds.put(2131297188, 15);
-        sViewsWithIds.put(2131296622, 16);
-        sViewsWithIds.put(2131297379, 17);
-        sViewsWithIds.put(2131297378, 18);
-        sViewsWithIds.put(2131297380, 19);
-        sViewsWithIds.put(2131296929, 20);
-        sViewsWithIds.put(2131297390, 21);
-        sViewsWithIds.put(2131298050, 22);
-        sViewsWithIds.put(2131296513, 23);
+        sViewsWithIds.put(R.id.guideline_start, 3);
+        sViewsWithIds.put(R.id.bottom_guideline, 4);
+        sViewsWithIds.put(R.id.count_text_3, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.founded_text, 7);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_edit_text_2, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.hint_note, 10);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_edit_text, 11);
+        sViewsWithIds.put(R.id.divider3, 12);
+        sViewsWithIds.put(R.id.divider4, 13);
+        sViewsWithIds.put(R.id.hint_category, 14);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_round_linear_layout, 15);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_check_box, 16);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_radio_button_2, 17);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_radio_button, 18);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_radio_button_3, 19);
+        sViewsWithIds.put(R.id.add_button, 20);
+        sViewsWithIds.put(R.id.fragment_post_goods_2_rich_editor, 21);
+        sViewsWithIds.put(R.id.detail_web_view, 22);
+        sViewsWithIds.put(R.id.choose_category_button, 23);
     }
     private final RelativeLayout rootView;
 
@@ -176,10 +177,10 @@ public class FragmentPostGoods2BindingImpl extends FragmentPostGoods2Binding {
                 }
             }
             if (isEmpty) {
-                    textColor = ViewDataBinding.getColorFromResource(addressText, 2131099853);
+                    textColor = ViewDataBinding.getColorFromResource(addressText, R.color.text_secondary);
             }
             else {
-                    textColor = ViewDataBinding.getColorFromResource(addressText, 2131099851);
+                    textColor = ViewDataBinding.getColorFromResource(addressText, R.color.text_primary);
             }
         }
         // For example, an empty address shows the prompt, and a non-empty address is shown as it

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the step-3 post-goods layout. The delivery label text and the delivery layout visibility
@@ -32,34 +33,34 @@ public class FragmentPostGoods3BindingImpl extends FragmentPostGoods3Binding {
         // There are 28 binding slots. Slot 0 is the root, which receives the included
         // "layout_shop_link" binding in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.setIncludes(0, new String[] { "layout_shop_link" }, new int[] { 3 }, new int[] { 2131493335 });
+        sIncludes.setIncludes(0, new String[] { "layout_shop_link" }, new int[] { 3 }, new int[] { R.layout.layout_shop_link });
         // These views only need a reference. Each id maps to its slot in the bindings array, slots
         // 4 to 27.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296896, 4);
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131297922, 6);
-        sViewsWithIds.put(2131296621, 7);
-        sViewsWithIds.put(2131297401, 8);
-        sViewsWithIds.put(2131297382, 9);
-        sViewsWithIds.put(2131297383, 10);
-        sViewsWithIds.put(2131297133, 11);
-        sViewsWithIds.put(2131297929, 12);
-        sViewsWithIds.put(2131297405, 13);
-        sViewsWithIds.put(2131297387, 14);
-        sViewsWithIds.put(2131297388, 15);
-        sViewsWithIds.put(2131297135, 16);
-        sViewsWithIds.put(2131297930, 17);
-        sViewsWithIds.put(2131297136, 18);
-        sViewsWithIds.put(2131297931, 19);
-        sViewsWithIds.put(2131297898, 20);
-        sViewsWithIds.put(2131297932, 21);
-        sViewsWithIds.put(2131297759, 22);
-        sViewsWithIds.put(2131297934, 23);
-        sViewsWithIds.put(2131297899, 24);
-        sViewsWithIds.put(2131296527, 25);
-        sViewsWithIds.put(2131296529, 26);
-        sViewsWithIds.put(2131296464, 27);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.bottom_guideline, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_check_box, 7);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_group, 8);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_button, 9);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_button_2, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.founded_text, 12);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_group_2, 13);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_button_3, 14);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_radio_button_4, 15);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.hint_note, 17);
+        sViewsWithIds.put(R.id.divider3, 18);
+        sViewsWithIds.put(R.id.hint_category, 19);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_text_view, 20);
+        sViewsWithIds.put(R.id.hint_image, 21);
+        sViewsWithIds.put(R.id.item_goods_card_text_view, 22);
+        sViewsWithIds.put(R.id.market_text, 23);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_text_view_2, 24);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_round_text_view_2, 25);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_round_text_view_3, 26);
+        sViewsWithIds.put(R.id.fragment_post_goods_3_round_text_view, 27);
     }
 
     public FragmentPostGoods3BindingImpl(DataBindingComponent bindingComponent, View root) {

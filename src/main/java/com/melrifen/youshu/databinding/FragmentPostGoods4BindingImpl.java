@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.goods.GoodsPostBean;
 
 public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
@@ -23,10 +24,10 @@ public class FragmentPostGoods4BindingImpl extends FragmentPostGoods4Binding {
         // There are four slots: 0 is the root, 1 the included shop-link layout, 2 container and 3
         // roundText.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] { "layout_shop_link" }, new int[] { 1 }, new int[] { 2131493335 });
+        sIncludes.setIncludes(0, new String[] { "layout_shop_link" }, new int[] { 1 }, new int[] { R.layout.layout_shop_link });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296866, 2);
-        sViewsWithIds.put(2131296445, 3);
+        sViewsWithIds.put(R.id.container_4, 2);
+        sViewsWithIds.put(R.id.round_text, 3);
     }
 
     public FragmentPostGoods4BindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -31,22 +31,22 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
         // These are reference-only views in slots 8 to 23 of 24. Slots 0 to 7 are the views the
         // expressions write.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 8);
-        sViewsWithIds.put(2131296896, 9);
-        sViewsWithIds.put(2131296897, 10);
-        sViewsWithIds.put(2131297922, 11);
-        sViewsWithIds.put(2131297929, 12);
-        sViewsWithIds.put(2131297930, 13);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 8);
+        sViewsWithIds.put(R.id.guideline_start, 9);
+        sViewsWithIds.put(R.id.bottom_guideline, 10);
+        sViewsWithIds.put(R.id.count_text_3, 11);
+        sViewsWithIds.put(R.id.founded_text, 12);
+        sViewsWithIds.put(R.id.hint_note, 13);
         sViewsWithIds.put(R.id.barrier, 14);
-        sViewsWithIds.put(2131297133, 15);
-        sViewsWithIds.put(2131297931, 16);
-        sViewsWithIds.put(2131297135, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297136, 19);
-        sViewsWithIds.put(2131297934, 20);
-        sViewsWithIds.put(2131297137, 21);
-        sViewsWithIds.put(2131297936, 22);
-        sViewsWithIds.put(2131297138, 23);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.hint_category, 16);
+        sViewsWithIds.put(R.id.divider2, 17);
+        sViewsWithIds.put(R.id.hint_image, 18);
+        sViewsWithIds.put(R.id.divider3, 19);
+        sViewsWithIds.put(R.id.market_text, 20);
+        sViewsWithIds.put(R.id.divider4, 21);
+        sViewsWithIds.put(R.id.unit_text, 22);
+        sViewsWithIds.put(R.id.top_divider, 23);
     }
 
     public FragmentProductPerfectFourBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -245,11 +245,11 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x10000L;
                 }
-                minLevelHintColor = ((minLevelHintEmpty) ? (ViewDataBinding.getColorFromResource(this.volumeLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.volumeLayout, 2131099851)));
+                minLevelHintColor = ((minLevelHintEmpty) ? (ViewDataBinding.getColorFromResource(this.volumeLayout, R.color.input_empty_text)) : (ViewDataBinding.getColorFromResource(this.volumeLayout, R.color.text_primary)));
                 if (minLevelHintEmpty) {
                         // Only the local copy is replaced, so mMinLevelHint stays empty and later
                         // passes still show the prompt. For example, setVolumeName(null) shows
-                        // this text in color 2131099862.
+                        // this text in color R.color.input_empty_text.
                         minLevelHint = "请选择可接受最低分销量级";
                 }
         }
@@ -263,7 +263,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x1000L;
                 }
-                urgencyHintColor = ((urgencyHintEmpty) ? (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.desiredLayout, 2131099851)));
+                urgencyHintColor = ((urgencyHintEmpty) ? (ViewDataBinding.getColorFromResource(this.desiredLayout, R.color.input_empty_text)) : (ViewDataBinding.getColorFromResource(this.desiredLayout, R.color.text_primary)));
                 if (urgencyHintEmpty) {
                         urgencyHint = "请选择您分销迫切度";
                 }
@@ -278,7 +278,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x400000L;
                 }
-                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.groupLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.groupLayout, 2131099851)));
+                userCountHintColor = ((userCountHintEmpty) ? (ViewDataBinding.getColorFromResource(this.groupLayout, R.color.input_empty_text)) : (ViewDataBinding.getColorFromResource(this.groupLayout, R.color.text_primary)));
                 if (userCountHintEmpty) {
                         userCountHint = "请选择用户量/粉丝量/辐射人群量";
                 }
@@ -293,7 +293,7 @@ public class FragmentProductPerfectFourBindingImpl extends FragmentProductPerfec
                         dirtyFlags |= 0x40000L;
                         dirtyFlags |= 0x100000L;
                 }
-                paymentRangeHintColor = ((paymentRangeHintEmpty) ? (ViewDataBinding.getColorFromResource(this.payTypeLayout, 2131099862)) : (ViewDataBinding.getColorFromResource(this.payTypeLayout, 2131099851)));
+                paymentRangeHintColor = ((paymentRangeHintEmpty) ? (ViewDataBinding.getColorFromResource(this.payTypeLayout, R.color.input_empty_text)) : (ViewDataBinding.getColorFromResource(this.payTypeLayout, R.color.text_primary)));
                 if (paymentRangeHintEmpty) {
                         paymentRangeHint = "请选择可接受付费范围";
                 }

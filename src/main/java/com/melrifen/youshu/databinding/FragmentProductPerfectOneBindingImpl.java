@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds four string variables (type, city, mode, summary) onto the form. Each setter sets its own
@@ -30,31 +31,31 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 9);
-        sViewsWithIds.put(2131296896, 10);
-        sViewsWithIds.put(2131296897, 11);
-        sViewsWithIds.put(2131297922, 12);
-        sViewsWithIds.put(2131297929, 13);
-        sViewsWithIds.put(2131297074, 14);
-        sViewsWithIds.put(2131297930, 15);
-        sViewsWithIds.put(2131297931, 16);
-        sViewsWithIds.put(2131297133, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297135, 19);
-        sViewsWithIds.put(2131297934, 20);
-        sViewsWithIds.put(2131297136, 21);
-        sViewsWithIds.put(2131297940, 22);
-        sViewsWithIds.put(2131296820, 23);
-        sViewsWithIds.put(2131297137, 24);
-        sViewsWithIds.put(2131297942, 25);
-        sViewsWithIds.put(2131296803, 26);
-        sViewsWithIds.put(2131297138, 27);
-        sViewsWithIds.put(2131297923, 28);
-        sViewsWithIds.put(2131297139, 29);
-        sViewsWithIds.put(2131297924, 30);
-        sViewsWithIds.put(2131297140, 31);
-        sViewsWithIds.put(2131297937, 32);
-        sViewsWithIds.put(2131296810, 33);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 9);
+        sViewsWithIds.put(R.id.guideline_start, 10);
+        sViewsWithIds.put(R.id.bottom_guideline, 11);
+        sViewsWithIds.put(R.id.count_text_3, 12);
+        sViewsWithIds.put(R.id.founded_text, 13);
+        sViewsWithIds.put(R.id.avatar_3, 14);
+        sViewsWithIds.put(R.id.hint_note, 15);
+        sViewsWithIds.put(R.id.hint_category, 16);
+        sViewsWithIds.put(R.id.divider, 17);
+        sViewsWithIds.put(R.id.hint_image, 18);
+        sViewsWithIds.put(R.id.divider2, 19);
+        sViewsWithIds.put(R.id.market_text, 20);
+        sViewsWithIds.put(R.id.divider3, 21);
+        sViewsWithIds.put(R.id.text_label, 22);
+        sViewsWithIds.put(R.id.fragment_product_perfect_one_edit_text_2, 23);
+        sViewsWithIds.put(R.id.divider4, 24);
+        sViewsWithIds.put(R.id.unused_button_m, 25);
+        sViewsWithIds.put(R.id.fragment_product_perfect_one_edit_text, 26);
+        sViewsWithIds.put(R.id.top_divider, 27);
+        sViewsWithIds.put(R.id.activity_company_introduce_text_view, 28);
+        sViewsWithIds.put(R.id.bottom_divider, 29);
+        sViewsWithIds.put(R.id.unused_text_d, 30);
+        sViewsWithIds.put(R.id.fragment_login_code_view, 31);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_text_view, 32);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_edit_text, 33);
     }
 
     public FragmentProductPerfectOneBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -196,9 +197,9 @@ public class FragmentProductPerfectOneBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptyCity) {
-                colorResourceVarport = getColorFromResource(this.tvCity, 2131099862);
+                colorResourceVarport = getColorFromResource(this.tvCity, R.color.input_empty_text);
             } else {
-                colorResourceVarport = getColorFromResource(this.tvCity, 2131099851);
+                colorResourceVarport = getColorFromResource(this.tvCity, R.color.text_primary);
             }
         }
         // Mode (the company type) picks its line with priority "3", then "1", then "2", else "".

@@ -28,25 +28,25 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 5);
-        sViewsWithIds.put(2131296896, 6);
-        sViewsWithIds.put(2131296897, 7);
-        sViewsWithIds.put(2131297922, 8);
-        sViewsWithIds.put(2131297929, 9);
-        sViewsWithIds.put(2131297930, 10);
-        sViewsWithIds.put(2131297403, 11);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 5);
+        sViewsWithIds.put(R.id.guideline_start, 6);
+        sViewsWithIds.put(R.id.bottom_guideline, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.founded_text, 9);
+        sViewsWithIds.put(R.id.hint_note, 10);
+        sViewsWithIds.put(R.id.fragment_product_perfect_three_flow_radio_group, 11);
         // This is the one slot keyed by a library R constant instead of a literal id.
         sViewsWithIds.put(R.id.barrier, 12);
-        sViewsWithIds.put(2131297133, 13);
-        sViewsWithIds.put(2131297931, 14);
-        sViewsWithIds.put(2131297406, 15);
-        sViewsWithIds.put(2131296417, 16);
-        sViewsWithIds.put(2131297135, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297136, 19);
-        sViewsWithIds.put(2131297934, 20);
-        sViewsWithIds.put(2131296418, 21);
-        sViewsWithIds.put(2131297137, 22);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.hint_category, 14);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_three_flow_radio_group, 15);
+        sViewsWithIds.put(R.id.barrier_bottom, 16);
+        sViewsWithIds.put(R.id.divider2, 17);
+        sViewsWithIds.put(R.id.hint_image, 18);
+        sViewsWithIds.put(R.id.divider3, 19);
+        sViewsWithIds.put(R.id.market_text, 20);
+        sViewsWithIds.put(R.id.fragment_product_perfect_three_barrier, 21);
+        sViewsWithIds.put(R.id.divider4, 22);
     }
 
     public FragmentProductPerfectThreeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -166,9 +166,9 @@ public class FragmentProductPerfectThreeBindingImpl extends FragmentProductPerfe
                 }
             }
             if (var$emptySettlePeriod) {
-                colorResourceVarport = getColorFromResource(this.settlementIntervalView, 2131099862);
+                colorResourceVarport = getColorFromResource(this.settlementIntervalView, R.color.input_empty_text);
             } else {
-                colorResourceVarport = getColorFromResource(this.settlementIntervalView, 2131099851);
+                colorResourceVarport = getColorFromResource(this.settlementIntervalView, R.color.text_primary);
             }
         }
         if ((dirtyFlags & (kBusinessFlag_showOptions | kBusinessFlag_all)) != 0) {

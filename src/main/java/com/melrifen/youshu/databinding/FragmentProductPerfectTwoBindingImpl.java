@@ -28,20 +28,20 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297005, 6);
-        sViewsWithIds.put(2131296896, 7);
-        sViewsWithIds.put(2131296897, 8);
-        sViewsWithIds.put(2131297922, 9);
-        sViewsWithIds.put(2131297929, 10);
-        sViewsWithIds.put(2131297930, 11);
+        sViewsWithIds.put(R.id.fragment_channel_perfect_one_image_view, 6);
+        sViewsWithIds.put(R.id.guideline_start, 7);
+        sViewsWithIds.put(R.id.bottom_guideline, 8);
+        sViewsWithIds.put(R.id.count_text_3, 9);
+        sViewsWithIds.put(R.id.founded_text, 10);
+        sViewsWithIds.put(R.id.hint_note, 11);
         sViewsWithIds.put(R.id.barrier, 12);
-        sViewsWithIds.put(2131297133, 13);
-        sViewsWithIds.put(2131297931, 14);
-        sViewsWithIds.put(2131297135, 15);
-        sViewsWithIds.put(2131297932, 16);
-        sViewsWithIds.put(2131297136, 17);
-        sViewsWithIds.put(2131297934, 18);
-        sViewsWithIds.put(2131297435, 19);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.hint_category, 14);
+        sViewsWithIds.put(R.id.divider2, 15);
+        sViewsWithIds.put(R.id.hint_image, 16);
+        sViewsWithIds.put(R.id.divider3, 17);
+        sViewsWithIds.put(R.id.market_text, 18);
+        sViewsWithIds.put(R.id.fragment_product_perfect_two_recycler_view, 19);
     }
 
     public FragmentProductPerfectTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -185,9 +185,9 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptyPermission) {
-                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, 2131099862);
+                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, R.color.input_empty_text);
             } else {
-                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, 2131099851);
+                colorResourceVarport = getColorFromResource(this.agencyTypeLayout, R.color.text_primary);
             }
         }
         if ((dirtyFlags & (kBusinessFlag_skuLevel | kBusinessFlag_all)) != 0) {
@@ -204,9 +204,9 @@ public class FragmentProductPerfectTwoBindingImpl extends FragmentProductPerfect
                 }
             }
             if (var$emptySkuLevel) {
-                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, 2131099862);
+                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, R.color.input_empty_text);
             } else {
-                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, 2131099851);
+                colorResourceVarport1 = getColorFromResource(this.skuVolumeLayout, R.color.text_primary);
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables, so the dirty flags only track whether a pass is pending.
@@ -25,8 +26,8 @@ public class FragmentRecommendHomeBindingImpl extends FragmentRecommendHomeBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297548, 1);
-        sViewsWithIds.put(2131296857, 2);
+        sViewsWithIds.put(R.id.tab_layout_3, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
     }
 
     public FragmentRecommendHomeBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the register layout, which has no variables or expressions; it only exposes the mapped
@@ -20,32 +21,32 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
-        sViewsWithIds.put(2131297922, 2);
-        sViewsWithIds.put(2131297133, 3);
-        sViewsWithIds.put(2131297682, 4);
-        sViewsWithIds.put(2131297135, 5);
-        sViewsWithIds.put(2131296826, 6);
-        sViewsWithIds.put(2131297027, 7);
-        sViewsWithIds.put(2131297136, 8);
-        sViewsWithIds.put(2131297138, 9);
-        sViewsWithIds.put(2131297929, 10);
-        sViewsWithIds.put(2131296798, 11);
-        sViewsWithIds.put(2131296487, 12);
-        sViewsWithIds.put(2131297931, 13);
-        sViewsWithIds.put(2131297137, 14);
-        sViewsWithIds.put(2131297139, 15);
-        sViewsWithIds.put(2131296828, 16);
-        sViewsWithIds.put(2131296637, 17);
-        sViewsWithIds.put(2131297866, 18);
-        sViewsWithIds.put(2131296537, 19);
-        sViewsWithIds.put(2131296505, 20);
-        sViewsWithIds.put(2131297140, 21);
-        sViewsWithIds.put(2131297930, 22);
-        sViewsWithIds.put(2131297141, 23);
-        sViewsWithIds.put(2131296572, 24);
-        sViewsWithIds.put(2131296619, 25);
-        sViewsWithIds.put(2131296441, 26);
+        sViewsWithIds.put(R.id.guide_layout, 1);
+        sViewsWithIds.put(R.id.count_text_3, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.fragment_login_text_view_2, 4);
+        sViewsWithIds.put(R.id.divider2, 5);
+        sViewsWithIds.put(R.id.code_input, 6);
+        sViewsWithIds.put(R.id.fragment_login_image_view, 7);
+        sViewsWithIds.put(R.id.divider3, 8);
+        sViewsWithIds.put(R.id.top_divider, 9);
+        sViewsWithIds.put(R.id.founded_text, 10);
+        sViewsWithIds.put(R.id.phone_input, 11);
+        sViewsWithIds.put(R.id.fragment_login_code_text_view_2, 12);
+        sViewsWithIds.put(R.id.hint_category, 13);
+        sViewsWithIds.put(R.id.divider4, 14);
+        sViewsWithIds.put(R.id.bottom_divider, 15);
+        sViewsWithIds.put(R.id.new_pwd_input, 16);
+        sViewsWithIds.put(R.id.old_pwd_toggle, 17);
+        sViewsWithIds.put(R.id.fragment_register_item, 18);
+        sViewsWithIds.put(R.id.fragment_login_text_view, 19);
+        sViewsWithIds.put(R.id.fragment_login_code_round_text_view, 20);
+        sViewsWithIds.put(R.id.fragment_login_code_view, 21);
+        sViewsWithIds.put(R.id.hint_note, 22);
+        sViewsWithIds.put(R.id.fragment_login_code_view_2, 23);
+        sViewsWithIds.put(R.id.content_text, 24);
+        sViewsWithIds.put(R.id.fragment_login_code_check_box, 25);
+        sViewsWithIds.put(R.id.activity_vip_recharge_text_view, 26);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView mboundView0;

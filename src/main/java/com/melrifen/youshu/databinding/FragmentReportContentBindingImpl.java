@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables or expressions and only maps the six views.
@@ -19,12 +20,12 @@ public class FragmentReportContentBindingImpl extends FragmentReportContentBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297836, 1);
-        sViewsWithIds.put(2131297437, 2);
-        sViewsWithIds.put(2131298021, 3);
-        sViewsWithIds.put(2131296997, 4);
-        sViewsWithIds.put(2131296813, 5);
-        sViewsWithIds.put(2131296462, 6);
+        sViewsWithIds.put(R.id.label_text, 1);
+        sViewsWithIds.put(R.id.message_list, 2);
+        sViewsWithIds.put(R.id.content_layout_5, 3);
+        sViewsWithIds.put(R.id.attach_image, 4);
+        sViewsWithIds.put(R.id.input_edit, 5);
+        sViewsWithIds.put(R.id.submit_button, 6);
     }
     // views
     private final com.melnerel.hx.widget.views.MyScrollView mboundView0;

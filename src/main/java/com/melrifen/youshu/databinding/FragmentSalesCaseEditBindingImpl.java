@@ -17,9 +17,9 @@ public class FragmentSalesCaseEditBindingImpl extends FragmentSalesCaseEditBindi
         // Only slots 5 to 7 are found by id. Slots 1 to 4 are the views that executeBindings
         // writes to, and the constructor clears their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297437, 5);
-        sViewsWithIds.put(2131296436, 6);
-        sViewsWithIds.put(2131296437, 7);
+        sViewsWithIds.put(R.id.message_list, 5);
+        sViewsWithIds.put(R.id.activity_basic_info_text_view, 6);
+        sViewsWithIds.put(R.id.fragment_sales_case_edit_item, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables or expressions and only maps the eleven views.
@@ -19,17 +20,17 @@ public class FragmentSupplierHomeBindingImpl extends FragmentSupplierHomeBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296545, 1);
-        sViewsWithIds.put(2131296933, 2);
-        sViewsWithIds.put(2131297893, 3);
-        sViewsWithIds.put(2131297041, 4);
-        sViewsWithIds.put(2131298027, 5);
-        sViewsWithIds.put(2131297548, 6);
-        sViewsWithIds.put(2131297715, 7);
-        sViewsWithIds.put(2131297082, 8);
-        sViewsWithIds.put(2131296481, 9);
-        sViewsWithIds.put(2131296999, 10);
-        sViewsWithIds.put(2131298048, 11);
+        sViewsWithIds.put(R.id.search_text, 1);
+        sViewsWithIds.put(R.id.clear_button, 2);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view_3, 3);
+        sViewsWithIds.put(R.id.fragment_supplier_home_item, 4);
+        sViewsWithIds.put(R.id.divider_4, 5);
+        sViewsWithIds.put(R.id.tab_layout_3, 6);
+        sViewsWithIds.put(R.id.fragment_business_home_text_view, 7);
+        sViewsWithIds.put(R.id.icon, 8);
+        sViewsWithIds.put(R.id.fragment_business_home_round_text_view, 9);
+        sViewsWithIds.put(R.id.fragment_business_home_image_view, 10);
+        sViewsWithIds.put(R.id.pager, 11);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

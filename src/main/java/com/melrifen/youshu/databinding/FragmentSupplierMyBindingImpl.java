@@ -11,6 +11,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.melnerel.hx.widget.views.MyScrollView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.channel.CompanyHomeBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the supplier home fragment layout. Four included layouts (sort, tips, warm, vip) are held
@@ -30,41 +31,41 @@ public class FragmentSupplierMyBindingImpl extends FragmentSupplierMyBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_company_home_sort"},
             new int[] {21},
-            new int[] {2131493324});
+            new int[] {R.layout.layout_company_home_sort});
         // Slot 2 contains two includes. The names, the slots 19 and 20, and the resources must
         // stay in the same order, or the wrong binding class is cast in the constructor.
         sIncludes.setIncludes(2, 
             new String[] {"layout_channel_my_resume_tips", "layout_channel_my_resume_warm"},
             new int[] {19, 20},
-            new int[] {2131493315, 2131493317});
+            new int[] {R.layout.layout_channel_my_resume_tips, R.layout.layout_channel_my_resume_warm});
         sIncludes.setIncludes(3, 
             new String[] {"layout_channel_my_resume_vip"},
             new int[] {18},
-            new int[] {2131493316});
+            new int[] {R.layout.layout_channel_my_resume_vip});
         // Views that have an id but no binding expression. The key is the view id and the value is
         // the slot; slots 22-42 here must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296896, 22);
-        sViewsWithIds.put(2131296897, 23);
-        sViewsWithIds.put(2131297074, 24);
-        sViewsWithIds.put(2131297090, 25);
-        sViewsWithIds.put(2131296477, 26);
-        sViewsWithIds.put(2131297752, 27);
-        sViewsWithIds.put(2131296559, 28);
-        sViewsWithIds.put(2131297177, 29);
-        sViewsWithIds.put(2131297922, 30);
-        sViewsWithIds.put(2131297929, 31);
-        sViewsWithIds.put(2131297930, 32);
-        sViewsWithIds.put(2131297931, 33);
+        sViewsWithIds.put(R.id.guideline_start, 22);
+        sViewsWithIds.put(R.id.bottom_guideline, 23);
+        sViewsWithIds.put(R.id.avatar_3, 24);
+        sViewsWithIds.put(R.id.icon_2, 25);
+        sViewsWithIds.put(R.id.title_text_3, 26);
+        sViewsWithIds.put(R.id.phone_text, 27);
+        sViewsWithIds.put(R.id.edit_button, 28);
+        sViewsWithIds.put(R.id.bottom_bar_2, 29);
+        sViewsWithIds.put(R.id.count_text_3, 30);
+        sViewsWithIds.put(R.id.founded_text, 31);
+        sViewsWithIds.put(R.id.hint_note, 32);
+        sViewsWithIds.put(R.id.hint_category, 33);
         sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar, 34);
-        sViewsWithIds.put(2131296697, 35);
-        sViewsWithIds.put(2131297075, 36);
-        sViewsWithIds.put(2131296471, 37);
-        sViewsWithIds.put(2131297548, 38);
-        sViewsWithIds.put(2131297549, 39);
-        sViewsWithIds.put(2131298048, 40);
-        sViewsWithIds.put(2131296859, 41);
-        sViewsWithIds.put(2131298050, 42);
+        sViewsWithIds.put(R.id.round_container, 35);
+        sViewsWithIds.put(R.id.banner_image_2, 36);
+        sViewsWithIds.put(R.id.secondary_button, 37);
+        sViewsWithIds.put(R.id.tab_layout_3, 38);
+        sViewsWithIds.put(R.id.second_tab_layout, 39);
+        sViewsWithIds.put(R.id.pager, 40);
+        sViewsWithIds.put(R.id.right_frame, 41);
+        sViewsWithIds.put(R.id.detail_web_view, 42);
         sViewsWithIds.put(com.melrifen.youshu.R.id.ivSmallPortrait, 43);
         sViewsWithIds.put(com.melrifen.youshu.R.id.layoutHeader, 44);
         sViewsWithIds.put(com.melrifen.youshu.R.id.layoutCollapsedTitle, 46);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no expressions, so binding only clears the dirty flag.
@@ -18,7 +19,7 @@ public class FragmentWelcome1BindingImpl extends FragmentWelcome1Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is the image view, which gives the array size of 2 below.
-        sViewsWithIds.put(2131296996, 1);
+        sViewsWithIds.put(R.id.first_image_2, 1);
     }
     private final LinearLayout rootLayout;
 

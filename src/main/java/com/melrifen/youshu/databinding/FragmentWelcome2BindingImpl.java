@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no expressions, so binding only clears the single invalidateAll flag.
@@ -19,8 +20,8 @@ public class FragmentWelcome2BindingImpl extends FragmentWelcome2Binding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and slots 1 and 2 are the images, which gives the array size of 3
         // below.
-        sViewsWithIds.put(2131296996, 1);
-        sViewsWithIds.put(2131297096, 2);
+        sViewsWithIds.put(R.id.first_image_2, 1);
+        sViewsWithIds.put(R.id.second_image_2, 2);
     }
     private final LinearLayout rootLayout;
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no expressions, so binding only clears the single invalidateAll flag.
@@ -19,8 +20,8 @@ public class FragmentWelcome3BindingImpl extends FragmentWelcome3Binding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, slot 1 the image and slot 2 the button, which gives the array size
         // of 3 below.
-        sViewsWithIds.put(2131296996, 1);
-        sViewsWithIds.put(2131297835, 2);
+        sViewsWithIds.put(R.id.first_image_2, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
     private final LinearLayout rootLayout;
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class GoodsHomeCategoryTopBindingImpl extends GoodsHomeCategoryTopBinding  {
 
@@ -15,10 +16,10 @@ public class GoodsHomeCategoryTopBindingImpl extends GoodsHomeCategoryTopBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, which
         // has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297048, 1);
-        sViewsWithIds.put(2131297049, 2);
-        sViewsWithIds.put(2131297050, 3);
-        sViewsWithIds.put(2131297051, 4);
+        sViewsWithIds.put(R.id.bottom_left_image, 1);
+        sViewsWithIds.put(R.id.bottom_right_image, 2);
+        sViewsWithIds.put(R.id.linear_layout_compat, 3);
+        sViewsWithIds.put(R.id.top_right_image, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class IncludeEmptyScrollViewBindingImpl extends IncludeEmptyScrollViewBinding  {
 
@@ -14,12 +15,12 @@ public class IncludeEmptyScrollViewBindingImpl extends IncludeEmptyScrollViewBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 1 to 6. Slot 0 is the NestedScrollView root.
-        sViewsWithIds.put(2131297416, 1);
-        sViewsWithIds.put(2131297167, 2);
-        sViewsWithIds.put(2131297033, 3);
-        sViewsWithIds.put(2131297754, 4);
-        sViewsWithIds.put(2131297796, 5);
-        sViewsWithIds.put(2131297356, 6);
+        sViewsWithIds.put(R.id.include_empty_scroll_view_relative_layout, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.back_icon, 3);
+        sViewsWithIds.put(R.id.cancel_text, 4);
+        sViewsWithIds.put(R.id.round_text_view_2, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
     }
 
     public IncludeEmptyScrollViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.melrifen.youshu.R;
 
 public class IncludeEmptyViewBindingImpl extends IncludeEmptyViewBinding  {
 
@@ -14,11 +15,11 @@ public class IncludeEmptyViewBindingImpl extends IncludeEmptyViewBinding  {
     static {
         // These ids fill slots 1 to 5. Slot 0 is the RelativeLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297167, 1);
-        sViewsWithIds.put(2131297033, 2);
-        sViewsWithIds.put(2131297754, 3);
-        sViewsWithIds.put(2131297796, 4);
-        sViewsWithIds.put(2131297356, 5);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.cancel_text, 3);
+        sViewsWithIds.put(R.id.round_text_view_2, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
     }
 
     public IncludeEmptyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,18 +21,18 @@ public class IncludeGoodsDetailGoods1BindingImpl extends IncludeGoodsDetailGoods
         // CardView root. The barrier id is read from the imported R class rather than given as a
         // number.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297434, 11);
-        sViewsWithIds.put(2131297788, 12);
+        sViewsWithIds.put(R.id.recycler_view_2, 11);
+        sViewsWithIds.put(R.id.action_button_8, 12);
         sViewsWithIds.put(R.id.barrier, 13);
-        sViewsWithIds.put(2131296698, 14);
-        sViewsWithIds.put(2131297930, 15);
-        sViewsWithIds.put(2131297987, 16);
-        sViewsWithIds.put(2131297934, 17);
-        sViewsWithIds.put(2131297988, 18);
-        sViewsWithIds.put(2131297936, 19);
-        sViewsWithIds.put(2131297989, 20);
-        sViewsWithIds.put(2131297947, 21);
-        sViewsWithIds.put(2131297179, 22);
+        sViewsWithIds.put(R.id.constraint_layout, 14);
+        sViewsWithIds.put(R.id.hint_note, 15);
+        sViewsWithIds.put(R.id.remark_text, 16);
+        sViewsWithIds.put(R.id.market_text, 17);
+        sViewsWithIds.put(R.id.profit_text, 18);
+        sViewsWithIds.put(R.id.unit_text, 19);
+        sViewsWithIds.put(R.id.title_text_12, 20);
+        sViewsWithIds.put(R.id.company_type_text, 21);
+        sViewsWithIds.put(R.id.info_layout, 22);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
@@ -208,7 +208,7 @@ public class IncludeGoodsDetailGoods1BindingImpl extends IncludeGoodsDetailGoods
             boolean shippingModeEmpty = TextUtils.isEmpty(goodsInfoShippingMode);
             // The count comes before the resource text. Favorited 5 gives "5" followed by that
             // text, and a null bean gives "0" followed by it.
-            favoriteCountString = goodsInfoFavorited + favoriteCountText.getResources().getString(2131886907);
+            favoriteCountString = goodsInfoFavorited + favoriteCountText.getResources().getString(R.string.favorite_suffix);
             // String concatenation turns a null percent_profit into the text "null", giving
             // 利润率null. A value of "12%" gives 利润率12%.
             percentProfitString = "利润率" + goodsInfoPercentProfit;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
+import com.melrifen.youshu.R;
 
 public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsBinding  {
 
@@ -26,15 +27,15 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
         // Keys are view ids and values are binding slots 13 to 21. These views are found by id and
         // carry no binding expressions, so the constructor clears no tags on them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296698, 13);
-        sViewsWithIds.put(2131297930, 14);
-        sViewsWithIds.put(2131297987, 15);
-        sViewsWithIds.put(2131297934, 16);
-        sViewsWithIds.put(2131297988, 17);
-        sViewsWithIds.put(2131297936, 18);
-        sViewsWithIds.put(2131297989, 19);
-        sViewsWithIds.put(2131297947, 20);
-        sViewsWithIds.put(2131297179, 21);
+        sViewsWithIds.put(R.id.constraint_layout, 13);
+        sViewsWithIds.put(R.id.hint_note, 14);
+        sViewsWithIds.put(R.id.remark_text, 15);
+        sViewsWithIds.put(R.id.market_text, 16);
+        sViewsWithIds.put(R.id.profit_text, 17);
+        sViewsWithIds.put(R.id.unit_text, 18);
+        sViewsWithIds.put(R.id.title_text_12, 19);
+        sViewsWithIds.put(R.id.company_type_text, 20);
+        sViewsWithIds.put(R.id.info_layout, 21);
     }
     // views
     @androidx.annotation.NonNull
@@ -262,7 +263,7 @@ public class IncludeGoodsDetailGoodsBindingImpl extends IncludeGoodsDetailGoodsB
                 // read TextUtils.isEmpty(goodsInfo.shippingMode)
                 goodsInfoShippingModeIsEmpty = android.text.TextUtils.isEmpty(goodsInfoShippingMode);
                 // read goodsInfo.favorited + the favorites count label
-                stringValueOfGoodsInfoFavorited = ((java.lang.String.valueOf(goodsInfoFavorited)) + (checkBox.getResources().getString(2131886907)));
+                stringValueOfGoodsInfoFavorited = ((java.lang.String.valueOf(goodsInfoFavorited)) + (checkBox.getResources().getString(R.string.favorite_suffix)));
                 // read "利润率" + goodsInfo.percent_profit
                 goodsInfoPercent_profitStringValueOfGoodsInfoIsFavoriteInt1GoodsInfoFavoritedR = ("利润率" + (goodsInfoPercent_profitStringValueOfGoodsInfoIsFavoriteInt1GoodsInfoFavoritedR));
                 // read TextUtils.isEmpty(goodsInfo.companyTypeName)

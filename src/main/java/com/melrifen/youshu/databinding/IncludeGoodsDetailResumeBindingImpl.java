@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.goods.GoodsDetailBean;
 import com.melrifen.youshu.entity.supplier.MySupplierDetailBean;
 import com.melrifen.youshu.utils.FormatUtils;
@@ -35,36 +36,36 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
         // slots 0 to 20 come from the layout's binding tags. Every slot must stay below 51, the
         // array size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297100, 21);
-        sViewsWithIds.put(2131297074, 22);
-        sViewsWithIds.put(2131297162, 23);
-        sViewsWithIds.put(2131297146, 24);
-        sViewsWithIds.put(2131297849, 25);
-        sViewsWithIds.put(2131297851, 26);
-        sViewsWithIds.put(2131297196, 27);
-        sViewsWithIds.put(2131297083, 28);
-        sViewsWithIds.put(2131297084, 29);
-        sViewsWithIds.put(2131297085, 30);
-        sViewsWithIds.put(2131297086, 31);
-        sViewsWithIds.put(2131297087, 32);
+        sViewsWithIds.put(R.id.icon_view_2, 21);
+        sViewsWithIds.put(R.id.avatar_3, 22);
+        sViewsWithIds.put(R.id.container_5, 23);
+        sViewsWithIds.put(R.id.layout_cooperate, 24);
+        sViewsWithIds.put(R.id.text_supplier_name, 25);
+        sViewsWithIds.put(R.id.text_sales, 26);
+        sViewsWithIds.put(R.id.layout_price_row, 27);
+        sViewsWithIds.put(R.id.image_original_price, 28);
+        sViewsWithIds.put(R.id.image_profit, 29);
+        sViewsWithIds.put(R.id.image_single_price, 30);
+        sViewsWithIds.put(R.id.image_shipping_mode, 31);
+        sViewsWithIds.put(R.id.image_company_type, 32);
         sViewsWithIds.put(com.hyphenate.easeui.R.id.barrier, 33);
-        sViewsWithIds.put(2131297598, 34);
-        sViewsWithIds.put(2131298014, 35);
-        sViewsWithIds.put(2131297603, 36);
-        sViewsWithIds.put(2131298057, 37);
-        sViewsWithIds.put(2131296410, 38);
-        sViewsWithIds.put(2131297604, 39);
-        sViewsWithIds.put(2131298056, 40);
-        sViewsWithIds.put(2131296411, 41);
-        sViewsWithIds.put(2131297145, 42);
-        sViewsWithIds.put(2131297599, 43);
-        sViewsWithIds.put(2131298015, 44);
-        sViewsWithIds.put(2131297197, 45);
-        sViewsWithIds.put(2131297940, 46);
-        sViewsWithIds.put(2131298054, 47);
-        sViewsWithIds.put(2131296417, 48);
-        sViewsWithIds.put(2131297600, 49);
-        sViewsWithIds.put(2131298016, 50);
+        sViewsWithIds.put(R.id.text_selling_price, 34);
+        sViewsWithIds.put(R.id.divider_top_2, 35);
+        sViewsWithIds.put(R.id.text_shipping_mode, 36);
+        sViewsWithIds.put(R.id.tag_layout_bottom, 37);
+        sViewsWithIds.put(R.id.barrier_middle, 38);
+        sViewsWithIds.put(R.id.text_profit_percent, 39);
+        sViewsWithIds.put(R.id.tag_layout_middle, 40);
+        sViewsWithIds.put(R.id.barrier_end, 41);
+        sViewsWithIds.put(R.id.layout_tags, 42);
+        sViewsWithIds.put(R.id.text_original_price, 43);
+        sViewsWithIds.put(R.id.divider_middle, 44);
+        sViewsWithIds.put(R.id.layout_actions, 45);
+        sViewsWithIds.put(R.id.text_label, 46);
+        sViewsWithIds.put(R.id.tag_layout_top, 47);
+        sViewsWithIds.put(R.id.barrier_bottom, 48);
+        sViewsWithIds.put(R.id.text_single_price, 49);
+        sViewsWithIds.put(R.id.divider_bottom, 50);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -424,7 +425,7 @@ public class IncludeGoodsDetailResumeBindingImpl extends IncludeGoodsDetailResum
                 goodsInfoViewsText = goodsInfoViews + "人浏览";
                 // The count is prefixed to a string resource looked up through the checkbox's
                 // resources. A null goods info gives a count of 0.
-                goodsInfoFavoritedText = goodsInfoFavorited + checkBoxFavorite.getResources().getString(2131886907);
+                goodsInfoFavoritedText = goodsInfoFavorited + checkBoxFavorite.getResources().getString(R.string.favorite_suffix);
                 // Only the value 1 counts as favorited. Any other value, including the 0 left by a
                 // null goods info, reads as not favorited.
                 goodsInfoIsFavorited = goodsInfoIsFavorite == 1;

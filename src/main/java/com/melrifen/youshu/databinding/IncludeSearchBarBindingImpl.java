@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * This layout has no variables, so nothing is bound. The only dirty bit, 0x1, marks the pending
@@ -22,8 +23,8 @@ public class IncludeSearchBarBindingImpl extends IncludeSearchBarBinding  {
         // Slots 1 and 2 are found by id and slot 0 is the root, which is why mapBindings needs 3
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296832, 1);
-        sViewsWithIds.put(2131297024, 2);
+        sViewsWithIds.put(R.id.search_edit, 1);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
     }
     @NonNull
     private final com.melnerel.hx.widget.roundview.RoundFrameLayout mboundView0;

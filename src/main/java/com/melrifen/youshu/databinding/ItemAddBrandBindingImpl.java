@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * No variables are declared. 0x1 is the only dirty bit and marks the first pass.
@@ -20,8 +21,8 @@ public class ItemAddBrandBindingImpl extends ItemAddBrandBinding  {
     static {
         // Slots 1 and 2 come from ids and slot 0 is the root, giving the 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296819, 1);
-        sViewsWithIds.put(2131296997, 2);
+        sViewsWithIds.put(R.id.name_edit, 1);
+        sViewsWithIds.put(R.id.attach_image, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * This layout has no variables. Only 0x1 is used as a dirty bit, for the first pass.
@@ -20,11 +21,11 @@ public class ItemBannerBindingImpl extends ItemBannerBinding  {
     static {
         // Five views are found by id in slots 1 to 5, plus the root in slot 0, for 6 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131298008, 2);
-        sViewsWithIds.put(2131297023, 3);
-        sViewsWithIds.put(2131296937, 4);
-        sViewsWithIds.put(2131297068, 5);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.container_6, 2);
+        sViewsWithIds.put(R.id.banner_image, 3);
+        sViewsWithIds.put(R.id.close_button_3, 4);
+        sViewsWithIds.put(R.id.cover_image_3, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -24,11 +24,11 @@ public class ItemBannerNumberBindingImpl extends ItemBannerNumberBinding  {
         // first key comes from whichever R class is imported.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131297301, 2);
-        sViewsWithIds.put(2131297023, 3);
-        sViewsWithIds.put(2131298011, 4);
-        sViewsWithIds.put(2131296995, 5);
-        sViewsWithIds.put(2131297108, 6);
+        sViewsWithIds.put(R.id.number_text, 2);
+        sViewsWithIds.put(R.id.banner_image, 3);
+        sViewsWithIds.put(R.id.video_view, 4);
+        sViewsWithIds.put(R.id.image_three, 5);
+        sViewsWithIds.put(R.id.image_four, 6);
     }
 
     public ItemBannerNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

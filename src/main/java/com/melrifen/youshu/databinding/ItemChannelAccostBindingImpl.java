@@ -21,6 +21,7 @@ import com.melnerel.hx.widget.views.WarpLinearLayout;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one SupplierListBean.ListBean into the row and drives three included goods rows as child
@@ -41,14 +42,14 @@ public class ItemChannelAccostBindingImpl extends ItemChannelAccostBinding {
         includes.setIncludes(8,
                 new String[] {"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"},
                 new int[] {9, 10, 11},
-                new int[] {2131493219, 2131493219, 2131493219});
+                new int[] {R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         // These views are found by id into slots 12 to 15. They are handed to the base class but
         // get no values here.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297057, 12);
-        viewsWithIds.put(2131297963, 13);
-        viewsWithIds.put(2131297177, 14);
-        viewsWithIds.put(2131297159, 15);
+        viewsWithIds.put(R.id.avatar_2, 12);
+        viewsWithIds.put(R.id.cooperate_text, 13);
+        viewsWithIds.put(R.id.bottom_bar_2, 14);
+        viewsWithIds.put(R.id.tag_layout, 15);
     }
     /**
      * Every bit is set until the constructor's invalidateAll replaces the flags with 0x10.
@@ -300,7 +301,7 @@ public class ItemChannelAccostBindingImpl extends ItemChannelAccostBinding {
             }
 
                 // read item.sex == 2 ? one drawable : the other
-                sexDrawable = itemSexIsTwo ? ContextCompat.getDrawable(sexImage.getContext(), 2131231371) : ContextCompat.getDrawable(sexImage.getContext(), 2131231365);
+                sexDrawable = itemSexIsTwo ? ContextCompat.getDrawable(sexImage.getContext(), R.drawable.ic_sex_woman_small) : ContextCompat.getDrawable(sexImage.getContext(), R.drawable.ic_sex_man_small);
                 // read item.is_collect == 1 ? View.VISIBLE : View.GONE
                 collectedVisibility = itemCollected ? View.VISIBLE : View.GONE;
                 // read item.is_collect != 1 ? View.VISIBLE : View.GONE

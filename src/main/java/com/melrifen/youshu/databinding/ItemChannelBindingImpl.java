@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables and watches nothing. It only finds the row's views and exposes them.
@@ -25,11 +26,11 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         includes = null;
         // Maps view ids to slots 1 to 5. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297947, 1);
-        viewsWithIds.put(2131297670, 2);
-        viewsWithIds.put(2131297208, 3);
-        viewsWithIds.put(2131297791, 4);
-        viewsWithIds.put(2131297057, 5);
+        viewsWithIds.put(R.id.company_type_text, 1);
+        viewsWithIds.put(R.id.nickname_text, 2);
+        viewsWithIds.put(R.id.tag_layout_3, 3);
+        viewsWithIds.put(R.id.price_text_3, 4);
+        viewsWithIds.put(R.id.avatar_2, 5);
     }
     private long mDirtyFlags = -1;
     @NonNull

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables and watches nothing. It only finds the views and exposes them.
@@ -23,11 +24,11 @@ public class ItemChannelDetailRequirementBindingImpl extends ItemChannelDetailRe
         includes = null;
         // Maps view ids to slots 1 to 5. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297984, 1);
-        viewsWithIds.put(2131297741, 2);
-        viewsWithIds.put(2131297814, 3);
-        viewsWithIds.put(2131297745, 4);
-        viewsWithIds.put(2131297396, 5);
+        viewsWithIds.put(R.id.status_text_2, 1);
+        viewsWithIds.put(R.id.title_text_9, 2);
+        viewsWithIds.put(R.id.time_text_2, 3);
+        viewsWithIds.put(R.id.content_text_2, 4);
+        viewsWithIds.put(R.id.category_list, 5);
     }
     private long mDirtyFlags = -1;
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Has no variables. It only finds the two views and exposes them.
@@ -22,8 +23,8 @@ public class ItemChannelDetailTopViewBindingImpl extends ItemChannelDetailTopVie
         includes = null;
         // Maps view ids to slots 1 and 2. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296952, 1);
-        viewsWithIds.put(2131297822, 2);
+        viewsWithIds.put(R.id.cover_image, 1);
+        viewsWithIds.put(R.id.desc_text_2, 2);
     }
     private long mDirtyFlags = -1;
     @NonNull

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.channel.MyFansBean;
 
 /**
@@ -31,17 +32,17 @@ public class ItemChannelFansBindingImpl extends ItemChannelFansBinding {
         includes.setIncludes(3,
                 new String[] {"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"},
                 new int[] {4, 5, 6},
-                new int[] {2131493219, 2131493219, 2131493219});
+                new int[] {R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         viewsWithIds = new SparseIntArray();
         // These views are found by id into slots 7 to 14. They are exposed but get no values here.
-        viewsWithIds.put(2131297057, 7);
-        viewsWithIds.put(2131297721, 8);
-        viewsWithIds.put(2131297915, 9);
-        viewsWithIds.put(2131296458, 10);
-        viewsWithIds.put(2131297971, 11);
-        viewsWithIds.put(2131297775, 12);
-        viewsWithIds.put(2131297813, 13);
-        viewsWithIds.put(2131297159, 14);
+        viewsWithIds.put(R.id.avatar_2, 7);
+        viewsWithIds.put(R.id.name_text_2, 8);
+        viewsWithIds.put(R.id.count_text_2, 9);
+        viewsWithIds.put(R.id.action_button, 10);
+        viewsWithIds.put(R.id.price_text_5, 11);
+        viewsWithIds.put(R.id.city_text, 12);
+        viewsWithIds.put(R.id.date_text, 13);
+        viewsWithIds.put(R.id.tag_layout, 14);
     }
     private long mDirtyFlags = -1;
     @NonNull

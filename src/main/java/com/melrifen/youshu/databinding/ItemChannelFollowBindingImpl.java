@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.channel.MyFollowBean;
 
 /**
@@ -29,15 +30,15 @@ public class ItemChannelFollowBindingImpl extends ItemChannelFollowBinding  {
             sIncludes.setIncludes(3,
             new String[] {"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"},
             new int[] {4, 5, 6},
-            new int[] {2131493219, 2131493219, 2131493219});
+            new int[] {R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 7);
-        sViewsWithIds.put(2131297721, 8);
-        sViewsWithIds.put(2131297915, 9);
-        sViewsWithIds.put(2131297971, 10);
-        sViewsWithIds.put(2131297775, 11);
-        sViewsWithIds.put(2131297813, 12);
-        sViewsWithIds.put(2131297159, 13);
+        sViewsWithIds.put(R.id.avatar_2, 7);
+        sViewsWithIds.put(R.id.name_text_2, 8);
+        sViewsWithIds.put(R.id.count_text_2, 9);
+        sViewsWithIds.put(R.id.price_text_5, 10);
+        sViewsWithIds.put(R.id.city_text, 11);
+        sViewsWithIds.put(R.id.date_text, 12);
+        sViewsWithIds.put(R.id.tag_layout, 13);
         }
     // views
         private final LinearLayout mboundView0;

@@ -18,6 +18,7 @@ import com.melnerel.hx.widget.views.WarpLinearLayout;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds SupplierListBean.ListBean. It reads sex, shipping mode, company name, cooperate type and
@@ -35,14 +36,14 @@ public class ItemChannelHomeFollowBindingImpl extends ItemChannelHomeFollowBindi
             sIncludes.setIncludes(6,
             new String[] {"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"},
             new int[] {7, 8, 9},
-            new int[] {2131493219, 2131493219, 2131493219});
+            new int[] {R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 10);
-        sViewsWithIds.put(2131297963, 11);
-        sViewsWithIds.put(2131296458, 12);
-        sViewsWithIds.put(2131297177, 13);
-        sViewsWithIds.put(2131296461, 14);
-        sViewsWithIds.put(2131297159, 15);
+        sViewsWithIds.put(R.id.avatar_2, 10);
+        sViewsWithIds.put(R.id.cooperate_text, 11);
+        sViewsWithIds.put(R.id.action_button, 12);
+        sViewsWithIds.put(R.id.bottom_bar_2, 13);
+        sViewsWithIds.put(R.id.badge_layout, 14);
+        sViewsWithIds.put(R.id.tag_layout, 15);
         }
     // views
     private final RoundLinearLayout rootLayout;
@@ -246,7 +247,7 @@ public class ItemChannelHomeFollowBindingImpl extends ItemChannelHomeFollowBindi
 
 
                 // the drawable depends on whether sex == 2
-                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierListBeanListBeanSex1Android ? 2131231371 : 2131231365);
+                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierListBeanListBeanSex1Android ? R.drawable.ic_sex_woman_small : R.drawable.ic_sex_man_small);
 
         }
 

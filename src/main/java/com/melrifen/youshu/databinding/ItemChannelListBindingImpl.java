@@ -35,20 +35,20 @@ public class ItemChannelListBindingImpl extends ItemChannelListBinding  {
         // found by id. The last slot uses R.id.barrier.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 14);
-        sViewsWithIds.put(2131297162, 15);
-        sViewsWithIds.put(2131297963, 16);
-        sViewsWithIds.put(2131297177, 17);
-        sViewsWithIds.put(2131296480, 18);
-        sViewsWithIds.put(2131296483, 19);
-        sViewsWithIds.put(2131296461, 20);
-        sViewsWithIds.put(2131296535, 21);
-        sViewsWithIds.put(2131297196, 22);
-        sViewsWithIds.put(2131297083, 23);
-        sViewsWithIds.put(2131297084, 24);
-        sViewsWithIds.put(2131297085, 25);
-        sViewsWithIds.put(2131297086, 26);
-        sViewsWithIds.put(2131297087, 27);
+        sViewsWithIds.put(R.id.avatar_2, 14);
+        sViewsWithIds.put(R.id.container_5, 15);
+        sViewsWithIds.put(R.id.cooperate_text, 16);
+        sViewsWithIds.put(R.id.bottom_bar_2, 17);
+        sViewsWithIds.put(R.id.filter_container, 18);
+        sViewsWithIds.put(R.id.owner_tag, 19);
+        sViewsWithIds.put(R.id.badge_layout, 20);
+        sViewsWithIds.put(R.id.item_supplier_accost_linear_layout, 21);
+        sViewsWithIds.put(R.id.layout_price_row, 22);
+        sViewsWithIds.put(R.id.image_original_price, 23);
+        sViewsWithIds.put(R.id.image_profit, 24);
+        sViewsWithIds.put(R.id.image_single_price, 25);
+        sViewsWithIds.put(R.id.image_shipping_mode, 26);
+        sViewsWithIds.put(R.id.image_company_type, 27);
         sViewsWithIds.put(R.id.barrier, 28);
     }
     // views
@@ -251,7 +251,7 @@ public class ItemChannelListBindingImpl extends ItemChannelListBinding  {
 
 
                 // the drawable depends on whether sex == 2
-                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierHomeBeanListBeanSex1Android ? 2131231372 : 2131231366);
+                sexDrawable = ContextCompat.getDrawable(iconImage.getContext(), supplierHomeBeanListBeanSex1Android ? R.drawable.ic_sex_woman_round : R.drawable.ic_sex_man_round);
 
                 // Layout N shows only while the size exceeds N−1. For example, size 3 shows
                 // layoutOne to layoutThree and hides Four and Five. Size 7 still shows only the

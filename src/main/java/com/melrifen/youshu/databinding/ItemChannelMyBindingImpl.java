@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the my-channel item layout. It declares no variables, so it only looks up its views and
@@ -23,18 +24,18 @@ public class ItemChannelMyBindingImpl extends ItemChannelMyBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297947, 1);
-        sViewsWithIds.put(2131297670, 2);
-        sViewsWithIds.put(2131297845, 3);
-        sViewsWithIds.put(2131297057, 4);
-        sViewsWithIds.put(2131297929, 5);
-        sViewsWithIds.put(2131297930, 6);
-        sViewsWithIds.put(2131297931, 7);
-        sViewsWithIds.put(2131297932, 8);
-        sViewsWithIds.put(2131297742, 9);
-        sViewsWithIds.put(2131297816, 10);
-        sViewsWithIds.put(2131297960, 11);
-        sViewsWithIds.put(2131297977, 12);
+        sViewsWithIds.put(R.id.company_type_text, 1);
+        sViewsWithIds.put(R.id.nickname_text, 2);
+        sViewsWithIds.put(R.id.item_channel_my_text_view_2, 3);
+        sViewsWithIds.put(R.id.avatar_2, 4);
+        sViewsWithIds.put(R.id.founded_text, 5);
+        sViewsWithIds.put(R.id.hint_note, 6);
+        sViewsWithIds.put(R.id.hint_category, 7);
+        sViewsWithIds.put(R.id.hint_image, 8);
+        sViewsWithIds.put(R.id.item_my_supplier_text_view_2, 9);
+        sViewsWithIds.put(R.id.item_channel_my_text_view, 10);
+        sViewsWithIds.put(R.id.total_price_text, 11);
+        sViewsWithIds.put(R.id.item_channel_my_text_view_3, 12);
     }
     private final ConstraintLayout mboundView0;
     // -1 marks everything dirty until the first executeBindings

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class ItemChannelRankBindingImpl extends ItemChannelRankBinding  {
 
@@ -19,11 +20,11 @@ public class ItemChannelRankBindingImpl extends ItemChannelRankBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297057, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297922, 3);
-        sViewsWithIds.put(2131297678, 4);
-        sViewsWithIds.put(2131297836, 5);
+        sViewsWithIds.put(R.id.avatar_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.count_text_3, 3);
+        sViewsWithIds.put(R.id.text_view7, 4);
+        sViewsWithIds.put(R.id.label_text, 5);
     }
     private final ConstraintLayout mboundView0;
     // -1 marks everything dirty until the first executeBindings

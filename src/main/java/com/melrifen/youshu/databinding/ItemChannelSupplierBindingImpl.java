@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds a SupplierListBean.ListBean to the supplier card: the sex icon and three texts. The other
@@ -37,17 +38,17 @@ public class ItemChannelSupplierBindingImpl extends ItemChannelSupplierBinding  
         // in that order. These become goodsBinding1 to 3.
         sIncludes.setIncludes(5, new String[] {"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"},
             new int[] {6, 7, 8},
-            new int[] {2131493219, 2131493219, 2131493219});
+            new int[] {R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 9);
-        sViewsWithIds.put(2131297721, 10);
-        sViewsWithIds.put(2131297915, 11);
-        sViewsWithIds.put(2131297766, 12);
-        sViewsWithIds.put(2131297767, 13);
-        sViewsWithIds.put(2131296458, 14);
-        sViewsWithIds.put(2131297177, 15);
-        sViewsWithIds.put(2131296461, 16);
-        sViewsWithIds.put(2131297159, 17);
+        sViewsWithIds.put(R.id.avatar_2, 9);
+        sViewsWithIds.put(R.id.name_text_2, 10);
+        sViewsWithIds.put(R.id.count_text_2, 11);
+        sViewsWithIds.put(R.id.name_text_4, 12);
+        sViewsWithIds.put(R.id.action_text_2, 13);
+        sViewsWithIds.put(R.id.action_button, 14);
+        sViewsWithIds.put(R.id.bottom_bar_2, 15);
+        sViewsWithIds.put(R.id.badge_layout, 16);
+        sViewsWithIds.put(R.id.tag_layout, 17);
     }
     private final RoundLinearLayout mboundView0;
     private final ImageView mboundView1;
@@ -249,7 +250,7 @@ public class ItemChannelSupplierBindingImpl extends ItemChannelSupplierBinding  
 
 
                 // icon depends on listBean.sex == 2
-                listBeanSexDrawable = listBeanSexEquals2 ? ContextCompat.getDrawable(mboundView1.getContext(), 2131231371) : ContextCompat.getDrawable(mboundView1.getContext(), 2131231365);
+                listBeanSexDrawable = listBeanSexEquals2 ? ContextCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_sex_woman_small) : ContextCompat.getDrawable(mboundView1.getContext(), R.drawable.ic_sex_man_small);
         }
         // Views are set under the same mask, so they stay untouched when only a row changed.
         if ((dirtyFlags & 0x18L) != 0) {

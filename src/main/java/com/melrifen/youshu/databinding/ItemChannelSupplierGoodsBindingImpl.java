@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 import com.melrifen.youshu.views.MarketPriceView;
 
@@ -24,14 +25,14 @@ public class ItemChannelSupplierGoodsBindingImpl extends ItemChannelSupplierGood
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131297013, 2);
-        sViewsWithIds.put(2131297947, 3);
-        sViewsWithIds.put(2131297611, 4);
-        sViewsWithIds.put(2131297916, 5);
-        sViewsWithIds.put(2131297182, 6);
-        sViewsWithIds.put(2131297808, 7);
-        sViewsWithIds.put(2131297872, 8);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.goods_icon, 2);
+        sViewsWithIds.put(R.id.company_type_text, 3);
+        sViewsWithIds.put(R.id.goods_num_text, 4);
+        sViewsWithIds.put(R.id.sales_text, 5);
+        sViewsWithIds.put(R.id.label_layout, 6);
+        sViewsWithIds.put(R.id.price_view_2, 7);
+        sViewsWithIds.put(R.id.original_price_text, 8);
     }
     // -1 marks everything dirty until the first executeBindings
     private long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class ItemChatHeImgBindingImpl extends ItemChatHeImgBinding  {
 
@@ -18,10 +19,10 @@ public class ItemChatHeImgBindingImpl extends ItemChatHeImgBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297065, 3);
-        sViewsWithIds.put(2131297058, 4);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout_3, 3);
+        sViewsWithIds.put(R.id.avatar_image_5, 4);
     }
     private final ConstraintLayout mboundView0;
     // -1 marks everything dirty until the first executeBindings

@@ -28,15 +28,15 @@ public class ItemChatHeUrlBindingImpl extends ItemChatHeUrlBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297065, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297982, 5);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout_3, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.desc_text_3, 5);
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296519, 8);
-        sViewsWithIds.put(2131297058, 9);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.image_button2, 8);
+        sViewsWithIds.put(R.id.avatar_image_5, 9);
     }
     private final ConstraintLayout rootLayout;
 

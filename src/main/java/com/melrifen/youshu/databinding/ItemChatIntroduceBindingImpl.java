@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the views of the introduce row by id only. There are no variables and no expressions, so
@@ -22,13 +23,13 @@ public class ItemChatIntroduceBindingImpl extends ItemChatIntroduceBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297065, 3);
-        sViewsWithIds.put(2131297947, 4);
-        sViewsWithIds.put(2131297909, 5);
-        sViewsWithIds.put(2131297064, 6);
-        sViewsWithIds.put(2131297058, 7);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout_3, 3);
+        sViewsWithIds.put(R.id.company_type_text, 4);
+        sViewsWithIds.put(R.id.item_chat_introduce_text_view, 5);
+        sViewsWithIds.put(R.id.icon_image_3, 6);
+        sViewsWithIds.put(R.id.avatar_image_5, 7);
     }
     private final ConstraintLayout rootLayout;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 public class ItemChatMeImgBindingImpl extends ItemChatMeImgBinding  {
 
@@ -19,11 +20,11 @@ public class ItemChatMeImgBindingImpl extends ItemChatMeImgBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297065, 3);
-        sViewsWithIds.put(2131297914, 4);
-        sViewsWithIds.put(2131297058, 5);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout_3, 3);
+        sViewsWithIds.put(R.id.intro_text, 4);
+        sViewsWithIds.put(R.id.avatar_image_5, 5);
     }
     private final ConstraintLayout rootLayout;
 

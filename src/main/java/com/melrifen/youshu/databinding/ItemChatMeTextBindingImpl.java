@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 public class ItemChatMeTextBindingImpl extends ItemChatMeTextBinding  {
 
@@ -20,11 +21,11 @@ public class ItemChatMeTextBindingImpl extends ItemChatMeTextBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297729, 3);
-        sViewsWithIds.put(2131297914, 4);
-        sViewsWithIds.put(2131297058, 5);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.bubble_text, 3);
+        sViewsWithIds.put(R.id.intro_text, 4);
+        sViewsWithIds.put(R.id.avatar_image_5, 5);
     }
     private final ConstraintLayout rootLayout;
 

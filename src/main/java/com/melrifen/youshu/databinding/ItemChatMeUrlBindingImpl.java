@@ -23,17 +23,17 @@ public class ItemChatMeUrlBindingImpl extends ItemChatMeUrlBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297947, 5);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.company_type_text, 5);
         // Slot 6 uses the barrier id from com.hyphenate.easeui.R, not from this app's own R.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296519, 8);
-        sViewsWithIds.put(2131297914, 9);
-        sViewsWithIds.put(2131297058, 10);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.image_button2, 8);
+        sViewsWithIds.put(R.id.intro_text, 9);
+        sViewsWithIds.put(R.id.avatar_image_5, 10);
     }
     private final ConstraintLayout rootLayout;
 

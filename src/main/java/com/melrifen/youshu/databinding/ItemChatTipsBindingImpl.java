@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 public class ItemChatTipsBindingImpl extends ItemChatTipsBinding  {
 
@@ -17,8 +18,8 @@ public class ItemChatTipsBindingImpl extends ItemChatTipsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297945, 2);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.date_text_2, 2);
     }
     private final ConstraintLayout rootLayout;
 

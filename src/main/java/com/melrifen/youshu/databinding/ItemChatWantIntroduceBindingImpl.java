@@ -23,19 +23,19 @@ public class ItemChatWantIntroduceBindingImpl extends ItemChatWantIntroduceBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297064, 4);
-        sViewsWithIds.put(2131297947, 5);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.icon_image_3, 4);
+        sViewsWithIds.put(R.id.company_type_text, 5);
         // Slot 6 takes its id from com.hyphenate.easeui.R, the same as the other card layouts.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131296536, 8);
-        sViewsWithIds.put(2131297135, 9);
-        sViewsWithIds.put(2131296440, 10);
-        sViewsWithIds.put(2131297914, 11);
-        sViewsWithIds.put(2131297058, 12);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.subtitle_text_2, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.intro_text, 11);
+        sViewsWithIds.put(R.id.avatar_image_5, 12);
     }
     private final ConstraintLayout rootLayout;
 

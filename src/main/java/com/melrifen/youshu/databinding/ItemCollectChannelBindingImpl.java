@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 /**
  * Binding for this item layout. The layout has no variables or expressions, so a binding pass
@@ -31,12 +32,12 @@ public class ItemCollectChannelBindingImpl extends ItemCollectChannelBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // six ids fill slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297074, 1);
-        sViewsWithIds.put(2131297090, 2);
-        sViewsWithIds.put(2131297162, 3);
-        sViewsWithIds.put(2131297822, 4);
-        sViewsWithIds.put(2131297943, 5);
-        sViewsWithIds.put(2131297879, 6);
+        sViewsWithIds.put(R.id.avatar_3, 1);
+        sViewsWithIds.put(R.id.icon_2, 2);
+        sViewsWithIds.put(R.id.container_5, 3);
+        sViewsWithIds.put(R.id.desc_text_2, 4);
+        sViewsWithIds.put(R.id.content_text_4, 5);
+        sViewsWithIds.put(R.id.subtitle_text_5, 6);
     }
 
     public ItemCollectChannelBindingImpl(DataBindingComponent bindingComponent, View root) {

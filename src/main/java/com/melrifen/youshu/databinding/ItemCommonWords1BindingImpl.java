@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.views.SwipeMenuLayout;
+import com.melrifen.youshu.R;
 
 /**
  * The only binding here with a variable. Selected sets the visibility of hintText and
@@ -24,9 +25,9 @@ public class ItemCommonWords1BindingImpl extends ItemCommonWords1Binding {
         // Only slots 3 to 5 come from ids. Slots 1 and 2 are views found by their binding tags,
         // and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296683, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131296473, 5);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.bubble_text, 4);
+        sViewsWithIds.put(R.id.word_text, 5);
     }
 
     // bit 0x1: selected changed, bit 0x2: full rebind

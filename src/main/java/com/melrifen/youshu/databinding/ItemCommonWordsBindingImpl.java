@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables or expressions, so a binding pass only clears the dirty flag.
@@ -24,8 +25,8 @@ public class ItemCommonWordsBindingImpl extends ItemCommonWordsBinding {
     static {
         // Maps view id to slot. firstText takes slot 2 and secondText takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297983, 1);
-        sViewsWithIds.put(2131297837, 2);
+        sViewsWithIds.put(R.id.second_text_3, 1);
+        sViewsWithIds.put(R.id.first_text_4, 2);
     }
 
     public ItemCommonWordsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables or expressions, so binding writes to no view.
@@ -27,11 +28,11 @@ public class ItemCompanyNeedBindingImpl extends ItemCompanyNeedBinding {
     static {
         // Maps view id to slot. Slots run from 1 to 5, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297858, 3);
-        sViewsWithIds.put(2131297836, 4);
-        sViewsWithIds.put(2131297059, 5);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text_3, 3);
+        sViewsWithIds.put(R.id.label_text, 4);
+        sViewsWithIds.put(R.id.close_button_4, 5);
     }
 
     public ItemCompanyNeedBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables or expressions, so a binding pass only clears the dirty flag.
@@ -26,8 +27,8 @@ public class ItemCustomCategoryBindingImpl extends ItemCustomCategoryBinding {
         // Maps view id to slot. nameText takes slot 1 and coverImage takes slot 2; slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297822, 1);
-        sViewsWithIds.put(2131297024, 2);
+        sViewsWithIds.put(R.id.desc_text_2, 1);
+        sViewsWithIds.put(R.id.arrow_icon, 2);
     }
 
     public ItemCustomCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundTextView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables or expressions, so binding writes to no view and only clears the
@@ -30,16 +31,16 @@ public class ItemEventListBindingImpl extends ItemEventListBinding {
     static {
         // Maps view id to slot. The ten ids fill slots 1 to 10, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297584, 1);
-        sViewsWithIds.put(2131297822, 2);
-        sViewsWithIds.put(2131297969, 3);
-        sViewsWithIds.put(2131296953, 4);
-        sViewsWithIds.put(2131297729, 5);
-        sViewsWithIds.put(2131297159, 6);
-        sViewsWithIds.put(2131296416, 7);
-        sViewsWithIds.put(2131297128, 8);
-        sViewsWithIds.put(2131297943, 9);
-        sViewsWithIds.put(2131297750, 10);
+        sViewsWithIds.put(R.id.title_text_6, 1);
+        sViewsWithIds.put(R.id.desc_text_2, 2);
+        sViewsWithIds.put(R.id.address_text, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.bubble_text, 5);
+        sViewsWithIds.put(R.id.tag_layout, 6);
+        sViewsWithIds.put(R.id.divider_barrier, 7);
+        sViewsWithIds.put(R.id.divider_view, 8);
+        sViewsWithIds.put(R.id.content_text_4, 9);
+        sViewsWithIds.put(R.id.action_button_6, 10);
     }
 
     public ItemEventListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * The layout has no variables or expressions, so a binding pass only clears the dirty flag.
@@ -28,12 +29,12 @@ public class ItemForbiddenSpeechBindingImpl extends ItemForbiddenSpeechBinding {
     static {
         // Maps view id to slot. The six ids fill slots 1 to 6, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296663, 1);
-        sViewsWithIds.put(2131297001, 2);
-        sViewsWithIds.put(2131297822, 3);
-        sViewsWithIds.put(2131297886, 4);
-        sViewsWithIds.put(2131297721, 5);
-        sViewsWithIds.put(2131297698, 6);
+        sViewsWithIds.put(R.id.check_box_4, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.desc_text_2, 3);
+        sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.name_text_2, 5);
+        sViewsWithIds.put(R.id.tag_text, 6);
     }
 
     public ItemForbiddenSpeechBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.views.DelTextView;
 
 /**
@@ -28,14 +29,14 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding {
     static {
         // Maps view id to slot. The eight ids fill slots 1 to 8, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297858, 3);
-        sViewsWithIds.put(2131297859, 4);
-        sViewsWithIds.put(2131297133, 5);
-        sViewsWithIds.put(2131296476, 6);
-        sViewsWithIds.put(2131296565, 7);
-        sViewsWithIds.put(2131296473, 8);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text_3, 3);
+        sViewsWithIds.put(R.id.original_price_view, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.item_shipping_method_text_view, 6);
+        sViewsWithIds.put(R.id.item_goods_text_view, 7);
+        sViewsWithIds.put(R.id.word_text, 8);
     }
 
     public ItemGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {

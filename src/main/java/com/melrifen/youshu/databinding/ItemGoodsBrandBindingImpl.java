@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.views.DelTextView;
 
 /**
@@ -32,20 +33,20 @@ public class ItemGoodsBrandBindingImpl extends ItemGoodsBrandBinding {
         // Adding a view means adding an id here, raising the slot count and adding a constructor
         // argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297007, 1);
-        sViewsWithIds.put(2131297157, 2);
-        sViewsWithIds.put(2131297057, 3);
-        sViewsWithIds.put(2131297822, 4);
-        sViewsWithIds.put(2131297836, 5);
-        sViewsWithIds.put(2131297040, 6);
-        sViewsWithIds.put(2131297947, 7);
-        sViewsWithIds.put(2131297888, 8);
-        sViewsWithIds.put(2131297922, 9);
-        sViewsWithIds.put(2131297858, 10);
-        sViewsWithIds.put(2131297861, 11);
-        sViewsWithIds.put(2131297859, 12);
-        sViewsWithIds.put(2131297862, 13);
-        sViewsWithIds.put(2131296488, 14);
+        sViewsWithIds.put(R.id.item_goods_brand_image_view, 1);
+        sViewsWithIds.put(R.id.item_goods_brand_linear_layout, 2);
+        sViewsWithIds.put(R.id.avatar_2, 3);
+        sViewsWithIds.put(R.id.desc_text_2, 4);
+        sViewsWithIds.put(R.id.label_text, 5);
+        sViewsWithIds.put(R.id.cover_image_2, 6);
+        sViewsWithIds.put(R.id.company_type_text, 7);
+        sViewsWithIds.put(R.id.time_text_3, 8);
+        sViewsWithIds.put(R.id.count_text_3, 9);
+        sViewsWithIds.put(R.id.subtitle_text_3, 10);
+        sViewsWithIds.put(R.id.subtitle_text_4, 11);
+        sViewsWithIds.put(R.id.original_price_view, 12);
+        sViewsWithIds.put(R.id.seller_text, 13);
+        sViewsWithIds.put(R.id.badge_text, 14);
     }
 
     public ItemGoodsBrandBindingImpl(DataBindingComponent bindingComponent, View root) {

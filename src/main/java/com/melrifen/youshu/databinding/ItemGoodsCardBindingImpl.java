@@ -19,28 +19,28 @@ public class ItemGoodsCardBindingImpl extends ItemGoodsCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131296921, 2);
-        sViewsWithIds.put(2131298027, 3);
-        sViewsWithIds.put(2131297922, 4);
-        sViewsWithIds.put(2131297916, 5);
-        sViewsWithIds.put(2131297091, 6);
-        sViewsWithIds.put(2131297808, 7);
-        sViewsWithIds.put(2131297733, 8);
-        sViewsWithIds.put(2131297904, 9);
-        sViewsWithIds.put(2131296417, 10);
-        sViewsWithIds.put(2131297947, 11);
-        sViewsWithIds.put(2131296702, 12);
-        sViewsWithIds.put(2131297931, 13);
-        sViewsWithIds.put(2131297901, 14);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.item_goods_card_image_button, 2);
+        sViewsWithIds.put(R.id.divider_4, 3);
+        sViewsWithIds.put(R.id.count_text_3, 4);
+        sViewsWithIds.put(R.id.sales_text, 5);
+        sViewsWithIds.put(R.id.item_goods_card_image_view, 6);
+        sViewsWithIds.put(R.id.price_view_2, 7);
+        sViewsWithIds.put(R.id.item_goods_home_list_round_text_view, 8);
+        sViewsWithIds.put(R.id.item_goods_home_list_round_text_view_2, 9);
+        sViewsWithIds.put(R.id.barrier_bottom, 10);
+        sViewsWithIds.put(R.id.company_type_text, 11);
+        sViewsWithIds.put(R.id.item_goods_card_round_constraint_layout, 12);
+        sViewsWithIds.put(R.id.hint_category, 13);
+        sViewsWithIds.put(R.id.item_goods_card_text_view_3, 14);
         // This id is taken from the imported R class instead of a literal. It must equal the id
         // the layout gives this view, or slot 15 stays null.
         sViewsWithIds.put(R.id.barrier, 15);
-        sViewsWithIds.put(2131297932, 16);
-        sViewsWithIds.put(2131297759, 17);
-        sViewsWithIds.put(2131296861, 18);
-        sViewsWithIds.put(2131297792, 19);
-        sViewsWithIds.put(2131297717, 20);
+        sViewsWithIds.put(R.id.hint_image, 16);
+        sViewsWithIds.put(R.id.item_goods_card_text_view, 17);
+        sViewsWithIds.put(R.id.item_goods_card_frame_layout, 18);
+        sViewsWithIds.put(R.id.item_goods_card_text_view_2, 19);
+        sViewsWithIds.put(R.id.first_text_3, 20);
     }
     // views
     private final LinearLayout mRboundView0;

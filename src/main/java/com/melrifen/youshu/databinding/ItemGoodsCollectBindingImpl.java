@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the collected-goods item layout, which has no variables. Its root is a CardView, so slot 0
@@ -18,25 +19,25 @@ public class ItemGoodsCollectBindingImpl extends ItemGoodsCollectBinding {
         // The ids fill slots 1 to 19. With slot 0 for the root, that gives the 20 passed to
         // mapBindings. A view whose id is absent here is not captured.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131296861, 2);
-        sViewsWithIds.put(2131297792, 3);
-        sViewsWithIds.put(2131297870, 4);
-        sViewsWithIds.put(2131297013, 5);
-        sViewsWithIds.put(2131296699, 6);
-        sViewsWithIds.put(2131297936, 7);
-        sViewsWithIds.put(2131297989, 8);
-        sViewsWithIds.put(2131297871, 9);
-        sViewsWithIds.put(2131297869, 10);
-        sViewsWithIds.put(2131297947, 11);
-        sViewsWithIds.put(2131296698, 12);
-        sViewsWithIds.put(2131297930, 13);
-        sViewsWithIds.put(2131297987, 14);
-        sViewsWithIds.put(2131297916, 15);
-        sViewsWithIds.put(2131297934, 16);
-        sViewsWithIds.put(2131297988, 17);
-        sViewsWithIds.put(2131297808, 18);
-        sViewsWithIds.put(2131297717, 19);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.item_goods_card_frame_layout, 2);
+        sViewsWithIds.put(R.id.item_goods_card_text_view_2, 3);
+        sViewsWithIds.put(R.id.item_goods_collect_round_text_view_2, 4);
+        sViewsWithIds.put(R.id.goods_icon, 5);
+        sViewsWithIds.put(R.id.item_goods_collect_constraint_layout, 6);
+        sViewsWithIds.put(R.id.unit_text, 7);
+        sViewsWithIds.put(R.id.title_text_12, 8);
+        sViewsWithIds.put(R.id.item_goods_home_list_text_view_2, 9);
+        sViewsWithIds.put(R.id.item_goods_collect_round_text_view, 10);
+        sViewsWithIds.put(R.id.company_type_text, 11);
+        sViewsWithIds.put(R.id.constraint_layout, 12);
+        sViewsWithIds.put(R.id.hint_note, 13);
+        sViewsWithIds.put(R.id.remark_text, 14);
+        sViewsWithIds.put(R.id.sales_text, 15);
+        sViewsWithIds.put(R.id.market_text, 16);
+        sViewsWithIds.put(R.id.profit_text, 17);
+        sViewsWithIds.put(R.id.price_view_2, 18);
+        sViewsWithIds.put(R.id.first_text_3, 19);
     }
     // views
     private final androidx.cardview.widget.CardView mRboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the home goods card. No variables are declared, so the binding only resolves views and
@@ -17,16 +18,16 @@ public class ItemGoodsHomeBindingImpl extends ItemGoodsHomeBinding {
     static {
         // Ten ids fill slots 1 to 10, and slot 0 is the root: 11 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297799, 3);
-        sViewsWithIds.put(2131297888, 4);
-        sViewsWithIds.put(2131297922, 5);
-        sViewsWithIds.put(2131297858, 6);
-        sViewsWithIds.put(2131297861, 7);
-        sViewsWithIds.put(2131297859, 8);
-        sViewsWithIds.put(2131297862, 9);
-        sViewsWithIds.put(2131296488, 10);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.discount_text, 3);
+        sViewsWithIds.put(R.id.time_text_3, 4);
+        sViewsWithIds.put(R.id.count_text_3, 5);
+        sViewsWithIds.put(R.id.subtitle_text_3, 6);
+        sViewsWithIds.put(R.id.subtitle_text_4, 7);
+        sViewsWithIds.put(R.id.original_price_view, 8);
+        sViewsWithIds.put(R.id.seller_text, 9);
+        sViewsWithIds.put(R.id.badge_text, 10);
     }
     // views
     private final com.melnerel.hx.widget.roundview.RoundConstraintLayout mRboundView0;

@@ -21,37 +21,37 @@ public class ItemGoodsHomeListBindingImpl extends ItemGoodsHomeListBinding {
         // Slots 1 to 29 come from ids and slot 0 from the root, so mapBindings is told 30. Each id
         // appears once; a repeated key in a SparseIntArray would overwrite the earlier slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131296921, 2);
-        sViewsWithIds.put(2131297012, 3);
-        sViewsWithIds.put(2131298027, 4);
-        sViewsWithIds.put(2131297930, 5);
-        sViewsWithIds.put(2131297987, 6);
-        sViewsWithIds.put(2131297916, 7);
-        sViewsWithIds.put(2131297869, 8);
-        sViewsWithIds.put(2131297934, 9);
-        sViewsWithIds.put(2131297988, 10);
-        sViewsWithIds.put(2131297808, 11);
-        sViewsWithIds.put(2131297936, 12);
-        sViewsWithIds.put(2131297989, 13);
-        sViewsWithIds.put(2131297871, 14);
-        sViewsWithIds.put(2131297947, 15);
-        sViewsWithIds.put(2131297179, 16);
-        sViewsWithIds.put(2131297733, 17);
-        sViewsWithIds.put(2131297904, 18);
-        sViewsWithIds.put(2131297963, 19);
-        sViewsWithIds.put(2131296702, 20);
-        sViewsWithIds.put(2131297931, 21);
-        sViewsWithIds.put(2131297901, 22);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.item_goods_card_image_button, 2);
+        sViewsWithIds.put(R.id.item_goods_home_list_image_view, 3);
+        sViewsWithIds.put(R.id.divider_4, 4);
+        sViewsWithIds.put(R.id.hint_note, 5);
+        sViewsWithIds.put(R.id.remark_text, 6);
+        sViewsWithIds.put(R.id.sales_text, 7);
+        sViewsWithIds.put(R.id.item_goods_collect_round_text_view, 8);
+        sViewsWithIds.put(R.id.market_text, 9);
+        sViewsWithIds.put(R.id.profit_text, 10);
+        sViewsWithIds.put(R.id.price_view_2, 11);
+        sViewsWithIds.put(R.id.unit_text, 12);
+        sViewsWithIds.put(R.id.title_text_12, 13);
+        sViewsWithIds.put(R.id.item_goods_home_list_text_view_2, 14);
+        sViewsWithIds.put(R.id.company_type_text, 15);
+        sViewsWithIds.put(R.id.info_layout, 16);
+        sViewsWithIds.put(R.id.item_goods_home_list_round_text_view, 17);
+        sViewsWithIds.put(R.id.item_goods_home_list_round_text_view_2, 18);
+        sViewsWithIds.put(R.id.cooperate_text, 19);
+        sViewsWithIds.put(R.id.item_goods_card_round_constraint_layout, 20);
+        sViewsWithIds.put(R.id.hint_category, 21);
+        sViewsWithIds.put(R.id.item_goods_card_text_view_3, 22);
         // The barrier's id is read from the imported R class. It must match the id in this item's
         // layout, or slot 23 is null when cast.
         sViewsWithIds.put(R.id.barrier, 23);
-        sViewsWithIds.put(2131297932, 24);
-        sViewsWithIds.put(2131297759, 25);
-        sViewsWithIds.put(2131296861, 26);
-        sViewsWithIds.put(2131297792, 27);
-        sViewsWithIds.put(2131297718, 28);
-        sViewsWithIds.put(2131297717, 29);
+        sViewsWithIds.put(R.id.hint_image, 24);
+        sViewsWithIds.put(R.id.item_goods_card_text_view, 25);
+        sViewsWithIds.put(R.id.item_goods_card_frame_layout, 26);
+        sViewsWithIds.put(R.id.item_goods_card_text_view_2, 27);
+        sViewsWithIds.put(R.id.item_goods_home_list_text_view, 28);
+        sViewsWithIds.put(R.id.first_text_3, 29);
     }
     // views
     private final LinearLayout mRboundView0;

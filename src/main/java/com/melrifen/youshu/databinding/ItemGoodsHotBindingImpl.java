@@ -19,19 +19,19 @@ public class ItemGoodsHotBindingImpl extends ItemGoodsHotBinding {
     static {
         // Eleven ids fill slots 1 to 11, and the root takes slot 0: 12 in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 1);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
         // This id is taken from the imported R class. It must be the id the layout assigns to the
         // photo view, or slot 2 is left null.
         sViewsWithIds.put(R.id.iv_photo, 2);
-        sViewsWithIds.put(2131297947, 3);
-        sViewsWithIds.put(2131297799, 4);
-        sViewsWithIds.put(2131297888, 5);
-        sViewsWithIds.put(2131297922, 6);
-        sViewsWithIds.put(2131297858, 7);
-        sViewsWithIds.put(2131297861, 8);
-        sViewsWithIds.put(2131297859, 9);
-        sViewsWithIds.put(2131297862, 10);
-        sViewsWithIds.put(2131296488, 11);
+        sViewsWithIds.put(R.id.company_type_text, 3);
+        sViewsWithIds.put(R.id.discount_text, 4);
+        sViewsWithIds.put(R.id.time_text_3, 5);
+        sViewsWithIds.put(R.id.count_text_3, 6);
+        sViewsWithIds.put(R.id.subtitle_text_3, 7);
+        sViewsWithIds.put(R.id.subtitle_text_4, 8);
+        sViewsWithIds.put(R.id.original_price_view, 9);
+        sViewsWithIds.put(R.id.seller_text, 10);
+        sViewsWithIds.put(R.id.badge_text, 11);
     }
     // views
     private final com.melnerel.hx.widget.roundview.RoundConstraintLayout mRboundView0;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.goods.GoodsManageBean;
 
 /**
@@ -22,20 +23,20 @@ public class ItemGoodsManageBindingImpl extends ItemGoodsManageBinding {
         // Slots 9 to 22 come from ids. Slots 1 to 8 are not in this table; mapBindings finds those
         // views by their layout tags, which is why their tags are cleared below. 23 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 9);
-        sViewsWithIds.put(2131296863, 10);
-        sViewsWithIds.put(2131297713, 11);
-        sViewsWithIds.put(2131297930, 12);
-        sViewsWithIds.put(2131297987, 13);
-        sViewsWithIds.put(2131297934, 14);
-        sViewsWithIds.put(2131297988, 15);
-        sViewsWithIds.put(2131296410, 16);
-        sViewsWithIds.put(2131297133, 17);
-        sViewsWithIds.put(2131296411, 18);
-        sViewsWithIds.put(2131296473, 19);
-        sViewsWithIds.put(2131296476, 20);
-        sViewsWithIds.put(2131296538, 21);
-        sViewsWithIds.put(2131296567, 22);
+        sViewsWithIds.put(R.id.cover_image_2, 9);
+        sViewsWithIds.put(R.id.item_goods_manage_round_frame_layout, 10);
+        sViewsWithIds.put(R.id.item_goods_manage_text_view, 11);
+        sViewsWithIds.put(R.id.hint_note, 12);
+        sViewsWithIds.put(R.id.remark_text, 13);
+        sViewsWithIds.put(R.id.market_text, 14);
+        sViewsWithIds.put(R.id.profit_text, 15);
+        sViewsWithIds.put(R.id.barrier_middle, 16);
+        sViewsWithIds.put(R.id.divider, 17);
+        sViewsWithIds.put(R.id.barrier_end, 18);
+        sViewsWithIds.put(R.id.word_text, 19);
+        sViewsWithIds.put(R.id.item_shipping_method_text_view, 20);
+        sViewsWithIds.put(R.id.item_goods_manage_round_text_view, 21);
+        sViewsWithIds.put(R.id.item_goods_manage_round_text_view_2, 22);
     }
     // views
     private final com.melnerel.hx.widget.roundview.RoundConstraintLayout mRboundView0;
@@ -215,7 +216,7 @@ public class ItemGoodsManageBindingImpl extends ItemGoodsManageBinding {
             rejectReason = "原因：" + itemRemark;
             boolean itemStatusIsZero = itemStatus == 0;
             // A null discount likewise becomes "null" followed by the resource string.
-            discountText = itemDiscount + tvDiscount.getResources().getString(2131886838);
+            discountText = itemDiscount + tvDiscount.getResources().getString(R.string.discount_suffix);
             dirtyFlags |= itemStatusIsZero ? 0x40L : 0x20L;
             Resources resources;
             int statusTextId;
@@ -223,11 +224,11 @@ public class ItemGoodsManageBindingImpl extends ItemGoodsManageBinding {
             // two can differ.
             if (itemStatusIsZero) {
                 resources = tvStatus.getResources();
-                statusTextId = 2131886885;
+                statusTextId = R.string.goods_status_off_shelf;
             }
             else {
                 resources = tvStatus.getResources();
-                statusTextId = 2131886884;
+                statusTextId = R.string.goods_status_on_shelf;
             }
             statusText = resources.getString(statusTextId);
         }

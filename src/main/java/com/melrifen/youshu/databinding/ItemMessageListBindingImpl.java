@@ -26,17 +26,17 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these fill
         // slots 1 to 12 and mapBindings is given 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297001, 1);
-        sViewsWithIds.put(2131297822, 2);
-        sViewsWithIds.put(2131297756, 3);
-        sViewsWithIds.put(2131297721, 4);
-        sViewsWithIds.put(2131297943, 5);
-        sViewsWithIds.put(2131297255, 6);
-        sViewsWithIds.put(2131297968, 7);
-        sViewsWithIds.put(2131297079, 8);
-        sViewsWithIds.put(2131297237, 9);
-        sViewsWithIds.put(2131297826, 10);
-        sViewsWithIds.put(2131297811, 11);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.desc_text_2, 2);
+        sViewsWithIds.put(R.id.text_view_third_2, 3);
+        sViewsWithIds.put(R.id.name_text_2, 4);
+        sViewsWithIds.put(R.id.content_text_4, 5);
+        sViewsWithIds.put(R.id.item_message_list_image_view, 6);
+        sViewsWithIds.put(R.id.item_message_list_round_text_view, 7);
+        sViewsWithIds.put(R.id.item_message_system_image_view, 8);
+        sViewsWithIds.put(R.id.item_message_list_text_view, 9);
+        sViewsWithIds.put(R.id.remark_label, 10);
+        sViewsWithIds.put(R.id.item_message_list_text_view_2, 11);
         // This id is read from the imported library R class rather than written as a literal, and
         // it takes slot 12.
         sViewsWithIds.put(R.id.barrier, 12);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.views.WarpLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the recommend message item. The root ConstraintLayout is kept here because the base class
@@ -23,11 +24,11 @@ public class ItemMessageRecommendBindingImpl extends ItemMessageRecommendBinding
     static {
         sIncludes = null;
         // These ids fill slots 1 to 5. With the root in slot 0, mapBindings needs a count of 6.
-        sViewsWithIds.put(2131297057, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297889, 3);
-        sViewsWithIds.put(2131297208, 4);
-        sViewsWithIds.put(2131297791, 5);
+        sViewsWithIds.put(R.id.avatar_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.time_text_4, 3);
+        sViewsWithIds.put(R.id.tag_layout_3, 4);
+        sViewsWithIds.put(R.id.price_text_3, 5);
     }
 
     private final ConstraintLayout rootLayout;

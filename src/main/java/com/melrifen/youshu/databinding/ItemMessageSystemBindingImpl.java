@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.views.SwipeMenuLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the system message item, whose root at slot 0 is a SwipeMenuLayout.
@@ -24,13 +25,13 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding {
         sIncludes = null;
         // Eight slots: the root at 0 and these ids at 1 to 7, which is why mapBindings is given 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296683, 1);
-        sViewsWithIds.put(2131297074, 2);
-        sViewsWithIds.put(2131297079, 3);
-        sViewsWithIds.put(2131297822, 4);
-        sViewsWithIds.put(2131297729, 5);
-        sViewsWithIds.put(2131297943, 6);
-        sViewsWithIds.put(2131296473, 7);
+        sViewsWithIds.put(R.id.card_layout, 1);
+        sViewsWithIds.put(R.id.avatar_3, 2);
+        sViewsWithIds.put(R.id.item_message_system_image_view, 3);
+        sViewsWithIds.put(R.id.desc_text_2, 4);
+        sViewsWithIds.put(R.id.bubble_text, 5);
+        sViewsWithIds.put(R.id.content_text_4, 6);
+        sViewsWithIds.put(R.id.word_text, 7);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+import com.melrifen.youshu.R;
 
 /**
  * The root LinearLayout is kept privately, and the other four views live in the base class.
@@ -22,10 +23,10 @@ public class ItemMessageSystemNewBindingImpl extends ItemMessageSystemNewBinding
         sIncludes = null;
         // Slots 1 to 4 follow the root at 0, hence the count of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297943, 1);
-        sViewsWithIds.put(2131297164, 2);
-        sViewsWithIds.put(2131297947, 3);
-        sViewsWithIds.put(2131297729, 4);
+        sViewsWithIds.put(R.id.content_text_4, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.company_type_text, 3);
+        sViewsWithIds.put(R.id.bubble_text, 4);
     }
 
     private final LinearLayout rootLayout;

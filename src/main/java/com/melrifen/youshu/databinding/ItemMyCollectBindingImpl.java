@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the collect item. The root ConstraintLayout is held here, and there are no variables and
@@ -21,11 +22,11 @@ public class ItemMyCollectBindingImpl extends ItemMyCollectBinding{
 
     static {
         // These ids fill slots 1 to 5. With the root at 0, mapBindings gets 6.
-        sViewsWithIds.put(2131297040, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131297717, 3);
-        sViewsWithIds.put(2131297922, 4);
-        sViewsWithIds.put(2131297858, 5);
+        sViewsWithIds.put(R.id.cover_image_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.first_text_3, 3);
+        sViewsWithIds.put(R.id.count_text_3, 4);
+        sViewsWithIds.put(R.id.subtitle_text_3, 5);
     }
 
     private final ConstraintLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundImageView;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the follow item. It has five slots with the root ConstraintLayout at 0, and no variables.
@@ -23,10 +24,10 @@ public class ItemMyFollowBindingImpl extends ItemMyFollowBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4. With the root at 0 the count is 5.
-        sViewsWithIds.put(2131297074, 1);
-        sViewsWithIds.put(2131297822, 2);
-        sViewsWithIds.put(2131297766, 3);
-        sViewsWithIds.put(2131296927, 4);
+        sViewsWithIds.put(R.id.avatar_3, 1);
+        sViewsWithIds.put(R.id.desc_text_2, 2);
+        sViewsWithIds.put(R.id.name_text_4, 3);
+        sViewsWithIds.put(R.id.back_button_2, 4);
     }
 
     private final ConstraintLayout rootLayout;

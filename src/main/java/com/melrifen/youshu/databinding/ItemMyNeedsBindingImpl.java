@@ -27,19 +27,19 @@ public class ItemMyNeedsBindingImpl extends ItemMyNeedsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297097, 1);
-        sViewsWithIds.put(2131297945, 2);
-        sViewsWithIds.put(2131298012, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131297437, 5);
-        sViewsWithIds.put(2131297159, 6);
-        sViewsWithIds.put(2131297894, 7);
+        sViewsWithIds.put(R.id.icon_image_5, 1);
+        sViewsWithIds.put(R.id.date_text_2, 2);
+        sViewsWithIds.put(R.id.divider_3, 3);
+        sViewsWithIds.put(R.id.bubble_text, 4);
+        sViewsWithIds.put(R.id.message_list, 5);
+        sViewsWithIds.put(R.id.tag_layout, 6);
+        sViewsWithIds.put(R.id.price_text_4, 7);
         // The barrier id is read from the imported library R class, and it takes slot 8.
         sViewsWithIds.put(R.id.barrier, 8);
-        sViewsWithIds.put(2131298013, 9);
-        sViewsWithIds.put(2131297739, 10);
-        sViewsWithIds.put(2131297743, 11);
-        sViewsWithIds.put(2131297752, 12);
+        sViewsWithIds.put(R.id.bottom_divider_2, 9);
+        sViewsWithIds.put(R.id.title_text_8, 10);
+        sViewsWithIds.put(R.id.item_primary_button, 11);
+        sViewsWithIds.put(R.id.phone_text, 12);
     }
 
     private final RoundConstraintLayout rootLayout;

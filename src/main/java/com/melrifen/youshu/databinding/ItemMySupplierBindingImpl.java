@@ -28,25 +28,25 @@ public class ItemMySupplierBindingImpl extends ItemMySupplierBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 1 to 17 in order. The root at 0 makes the count of 18 passed to
         // mapBindings.
-        sViewsWithIds.put(2131297057, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131296453, 3);
-        sViewsWithIds.put(2131297179, 4);
-        sViewsWithIds.put(2131297836, 5);
+        sViewsWithIds.put(R.id.avatar_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.info_layout, 4);
+        sViewsWithIds.put(R.id.label_text, 5);
         // The barrier id comes from the imported library R class rather than a literal, and it
         // takes slot 6.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
-        sViewsWithIds.put(2131297929, 8);
-        sViewsWithIds.put(2131297930, 9);
-        sViewsWithIds.put(2131297931, 10);
-        sViewsWithIds.put(2131297932, 11);
-        sViewsWithIds.put(2131297742, 12);
-        sViewsWithIds.put(2131297816, 13);
-        sViewsWithIds.put(2131297960, 14);
-        sViewsWithIds.put(2131297959, 15);
-        sViewsWithIds.put(2131297135, 16);
-        sViewsWithIds.put(2131296501, 17);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.founded_text, 8);
+        sViewsWithIds.put(R.id.hint_note, 9);
+        sViewsWithIds.put(R.id.hint_category, 10);
+        sViewsWithIds.put(R.id.hint_image, 11);
+        sViewsWithIds.put(R.id.item_my_supplier_text_view_2, 12);
+        sViewsWithIds.put(R.id.item_channel_my_text_view, 13);
+        sViewsWithIds.put(R.id.total_price_text, 14);
+        sViewsWithIds.put(R.id.item_my_supplier_text_view_3, 15);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.item_my_supplier_text_view, 17);
     }
 
     private final ConstraintLayout rootLayout;

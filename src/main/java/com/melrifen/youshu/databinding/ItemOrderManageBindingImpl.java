@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the order management item. The root RoundConstraintLayout is kept here, and there are no
@@ -23,19 +24,19 @@ public class ItemOrderManageBindingImpl extends ItemOrderManageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Thirteen ids fill slots 1 to 13. With the root at 0, mapBindings is given 14.
-        sViewsWithIds.put(2131297922, 1);
-        sViewsWithIds.put(2131297838, 2);
-        sViewsWithIds.put(2131297839, 3);
-        sViewsWithIds.put(2131297133, 4);
-        sViewsWithIds.put(2131297396, 5);
-        sViewsWithIds.put(2131297931, 6);
-        sViewsWithIds.put(2131297932, 7);
-        sViewsWithIds.put(2131297934, 8);
-        sViewsWithIds.put(2131297936, 9);
-        sViewsWithIds.put(2131297775, 10);
-        sViewsWithIds.put(2131297857, 11);
-        sViewsWithIds.put(2131297969, 12);
-        sViewsWithIds.put(2131297678, 13);
+        sViewsWithIds.put(R.id.count_text_3, 1);
+        sViewsWithIds.put(R.id.item_order_manage_text_view, 2);
+        sViewsWithIds.put(R.id.item_order_manage_text_view_2, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.category_list, 5);
+        sViewsWithIds.put(R.id.hint_category, 6);
+        sViewsWithIds.put(R.id.hint_image, 7);
+        sViewsWithIds.put(R.id.market_text, 8);
+        sViewsWithIds.put(R.id.unit_text, 9);
+        sViewsWithIds.put(R.id.city_text, 10);
+        sViewsWithIds.put(R.id.item_order_manage_text_view_3, 11);
+        sViewsWithIds.put(R.id.address_text, 12);
+        sViewsWithIds.put(R.id.text_view7, 13);
     }
 
     private final RoundConstraintLayout rootLayout;

@@ -29,14 +29,14 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
         // views found by id only. Slots 1 to 4 are the tagged views that receive bound values, and
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131297931, 6);
+        sViewsWithIds.put(R.id.bottom_guideline, 5);
+        sViewsWithIds.put(R.id.hint_category, 6);
         sViewsWithIds.put(R.id.barrier, 7);
-        sViewsWithIds.put(2131297932, 8);
-        sViewsWithIds.put(2131297934, 9);
-        sViewsWithIds.put(2131297133, 10);
-        sViewsWithIds.put(2131296473, 11);
-        sViewsWithIds.put(2131296476, 12);
+        sViewsWithIds.put(R.id.hint_image, 8);
+        sViewsWithIds.put(R.id.market_text, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.word_text, 11);
+        sViewsWithIds.put(R.id.item_shipping_method_text_view, 12);
     }
     private long dirtyFlags = -1L;
 
@@ -182,7 +182,7 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
             listBeanAddress = (listBeanAddress) + (listBeanPostageName);
             // is_defaulted equal to 1 picks the first drawable. Any other value, including 0 from
             // a null bean, picks the second.
-            bViewBgColor = ContextCompat.getDrawable(defaultTag.getContext(), isDefaulted ? 2131231319 : 2131231320);
+            bViewBgColor = ContextCompat.getDrawable(defaultTag.getContext(), isDefaulted ? R.drawable.shipping_tag_default_bg : R.drawable.shipping_tag_normal_bg);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only when listBean changed or everything was invalidated. Otherwise the views

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * View lookup only. No variable feeds any view, so executeBindings just clears the dirty flag.
@@ -22,8 +23,8 @@ public class ItemSimpleBindingImpl extends ItemSimpleBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 and 2 of the three-slot bindings array. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131297065, 1);
-        sViewsWithIds.put(2131297920, 2);
+        sViewsWithIds.put(R.id.card_layout_3, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds SupplierListBean.ListBean to the row. Invalidation, pending checks, the lifecycle owner
@@ -34,13 +35,13 @@ public class ItemSuperManageBindingImpl extends ItemSuperManageBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(6, new String[]{"item_channel_supplier_goods", "item_channel_supplier_goods", "item_channel_supplier_goods"}
             , new int[]{7, 8, 9}
-            , new int[]{2131493219, 2131493219, 2131493219});
+            , new int[]{R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods, R.layout.item_channel_supplier_goods});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 10);
-        sViewsWithIds.put(2131297963, 11);
-        sViewsWithIds.put(2131296484, 12);
-        sViewsWithIds.put(2131297177, 13);
-        sViewsWithIds.put(2131297159, 14);
+        sViewsWithIds.put(R.id.avatar_2, 10);
+        sViewsWithIds.put(R.id.cooperate_text, 11);
+        sViewsWithIds.put(R.id.mute_tag, 12);
+        sViewsWithIds.put(R.id.bottom_bar_2, 13);
+        sViewsWithIds.put(R.id.tag_layout, 14);
     }
     @NonNull
     private final RoundLinearLayout rootLayout;
@@ -246,7 +247,7 @@ public class ItemSuperManageBindingImpl extends ItemSuperManageBinding {
         }
             // sex equal to 2 picks the first drawable. Any other value, including 0 from a null
             // bean, picks the second.
-            data = ContextCompat.getDrawable(imageView.getContext(), sex ? 2131231371 : 2131231365);
+            data = ContextCompat.getDrawable(imageView.getContext(), sex ? R.drawable.ic_sex_woman_small : R.drawable.ic_sex_man_small);
 
         }
         if ((dirtyFlags & 0x18L) != 0) {

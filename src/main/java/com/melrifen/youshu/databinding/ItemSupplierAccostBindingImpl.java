@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.melrifen.youshu.entity.supplier.SupplierHomeBean;
+import com.melrifen.youshu.R;
 
 /**
  * Binds SupplierHomeBean.ListBean to a supplier row. Its only own view field is the image. All
@@ -28,15 +29,15 @@ public class ItemSupplierAccostBindingImpl extends ItemSupplierAccostBinding {
         // Slots 7 to 15 are views found by id only. Slots 1 to 6 are the tagged views that receive
         // bound values, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 7);
-        sViewsWithIds.put(2131297162, 8);
-        sViewsWithIds.put(2131297963, 9);
-        sViewsWithIds.put(2131297177, 10);
-        sViewsWithIds.put(2131296480, 11);
-        sViewsWithIds.put(2131296483, 12);
-        sViewsWithIds.put(2131296461, 13);
-        sViewsWithIds.put(2131296535, 14);
-        sViewsWithIds.put(2131297196, 15);
+        sViewsWithIds.put(R.id.avatar_2, 7);
+        sViewsWithIds.put(R.id.container_5, 8);
+        sViewsWithIds.put(R.id.cooperate_text, 9);
+        sViewsWithIds.put(R.id.bottom_bar_2, 10);
+        sViewsWithIds.put(R.id.filter_container, 11);
+        sViewsWithIds.put(R.id.owner_tag, 12);
+        sViewsWithIds.put(R.id.badge_layout, 13);
+        sViewsWithIds.put(R.id.item_supplier_accost_linear_layout, 14);
+        sViewsWithIds.put(R.id.layout_price_row, 15);
     }
     private final ImageView imageView;
     private long dirtyFlags = -1L;
@@ -175,7 +176,7 @@ public class ItemSupplierAccostBindingImpl extends ItemSupplierAccostBinding {
         }
             // sex equal to 2 picks the first drawable. Any other value, including 0 from a null
             // bean, picks the second.
-            data = ContextCompat.getDrawable(imageView.getContext(), sex ? 2131231371 : 2131231365);
+            data = ContextCompat.getDrawable(imageView.getContext(), sex ? R.drawable.ic_sex_woman_small : R.drawable.ic_sex_man_small);
 
         }
         // The bound views update only when 0x1 or 0x2 was set.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * View lookup only. Five views are mapped by id and there are no variables, so a bind pass just
@@ -23,11 +24,11 @@ public class ItemSupplierFansBindingImpl extends ItemSupplierFansBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots 1 to 5 of the six-slot bindings array. Slot 0 is
         // the root ConstraintLayout.
-        sViewsWithIds.put(2131297074, 1);
-        sViewsWithIds.put(2131297090, 2);
-        sViewsWithIds.put(2131297162, 3);
-        sViewsWithIds.put(2131297822, 4);
-        sViewsWithIds.put(2131297963, 5);
+        sViewsWithIds.put(R.id.avatar_3, 1);
+        sViewsWithIds.put(R.id.icon_2, 2);
+        sViewsWithIds.put(R.id.container_5, 3);
+        sViewsWithIds.put(R.id.desc_text_2, 4);
+        sViewsWithIds.put(R.id.cooperate_text, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

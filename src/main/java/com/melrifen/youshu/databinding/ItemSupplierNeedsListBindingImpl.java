@@ -21,19 +21,19 @@ public class ItemSupplierNeedsListBindingImpl extends ItemSupplierNeedsListBindi
     static {
         // Each key is a view id and each value is its slot in the bindings array. Slots 1 to 13
         // are found by id; slot 0 is the root.
-        sViewsWithIds.put(2131297057, 1);
-        sViewsWithIds.put(2131297090, 2);
-        sViewsWithIds.put(2131297201, 3);
-        sViewsWithIds.put(2131297721, 4);
-        sViewsWithIds.put(2131297963, 5);
-        sViewsWithIds.put(2131297711, 6);
-        sViewsWithIds.put(2131298012, 7);
-        sViewsWithIds.put(2131297729, 8);
-        sViewsWithIds.put(2131297396, 9);
-        sViewsWithIds.put(2131297160, 10);
-        sViewsWithIds.put(2131297739, 11);
-        sViewsWithIds.put(2131297879, 12);
-        sViewsWithIds.put(2131297059, 13);
+        sViewsWithIds.put(R.id.avatar_2, 1);
+        sViewsWithIds.put(R.id.icon_2, 2);
+        sViewsWithIds.put(R.id.app_bar_layout_2, 3);
+        sViewsWithIds.put(R.id.name_text_2, 4);
+        sViewsWithIds.put(R.id.cooperate_text, 5);
+        sViewsWithIds.put(R.id.item_supplier_needs_list_round_text_view, 6);
+        sViewsWithIds.put(R.id.divider_3, 7);
+        sViewsWithIds.put(R.id.bubble_text, 8);
+        sViewsWithIds.put(R.id.category_list, 9);
+        sViewsWithIds.put(R.id.item_supplier_needs_list_warp_linear_layout, 10);
+        sViewsWithIds.put(R.id.title_text_8, 11);
+        sViewsWithIds.put(R.id.subtitle_text_5, 12);
+        sViewsWithIds.put(R.id.close_button_4, 13);
         sViewsWithIds.put(com.melrifen.youshu.R.id.needs_list_iv_sex, 14);
     }
 

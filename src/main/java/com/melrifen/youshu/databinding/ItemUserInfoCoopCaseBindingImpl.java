@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ItemUserInfoCoopCaseBindingImpl extends ItemUserInfoCoopCaseBinding  {
 
@@ -14,14 +15,14 @@ public class ItemUserInfoCoopCaseBindingImpl extends ItemUserInfoCoopCaseBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 8 are found by view id. Slot 0 is the root, kept in rootLayout.
-        sViewsWithIds.put(2131297721, 1);
-        sViewsWithIds.put(2131297739, 2);
-        sViewsWithIds.put(2131297031, 3);
-        sViewsWithIds.put(2131297732, 4);
-        sViewsWithIds.put(2131297774, 5);
-        sViewsWithIds.put(2131297891, 6);
-        sViewsWithIds.put(2131297787, 7);
-        sViewsWithIds.put(2131297443, 8);
+        sViewsWithIds.put(R.id.name_text_2, 1);
+        sViewsWithIds.put(R.id.title_text_8, 2);
+        sViewsWithIds.put(R.id.item_user_info_coop_case_image_view, 3);
+        sViewsWithIds.put(R.id.activity_channel_detail_text_view, 4);
+        sViewsWithIds.put(R.id.item_user_info_coop_case_text_view, 5);
+        sViewsWithIds.put(R.id.item_user_info_coop_case_text_view_3, 6);
+        sViewsWithIds.put(R.id.item_user_info_coop_case_text_view_2, 7);
+        sViewsWithIds.put(R.id.activity_matching_detail_recycler_view, 8);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ItemUserInfoTeamBindingImpl extends ItemUserInfoTeamBinding  {
 
@@ -14,9 +15,9 @@ public class ItemUserInfoTeamBindingImpl extends ItemUserInfoTeamBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 3 are found by view id; slot 0 is the root.
-        sViewsWithIds.put(2131297001, 1);
-        sViewsWithIds.put(2131297822, 2);
-        sViewsWithIds.put(2131297729, 3);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.desc_text_2, 2);
+        sViewsWithIds.put(R.id.bubble_text, 3);
     }
     // views
     @NonNull

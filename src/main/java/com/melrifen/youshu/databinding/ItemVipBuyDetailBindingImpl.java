@@ -23,7 +23,7 @@ public class ItemVipBuyDetailBindingImpl extends ItemVipBuyDetailBinding  {
         // Only slots 6 and 7 are found by id. Slots 1 to 5 are found by layout tag, which the
         // constructor clears.
         sViewsWithIds.put(R.id.barrier, 6);
-        sViewsWithIds.put(2131297133, 7);
+        sViewsWithIds.put(R.id.divider, 7);
     }
     // views
     @NonNull
@@ -175,7 +175,7 @@ public class ItemVipBuyDetailBindingImpl extends ItemVipBuyDetailBinding  {
                 // Status 3 picks the first colour; any other status, including the 0 of a null
                 // bean, picks the second. For example, status 2 hides the remark and status text
                 // and uses the second colour.
-                statusTextColor = getColorFromResource(this.statusText, listBeanStatus3 ? 2131100067 : 2131100075);
+                statusTextColor = getColorFromResource(this.statusText, listBeanStatus3 ? R.color.vip_buy_status_refunded : R.color.vip_buy_status_paid);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, textViewDateListBeanCreatedAt);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.melrifen.youshu.R;
 
 public class ItemVipPackageBindingImpl extends ItemVipPackageBinding  {
 
@@ -14,12 +15,12 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 6 are found by view id; slot 0 is the root.
-        sViewsWithIds.put(2131296683, 1);
-        sViewsWithIds.put(2131297872, 2);
-        sViewsWithIds.put(2131297986, 3);
-        sViewsWithIds.put(2131297858, 4);
-        sViewsWithIds.put(2131297963, 5);
-        sViewsWithIds.put(2131297860, 6);
+        sViewsWithIds.put(R.id.card_layout, 1);
+        sViewsWithIds.put(R.id.original_price_text, 2);
+        sViewsWithIds.put(R.id.item_vip_package_text_view, 3);
+        sViewsWithIds.put(R.id.subtitle_text_3, 4);
+        sViewsWithIds.put(R.id.cooperate_text, 5);
+        sViewsWithIds.put(R.id.item_vip_package_del_text_view, 6);
     }
 
     public ItemVipPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds one visitor entry: a sex icon and five texts taken from VisitorBean.ListBean.
@@ -22,9 +23,9 @@ public class ItemVisitorChannelBindingImpl extends ItemVisitorChannelBinding  {
     static {
         // Slots 7 to 9 are found by id. Slots 1 to 6 are found by layout tag, which the
         // constructor clears.
-        sViewsWithIds.put(2131297074, 7);
-        sViewsWithIds.put(2131296558, 8);
-        sViewsWithIds.put(2131297922, 9);
+        sViewsWithIds.put(R.id.avatar_3, 7);
+        sViewsWithIds.put(R.id.item_visitor_channel_round_text_view, 8);
+        sViewsWithIds.put(R.id.count_text_3, 9);
     }
     // views
     @NonNull
@@ -161,7 +162,7 @@ public class ItemVisitorChannelBindingImpl extends ItemVisitorChannelBinding  {
 
 
                 // icon chosen by visitor.sex == 2
-                visitorSexDrawable = ContextCompat.getDrawable(this.sexImage.getContext(), visitorSex2 ? 2131231372 : 2131231366);
+                visitorSexDrawable = ContextCompat.getDrawable(this.sexImage.getContext(), visitorSex2 ? R.drawable.ic_sex_woman_round : R.drawable.ic_sex_man_round);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Sex 2 picks the first drawable; any other value, including 0 from a null visitor,

@@ -162,7 +162,7 @@ public class ItemVisitorSupplierBindingImpl extends ItemVisitorSupplierBinding  
             }
 
             // one icon for sex 2, another for every other value
-            sexDrawable = ContextCompat.getDrawable(this.sexIcon.getContext(), itemSex2 ? 2131231372 : 2131231366);
+            sexDrawable = ContextCompat.getDrawable(this.sexIcon.getContext(), itemSex2 ? R.drawable.ic_sex_woman_round : R.drawable.ic_sex_man_round);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.sexIcon, sexDrawable);

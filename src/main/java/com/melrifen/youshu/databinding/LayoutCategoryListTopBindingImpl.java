@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds three variables onto three text views. Each variable has its own dirty bit: count is 0x1,
@@ -191,9 +192,9 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
                     // At most one view gets the first color: count 0 picks footerText, 1 picks
                     // leftText and 2 picks rightText. Any other count, for example 5, gives all
                     // three the second color. A null count unboxes to 0.
-                    textColorOne = ((countEqZero) ? (getColorFromResource(this.footerText, 2131099898)) : (getColorFromResource(this.footerText, 2131099852)));
-                    rightTextSelectedColor = ((countEqTwo) ? (getColorFromResource(this.rightText, 2131099898)) : (getColorFromResource(this.rightText, 2131099852)));
-                    leftTextSelectedColor = ((countEqOne) ? (getColorFromResource(this.leftText, 2131099898)) : (getColorFromResource(this.leftText, 2131099852)));
+                    textColorOne = ((countEqZero) ? (getColorFromResource(this.footerText, R.color.accent_orange)) : (getColorFromResource(this.footerText, R.color.filter_default_text)));
+                    rightTextSelectedColor = ((countEqTwo) ? (getColorFromResource(this.rightText, R.color.accent_orange)) : (getColorFromResource(this.rightText, R.color.filter_default_text)));
+                    leftTextSelectedColor = ((countEqOne) ? (getColorFromResource(this.leftText, R.color.accent_orange)) : (getColorFromResource(this.leftText, R.color.filter_default_text)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -210,7 +211,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
 
 
                     // A null expanded unboxes to false and picks the second drawable.
-                    rightDrawable = ((expandedBoolean) ? (ContextCompat.getDrawable(rightText.getContext(), 2131231354)) : (ContextCompat.getDrawable(rightText.getContext(), 2131231357)));
+                    rightDrawable = ((expandedBoolean) ? (ContextCompat.getDrawable(rightText.getContext(), R.drawable.ic_arrow_up_orange)) : (ContextCompat.getDrawable(rightText.getContext(), R.drawable.ic_arrow_down_gray)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -228,7 +229,7 @@ public class LayoutCategoryListTopBindingImpl extends LayoutCategoryListTopBindi
 
                     // leftText uses the same two drawables as rightText, but chooses between them
                     // by selected instead of expanded.
-                    leftDrawable = ((selectedBoolean) ? (ContextCompat.getDrawable(leftText.getContext(), 2131231354)) : (ContextCompat.getDrawable(leftText.getContext(), 2131231357)));
+                    leftDrawable = ((selectedBoolean) ? (ContextCompat.getDrawable(leftText.getContext(), R.drawable.ic_arrow_up_orange)) : (ContextCompat.getDrawable(leftText.getContext(), R.drawable.ic_arrow_down_gray)));
         }
         // Colors are applied only when count changed or a full pass was requested.
         if ((dirtyFlags & 0x9L) != 0) {

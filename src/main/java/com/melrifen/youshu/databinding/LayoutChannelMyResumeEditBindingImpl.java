@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.ProfileBean;
 
 /**
@@ -26,13 +27,13 @@ public class LayoutChannelMyResumeEditBindingImpl extends LayoutChannelMyResumeE
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array. Slot 0 is always the root.
-        sViewsWithIds.put(2131296687, 1);
-        sViewsWithIds.put(2131297032, 2);
-        sViewsWithIds.put(2131297753, 3);
-        sViewsWithIds.put(2131297848, 4);
-        sViewsWithIds.put(2131296701, 5);
-        sViewsWithIds.put(2131297088, 6);
-        sViewsWithIds.put(2131297895, 7);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_round_constraint_layout, 1);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_image_view, 2);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_text_view, 3);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_text_view_2, 4);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_round_constraint_layout_2, 5);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_image_view_2, 6);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_edit_text_view_3, 7);
     }
     // views
     @NonNull

@@ -30,19 +30,19 @@ public class LayoutChannelMyResumeTipsBindingImpl extends LayoutChannelMyResumeT
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297100, 3);
-        sViewsWithIds.put(2131297884, 4);
-        sViewsWithIds.put(2131297885, 5);
-        sViewsWithIds.put(2131297948, 6);
-        sViewsWithIds.put(2131297730, 7);
-        sViewsWithIds.put(2131296499, 8);
-        sViewsWithIds.put(2131296489, 9);
-        sViewsWithIds.put(2131296417, 10);
-        sViewsWithIds.put(2131297133, 11);
-        sViewsWithIds.put(2131297949, 12);
-        sViewsWithIds.put(2131297731, 13);
-        sViewsWithIds.put(2131296500, 14);
-        sViewsWithIds.put(2131296490, 15);
+        sViewsWithIds.put(R.id.icon_view_2, 3);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_5, 4);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_6, 5);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_7, 6);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_3, 7);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view, 8);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_round_text_view, 9);
+        sViewsWithIds.put(R.id.barrier_bottom, 10);
+        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_8, 12);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_4, 13);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_text_view_2, 14);
+        sViewsWithIds.put(R.id.layout_channel_my_resume_tips_round_text_view_2, 15);
         // This entry is keyed by an id from a different R class than the numeric ids above it.
         sViewsWithIds.put(R.id.barrier, 16);
         sViewsWithIds.put(com.melrifen.youshu.R.id.tvOptimizeCount, 17);

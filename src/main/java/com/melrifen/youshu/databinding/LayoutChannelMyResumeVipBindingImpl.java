@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.ProfileBean;
 
 /**
@@ -25,8 +26,8 @@ public class LayoutChannelMyResumeVipBindingImpl extends LayoutChannelMyResumeVi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // titleText is found at slot 1 and descText at slot 2.
-        sViewsWithIds.put(2131297975, 1);
-        sViewsWithIds.put(2131296569, 2);
+        sViewsWithIds.put(R.id.title_text_11, 1);
+        sViewsWithIds.put(R.id.desc_text, 2);
     }
     // views
     @NonNull

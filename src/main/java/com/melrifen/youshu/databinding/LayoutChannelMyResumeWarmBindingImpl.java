@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundConstraintLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.ProfileBean;
 
 /**
@@ -26,11 +27,11 @@ public class LayoutChannelMyResumeWarmBindingImpl extends LayoutChannelMyResumeW
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297100, 1);
-        sViewsWithIds.put(2131297981, 2);
-        sViewsWithIds.put(2131297980, 3);
-        sViewsWithIds.put(2131297133, 4);
-        sViewsWithIds.put(2131296571, 5);
+        sViewsWithIds.put(R.id.icon_view_2, 1);
+        sViewsWithIds.put(R.id.second_text_2, 2);
+        sViewsWithIds.put(R.id.first_text_5, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.action_button_3, 5);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.entity.ChatTargetBean;
 
 /**
@@ -28,13 +29,13 @@ public class LayoutChatGroupTopBindingImpl extends LayoutChatGroupTopBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297003, 1);
-        sViewsWithIds.put(2131297947, 2);
-        sViewsWithIds.put(2131296927, 3);
-        sViewsWithIds.put(2131296858, 4);
-        sViewsWithIds.put(2131297736, 5);
-        sViewsWithIds.put(2131297187, 6);
-        sViewsWithIds.put(2131297834, 7);
+        sViewsWithIds.put(R.id.avatar_view_2, 1);
+        sViewsWithIds.put(R.id.company_type_text, 2);
+        sViewsWithIds.put(R.id.back_button_2, 3);
+        sViewsWithIds.put(R.id.container_layout, 4);
+        sViewsWithIds.put(R.id.name_text_3, 5);
+        sViewsWithIds.put(R.id.tag_layout_2, 6);
+        sViewsWithIds.put(R.id.sixth_text, 7);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Binds the chat input row to one variable, mode. Mode 0 shows secondaryButton and hides
@@ -18,10 +19,10 @@ public class LayoutChatInput2BindingImpl extends LayoutChatInput2Binding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 6 of the seven-entry bindings array come from view ids. Slots 0 to 2 are the
         // views found by their tags.
-        sViewsWithIds.put(2131296813, 3);
-        sViewsWithIds.put(2131296628, 4);
-        sViewsWithIds.put(2131296632, 5);
-        sViewsWithIds.put(2131296547, 6);
+        sViewsWithIds.put(R.id.input_edit, 3);
+        sViewsWithIds.put(R.id.check_box_first, 4);
+        sViewsWithIds.put(R.id.check_box_second, 5);
+        sViewsWithIds.put(R.id.primary_button, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

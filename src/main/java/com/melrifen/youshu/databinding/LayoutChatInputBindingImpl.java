@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.
@@ -17,10 +18,10 @@ public class LayoutChatInputBindingImpl extends LayoutChatInputBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 of the five-entry bindings array come from view ids. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131296807, 1);
-        sViewsWithIds.put(2131296929, 2);
-        sViewsWithIds.put(2131296925, 3);
-        sViewsWithIds.put(2131296547, 4);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.add_button, 2);
+        sViewsWithIds.put(R.id.emoji_button, 3);
+        sViewsWithIds.put(R.id.primary_button, 4);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

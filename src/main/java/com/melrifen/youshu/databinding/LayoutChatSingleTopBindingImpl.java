@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Shows the chat header for a target. Verified picks which detail rows and check box show,
@@ -21,9 +22,9 @@ public class LayoutChatSingleTopBindingImpl extends LayoutChatSingleTopBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 13 of the fourteen-entry bindings array come from view ids. Slots 1 to 10
         // are found by their tags.
-        sViewsWithIds.put(2131297003, 11);
-        sViewsWithIds.put(2131296927, 12);
-        sViewsWithIds.put(2131296468, 13);
+        sViewsWithIds.put(R.id.avatar_view_2, 11);
+        sViewsWithIds.put(R.id.back_button_2, 12);
+        sViewsWithIds.put(R.id.fragment_chat_new_text_view, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

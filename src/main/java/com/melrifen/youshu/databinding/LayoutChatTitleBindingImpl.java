@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds chatTarget's company_name and nickname into companyText and nicknameText. A null target
@@ -20,8 +21,8 @@ public class LayoutChatTitleBindingImpl extends LayoutChatTitleBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 and 4 of the five-entry bindings array come from view ids. Slots 1 and 2 are the
         // text views found by their tags.
-        sViewsWithIds.put(2131296931, 3);
-        sViewsWithIds.put(2131296927, 4);
+        sViewsWithIds.put(R.id.avatar_view, 3);
+        sViewsWithIds.put(R.id.back_button_2, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 /**
  * Binds four variables onto the three sort columns. Dirty bits: 0x1 selected, 0x2 sortIndex, 0x4
@@ -180,8 +181,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
                 // Colours depend only on sortIndex (0x12), matching the guard where they are
                 // written.
                 if ((dirtyFlags & 0x12L) != 0) {
-                    salesTextColor = salesSelected ? ViewDataBinding.getColorFromResource(this.sortSalesText, 2131099898)
-                            : ViewDataBinding.getColorFromResource(this.sortSalesText, 2131099853);
+                    salesTextColor = salesSelected ? ViewDataBinding.getColorFromResource(this.sortSalesText, R.color.accent_orange)
+                            : ViewDataBinding.getColorFromResource(this.sortSalesText, R.color.text_secondary);
                 }
             }
             // 0x1a is sortIndex, descending and full refresh. 0x40000 below gates the title arrow.
@@ -197,8 +198,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
                     dirtyFlags |= titleSelected ? 0x400000L : 0x200000L;
                 }
                 if ((dirtyFlags & 0x12L) != 0) {
-                    titleTextColor = titleSelected ? ViewDataBinding.getColorFromResource(this.sortTitleText, 2131099898)
-                            : ViewDataBinding.getColorFromResource(this.sortTitleText, 2131099853);
+                    titleTextColor = titleSelected ? ViewDataBinding.getColorFromResource(this.sortTitleText, R.color.accent_orange)
+                            : ViewDataBinding.getColorFromResource(this.sortTitleText, R.color.text_secondary);
                 }
             }
             // 0x16 is sortIndex, defaultSort and full refresh. 0x100000 gates the price arrow.
@@ -214,8 +215,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
                     dirtyFlags |= 0x80000L;
                 }
                 if ((dirtyFlags & 0x12L) != 0) {
-                    priceTextColor = priceSelected ? ViewDataBinding.getColorFromResource(this.sortPriceText, 2131099898)
-                            : ViewDataBinding.getColorFromResource(this.sortPriceText, 2131099853);
+                    priceTextColor = priceSelected ? ViewDataBinding.getColorFromResource(this.sortPriceText, R.color.accent_orange)
+                            : ViewDataBinding.getColorFromResource(this.sortPriceText, R.color.text_secondary);
                 }
             }
         }
@@ -226,8 +227,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x1000L) != 0) {
             boolean selectedValue = ViewDataBinding.safeUnbox(selected);
             dirtyFlags |= selectedValue ? 0x100L : 0x80L;
-            salesDrawable = selectedValue ? ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231355)
-                    : ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231358);
+            salesDrawable = selectedValue ? ContextCompat.getDrawable(this.sortSalesText.getContext(), R.drawable.tab_indicator_selected)
+                    : ContextCompat.getDrawable(this.sortSalesText.getContext(), R.drawable.tab_indicator_hidden);
         }
         else {
             salesDrawable = null;
@@ -236,8 +237,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x100000L) != 0) {
             boolean defaultSortValue = ViewDataBinding.safeUnbox(defaultSort);
             dirtyFlags |= defaultSortValue ? 0x400L : 0x200L;
-            priceArrowDrawable = defaultSortValue ? ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231355)
-                    : ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231358);
+            priceArrowDrawable = defaultSortValue ? ContextCompat.getDrawable(this.sortPriceText.getContext(), R.drawable.tab_indicator_selected)
+                    : ContextCompat.getDrawable(this.sortPriceText.getContext(), R.drawable.tab_indicator_hidden);
         }
         else {
             priceArrowDrawable = null;
@@ -246,8 +247,8 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         if ((dirtyFlags & 0x40000L) != 0) {
             boolean descendingValue = ViewDataBinding.safeUnbox(descending);
             dirtyFlags |= descendingValue ? 0x40L : 0x20L;
-            titleDrawable = descendingValue ? ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231355)
-                    : ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231358);
+            titleDrawable = descendingValue ? ContextCompat.getDrawable(this.sortTitleText.getContext(), R.drawable.tab_indicator_selected)
+                    : ContextCompat.getDrawable(this.sortTitleText.getContext(), R.drawable.tab_indicator_hidden);
         }
         else {
             titleDrawable = null;
@@ -256,7 +257,7 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long salesFlags = dirtyFlags & 0x13L;
         if (salesFlags != 0) {
             if (!salesSelected) {
-                salesDrawable = ContextCompat.getDrawable(this.sortSalesText.getContext(), 2131231356);
+                salesDrawable = ContextCompat.getDrawable(this.sortSalesText.getContext(), R.drawable.tab_indicator_none);
             }
         }
         else {
@@ -265,7 +266,7 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long titleFlags = dirtyFlags & 0x1aL;
         if (titleFlags != 0) {
             if (!titleSelected) {
-                titleDrawable = ContextCompat.getDrawable(this.sortTitleText.getContext(), 2131231356);
+                titleDrawable = ContextCompat.getDrawable(this.sortTitleText.getContext(), R.drawable.tab_indicator_none);
             }
         }
         else {
@@ -274,7 +275,7 @@ public class LayoutCompanyHomeSortBindingImpl extends LayoutCompanyHomeSortBindi
         long priceFlags = dirtyFlags & 0x16L;
         // When price is selected, it uses the arrow chosen from defaultSort above.
         Drawable priceDrawable = priceFlags != 0
-                ? !priceSelected ? ContextCompat.getDrawable(this.sortPriceText.getContext(), 2131231356) : priceArrowDrawable
+                ? !priceSelected ? ContextCompat.getDrawable(this.sortPriceText.getContext(), R.drawable.tab_indicator_none) : priceArrowDrawable
                 : null;
         if (titleFlags != 0) {
             TextViewBindingAdapter.setDrawableRight(this.sortTitleText, titleDrawable);

@@ -26,12 +26,12 @@ public class LayoutGoodsDetailTopBindingImpl extends LayoutGoodsDetailTopBinding
         // Views without binding expressions are looked up by id into slots 4 to 9. Slots 0 to 3
         // are the root and the tagged bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296443, 4);
-        sViewsWithIds.put(2131297076, 5);
-        sViewsWithIds.put(2131297162, 6);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.cover_image_4, 5);
+        sViewsWithIds.put(R.id.container_5, 6);
         sViewsWithIds.put(R.id.barrier, 7);
-        sViewsWithIds.put(2131296554, 8);
-        sViewsWithIds.put(2131297133, 9);
+        sViewsWithIds.put(R.id.buy_button, 8);
+        sViewsWithIds.put(R.id.divider, 9);
     }
     private long mDirtyFlags = -1L;
 

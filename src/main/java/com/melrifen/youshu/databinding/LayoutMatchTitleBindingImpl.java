@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.melrifen.youshu.R;
 
 public class LayoutMatchTitleBindingImpl extends LayoutMatchTitleBinding  {
 
@@ -20,8 +21,8 @@ public class LayoutMatchTitleBindingImpl extends LayoutMatchTitleBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views not bound by expressions sit at slots 2 and 3. The Toolbar root is slot 0 and
         // matchText is slot 1.
-        sViewsWithIds.put(2131297003, 2);
-        sViewsWithIds.put(2131297947, 3);
+        sViewsWithIds.put(R.id.avatar_view_2, 2);
+        sViewsWithIds.put(R.id.company_type_text, 3);
     }
     private long mDirtyFlags = -1L;
     // views

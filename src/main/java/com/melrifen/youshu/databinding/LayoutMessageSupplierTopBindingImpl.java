@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnerel.hx.widget.roundview.RoundImageView;
 import com.melnerel.hx.widget.roundview.RoundLinearLayout;
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 
 /**
  * Layout without variables: the binding only resolves its views into fields, and executeBindings
@@ -25,21 +26,21 @@ public class LayoutMessageSupplierTopBindingImpl extends LayoutMessageSupplierTo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297199, 1);
-        sViewsWithIds.put(2131297945, 2);
-        sViewsWithIds.put(2131296491, 3);
-        sViewsWithIds.put(2131296920, 4);
-        sViewsWithIds.put(2131297017, 5);
-        sViewsWithIds.put(2131296461, 6);
-        sViewsWithIds.put(2131297719, 7);
-        sViewsWithIds.put(2131297038, 8);
-        sViewsWithIds.put(2131296483, 9);
-        sViewsWithIds.put(2131297768, 10);
-        sViewsWithIds.put(2131297008, 11);
-        sViewsWithIds.put(2131296448, 12);
-        sViewsWithIds.put(2131297691, 13);
-        sViewsWithIds.put(2131296522, 14);
-        sViewsWithIds.put(2131297034, 15);
+        sViewsWithIds.put(R.id.content_layout_3, 1);
+        sViewsWithIds.put(R.id.date_text_2, 2);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_round_text_view, 3);
+        sViewsWithIds.put(R.id.close_button_2, 4);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_image_view_2, 5);
+        sViewsWithIds.put(R.id.badge_layout, 6);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_round_text_view_3, 7);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_image_view_3, 8);
+        sViewsWithIds.put(R.id.owner_tag, 9);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_round_text_view_4, 10);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_image_view, 11);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_text_view, 12);
+        sViewsWithIds.put(R.id.layout_message_supplier_top_round_text_view_2, 13);
+        sViewsWithIds.put(R.id.title_text_4, 14);
+        sViewsWithIds.put(R.id.avatar_image_4, 15);
     }
     private long mDirtyFlags = -1L;
     // views

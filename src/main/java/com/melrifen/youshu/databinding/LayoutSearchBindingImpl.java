@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melrifen.youshu.R;
 
 /**
  * Resolves the search bar views by id. With no variables, executeBindings only clears the dirty
@@ -21,10 +22,10 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297080, 1);
-        sViewsWithIds.put(2131296933, 2);
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131296545, 4);
+        sViewsWithIds.put(R.id.back_button_3, 1);
+        sViewsWithIds.put(R.id.clear_button, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.search_text, 4);
     }
     private long mDirtyFlags = -1L;
     // views
