@@ -139,7 +139,7 @@ public class AccostListFragment extends BasePagingRecyclerViewFragment {
             }
         };
 
-        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.list_divider_bg));
         // This guard keeps a repeated initData on the same view from stacking a second decoration
         // and doubling the spacing.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {

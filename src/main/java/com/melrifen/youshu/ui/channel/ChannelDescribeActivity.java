@@ -75,7 +75,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
         // The label is provisional. loadDistributorDetail rewrites it once it knows whether a PDF
         // exists.
         setRightText("上传渠道介绍PDF", this);
-        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
+        layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(R.color.accent_orange));
         layoutActionBar.tvTitleRight.setIncludeFontPadding(false);
 
         contentBinding.headerLayout.setOnClickListener(this);

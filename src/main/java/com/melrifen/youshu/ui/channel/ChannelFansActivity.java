@@ -86,9 +86,9 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
 
                 StringBuilder builder = new StringBuilder();
                 builder.append(item.nickname)
-                        .append(getString(2131886609))
+                        .append(getString(R.string.summary_point))
                         .append(item.company_type_name)
-                        .append(getString(2131886571))
+                        .append(getString(R.string.summary_gap))
                         .append(FormatUtils.getContentWithDefault(item.address, "暂无地址"));
                 StringUtils.setHtmlTextToTextView(binding.priceView, builder.toString());
                 com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, item.logo, binding.logoView);
@@ -173,17 +173,17 @@ public class ChannelFansActivity extends BasePagingRecyclerViewActivity {
     @Override
     public void initData() {
         // Used by bindItem for VIP rows.
-        vipIcon = getResources().getDrawable(2131624222);
+        vipIcon = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
-        setTitle(2131886457);
+        setTitle(R.string.my_fans);
     }
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     private void confirmCancelCollect(ItemChannelAccostBinding binding, SupplierListBean.ListBean item) {

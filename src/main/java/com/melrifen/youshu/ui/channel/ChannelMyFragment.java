@@ -316,10 +316,10 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     private void showCallDialog() {
         // Built once on first use and then reused for every later tap.
         if (callDialog == null) {
-            callDialog = new TipsDialog(context, "", getString(2131886870));
+            callDialog = new TipsDialog(context, "", getString(R.string.call_service_tips));
             callDialog.setButtonTexts("拨打", "取消");
             callDialog.setConfirmClick(view -> {
-                AppUtils.toCallPhone(context, context.getString(2131886869), false);
+                AppUtils.toCallPhone(context, context.getString(R.string.service_phone), false);
             });
         }
         callDialog.show();
@@ -445,7 +445,7 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296391:
+            case R.id.fragment_channel_my_setting_bar:
                 // Returns early so that the picker never opens for an incomplete identity.
                 if (!isIdentityDone(SpUtils.isChannel())) {
                     showPerfectInfoDialog();
@@ -453,37 +453,37 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                 }
                 showDesiredPicker();
                 break;
-            case 2131296392:
+            case R.id.fragment_channel_my_setting_bar_2:
                 startActivityIfIdentityDone(CollectGoodsActivity.class, true);
                 break;
-            case 2131296393:
+            case R.id.fragment_channel_my_setting_bar_3:
                 openActivity(FeedbackActivity.class);
                 break;
-            case 2131296394:
+            case R.id.fragment_channel_my_setting_bar_4:
                 openActivityWithBundle(MyWebViewActivity.class, new BundleHelper()
                         .put("url","https://app.market.example/help/distributor.html")
                         .put("title","玩法攻略")
                         .getBundle()
                 );
                 break;
-            case 2131296397:
+            case R.id.fragment_channel_my_setting_bar_5:
                 startActivityIfIdentityDone(MyNeedsActivity.class, true);
                 break;
-            case 2131296403:
+            case R.id.fragment_channel_my_setting_bar_6:
                 showCallDialog();
                 break;
-            case 2131296404:
+            case R.id.fragment_channel_my_setting_bar_7:
                 openActivity(SettingActivity.class);
                 break;
-            case 2131296406:
+            case R.id.fragment_channel_my_setting_bar_8:
                 startActivityIfIdentityDone(SupplierManageActivity.class, true);
                 break;
-            case 2131296456:
+            case R.id.action_text:
                 openActivityWithBundle(UserChangeActivity.class, new BundleHelper().put("isChannel", true).getBundle());
                 break;
             // Copies the link only for a completed identity. Otherwise the user is asked to
             // complete the info.
-            case 2131296471:
+            case R.id.secondary_button:
                 if(!isCurrentIdentityDone()) {
                     showPerfectInfoDialog();
                 } else {
@@ -491,12 +491,12 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                     AppUtils.copyString("qudao_addr",shareLink);
                 }
                 break;
-            case 2131296559:
+            case R.id.edit_button:
                 startActivityIfIdentityDone(TalkCardBuyActivity.class, true);
                 break;
-            case 2131296561:
-            case 2131296571:
-            case 2131296687:
+            case R.id.channel_my_item:
+            case R.id.action_button_3:
+            case R.id.layout_channel_my_resume_edit_round_constraint_layout:
                 // A completed identity opens the info page, and an incomplete one opens the
                 // completion flow.
                 if(isCurrentIdentityDone()) {
@@ -505,31 +505,31 @@ public class ChannelMyFragment extends UmTitleNewFragment<FragmentChannelMyBindi
                     openActivity(PerfectInfo2Activity.class);
                 }
                 break;
-            case 2131296569:
+            case R.id.desc_text:
                 startActivityIfIdentityDone(VipRechargeActivity.class, true);
                 break;
-            case 2131296701:
+            case R.id.layout_channel_my_resume_edit_round_constraint_layout_2:
                 if (!isIdentityDone(SpUtils.isChannel())) {
                     showPerfectInfoDialog();
                     return;
                 }
                 DialogTools.showShareChannelDialog(context);
                 break;
-            case 2131297760:
-            case 2131297922:
+            case R.id.price_view:
+            case R.id.count_text_3:
                 startActivityIfIdentityDone(ChannelFansActivity.class, true);
                 break;
-            case 2131297766:
-            case 2131297929:
+            case R.id.name_text_4:
+            case R.id.founded_text:
                 startActivityIfIdentityDone(ChannelFollowActivity.class, true);
                 break;
-            case 2131297875:
-            case 2131297930:
+            case R.id.channel_my_item_2:
+            case R.id.hint_note:
                 startActivityIfIdentityDone(LookRecordActivity.class, true);
                 break;
-            case 2131297931:
-            case 2131297968:
-            case 2131297977:
+            case R.id.hint_category:
+            case R.id.item_message_list_round_text_view:
+            case R.id.item_channel_my_text_view_3:
                 startActivityIfIdentityDone(ChannelVisitorActivity.class, true);
                 break;
             default:

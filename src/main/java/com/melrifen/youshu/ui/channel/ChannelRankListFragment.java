@@ -71,7 +71,7 @@ public class ChannelRankListFragment extends BasePagingRecyclerViewFragment {
     @Override
     protected void initAdapter() {
         Context context = getContext();
-        int rankResIds[] = new int[] { 2131624167, 2131624168, 2131624169, 2131624170};
+        int rankResIds[] = new int[] { R.mipmap.ic_rank_1, R.mipmap.ic_rank_2, R.mipmap.ic_rank_3, R.mipmap.ic_rank_4};
         rankAdapter = new CommonAdapter<MyChannelsRankBean.ListBean>(context, R.layout.item_channel_list_rank) {
             @Override
             protected void convert(ViewHolder holder, MyChannelsRankBean.ListBean item, int position) {

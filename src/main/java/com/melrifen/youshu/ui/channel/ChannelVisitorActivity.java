@@ -193,7 +193,7 @@ public class ChannelVisitorActivity extends BaseNewRecyclerViewActivity<VisitorB
         super.initData();
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         EventBus.getDefault().register(this);
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
         orderHelper = new PayResultController(context);
         judgeHelper = new JudgeVipAndCardHelper(this, "", 1, this);
     }

@@ -118,8 +118,8 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
                     binding.tvOriginalPrice.setText(item.getOriginal_price());
                     // Both profit views get the same text, so switching between them needs no
                     // re-formatting.
-                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
-                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, ChosenChannelFragment.this.getString(2131886806, item.percent_profit));
+                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit, ChosenChannelFragment.this.getString(R.string.profit_percent, item.percent_profit));
+                    StringUtils.setHtmlTextToTextView(binding.tvPercentProfit2, ChosenChannelFragment.this.getString(R.string.profit_percent, item.percent_profit));
                     binding.tvSingleProfit.setText(item.single_profit);
                     // An empty or short profit keeps the compact badge, and past 7 characters the
                     // full text view is shown. "12.50" (5 chars) uses the badge, "1234.567" (8)
@@ -155,7 +155,7 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
                     startActivity(intent);
                 }
             };
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(2131099679)));
+            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.chosen_channel_list_bg)));
             contentBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
             contentBinding.recyclerView.setAdapter(adapter);

@@ -80,7 +80,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
             getIntent().getStringExtra("im_uid");
             trackFrom = getIntent().getStringExtra("from");
         }
-        vipDrawable = getResources().getDrawable(2131624223);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_expired);
         Utils.sendUmEvent(context, "YSBCompanyDetailViewController");
         // Built after supplierId is read because the helper takes it as an argument.
         payHelper = new JudgeVipAndCardHelper(this, supplierId, 1, this);
@@ -261,7 +261,7 @@ public class CompanyHomeActivity extends PayBackActivity<ActivityCompanyHomeBind
                 }
 
                 // "2".equals tolerates a null sex, which picks the second image.
-                contentBinding.shareImage.setImageResource("2".equals(companyInfo.sex) ? 2131624394 : 2131624358);
+                contentBinding.shareImage.setImageResource("2".equals(companyInfo.sex) ? R.mipmap.ic_sex_woman_label : R.mipmap.ic_sex_man_label);
 
                 description = data.description;
 

@@ -84,7 +84,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
 
     @Override
     public void initView() {
-        setTitle(2131886384);
+        setTitle(R.string.company_introduce);
         contentBinding.tagView3.setOnClickListener(this);
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         String[] str = new String[]{"基础信息", "工厂信息", "企业需求"};
@@ -120,9 +120,9 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
                     for (int i = 0; i < baseBean.keywords.size(); i++) {
                         TextView textView = new TextView(context);
                         textView.setPadding(padding, padding, padding, padding);
-                        textView.setBackgroundColor(getResources().getColor(2131099994));
+                        textView.setBackgroundColor(getResources().getColor(R.color.supplier_tag_bg));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-                        textView.setTextColor(getResources().getColor(2131099995));
+                        textView.setTextColor(getResources().getColor(R.color.supplier_tag_text));
                         textView.setText(baseBean.keywords.get(i));
                         contentBinding.tagLayout3.addView(textView);
                     }
@@ -158,7 +158,7 @@ public class CompanyIntroduceActivity extends UmTitleActivity<ActivityCompanyInt
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492913;
+        return R.layout.activity_company_introduce;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.melrifen.youshu.ui.channel;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import com.melrifen.youshu.R;
 
 import com.melrifen.youshu.ui.base.TabAndViewPagerActivity;
 
@@ -14,8 +15,8 @@ public class MyNeedsActivity extends TabAndViewPagerActivity {
 
     @Override
     public void initView() {
-        setTitle(2131886665);
-        contentBinding.getRoot().setBackgroundColor(getResources().getColor(2131099855));
+        setTitle(R.string.my_needs);
+        contentBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.page_background));
     }
 
     @Override

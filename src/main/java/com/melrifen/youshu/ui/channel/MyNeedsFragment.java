@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
 import com.melnerel.hx.widget.views.TipsDialog;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemMyNeedsBinding;
@@ -67,7 +68,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
         adapter = new BindingAdapter<MyRequirementBean.ListBean, ItemMyNeedsBinding>(context) {
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493274;
+                return R.layout.item_my_needs;
             }
 
             @Override
@@ -81,20 +82,20 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
                 // and delete and shows the remark instead of the status name. Any other value
                 // leaves the row's status views unchanged.
                 if ("0".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624156);
+                    binding.iconImage.setImageResource(R.mipmap.ic_needs_status_auditing);
                     binding.titleText.setTextColor(Color.parseColor("#108EE9"));
                     binding.titleText.setText(bean.getStatus_name());
                     binding.primaryButton.setVisibility(View.GONE);
                     binding.secondaryButton.setVisibility(View.GONE);
                 } else if ("1".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624155);
+                    binding.iconImage.setImageResource(R.mipmap.ic_needs_status_passed);
                     binding.titleText.setTextColor(Color.parseColor("#00A952"));
                     binding.titleText.setText(bean.getStatus_name());
                     binding.primaryButton.setVisibility(View.GONE);
                     binding.secondaryButton.setVisibility(View.VISIBLE);
                 } else if ("2".equals(bean.getStatus())) {
-                    binding.iconImage.setImageResource(2131624154);
-                    binding.titleText.setTextColor(getResources().getColor(2131100068));
+                    binding.iconImage.setImageResource(R.mipmap.ic_needs_status_rejected);
+                    binding.titleText.setTextColor(getResources().getColor(R.color.needs_status_rejected));
                     // 此处设置备注
                     binding.titleText.setText(bean.getRemark());
                     binding.primaryButton.setVisibility(View.VISIBLE);
@@ -147,7 +148,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
 
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // This guard stops a reload from stacking another decoration on the outer list.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));
@@ -189,7 +190,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
 }

@@ -108,7 +108,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             setTitle("发布需求");
         }
 
-        StringUtils.setHtmlTextToTextView(contentBinding.tipText, getString(2131820692));
+        StringUtils.setHtmlTextToTextView(contentBinding.tipText, getString(R.raw.tips_post_my_needs));
         contentBinding.contentInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onMyTextChanged(String s, int start, int before, int count) {
@@ -133,7 +133,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
             }
         });
         contentBinding.imageGrid.setImageWidth(80);
-        contentBinding.imageGrid.setAddImageRes(2131624254);
+        contentBinding.imageGrid.setAddImageRes(R.mipmap.ic_needs_add_image);
         contentBinding.tipText.setOnClickListener(this);
         contentBinding.categoryLayout.setOnClickListener(this);
         contentBinding.deleteButton.setOnClickListener(this);
@@ -365,11 +365,11 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296429:
-            case 2131297072:
+            case R.id.my_needs_post_item:
+            case R.id.cover_icon:
                 showCategoryPicker();
                 break;
-            case 2131296858:
+            case R.id.container_layout:
                 // This clears the chosen category. The empty ids make validateAndSubmit reject the
                 // form until a category is picked again.
                 contentBinding.setHasCategory(false);
@@ -377,7 +377,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
                 catId2 = "";
                 catId3 = "";
                 break;
-            case 2131296448:
+            case R.id.layout_message_supplier_top_text_view:
                 validateAndSubmit();
                 break;
         }
@@ -388,7 +388,7 @@ public class MyNeedsPostActivity extends UmTitleActivity<ActivityMyNeedsPostNewB
         super.onPermissionGranted(requestCode);
 
         if (requestCode == 101) {
-            showToastById(2131821358);
+            showToastById(R.raw.camera_permission_denied);
         }
     }
 

@@ -30,7 +30,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initView() {
-        setTitle(2131886661);
+        setTitle(R.string.my_supplier);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected void initAdapter() {
-        adapter = new CommonAdapter<MySupplierListBean.ListBean>(this, 2131493275) {
+        adapter = new CommonAdapter<MySupplierListBean.ListBean>(this, R.layout.item_my_supplier) {
             @Override
             protected void convert(ViewHolder holder, MySupplierListBean.ListBean data, int position) {
                 ImageLoader.getInstance().loadImage(context, data.getLogo(), (ImageView) holder.getView(R.id.img_logo));
@@ -87,7 +87,7 @@ public class MySupplierActivity extends BasePagingRecyclerViewActivity {
             }
         };
         contentBinding.recyclerView.setAdapter(adapter);
-        addDividerSize(2131099859, 8);
+        addDividerSize(R.color.divider_light, 8);
     }
 
     private void deleteSupplier(String id, int pos) {

@@ -125,9 +125,9 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
                     for (int i = 0; i < bean.keywords.size(); i++) {
                         TextView textView = new TextView(SupplierDetailActivity.this.context);
                         textView.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
-                        textView.setBackgroundColor(SupplierDetailActivity.this.getResources().getColor(2131099994));
+                        textView.setBackgroundColor(SupplierDetailActivity.this.getResources().getColor(R.color.supplier_tag_bg));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        textView.setTextColor(SupplierDetailActivity.this.getResources().getColor(2131099995));
+                        textView.setTextColor(SupplierDetailActivity.this.getResources().getColor(R.color.supplier_tag_text));
                         textView.setText(bean.keywords.get(i));
                         contentBinding.keywordsLayout.addView(textView);
                     }
@@ -157,8 +157,8 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
                 protected void bindItem(ItemCompanyNeedBinding binding, SupplierDetailBean.GoodsListBean itemBean, int position) {
                     ImageLoader.getInstance().loadImage(context, itemBean.goods_img, binding.icon);
                     binding.detailText.setText(itemBean.goods_name);
-                    binding.valueText.setText(SupplierDetailActivity.this.getString(2131887026) + itemBean.selling_price);
-                    binding.labelText.setText(SupplierDetailActivity.this.getString(2131886839) + itemBean.sold_qty);
+                    binding.valueText.setText(SupplierDetailActivity.this.getString(R.string.selling_price) + itemBean.selling_price);
+                    binding.labelText.setText(SupplierDetailActivity.this.getString(R.string.sold_qty) + itemBean.sold_qty);
                     binding.getRoot().setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", Constant.toMallGoodsDetail(itemBean.id));
@@ -236,19 +236,19 @@ public class SupplierDetailActivity extends UmTitleActivity<ActivitySupplierDeta
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296443:
+            case R.id.back_button:
                 onBackPressed();
                 break;
-            case 2131296514:
+            case R.id.activity_matching_detail_round_text_view:
                 sendInquiry();
                 break;
-            case 2131296517:
+            case R.id.tag_view3:
                 openChat();
                 break;
-            case 2131296562:
+            case R.id.supplier_detail_item:
                 openCompanyIntro();
                 break;
-            case 2131296510:
+            case R.id.share_button:
                 Bundle bundle = new Bundle();
                 bundle.putString("url", Constant.toMallShopHome(storeId + ""));
                 navigateWithExtras(MyWebViewActivity.class, bundle);

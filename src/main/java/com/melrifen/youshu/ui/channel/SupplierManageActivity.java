@@ -41,7 +41,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override
@@ -104,9 +104,9 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initView() {
-        setTitle(2131886909);
+        setTitle(R.string.supplier_manage);
         // Loaded once here and shared by every row that shows the VIP badge.
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SupplierManageActivity extends BasePagingRecyclerViewActivity {
                 binding.companyName.setText(itemBean.company_name);
                 // Name, company type and address are joined with resource strings and shown as
                 // HTML. An empty address falls back to the placeholder text.
-                String str = itemBean.nickname + SupplierManageActivity.this.getString(2131886609) + itemBean.company_type_name + SupplierManageActivity.this.getString(2131886571)
+                String str = itemBean.nickname + SupplierManageActivity.this.getString(R.string.summary_point) + itemBean.company_type_name + SupplierManageActivity.this.getString(R.string.summary_gap)
                         + FormatUtils.getContentWithDefault(itemBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.titleText, str);
                 com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(SupplierManageActivity.this.context, itemBean.logo, binding.avatar);

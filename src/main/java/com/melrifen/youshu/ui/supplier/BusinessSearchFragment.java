@@ -109,11 +109,11 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
                         itemView.setSingleLine();
 
                         itemView.setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(5), DensityUtils.dp2px(15), DensityUtils.dp2px(5));
-                        itemView.setBackgroundColor(getResources().getColor(2131099877));
+                        itemView.setBackgroundColor(getResources().getColor(R.color.business_search_tag_bg));
                         itemView.getDelegate().setCornerRadius(90);
 
                         itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        itemView.setTextColor(getResources().getColor(2131099853));
+                        itemView.setTextColor(getResources().getColor(R.color.text_secondary));
                         itemView.setText(list.get(i).getKeyword());
                         itemView.setOnClickListener(v -> {
                             // setText fires the text watcher, but the text is not empty, so
@@ -220,11 +220,11 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
         // setupRecyclerView runs at start and on every first page. This check keeps dividers from
         // stacking.
         if (contentBinding.resultList.getItemDecorationCount() == 0) {
-            contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099855), DensityUtils.dp2px(8)));
+            contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.page_background), DensityUtils.dp2px(8)));
         }
         contentBinding.resultList.setLayoutManager(new LinearLayoutManager(context));
         contentBinding.resultList.setAdapter(adapter);
-        contentBinding.resultList.setBackgroundColor(getResources().getColor(2131099855));
+        contentBinding.resultList.setBackgroundColor(getResources().getColor(R.color.page_background));
         contentBinding.resultList.setPadding(0, DensityUtils.dp2px(8), 0, 0);
     }
 
@@ -339,6 +339,6 @@ public class BusinessSearchFragment extends UmTitleFragment<ActivitySearchBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131492961;
+        return R.layout.activity_search;
     }
 }

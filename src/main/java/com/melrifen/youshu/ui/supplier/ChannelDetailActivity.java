@@ -42,6 +42,7 @@ import com.melrifen.youshu.utils.JudgeVipAndCardHelper;
 import com.melrifen.youshu.utils.SpUtils;
 import com.melrifen.youshu.utils.Utils;
 import com.melrifen.youshu.utils.ViewUtils;
+import com.melrifen.youshu.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class ChannelDetailActivity extends
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492906;
+        return R.layout.activity_channel_detail;
     }
 
     @Override
@@ -84,8 +85,8 @@ public class ChannelDetailActivity extends
         distributorId = getIntent().getStringExtra("id");
         trackFrom = getIntent().getStringExtra("from");
 
-        getResources().getDrawable(2131624222);
-        vipDrawable = getResources().getDrawable(2131624223);
+        getResources().getDrawable(R.mipmap.ic_vip_badge);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_expired);
 
         eventHelper.setVip(true);
         Utils.sendUmEvent(context, "YSBChannelDetailViewController");
@@ -141,7 +142,7 @@ public class ChannelDetailActivity extends
                     } else if (state == AppBarState.COLLAPSED) {
                         contentBinding.ivToolbarAvatar.setVisibility(View.VISIBLE);
                         contentBinding.llToolbarInfo.setVisibility(View.VISIBLE);
-                        contentBinding.toolbar.setBackgroundResource(2131100149);
+                        contentBinding.toolbar.setBackgroundResource(R.color.channel_toolbar_bg);
                     } else {
                         contentBinding.ivToolbarAvatar.setVisibility(View.GONE);
                         contentBinding.llToolbarInfo.setVisibility(View.GONE);
@@ -165,7 +166,7 @@ public class ChannelDetailActivity extends
 
                 @Override
                 protected int getLayoutId(int viewType) {
-                    return 2131493211;
+                    return R.layout.item_channel_detail_top_view;
                 }
             };
 
@@ -287,8 +288,8 @@ public class ChannelDetailActivity extends
                     .loadCircleImage(context, returnData.avatar,
                         contentBinding.ivToolbarAvatar);
                 contentBinding.ivSex.setImageResource(
-                    "1".equals(returnData.sex) ? 2131624358 :
-                        2131624394);
+                    "1".equals(returnData.sex) ? R.mipmap.ic_sex_man_label :
+                        R.mipmap.ic_sex_woman_label);
                 contentBinding.tvTypeAddress.setText(returnData.type_name + "  " +
                     "|" + "  " +
                     FormatUtils.getContentWithDefault(
@@ -316,23 +317,23 @@ public class ChannelDetailActivity extends
                 List<ChannelDetailTopBean> list = new ArrayList<>();
 
                 if (!TextUtils.isEmpty(returnData.company_year)) {
-                    list.add(new ChannelDetailTopBean(2131623958, "成立" + returnData.company_year + "年"));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_year, "成立" + returnData.company_year + "年"));
                 }
 
                 if (!TextUtils.isEmpty(returnData.user_num)) {
-                    list.add(new ChannelDetailTopBean(2131624389, returnData.user_num));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_users, returnData.user_num));
                 }
                 if (!TextUtils.isEmpty(returnData.month_sale_num_name)) {
-                    list.add(new ChannelDetailTopBean(2131624118, "月销" + returnData.month_sale_num_name + "单"));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_sales, "月销" + returnData.month_sale_num_name + "单"));
                 }
                 if (!TextUtils.isEmpty(returnData.cooperate_type)) {
-                    list.add(new ChannelDetailTopBean(2131624192, returnData.cooperate_type));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_cooperate, returnData.cooperate_type));
                 }
                 if (!TextUtils.isEmpty(returnData.pay_period)) {
-                    list.add(new ChannelDetailTopBean(2131624158, returnData.pay_period));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_pay_period, returnData.pay_period));
                 }
                 if (!TextUtils.isEmpty(returnData.shipping_mode)) {
-                    list.add(new ChannelDetailTopBean(2131624198, returnData.shipping_mode));
+                    list.add(new ChannelDetailTopBean(R.mipmap.ic_channel_detail_shipping, returnData.shipping_mode));
                 }
 
                 topInfoAdapter.setDatas(list);
@@ -382,7 +383,7 @@ public class ChannelDetailActivity extends
             // dials at once. Otherwise isCall and isCallPhone are set true, while the reveal
             // branch below sets them false, so the helper's follow-up can tell dialing from
             // revealing.
-            case 2131296451:
+            case R.id.round_text_view2:
                 if (mobile != null) {
                     payHelper.isPhone = true;
                     if (payHelper.isCanPhone) {
@@ -394,7 +395,7 @@ public class ChannelDetailActivity extends
                     }
                 }
                 break;
-            case 2131296514: {
+            case R.id.activity_matching_detail_round_text_view: {
                 // Actions that need the loaded detail are ignored until a load has succeeded.
                 if (distributorDetail == null) {
                     return;
@@ -404,7 +405,7 @@ public class ChannelDetailActivity extends
                 requestContactRecord();
                 break;
             }
-            case 2131296517: {
+            case R.id.tag_view3: {
                 if (distributorDetail == null) {
                     return;
                 }
@@ -414,7 +415,7 @@ public class ChannelDetailActivity extends
                 startChat(contentBinding.btChat);
                 break;
             }
-            case 2131296541: {
+            case R.id.activity_channel_detail_image_button: {
                 if (distributorDetail == null) {
                     return;
                 }
@@ -426,7 +427,7 @@ public class ChannelDetailActivity extends
                 startActivity(intent);
                 break;
             }
-            case 2131296554: {
+            case R.id.buy_button: {
 //                分享
                 DistributorDetailBean item = distributorDetail;
                 if (item != null) {
@@ -435,7 +436,7 @@ public class ChannelDetailActivity extends
                 }
                 break;
             }
-            case 2131297057: {
+            case R.id.avatar_2: {
                 if (distributorDetail == null) {
                     return;
                 }
@@ -443,13 +444,13 @@ public class ChannelDetailActivity extends
                 navigateWithString(ImageBrowserActivity.class, "url", distributorDetail.portrait_url);
                 break;
             }
-            case 2131297166: {
+            case R.id.fragment_base_recycler_linear_layout: {
                 loadData();
                 break;
             }
             // The reveal path. It toggles the number directly when allowed, otherwise it goes
             // through reportClick with the call flags cleared.
-            case 2131297851: {
+            case R.id.text_sales: {
                 JudgeVipAndCardHelper token = payHelper;
                 token.isPhone = true;
                 if (token.isCanPhone) {

@@ -47,7 +47,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
         // A null or empty category list adds no tags.
         if (filterData.category_list != null && filterData.category_list.size() > 0) {
             for (FilterDataBean.ListBean bean : filterData.category_list) {
-                TextView view = (TextView) View.inflate(context, 2131493259, null);
+                TextView view = (TextView) View.inflate(context, R.layout.textview_channel_filter, null);
                 view.setWidth(ViewUtils.getTagItemWidth(4, 12, 44));
                 view.setOnClickListener(v -> {
                     // The first tag is exclusive: selecting it clears all other categories
@@ -89,7 +89,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     private void bindChannelTags() {
         if (filterData.channel_list != null && filterData.channel_list.size() > 0) {
             for (String channel : filterData.channel_list) {
-                TextView view = (TextView) View.inflate(context, 2131493259, null);
+                TextView view = (TextView) View.inflate(context, R.layout.textview_channel_filter, null);
                 view.setWidth(ViewUtils.getTagItemWidth(4, 12, 44));
                 view.setOnClickListener(v -> {
                     if (!v.isSelected()) {
@@ -117,9 +117,9 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     private void updateFilterCount() {
         totalCount = categoryIds.size() + channelNames.size() + levelNames.size();
         if (totalCount > 0) {
-            contentBinding.roundTextViewSecond.setText(getString(2131820847, totalCount));
+            contentBinding.roundTextViewSecond.setText(getString(R.raw.channel_filter_confirm_count, totalCount));
         } else {
-            contentBinding.roundTextViewSecond.setText(getString(2131820842));
+            contentBinding.roundTextViewSecond.setText(getString(R.raw.channel_filter_confirm));
         }
     }
 
@@ -139,7 +139,7 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     private void bindUserLevelTags() {
         if (filterData.user_level != null && filterData.user_level.size() > 0) {
             for (String level : filterData.user_level) {
-                TextView view = (TextView) View.inflate(context, 2131493259, null);
+                TextView view = (TextView) View.inflate(context, R.layout.textview_channel_filter, null);
                 view.setWidth(ViewUtils.getTagItemWidth(4, 12, 44));
                 view.setOnClickListener(v -> {
                     // Only one user level can be selected at a time
@@ -183,8 +183,8 @@ public class ChannelFilterActivity extends UmTitleActivity<ActivityChannelFilter
     @Override
     public void initView() {
         setBackButtonVisible(false);
-        setTitle(2131820911);
-        layoutActionBar.ivTitleRight.setImageResource(2131624024);
+        setTitle(R.raw.channel_filter_title);
+        layoutActionBar.ivTitleRight.setImageResource(R.mipmap.ic_channel_filter_reset);
 
         contentBinding.roundTextViewFirst.setOnClickListener(this);
         contentBinding.roundTextViewSecond.setOnClickListener(this);

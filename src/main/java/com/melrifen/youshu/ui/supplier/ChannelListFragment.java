@@ -202,7 +202,7 @@ public class ChannelListFragment extends BasePagingRecyclerViewFragment {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808), com.melnerel.hx.utils.DensityUtils.dp2px(8)));
+        contentBinding.recyclerView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(R.color.list_divider_bg), com.melnerel.hx.utils.DensityUtils.dp2px(8)));
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         contentBinding.recyclerView.setAdapter(adapter);
     }

@@ -108,7 +108,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
             protected void bindItem(ItemChannelListBinding binding, SupplierHomeBean.ListBean bean, int position) {
                 ImageLoader.getInstance().loadCircleImage(ChannelListFragmentNew.this.context, bean.logo, binding.logoImage);
                 // The address falls back to "暂无地址" when it has no content.
-                String content = bean.nickname + getString(2131821049) + bean.type + getString(2131821014) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
+                String content = bean.nickname + getString(R.raw.channel_list_point) + bean.type + getString(R.raw.channel_list_gap) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.infoText, content);
                 binding.setBean(bean);
 
@@ -157,7 +157,7 @@ public class ChannelListFragmentNew extends BasePagingRecyclerViewFragment {
                 return R.layout.item_channel_list;
             }
         };
-        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(2131099808));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.list_divider_bg));
         // initData can run again on the same RecyclerView. Adding the decoration only once keeps
         // the 8-unit spacing from stacking.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {

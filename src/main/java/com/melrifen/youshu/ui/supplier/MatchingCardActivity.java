@@ -71,7 +71,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         super.initData();
         tempList = new ArrayList<>();
         payHelper = new JudgeVipAndCardHelper(this, "", 2, this);
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
 
     @Override
     protected int getLayoutId() {
-        return 2131492945;
+        return R.layout.activity_matching_card;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
         contentBinding.swipeView.setOnItemClickListener((i, o, o1) -> {
             navigateWithExtras(MatchingDetailActivity.class, new BundleHelper().put("item", currentBean).getBundle());
         });
-        contentBinding.emptyViewBinding.linearLayout.setBackgroundResource(2131100105);
+        contentBinding.emptyViewBinding.linearLayout.setBackgroundResource(R.color.matching_empty_bg);
         loadMatchingList();
         // loadMatchingList only enqueues the request, so these initial states are set before any
         // response arrives. The success callback then overwrites them.
@@ -368,7 +368,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
             cardAdapter = new BindingBaseAdapter<MatchingListBean.ListBean, ItemMatchingCardBinding>(this) {
                 @Override
                 protected int getLayoutId() {
-                    return 2131493265;
+                    return R.layout.item_matching_card;
                 }
 
                 @Override
@@ -388,7 +388,7 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
                     else
                         binding.nickname.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.companyName.setText(item.company_name);
-                    String addr = item.type_name + MatchingCardActivity.this.getString(2131886571) + FormatUtils.getContentWithDefault(item.address, "暂无地址");
+                    String addr = item.type_name + MatchingCardActivity.this.getString(R.string.summary_gap) + FormatUtils.getContentWithDefault(item.address, "暂无地址");
                     StringUtils.setHtmlTextToTextView(binding.typeAddress, addr);
                     binding.userNum.setText(item.user_num);
                     binding.shippingMode.setText(item.shipping_mode_name);
@@ -481,13 +481,13 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
      * 开启匹配状态视图
      */
     private void showEnableMatchingView() {
-        contentBinding.emptyViewBinding.imageView.setImageResource(2131624376);
+        contentBinding.emptyViewBinding.imageView.setImageResource(R.mipmap.empty_matching_card);
         contentBinding.emptyViewBinding.textView.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         contentBinding.emptyViewBinding.textView.setGravity(Gravity.CENTER);
         contentBinding.emptyViewBinding.textView.setTextColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
         contentBinding.emptyViewBinding.roundTextView.setOnClickListener(this);
         contentBinding.emptyViewBinding.roundTextView.setText("开启匹配");
-        contentBinding.emptyViewBinding.roundTextView.setTextColor(getResources().getColor(2131099851));
+        contentBinding.emptyViewBinding.roundTextView.setTextColor(getResources().getColor(R.color.text_primary));
         contentBinding.emptyViewBinding.roundTextView.setTextSize(14f);
         contentBinding.emptyViewBinding.roundTextView.getDelegate().setBackgroundColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
         contentBinding.emptyViewBinding.roundTextView.getDelegate().setStrokeColor(getResources().getColor(com.hyphenate.easecallkit.R.color.white));
@@ -507,12 +507,12 @@ public class MatchingCardActivity extends PayBackActivity<ActivityMatchingCardBi
             contentBinding.titleBinding.icon.setVisibility(View.VISIBLE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.GONE);
-            contentBinding.emptyViewBinding.imageView.setImageResource(2131624310);
+            contentBinding.emptyViewBinding.imageView.setImageResource(R.mipmap.empty_matching_locked);
             contentBinding.emptyViewBinding.textView.setText("暂无处理的商机\n有新的商机时，你会收到通知提醒~");
         } else {
             contentBinding.titleBinding.icon.setVisibility(View.GONE);
             contentBinding.emptyViewBinding.roundTextView.setVisibility(View.VISIBLE);
-            contentBinding.emptyViewBinding.imageView.setImageResource(2131624309);
+            contentBinding.emptyViewBinding.imageView.setImageResource(R.mipmap.empty_matching_none);
             contentBinding.emptyViewBinding.textView.setText("开启匹配，让更多商机找到你");
         }
     }

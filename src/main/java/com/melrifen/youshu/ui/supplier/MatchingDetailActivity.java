@@ -54,7 +54,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492946;
+        return R.layout.activity_matching_detail;
     }
 
     @Override
@@ -67,12 +67,12 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
         // This activity is the helper's OnEvents listener, so onToTalk and the other callbacks
         // below are invoked from it.
         payHelper = new JudgeVipAndCardHelper(this, "", 2, this);
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
-        setTitle(2131886308);
+        setTitle(R.string.matching_detail);
         contentBinding.tvCancelInterest.setOnClickListener(this);
         contentBinding.btnConcat.setOnClickListener(this);
         // When an item is passed, its id wins over the "id" extra, so every later request uses the
@@ -120,7 +120,7 @@ public class MatchingDetailActivity extends PayBackActivity<ActivityMatchingDeta
      * Precondition: matchingItem is non-null. Both callers guarantee it.
      */
     private void renderDetail() {
-        String address = matchingItem.type_name + getString(2131886571)
+        String address = matchingItem.type_name + getString(R.string.summary_gap)
                 + FormatUtils.getContentWithDefault(matchingItem.address, "暂无地址");
         StringUtils.setHtmlTextToTextView(contentBinding.tvMsg, address);
         contentBinding.setItem(matchingItem);

@@ -15,6 +15,7 @@ import com.melrifen.youshu.utils.CheckUtils;
 import com.melrifen.youshu.utils.FormatUtils;
 import com.melrifen.youshu.utils.ViewUtils;
 import com.melrifen.youshu.views.GridItemDecoration;
+import com.melrifen.youshu.R;
 
 import java.util.List;
 
@@ -30,12 +31,12 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
     @Override
     public void initArguments() {
         // Loaded once and shared by every row's name badge.
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
-        setTitle(2131886656);
+        setTitle(R.string.my_channel_title);
     }
 
     @Override
@@ -113,10 +114,10 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             protected int getLayoutId(int position) {
-                return 2131493294;
+                return R.layout.item_supplier_accost;
             }
         };
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // Guarded so that running initData again does not stack another spacing decoration.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(
@@ -130,6 +131,6 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 }

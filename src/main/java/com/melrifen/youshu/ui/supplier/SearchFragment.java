@@ -74,7 +74,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
     }
 
     protected int getTitleResId() {
-        return 2131100083;
+        return R.color.search_title;
     }
 
     @Override
@@ -102,11 +102,11 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         RoundTextView tv = new RoundTextView(context);
                         tv.setSingleLine();
                         tv.setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(5), DensityUtils.dp2px(15), DensityUtils.dp2px(5));
-                        tv.setBackgroundColor(getResources().getColor(2131099829));
+                        tv.setBackgroundColor(getResources().getColor(R.color.search_history_bg));
                         tv.getDelegate().setCornerRadius(90);
                         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 12sp.
                         tv.setTextSize(2, 12);
-                        tv.setTextColor(getResources().getColor(2131099806));
+                        tv.setTextColor(getResources().getColor(R.color.search_history_text));
                         tv.setText(items.get(i).getKeyword());
                         tv.setOnClickListener(v -> {
                             // The keyword is read from the tag's text at click time.
@@ -257,7 +257,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.listView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.listView.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(R.color.list_divider_bg),
                 DensityUtils.dp2px(8)));
         contentBinding.listView.setLayoutManager(new LinearLayoutManager(context));
         contentBinding.listView.setAdapter(listAdapter);
@@ -298,7 +298,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                 return R.layout.item_supplier_home;
             }
         };
-        contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(2131099808),
+        contentBinding.resultList.addItemDecoration(new RecyclerViewDivider(LinearLayoutManager.VERTICAL, getResources().getColor(R.color.list_divider_bg),
                 DensityUtils.dp2px(8)));
         contentBinding.resultList.setLayoutManager(new LinearLayoutManager(context));
         contentBinding.resultList.setAdapter(keywordAdapter);

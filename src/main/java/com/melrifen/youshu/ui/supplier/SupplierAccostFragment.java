@@ -30,7 +30,7 @@ public class SupplierAccostFragment extends UmTitleFragment<FragmentInteractBind
 
     @Override
     protected int getLayoutId() {
-        return 2131493150;
+        return R.layout.fragment_interact;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.melrifen.youshu.utils.FormatUtils;
 import com.melrifen.youshu.utils.Utils;
 import com.melrifen.youshu.utils.ViewUtils;
 import com.melrifen.youshu.views.GridItemDecoration;
+import com.melrifen.youshu.R;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initArguments() {
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
@@ -86,7 +87,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
 
             @Override
             protected int getLayoutId(int position) {
-                return 2131493294;
+                return R.layout.item_supplier_accost;
             }
 
             // The analytics event fires before the identity check, so taps that only show the
@@ -108,7 +109,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
                         .getBundle());
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // Added only once, so a repeated initData does not double the item spacing.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(
@@ -122,7 +123,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     /**

@@ -18,6 +18,7 @@ import com.melrifen.youshu.http.ToastCallback;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.CheckUtils;
 import com.melrifen.youshu.views.GridItemDecoration;
+import com.melrifen.youshu.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492965;
+        return R.layout.activity_supplier_brand_edit;
     }
 
     @Override
@@ -58,12 +59,12 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
                 // Row 0 always carries the add button and other rows carry delete, so the first
                 // row can never be removed.
                 if (position == 0) {
-                    bind.deleteIcon.setImageResource(2131623994);
+                    bind.deleteIcon.setImageResource(R.mipmap.ic_brand_add);
                     bind.deleteIcon.setOnClickListener(v -> {
                         addItem(new BrandItem(""));
                     });
                 } else {
-                    bind.deleteIcon.setImageResource(2131624205);
+                    bind.deleteIcon.setImageResource(R.mipmap.ic_brand_delete);
                     bind.deleteIcon.setOnClickListener(v -> {
                         getItems().remove(position);
                         notifyDataSetChanged();
@@ -78,7 +79,7 @@ public class SupplierBrandEditActivity extends UmTitleActivity<ActivitySupplierB
 
             @Override
             protected int getLayoutId(int position) {
-                return 2131493197;
+                return R.layout.item_add_brand;
             }
         };
         contentBinding.brandList.setLayoutManager(new LinearLayoutManager(context));

@@ -165,15 +165,15 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
             // An empty selection restores the default label and look, and still pushes an empty id
             // string to the lists below.
             if (selectedFilters.size() > 0) {
-                contentBinding.filterText.setText(getString(2131886463, selectedFilters.size()));
-                contentBinding.filterText.setTextColor(getResources().getColor(2131099898));
-                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(2131099729));
-                contentBinding.filterIcon.setImageResource(2131623998);
+                contentBinding.filterText.setText(getString(R.string.filter_count, selectedFilters.size()));
+                contentBinding.filterText.setTextColor(getResources().getColor(R.color.accent_orange));
+                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(R.color.filter_active_bg));
+                contentBinding.filterIcon.setImageResource(R.mipmap.ic_filter_active);
             } else {
-                contentBinding.filterText.setText(getString(2131886461));
-                contentBinding.filterText.setTextColor(getResources().getColor(2131099852));
-                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(2131099855));
-                contentBinding.filterIcon.setImageResource(2131623997);
+                contentBinding.filterText.setText(getString(R.string.filter));
+                contentBinding.filterText.setTextColor(getResources().getColor(R.color.filter_default_text));
+                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(R.color.page_background));
+                contentBinding.filterIcon.setImageResource(R.mipmap.ic_filter_default);
             }
             // Both tabs get the same category ids. The cast holds because initTabs adds only
             // SupplierNeedsListFragment.
@@ -188,20 +188,20 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
             // banner.
             matchingCount = (int) event.args[2];
             if (matchingCount > 0) {
-                setStatusBarColor(2131099855);
+                setStatusBarColor(R.color.page_background);
                 contentBinding.matchingLayout.setVisibility(View.VISIBLE);
-                contentBinding.matchingCountText.setText(getString(2131886307, matchingCount));
+                contentBinding.matchingCountText.setText(getString(R.string.matching_count, matchingCount));
                 contentBinding.matchingView.setVisibility(View.VISIBLE);
                 contentBinding.searchLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
                 contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
-                contentBinding.topLayout.setBackgroundColor(getResources().getColor(2131099855));
-                contentBinding.tabBarLayout.setBackgroundColor(getResources().getColor(2131099855));
+                contentBinding.topLayout.setBackgroundColor(getResources().getColor(R.color.page_background));
+                contentBinding.tabBarLayout.setBackgroundColor(getResources().getColor(R.color.page_background));
             } else {
                 setStatusBarColor(R.color.white);
                 contentBinding.matchingLayout.setVisibility(View.GONE);
                 contentBinding.matchingView.setVisibility(View.GONE);
-                contentBinding.searchLayout.getDelegate().setBackgroundColor(getResources().getColor(2131099872));
-                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(2131099872));
+                contentBinding.searchLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.search_bar_bg));
+                contentBinding.filterText.getDelegate().setBackgroundColor(getResources().getColor(R.color.search_bar_bg));
                 contentBinding.topLayout.setBackgroundColor(getResources().getColor(R.color.white));
                 contentBinding.tabBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
             }
@@ -210,11 +210,11 @@ public class SupplierBusinessFragment extends UmTitleFragment<FragmentBusinessHo
 
     @Override
     protected int getLayoutId() {
-        return 2131493129;
+        return R.layout.fragment_business_home;
     }
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 }

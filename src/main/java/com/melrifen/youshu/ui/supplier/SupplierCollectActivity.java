@@ -3,6 +3,7 @@ package com.melrifen.youshu.ui.supplier;
 import android.graphics.drawable.Drawable;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.ActivityBaseRecyclerNewBinding;
 import com.melrifen.youshu.databinding.ItemMessagGoodsCollectBinding;
 import com.melrifen.youshu.entity.other.CollectBean;
@@ -26,7 +27,7 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493266;
+                return R.layout.item_messag_goods_collect;
             }
 
             @Override
@@ -43,9 +44,9 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
                 // Only sex 2 gets the first icon. Any other value, including unset, gets the
                 // second.
                 if (item.sex == 2) {
-                    binding.sexIcon.setImageResource(2131231372);
+                    binding.sexIcon.setImageResource(R.drawable.ic_sex_woman_round);
                 } else {
-                    binding.sexIcon.setImageResource(2131231366);
+                    binding.sexIcon.setImageResource(R.drawable.ic_sex_man_round);
                 }
                 binding.nicknameText.setText(item.nickname);
                 binding.timeText.setText(item.updated_at);
@@ -64,13 +65,13 @@ public class SupplierCollectActivity extends BaseNewRecyclerViewActivity<Collect
         super.initData();
         // bindItem reads this field, so it must be set before rows bind. Until then VIP rows show
         // no badge.
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
         super.initView();
-        setTitle(2131886476);
+        setTitle(R.string.supplier_collect);
     }
 
 

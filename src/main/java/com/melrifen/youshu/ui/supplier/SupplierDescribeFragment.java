@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.melnerel.hx.widget.roundview.RoundTextView;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentSupplierDescribeBinding;
 import com.melrifen.youshu.entity.BaseBean;
 import com.melrifen.youshu.entity.supplier.MySupplierDetailBean;
@@ -82,9 +83,9 @@ public class SupplierDescribeFragment extends UmBaseFragment {
                 // An empty or null address shows only the year text. Otherwise the result is
                 // "address·" followed by the year text.
                 if (TextUtils.isEmpty(data.address)) {
-                    binding.locationText.setText(getString(2131886305, data.established_year));
+                    binding.locationText.setText(getString(R.string.established_years, data.established_year));
                 } else {
-                    binding.locationText.setText(data.address + "·" + getString(2131886305, data.established_year));
+                    binding.locationText.setText(data.address + "·" + getString(R.string.established_years, data.established_year));
                 }
                 // Joined as is, so a null name appears as "null" through Java string
                 // concatenation.
@@ -145,6 +146,6 @@ public class SupplierDescribeFragment extends UmBaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493181;
+        return R.layout.fragment_supplier_describe;
     }
 }

@@ -12,6 +12,7 @@ import com.melrifen.youshu.entity.supplier.MyFansBean;
 import com.melrifen.youshu.http.ApiClient;
 import com.melrifen.youshu.ui.base.BasePagingRecyclerViewActivity;
 import com.melrifen.youshu.utils.CheckUtils;
+import com.melrifen.youshu.R;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493295;
+                return R.layout.item_supplier_fans;
             }
 
             @Override
@@ -70,9 +71,9 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
                 else
                     binding.nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 if (item.sex == 2) {
-                    binding.icon.setImageResource(2131231372);
+                    binding.icon.setImageResource(R.drawable.ic_sex_woman_round);
                 } else {
-                    binding.icon.setImageResource(2131231366);
+                    binding.icon.setImageResource(R.drawable.ic_sex_man_round);
                 }
                 // The defaults are written into the item itself. Later binds of the same item see
                 // the filled-in values, not the originals.
@@ -98,12 +99,12 @@ public class SupplierFansActivity extends BasePagingRecyclerViewActivity {
     public void initData() {
         super.initData();
         // Must be set before rows bind. Until then VIP names show no badge.
-        vipDrawable = getResources().getDrawable(2131624222);
+        vipDrawable = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
         super.initView();
-        setTitle(2131886457);
+        setTitle(R.string.my_fans);
     }
 }

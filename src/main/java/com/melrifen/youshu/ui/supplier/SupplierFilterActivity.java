@@ -78,8 +78,8 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
     @Override
     public void initView() {
         setShadowVisible(false);
-        setTitle(2131886461);
-        layoutActionBar.ivReturn.setImageResource(2131624037);
+        setTitle(R.string.filter);
+        layoutActionBar.ivReturn.setImageResource(R.mipmap.ic_close_black);
         contentBinding.resetButton.setOnClickListener(this);
         contentBinding.confirmButton.setOnClickListener(this);
         // The tags are built only when the asynchronous filter request succeeds, so the groups
@@ -125,7 +125,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         List<String> levelList = filterData.user_level;
         if (levelList != null && levelList.size() > 0) {
             for (String item : filterData.user_level) {
-                TextView textView = (TextView) View.inflate(context, 2131493285, null);
+                TextView textView = (TextView) View.inflate(context, R.layout.textview_supplier_filter, null);
                 textView.setWidth(ViewUtils.getTagItemWidth(4, 6, 32));
                 textView.setOnClickListener(v -> {
                     // Selecting a new tag clears the group first. Tapping the selected tag again
@@ -156,7 +156,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         List<FilterDataBean.ListBeanNew> shippingList = filterData.shipping_mode_list;
         if (shippingList != null && shippingList.size() > 0) {
             for (FilterDataBean.ListBeanNew item : filterData.shipping_mode_list) {
-                TextView textView = (TextView) View.inflate(context, 2131493285, null);
+                TextView textView = (TextView) View.inflate(context, R.layout.textview_supplier_filter, null);
                 // Names longer than 5 characters get a different tag width (first argument 2
                 // instead of 4).
                 if (!TextUtils.isEmpty(item.name) && item.name.length() > 5) {
@@ -197,7 +197,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         List<FilterDataBean.ListBeanNew> coopList = filterData.cooperate_list;
         if (coopList != null && coopList.size() > 0) {
             for (FilterDataBean.ListBeanNew item : filterData.cooperate_list) {
-                TextView textView = (TextView) View.inflate(context, 2131493285, null);
+                TextView textView = (TextView) View.inflate(context, R.layout.textview_supplier_filter, null);
                 textView.setWidth(ViewUtils.getTagItemWidth(4, 6, 32));
                 textView.setOnClickListener(v -> {
                     if (!SpUtils.isVip()) {
@@ -237,7 +237,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         List<FilterDataBean.ListBean> categoryList = filterData.category_list;
         if (categoryList != null && categoryList.size() > 0) {
             for (FilterDataBean.ListBean item : filterData.category_list) {
-                TextView tagItem = (TextView) View.inflate(context, 2131493285, null);
+                TextView tagItem = (TextView) View.inflate(context, R.layout.textview_supplier_filter, null);
                 tagItem.setWidth(ViewUtils.getTagItemWidth(4, 6, 32));
                 tagItem.setOnClickListener(v -> {
                     // The first category tag is exclusive: selecting it clears every other
@@ -277,7 +277,7 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         List<String> channelList = filterData.channel_list;
         if (channelList != null && channelList.size() > 0) {
             for (String item : filterData.channel_list) {
-                TextView textView = (TextView) View.inflate(context, 2131493285, null);
+                TextView textView = (TextView) View.inflate(context, R.layout.textview_supplier_filter, null);
                 textView.setWidth(ViewUtils.getTagItemWidth(4, 6, 32));
                 textView.setOnClickListener(v -> {
                     if (!textView.isSelected()) {
@@ -302,9 +302,9 @@ public class SupplierFilterActivity extends UmTitleActivity<ActivitySupplierFilt
         this.totalCount = totalCount;
         // A count of zero uses the plain label instead of the formatted one.
         if (totalCount > 0) {
-            contentBinding.confirmButton.setText(getString(2131886396, totalCount));
+            contentBinding.confirmButton.setText(getString(R.string.supplier_filter_confirm_count, totalCount));
         } else {
-            contentBinding.confirmButton.setText(getString(2131886391));
+            contentBinding.confirmButton.setText(getString(R.string.i_know));
         }
     }
 

@@ -25,13 +25,13 @@ public class SupplierFollowActivity extends BaseNewRecyclerViewActivity<CollectB
     public void initData() {
         super.initData();
         // The icon is loaded once here and shared by every row.
-        vipIcon = getResources().getDrawable(2131624222);
+        vipIcon = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
     public void initView() {
         super.initView();
-        setTitle(2131886478);
+        setTitle(R.string.supplier_follow);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class SupplierFollowActivity extends BaseNewRecyclerViewActivity<CollectB
                 }
                 // sex 2 gets one icon and every other value gets the other.
                 if (item.sex == 2) {
-                    binding.iconImage.setImageResource(2131231372);
+                    binding.iconImage.setImageResource(R.drawable.ic_sex_woman_round);
                 } else {
-                    binding.iconImage.setImageResource(2131231366);
+                    binding.iconImage.setImageResource(R.drawable.ic_sex_man_round);
                 }
                 binding.titleText.setText(item.nickname);
                 binding.countText.setText(item.updated_at);

@@ -74,7 +74,7 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
     public void initView() {
         hideTitleBar();
         contentBinding.shareImage.setOnClickListener(this);
-        Glide.with(context).asGif().load(2131624159)
+        Glide.with(context).asGif().load(R.mipmap.gif_home_loading)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(contentBinding.shareImage);
         contentBinding.backButton.setOnClickListener(this);
@@ -129,7 +129,7 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
         if (!fragments.isEmpty()) {
             return;
         }
-        String[] titles = {getString(2131886819), getString(2131886353), getString(2131886672)};
+        String[] titles = {getString(R.string.supplier_tab_recommend), getString(R.string.has_collected), getString(R.string.supplier_tab_newest)};
         for (int i = 0; i < titles.length; i++) {
             tabEntities.add(new TabEntity(titles[i]));
             SupplierHomeListFragment fragment = new SupplierHomeListFragment();
@@ -192,15 +192,15 @@ public class SupplierHomeFragment extends UmTitleFragment<FragmentSupplierHomeBi
         // A positive count shows the count and the alternate colours and divider. Zero restores
         // the default look.
         if (bean.totalNum > 0) {
-            contentBinding.messageButton.setText(getString(2131886463, bean.totalNum));
-            contentBinding.messageButton.setTextColor(getResources().getColor(2131099898));
-            contentBinding.messageButton.getDelegate().setBackgroundColor(getResources().getColor(2131099729));
-            contentBinding.divider.setImageResource(2131623998);
+            contentBinding.messageButton.setText(getString(R.string.filter_count, bean.totalNum));
+            contentBinding.messageButton.setTextColor(getResources().getColor(R.color.accent_orange));
+            contentBinding.messageButton.getDelegate().setBackgroundColor(getResources().getColor(R.color.filter_active_bg));
+            contentBinding.divider.setImageResource(R.mipmap.ic_filter_active);
         } else {
-            contentBinding.messageButton.setText(getString(2131886461));
-            contentBinding.messageButton.setTextColor(getResources().getColor(2131099852));
-            contentBinding.messageButton.getDelegate().setBackgroundColor(getResources().getColor(2131099855));
-            contentBinding.divider.setImageResource(2131623997);
+            contentBinding.messageButton.setText(getString(R.string.filter));
+            contentBinding.messageButton.setTextColor(getResources().getColor(R.color.filter_default_text));
+            contentBinding.messageButton.getDelegate().setBackgroundColor(getResources().getColor(R.color.page_background));
+            contentBinding.divider.setImageResource(R.mipmap.ic_filter_default);
         }
         categoryList = bean.categoryList;
         channelList = bean.channelList;

@@ -108,7 +108,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
         // Bundle.getInt returns 0 for a missing key, so a fragment created without PAGE_TYPE
         // behaves as page type 0.
         pageType = getArguments().getInt("PAGE_TYPE");
-        vipIcon = getResources().getDrawable(2131624222);
+        vipIcon = getResources().getDrawable(R.mipmap.ic_vip_badge);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                     binding.companyText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
 
-                String info = bean.nickname + getString(2131886609) +
-                        bean.type + getString(2131886571) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
+                String info = bean.nickname + getString(R.string.summary_point) +
+                        bean.type + getString(R.string.summary_gap) + FormatUtils.getContentWithDefault(bean.address, "暂无地址");
 
                 StringUtils.setHtmlTextToTextView(binding.infoText, info);
                 binding.setBean(bean);
@@ -226,7 +226,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 });
             }
         };
-        ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.setBackgroundColor(getResources().getColor(2131099855));
+        ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // initData can run more than once on the same RecyclerView. This guard keeps the spacing
         // decoration from being added twice and doubling the gaps.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {

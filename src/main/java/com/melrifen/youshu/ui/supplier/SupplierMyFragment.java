@@ -101,7 +101,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131493183;
+        return R.layout.fragment_supplier_my;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         // The concatenation turns whatever getSupplierId returns into a String, which the requests
         // and the filter event use.
         supplierId = "" + SpUtils.getSupplierId();
-        vipExpireIcon = this.getResources().getDrawable(2131624223);
-        vipRestoreIcon = this.getResources().getDrawable(2131624218);
+        vipExpireIcon = this.getResources().getDrawable(R.mipmap.ic_vip_expired);
+        vipRestoreIcon = this.getResources().getDrawable(R.mipmap.ic_vip_restore);
     }
 
     @Override
@@ -144,17 +144,17 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     contentBinding.ivSmallPortrait.setVisibility(View.VISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.VISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.INVISIBLE);
-                    contentBinding.backButton.setImageResource(2131624141);
-                    contentBinding.shareButton.setImageResource(2131624147);
-                    contentBinding.favoriteButton.setImageResource(2131624144);
+                    contentBinding.backButton.setImageResource(R.mipmap.ic_top_left_dark);
+                    contentBinding.shareButton.setImageResource(R.mipmap.ic_top_right_dark);
+                    contentBinding.favoriteButton.setImageResource(R.mipmap.ic_top_middle_dark);
                 } else {
                     contentBinding.secondaryButton.setVisibility(View.VISIBLE);
                     contentBinding.ivSmallPortrait.setVisibility(View.INVISIBLE);
                     contentBinding.layoutCollapsedTitle.setVisibility(View.INVISIBLE);
                     contentBinding.layoutHeader.setVisibility(View.VISIBLE);
-                    contentBinding.backButton.setImageResource(2131624143);
-                    contentBinding.shareButton.setImageResource(2131624148);
-                    contentBinding.favoriteButton.setImageResource(2131624146);
+                    contentBinding.backButton.setImageResource(R.mipmap.ic_top_left_light);
+                    contentBinding.shareButton.setImageResource(R.mipmap.ic_top_right_light);
+                    contentBinding.favoriteButton.setImageResource(R.mipmap.ic_top_middle_light);
                 }
             }
         });
@@ -166,8 +166,8 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         setupTabs();
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(2131296854, MyHomeCategoryFragment.newInstance(this.supplierId, true));
-        transaction.add(2131296859, SupplierDescribeFragment.newInstance("" + SpUtils.getSupplierId()));
+        transaction.add(R.id.supplier_my_item_4, MyHomeCategoryFragment.newInstance(this.supplierId, true));
+        transaction.add(R.id.right_frame, SupplierDescribeFragment.newInstance("" + SpUtils.getSupplierId()));
         transaction.commitAllowingStateLoss();
     }
 
@@ -228,10 +228,10 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296456:
+            case R.id.action_text:
                 openActivity(UserChangeActivity.class);
                 break;
-            case 2131296471:
+            case R.id.secondary_button:
                 // The shop link is copied only after info is perfected, the same gate the pages
                 // opened below use.
                 if (!isCurrentIdentityDone()) {
@@ -242,17 +242,17 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 break;
             // All four views open the same page: the info page when info is perfected, the
             // completion page otherwise.
-            case 2131296477:
-            case 2131296561:
-            case 2131296571:
-            case 2131296687:
+            case R.id.title_text_3:
+            case R.id.channel_my_item:
+            case R.id.action_button_3:
+            case R.id.layout_channel_my_resume_edit_round_constraint_layout:
                 if (isCurrentIdentityDone()) {
                     openActivity(SupplierMyInfoActivity.class);
                 } else {
                     openActivity(PerfectInfo2Activity.class);
                 }
                 break;
-            case 2131296498:
+            case R.id.favorited_sort_view:
                 // The first tap on another sort tab only selects it and keeps that tab's last
                 // direction. A second tap on the same tab flips the direction. Either way a new
                 // filter event is posted.
@@ -265,7 +265,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 contentBinding.setVipEnabled(favoritedSortAsc);
                 postFilterEvent();
                 break;
-            case 2131296531:
+            case R.id.price_sort_view:
                 if (sortTab != 1) {
                     sortTab = 1;
                     contentBinding.setResumeCount(sortTab);
@@ -275,23 +275,23 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 contentBinding.setWarmEnabled(priceSortAsc);
                 postFilterEvent();
                 break;
-            case 2131296544:
+            case R.id.fragment_message_home_image_button_2:
                 if (!isCurrentIdentityDone()) {
                     showPerfectInfoDialog();
                     return;
                 }
                 openActivityForResult(ScanActivity.class, 166);
                 break;
-            case 2131296548:
+            case R.id.supplier_my_item:
                 showCallDialog();
                 break;
-            case 2131296549:
+            case R.id.supplier_my_item_2:
                 openActivity(SettingActivity.class);
                 break;
-            case 2131296559:
+            case R.id.edit_button:
                 startActivityRequireVip(TalkCardBuyActivity.class, true);
                 break;
-            case 2131296560:
+            case R.id.time_sort_view:
                 if (sortTab != 0) {
                     sortTab = 0;
                     contentBinding.setResumeCount(sortTab);
@@ -301,24 +301,24 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                 contentBinding.setSortEnabled(timeSortAsc);
                 postFilterEvent();
                 break;
-            case 2131296569:
+            case R.id.desc_text:
                 startActivityRequireVip(VipRechargeActivity.class, true);
                 break;
-            case 2131297707:
-            case 2131297929:
+            case R.id.name_view:
+            case R.id.founded_text:
                 startActivityRequireVip(MyChannelActivity.class, true);
                 break;
-            case 2131297760:
-            case 2131297922:
+            case R.id.price_view:
+            case R.id.count_text_3:
                 startActivityRequireVip(SupplierFansActivity.class, true);
                 break;
-            case 2131297773:
-            case 2131297930:
+            case R.id.supplier_my_item_5:
+            case R.id.hint_note:
                 startActivityRequireVip(GoodsManageActivity.class, true);
                 break;
-            case 2131297931:
-            case 2131297968:
-            case 2131297977:
+            case R.id.hint_category:
+            case R.id.item_message_list_round_text_view:
+            case R.id.item_channel_my_text_view_3:
                 startActivityRequireVip(SupplierVisitorActivity.class, true);
                 break;
             default:
@@ -340,7 +340,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     protected void onSubPageChanged(int requestCode) {
         super.onSubPageChanged(requestCode);
         if (requestCode == 101) {
-            showToastRes(2131886936);
+            showToastRes(R.string.camera_permission_tip);
         }
     }
 
@@ -424,9 +424,9 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
     private void showCallDialog() {
         // The dialog is built once on first use and reused for later taps.
         if (callDialog == null) {
-            callDialog = new TipsDialog(context, "", getString(2131886870));
+            callDialog = new TipsDialog(context, "", getString(R.string.call_service_tips));
             callDialog.setButtonTexts("拨打", "取消");
-            callDialog.setConfirmClick(v -> AppUtils.toCallPhone(context, context.getString(2131886869), false));
+            callDialog.setConfirmClick(v -> AppUtils.toCallPhone(context, context.getString(R.string.service_phone), false));
         }
         callDialog.show();
     }
@@ -707,9 +707,9 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
         // uses the plain string.
         if (companyHome.talk_card > 0) {
             StringUtils.setHtmlTextToTextView(contentBinding.editButton,
-                    getString(2131886917, companyHome.talk_card));
+                    getString(R.string.talk_card_count, companyHome.talk_card));
         } else {
-            contentBinding.editButton.setText(getString(2131886916));
+            contentBinding.editButton.setText(getString(R.string.talk_card));
         }
     }
 
@@ -756,7 +756,7 @@ public class SupplierMyFragment extends UmTitleFragment<FragmentSupplierMyBindin
                     contentBinding.setScrollOffset(0);
                 }
 
-                contentBinding.ivSex.setImageResource("2".equals(companyHome.sex) ? 2131624394 : 2131624358);
+                contentBinding.ivSex.setImageResource("2".equals(companyHome.sex) ? R.mipmap.ic_sex_woman_label : R.mipmap.ic_sex_man_label);
                 contentBinding.tabLayout.getTitleView(0)
                         .setText("已上架商品 " + companyHome.sale_goods_num);
                 description = companyHome.description;

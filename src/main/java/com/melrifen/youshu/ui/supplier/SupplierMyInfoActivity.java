@@ -98,12 +98,12 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
                 TextUtils.isEmpty(detail.established_date) ||
                 TextUtils.isEmpty(detail.duty)) {
 
-            Drawable completeIcon = getDrawable(2131623981);
+            Drawable completeIcon = getDrawable(R.mipmap.ic_info_incomplete);
             completeIcon.setBounds(0, 0, completeIcon.getMinimumWidth(), completeIcon.getMinimumHeight());
 
             contentBinding.nicknameText.setCompoundDrawables(null, null, completeIcon, null);
         } else {
-            Drawable completeIcon = getDrawable(2131623979);
+            Drawable completeIcon = getDrawable(R.mipmap.ic_info_complete);
             completeIcon.setBounds(0, 0, completeIcon.getMinimumWidth(), completeIcon.getMinimumHeight());
 
             contentBinding.nicknameText.setCompoundDrawables(null, null, completeIcon, null);
@@ -212,7 +212,7 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
 
                 // Only "2" selects the first image. Any other value, including null, selects the
                 // second.
-                contentBinding.sexImage.setImageResource("2".equals(data.sex) ? 2131624394 : 2131624358);
+                contentBinding.sexImage.setImageResource("2".equals(data.sex) ? R.mipmap.ic_sex_woman_label : R.mipmap.ic_sex_man_label);
                 contentBinding.nicknameText.setText(data.nickname);
 
                 contentBinding.supplierNameText.setText(data.supplier_name);
@@ -256,8 +256,8 @@ public class SupplierMyInfoActivity extends UmTitleActivity<ActivitySupplierMyIn
                 }
 
                 contentBinding.famousHintText.setHintTextColor(CheckUtils.isValidList(data.supplier_famous) ?
-                        getResources().getColor(2131099853) :
-                        getResources().getColor(2131099898));
+                        getResources().getColor(R.color.text_secondary) :
+                        getResources().getColor(R.color.accent_orange));
                 // Rebound on every load so the brand editor receives the latest list, not the one
                 // from the first load.
                 contentBinding.brandRow.setOnClickListener(v-> {

@@ -51,7 +51,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
 
     @Override
     protected int getLayoutId() {
-        return 2131493173;
+        return R.layout.fragment_product_perfect_one;
     }
 
     @Override
@@ -137,8 +137,8 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
             contentBinding.tvDutyLabel.setVisibility(View.VISIBLE);
             contentBinding.etDuty.setVisibility(View.VISIBLE);
             nextButton.setText("确定");
-            contentBinding.tvCity.setHintTextColor(getResources().getColor(2131100066));
-            contentBinding.tvEstablishedDate.setHintTextColor(getResources().getColor(2131100066));
+            contentBinding.tvCity.setHintTextColor(getResources().getColor(R.color.perfect_info_hint));
+            contentBinding.tvEstablishedDate.setHintTextColor(getResources().getColor(R.color.perfect_info_hint));
         }
     }
 
@@ -214,7 +214,7 @@ public class SupplierPerfectInfoOneFragment extends UmTitleNewFragment<FragmentP
     protected void onSubPageChanged(int pageValue) {
         super.onSubPageChanged(pageValue);
         if (pageValue == 101) {
-            showToastRes(2131886936);
+            showToastRes(R.string.camera_permission_tip);
         }
     }
 
