@@ -26,7 +26,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
 
     @Override
     public void initView() {
-        setTitle(2131886224);
+        setTitle(R.string.about_us);
         contentBinding.aboutFirstItem.setOnClickListener(this);
         contentBinding.aboutThirdItem.setOnClickListener(this);
         contentBinding.aboutSecondItem.setOnClickListener(this);
@@ -98,13 +98,13 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
     public void onClick(View v) {
         // Ids not listed fall through and do nothing.
         switch (v.getId()) {
-            case 2131296390:
+            case R.id.about_us_item:
                 checkUpgrade();
                 break;
-            case 2131296403:
+            case R.id.fragment_channel_my_setting_bar_6:
                 showPrivacyPolicy();
                 break;
-            case 2131296401:
+            case R.id.third_setting:
                 showUserAgreement();
                 break;
             default:
@@ -114,7 +114,7 @@ public class AboutUsActivity extends UmTitleActivity<ActivityAboutUsBinding> imp
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492892;
+        return R.layout.activity_about_us;
     }
 
     @Override

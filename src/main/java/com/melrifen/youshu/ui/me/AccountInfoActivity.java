@@ -24,6 +24,7 @@ import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.ImageTools;
 import com.melrifen.youshu.utils.ImageUtils;
 import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.R;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
     protected void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
         if (requestCode == 101)
-            showToastById(2131886936);
+            showToastById(R.string.camera_permission_tip);
     }
 
     @Override
@@ -51,7 +52,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
 
     @Override
     public void initView() {
-        setTitle(2131886226);
+        setTitle(R.string.account_info);
         contentBinding.portraitItem.setOnClickListener(this);
         contentBinding.nicknameItem.setOnClickListener(this);
         contentBinding.genderItem.setOnClickListener(this);
@@ -144,15 +145,15 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296398:
+            case R.id.account_info_item:
                 showNicknameDialog();
                 break;
-            case 2131296405:
+            case R.id.account_info_item_2:
                 showGenderDialog();
                 break;
             // Both ids open the same photo dialog.
-            case 2131296526:
-            case 2131297074:
+            case R.id.account_info_item_3:
+            case R.id.avatar_3:
                 showPhotoDialog();
                 break;
             default:
@@ -162,7 +163,7 @@ public class AccountInfoActivity extends UmTitleActivity<ActivityAccountInfoBind
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492893;
+        return R.layout.activity_account_info;
     }
 
 

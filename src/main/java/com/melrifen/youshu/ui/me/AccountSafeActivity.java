@@ -19,6 +19,7 @@ import com.melrifen.youshu.http.HttpUtils;
 import com.melrifen.youshu.http.ToastCallback;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.R;
 
 import java.util.HashMap;
 
@@ -145,16 +146,16 @@ public class AccountSafeActivity extends UmTitleActivity<ActivityAccountSafeBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296400:
+            case R.id.account_safe_item_2:
                 navigateWithFrom(AccountVerifyActivity.class, "pwd");
                 break;
-            case 2131296478:
+            case R.id.logout_text:
                 showLogoutDialog();
                 break;
-            case 2131296399:
+            case R.id.account_safe_item:
                 showPhoneChangeDialog();
                 break;
-            case 2131296408:
+            case R.id.account_safe_item_3:
                 // The auth code comes back asynchronously and is handled by onEventBus under
                 // action 7.
                 if (wxApi != null && wxApi.isWXAppInstalled()) {
@@ -173,12 +174,12 @@ public class AccountSafeActivity extends UmTitleActivity<ActivityAccountSafeBind
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492894;
+        return R.layout.activity_account_safe;
     }
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override

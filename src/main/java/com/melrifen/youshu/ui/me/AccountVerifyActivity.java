@@ -37,8 +37,8 @@ public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerify
 
     @Override
     public void initView() {
-        setTitle(2131886228);
-        countdown = new TimerCount(contentBinding.sendCodeButton, getString(2131886479));
+        setTitle(R.string.account_verify);
+        countdown = new TimerCount(contentBinding.sendCodeButton, getString(R.string.get_code));
         contentBinding.phoneInput.addTextChangedListener(new MyPhoneWatcher(contentBinding.phoneInput));
         // Prefills the stored username. The phone watcher added just before also sees this text.
         contentBinding.phoneInput.setText(SpUtils.getUsername());
@@ -84,12 +84,12 @@ public class AccountVerifyActivity extends UmTitleActivity<ActivityAccountVerify
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492895;
+        return R.layout.activity_account_verify;
     }
 
     @Override

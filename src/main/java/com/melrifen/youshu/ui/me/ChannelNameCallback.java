@@ -3,6 +3,7 @@ package com.melrifen.youshu.ui.me;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
+import com.melrifen.youshu.R;
 
 import com.umeng.umzid.pro.InputDialog;
 
@@ -35,7 +36,7 @@ class ChannelNameCallback implements InputDialog.OnConfirmListener
             fragment.showToast("该渠道已重复");
             return;
         }
-        CheckBox checkBox = (CheckBox) View.inflate(fragment.context, 2131492984, null);
+        CheckBox checkBox = (CheckBox) View.inflate(fragment.context, R.layout.checkbox_channel, null);
         checkBox.setText(name);
         checkBox.setChecked(true);
         // The name is recorded before the box is shown, so typing the same name again is caught as

@@ -148,13 +148,13 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
         // Request code 101 is also handled in onPermissionDenied, which opens the photo settings
         // instead.
         if (requestCode == 101) {
-            showToastById(2131886936);
+            showToastById(R.string.camera_permission_tip);
         }
     }
 
     @Override
     public void initView() {
-        setTitle(2131886378);
+        setTitle(R.string.company_auth);
         // The license image and the upload button both target the license slot.
         contentBinding.licenseImage.setOnClickListener(view -> {
             imageTarget = 1;
@@ -250,7 +250,7 @@ public class CompanyAuthActivity extends UmTitleActivity<ActivityCompanyAuthBind
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492911;
+        return R.layout.activity_company_auth;
     }
 
     @Override

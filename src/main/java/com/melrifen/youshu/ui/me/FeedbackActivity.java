@@ -84,13 +84,13 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
     protected void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
         if (requestCode == 101) {
-            showToastById(2131886936);
+            showToastById(R.string.camera_permission_tip);
         }
     }
 
     @Override
     public void initView() {
-        setTitle(2131886459);
+        setTitle(R.string.feedback);
         contentBinding.attachImage.setOnClickListener(this);
         contentBinding.submitButton.setOnClickListener(view -> {
             String content = getTrimmedText(contentBinding.feedbackInput);
@@ -123,7 +123,7 @@ public class FeedbackActivity extends UmTitleActivity<ActivityFeedbackBinding>
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492921;
+        return R.layout.activity_feedback;
     }
 
     @Override

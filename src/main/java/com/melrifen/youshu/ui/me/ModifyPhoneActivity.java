@@ -94,10 +94,10 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
 
     @Override
     public void initView() {
-        setTitle(2131886610);
+        setTitle(R.string.modify_phone);
         contentBinding.phoneInput.addTextChangedListener(
             new MyPhoneWatcher(contentBinding.phoneInput));
-        countdown = new TimerCount(contentBinding.sendCodeButton, getString(2131886479));
+        countdown = new TimerCount(contentBinding.sendCodeButton, getString(R.string.get_code));
         contentBinding.confirmButton.setOnClickListener(this);
         contentBinding.sendCodeButton.setOnClickListener(this);
     }
@@ -122,12 +122,12 @@ public class ModifyPhoneActivity extends UmTitleActivity<ActivityModifyPhoneBind
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492948;
+        return R.layout.activity_modify_phone;
     }
 
     @Override

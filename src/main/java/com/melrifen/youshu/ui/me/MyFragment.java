@@ -76,8 +76,8 @@ public class MyFragment extends UmTitleFragment<FragmentMyNewBinding> implements
                 // This request code 166 must match the case in onActivityResult.
                 openActivityForResult(ScanActivity.class, 166);
                 break;
-            case 2131297089:
-                showToastRes(2131886679);
+            case R.id.my_item:
+                showToastRes(R.string.function_developing);
                 break;
             case R.id.tv_channel_account:
                 bundle = new Bundle();

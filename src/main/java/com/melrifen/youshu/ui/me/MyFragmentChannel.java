@@ -355,7 +355,7 @@ public class MyFragmentChannel extends UmTitleFragment<FragmentMyChannelBinding>
     protected void onSubPageChanged(int value) {
         super.onSubPageChanged(value);
         if (value == 101) {
-            showToastRes(2131886936);
+            showToastRes(R.string.camera_permission_tip);
         }
     }
 

@@ -88,7 +88,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
 
         // Tab order matters. Index 0 means company, which the listener below and setCurrentTab in
         // bindDetail both rely on.
-        String[] mTitles = {getString(2131886376), "团队"};
+        String[] mTitles = {getString(R.string.perfect_info_personal), "团队"};
         contentBinding.tabLayout.setTabData(mTitles);
         contentBinding.tabLayout.setOnTabSelectListener(new MyTabSelect(position -> {
             isCompany = position == 0;
@@ -106,14 +106,14 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
                 // 设置PopupWindow的宽度和高度
                 PopupWindow popupWindow = new PopupWindow(linearLayout,
                         contentBinding.tvUserNum.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
-                popupWindow.setAnimationStyle(2131952522);
-                popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), 2131231526, null)) ;
+                popupWindow.setAnimationStyle(R.style.PopupDropDownAnimation);
+                popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.popup_window_bg, null)) ;
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 for (String item : list) {
                     View view = LayoutInflater.from(context).inflate(
-                            2131493299,
+                            R.layout.item_popup_text,
                             null, false);
-                    TextView tvItem = view.findViewById(2131297822);
+                    TextView tvItem = view.findViewById(R.id.desc_text_2);
                     tvItem.setText(item);
                     tvItem.setOnClickListener(v1 -> {
                         contentBinding.tvUserNum.setText(item);
@@ -210,12 +210,12 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
      */
     static final void onClick_aroundBody0(PerfectInfoOneFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()){
-            case 2131297057:
+            case R.id.avatar_2:
                 fragment.showDialog();
                 break;
             // 提交
-            case 2131296513:
-            case 2131297953:
+            case R.id.choose_category_button:
+            case R.id.perfect_info_two_item_4:
                 String companyName = fragment.getTrimmedText(fragment.contentBinding.etCompanyName);
                 // 地址
                 String address = fragment.getTrimmedText(fragment.contentBinding.tvAddress);
@@ -371,7 +371,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
     protected void onSubPageChanged(int requestCode) {
         super.onSubPageChanged(requestCode);
         if (requestCode == 101) {
-            showToastRes(2131886936);
+            showToastRes(R.string.camera_permission_tip);
         }
     }
 
@@ -403,7 +403,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
             channelNames.clear();
             CheckBox channelRadio;
             for (MyDistributorDetailBean.ChannelListBean channel : channel_list) {
-                channelRadio = (CheckBox) View.inflate(context, 2131492984, null);
+                channelRadio = (CheckBox) View.inflate(context, R.layout.checkbox_channel, null);
                 channelRadio.setWidth(ViewUtils.getTagItemWidth(5, 12, 44));
                 channelRadio.setText(channel.getName());
                 channelRadio.setChecked(channel.getIs_selected() == 1);
@@ -415,7 +415,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
             TextView categoryRadio;
             List<String> categoryCheckedIds = new ArrayList<>();
             for (MyDistributorDetailBean.CategoryListBean category : distributorDetail.getCategory_list()) {
-                categoryRadio = (TextView) View.inflate(context, 2131493241, null);
+                categoryRadio = (TextView) View.inflate(context, R.layout.textview_category_radio, null);
                 categoryRadio.setWidth(ViewUtils.getTagItemWidth(5, 12, 44));
                 // The first category and the others exclude each other. Selecting the first clears
                 // all the rest, and selecting any other clears the first. Tapping an already
@@ -468,9 +468,9 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
                 radioButton.setId(index++);
                 radioButton.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
                 radioButton.setTextSize(12);
-                radioButton.setTextColor(ContextCompat.getColor(context, 2131100080));
+                radioButton.setTextColor(ContextCompat.getColor(context, R.color.radio_text));
                 radioButton.setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(5), DensityUtils.dp2px(10), DensityUtils.dp2px(5));
-                radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231503, null));
+                radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.radio_button_bg, null));
                 radioButton.setText(cooperate.getCooperate_name());
                 contentBinding.rgCooperate.addView(radioButton);
                 ((LinearLayout.LayoutParams) radioButton.getLayoutParams()).rightMargin = DensityUtils.dp2px(10);
@@ -493,7 +493,7 @@ public class PerfectInfoOneFragment extends UmTitleFragment<FragmentPerfectInfoO
 
     @Override
     protected int getLayoutId() {
-        return 2131493165;
+        return R.layout.fragment_perfect_info_one;
     }
 
     // 不经包装地重新抛出受检异常

@@ -100,12 +100,12 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
      */
     static final void onClick_aroundBody0(PerfectInfoThreeFragment fragment, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
-            case 2131296506:
+            case R.id.role_button:
                 fragment.showDescriptionDialog();
                 break;
             // 检查描述是否填写
-            case 2131296462:
-            case 2131297953:
+            case R.id.submit_button:
+            case R.id.perfect_info_two_item_4:
                 if (TextUtils.isEmpty(fragment.getTrimmedText(fragment.contentBinding.etDescription))) {
                     fragment.showToast("描述不能为空");
                 }
@@ -165,7 +165,7 @@ public class PerfectInfoThreeFragment extends UmTitleFragment<FragmentPerfectInf
 
     @Override
     protected int getLayoutId() {
-        return 2131493166;
+        return R.layout.fragment_perfect_info_three;
     }
 
     // 不经包装地重新抛出受检异常

@@ -66,7 +66,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
     @Override
     protected int getLayoutId()
     {
-        return 2131493167;
+        return R.layout.fragment_perfect_info_two;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
         // reattached and its entries are kept.
         if (adapter == null)
         {
-            adapter = new CommonAdapter<CompanyHotDescBean>(getContext(), 2131493200)
+            adapter = new CommonAdapter<CompanyHotDescBean>(getContext(), R.layout.item_company_hot_desc)
             {
                 @Override
                 protected void convert(ViewHolder holder, CompanyHotDescBean bean, int i)
@@ -127,21 +127,21 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                     holder.setIsRecyclable(false);
                     // Both the start label and its row open the start picker. The end label and
                     // its row likewise open the end picker.
-                    holder.getView(2131297922).setOnClickListener(v ->
+                    holder.getView(R.id.count_text_3).setOnClickListener(v ->
                             showStartTimePicker(holder, bean));
-                    holder.getView(2131297913).setOnClickListener(v ->
+                    holder.getView(R.id.perfect_info_two_item_3).setOnClickListener(v ->
                             showStartTimePicker(holder, bean));
-                    holder.getView(2131297929).setOnClickListener(v ->
+                    holder.getView(R.id.founded_text).setOnClickListener(v ->
                             showEndTimePicker(holder, bean));
-                    holder.getView(2131297756).setOnClickListener(v ->
+                    holder.getView(R.id.text_view_third_2).setOnClickListener(v ->
                             showEndTimePicker(holder, bean));
                     String commitStartTime = bean.getHot_start_time();
                     // A date that has not been picked shows placeholder text instead of an empty
                     // label.
-                    holder.setText(2131297913, TextUtils.isEmpty(commitStartTime) ? "请输入" : commitStartTime);
+                    holder.setText(R.id.perfect_info_two_item_3, TextUtils.isEmpty(commitStartTime) ? "请输入" : commitStartTime);
                     String commitEndTime = bean.getHot_end_time();
-                    holder.setText(2131297756, TextUtils.isEmpty(commitEndTime) ? "请输入" : commitEndTime);
-                    holder.getView(2131297024).setOnClickListener(v ->
+                    holder.setText(R.id.text_view_third_2, TextUtils.isEmpty(commitEndTime) ? "请输入" : commitEndTime);
+                    holder.getView(R.id.arrow_icon).setOnClickListener(v ->
                     {
                         // At least one entry must remain. Deleting the only entry just shows a
                         // toast.
@@ -154,10 +154,10 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                             PerfectInfoTwoFragment.this.showToast("请保留至少一项描述");
                         }
                     });
-                    EditText productNameEdit = (EditText) holder.getView(2131296820);
-                    EditText priceEdit = (EditText) holder.getView(2131296827);
-                    EditText salesNumEdit = (EditText) holder.getView(2131296831);
-                    EditText salesAmountEdit = (EditText) holder.getView(2131296825);
+                    EditText productNameEdit = (EditText) holder.getView(R.id.fragment_product_perfect_one_edit_text_2);
+                    EditText priceEdit = (EditText) holder.getView(R.id.activity_goods_edit_edit_text_2);
+                    EditText salesNumEdit = (EditText) holder.getView(R.id.perfect_info_two_item_2);
+                    EditText salesAmountEdit = (EditText) holder.getView(R.id.perfect_info_two_item);
                     // Fields are filled from the bean before this pass adds its watchers.
                     productNameEdit.setText(bean.getProduct_name());
                     priceEdit.setText(bean.getPrice());
@@ -219,7 +219,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
             DensityUtils.setLinearLayoutManager(getContext(), contentBinding.messageList);
             // Rows are separated by a 5dp divider. It is added only when the adapter is first
             // created, so reattaching does not stack dividers.
-            contentBinding.messageList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(2131099859), DensityUtils.dp2px(context, 5)));
+            contentBinding.messageList.addItemDecoration(new RecyclerViewDivider(1, getResources().getColor(R.color.divider_light), DensityUtils.dp2px(context, 5)));
         } else if (contentBinding.messageList.getAdapter() == null)
         {
             DensityUtils.setLinearLayoutManager(getContext(), contentBinding.messageList);
@@ -241,7 +241,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
             {
                 String data = DateUtils.format(year, month, dayOfMonth);
-                holder.setText(2131297913, data);
+                holder.setText(R.id.perfect_info_two_item_3, data);
                 bean.setHot_start_time(data);
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -260,7 +260,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
             {
                 String data = DateUtils.format(year, month, dayOfMonth);
-                holder.setText(2131297756, data);
+                holder.setText(R.id.text_view_third_2, data);
                 bean.setHot_end_time(data);
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -273,8 +273,8 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
         switch (v.getId())
         {
             // Both ids run the same completeness check before moving to the third step.
-            case 2131296513:
-            case 2131297953:
+            case R.id.choose_category_button:
+            case R.id.perfect_info_two_item_4:
                 boolean hasData = false;
                 // One complete entry is enough. Incomplete entries do not block moving on and stay
                 // in the list.
@@ -296,7 +296,7 @@ public class PerfectInfoTwoFragment extends UmTitleFragment<FragmentPerfectInfoT
                 }
                 fragment.activity.showThreeFragment();
                 break;
-            case 2131296436:
+            case R.id.activity_basic_info_text_view:
                 // Appends a blank entry, which convert shows with placeholder dates.
                 fragment.adapter.addData(new CompanyHotDescBean());
                 break;

@@ -51,13 +51,13 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
     @Override
     protected int getLayoutId()
     {
-        return 2131492963;
+        return R.layout.activity_setting;
     }
 
     @Override
     protected int getDefaultBackgroundColor()
     {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override
@@ -90,16 +90,16 @@ public class SettingActivity extends UmTitleActivity<ActivitySettingBinding> imp
         // Ids without a case are ignored.
         switch (v.getId())
         {
-            case 2131296401:
+            case R.id.third_setting:
                 activity.navigateTo(AccountSafeActivity.class);
                 break;
-            case 2131296386:
+            case R.id.first_setting:
                 activity.navigateTo(AboutUsActivity.class);
                 break;
-            case 2131296396:
+            case R.id.second_setting:
                 activity.navigateTo(FeedbackActivity.class);
                 break;
-            case 2131296478:
+            case R.id.logout_text:
                 activity.showLogoutDialog();
                 break;
         }

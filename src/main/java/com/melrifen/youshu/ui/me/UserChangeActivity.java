@@ -18,6 +18,7 @@ import com.melrifen.youshu.im.SessionManager;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.R;
 
 import java.lang.annotation.Annotation;
 
@@ -51,7 +52,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     @Override
     protected int getLayoutId()
     {
-        return 2131492973;
+        return R.layout.activity_user_change;
     }
 
     @Override
@@ -73,11 +74,11 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
     @Override
     public void initView()
     {
-        setTitle(2131886550);
+        setTitle(R.string.switch_role);
         setBackButtonVisible(!hideBackButton);
         contentBinding.setEnabled(channel);
         // The icon and the binding's enabled flag both follow the current role.
-        contentBinding.iconView.setImageResource(channel ? 2131624331 : 2131624332);
+        contentBinding.iconView.setImageResource(channel ? R.mipmap.ic_role_channel : R.mipmap.ic_role_supplier);
         contentBinding.actionButton.setOnClickListener(this);
     }
 
@@ -87,7 +88,7 @@ public class UserChangeActivity extends UmTitleActivity<ActivityUserChangeBindin
         Bundle bundle = new Bundle();
         switch (v.getId())
         {
-            case 2131296456:
+            case R.id.action_text:
                 // Only the action button is handled here.
                 activity.toggleRole();
                 break;

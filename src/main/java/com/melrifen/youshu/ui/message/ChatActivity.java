@@ -297,12 +297,12 @@ public abstract class ChatActivity
     private void initInputMenu() {
         //注册菜单
         extendMenuListener = new ExtendMenuClickListener();
-        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886712, 2131624240, 1, extendMenuListener);//拍照
-        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886783, 2131624244, 2, extendMenuListener);//相册
+        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.extend_camera, R.mipmap.ic_chat_extend_camera, 1, extendMenuListener);//拍照
+        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.extend_album, R.mipmap.ic_chat_extend_album, 2, extendMenuListener);//相册
 
         // The send-goods item only appears for channel users in one-to-one chats.
         if (SpUtils.isChannel() && chatType == 1) {
-            ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(2131886861, 2131624242, 3, extendMenuListener);// 发送商品
+            ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.send_goods_title, R.mipmap.ic_chat_extend_goods, 3, extendMenuListener);// 发送商品
         }
 
         primaryMenu = new MyChatPrimaryMenu(this, this);// 输入框 -- 语音
@@ -340,7 +340,7 @@ public abstract class ChatActivity
         emojiconMenu.addEmojiconGroup(ExpressionGroupProvider.getEmojiconGroup());
 
         //发送消息 操作布局 设置颜色
-        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(2131099855));
+        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(R.color.page_background));
         contentBinding.inputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
                 DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(30));
     }
@@ -773,7 +773,7 @@ public abstract class ChatActivity
     protected void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
         if (requestCode == 101) {//相机权限
-            showToastById(2131886936);
+            showToastById(R.string.camera_permission_tip);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class ChatActivity
             bottomFragment = BottomCommonFragment.newInstance();
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(2131296856, bottomFragment);
+            fragmentTransaction.add(R.id.activity_chat_frame_layout, bottomFragment);
             fragmentTransaction.commit();
         }
     }
@@ -1144,10 +1144,10 @@ public abstract class ChatActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296436:
+            case R.id.activity_basic_info_text_view:
                 navigateTo(CommonAddActivity.class);
                 break;
-            case 2131296468://发送手机号
+            case R.id.fragment_chat_new_text_view://发送手机号
                 if (!canChat) {
                     showToastText(tipMessage);
                     return;
@@ -1166,7 +1166,7 @@ public abstract class ChatActivity
                     showToastText("操作频繁，请3分钟后再试！");
                 }
                 break;
-            case 2131296496://发送商品
+            case R.id.chat_item://发送商品
                 if (isSpecialAccount) {//当前账号是特殊账号
                     showToastText("特殊账号，不提供此服务");
                     return;
@@ -1194,7 +1194,7 @@ public abstract class ChatActivity
                     navigateWithString(GoodsSendActivity.class, "id", data_id);
                 }
                 break;
-            case 2131296502:
+            case R.id.chat_item_2:
                 if (isSpecialAccount) {//当前账号是特殊账号
                     showToastText("特殊账号，不提供此服务");
                     return;
@@ -1213,7 +1213,7 @@ public abstract class ChatActivity
                 sendCustomMessage("pdf", null);
                 MyDBManager.getInstance().saveSendIntroduceQuest(chatId);
                 break;
-            case 2131296503:
+            case R.id.chat_item_3:
                 if (isSpecialAccount) {//当前账号是特殊账号
                     showToastText("特殊账号，不提供此服务");
                     return;
@@ -1225,11 +1225,11 @@ public abstract class ChatActivity
                 Utils.sendUmEvent(context, "QDSendPDF");
                 showSendResumeDialog();
                 break;
-            case 2131296507:
+            case R.id.activity_chat_text_view:
                 navigateTo(CommonManageActivity.class);
                 break;
-            case 2131296547:
-            case 2131296925:
+            case R.id.primary_button:
+            case R.id.emoji_button:
                 if (!canChat) {
                     showToastText(tipMessage);
                     return;
@@ -1240,16 +1240,16 @@ public abstract class ChatActivity
                     Utils.sendUmEvent(context, "EMSendMessage");
                 }
                 break;
-            case 2131296570:
+            case R.id.chat_item_4:
                 // canVoiceCall is never set here, so voice calls stay off unless a subclass
                 // enables them.
                 if (canVoiceCall) {
                     EaseCallKit.getInstance().startSingleCall(EaseCallType.SINGLE_VOICE_CALL, chatId, null);
                 } else {
-                    showToastById(2131886995);
+                    showToastById(R.string.voice_call_unavailable);
                 }
                 break;
-            case 2131296572:
+            case R.id.content_text:
                 if (!canChat) {
                     showToastText(tipMessage);
                     return;
@@ -1258,13 +1258,13 @@ public abstract class ChatActivity
                 Utils.sendUmEvent(context, "SendWehcat");
                 showWechatDialog();
                 break;
-            case 2131296929:
+            case R.id.add_button:
                 if (!canChat) {
                     showToastText(tipMessage);
                     return;
                 }
                 break;
-            case 2131297003:
+            case R.id.avatar_view_2:
                 // With "backToFinish" the activity just goes back.
                 if (getIntent().getBooleanExtra("backToFinish", false)) {
                     //关闭界面

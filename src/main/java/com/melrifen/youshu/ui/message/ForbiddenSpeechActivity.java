@@ -97,7 +97,7 @@ public class ForbiddenSpeechActivity extends UmBaseActivity {
                         adapter.setDatas(list);
                         // The count is read from the adapter after setDatas, so it matches the
                         // list just shown.
-                        binding.emptyText.setText(getString(2131886472, adapter.getItemCount()));
+                        binding.emptyText.setText(getString(R.string.muted_count, adapter.getItemCount()));
                     }
                 });
             }

@@ -60,7 +60,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initView() {
-        setTitle(2131886861);
+        setTitle(R.string.send_goods_title);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
                 b.chosenIcon.setVisibility("1".equals(item.is_chosen) ? View.VISIBLE : View.GONE);
                 b.goodsName.setText(item.goods_name);
                 b.sellingPrice.setText("¥" + item.selling_price);
-                b.originalPrice.setText(getString(2131886590) + item.original_price);
+                b.originalPrice.setText(getString(R.string.market_price) + item.original_price);
                 b.discountText.setText(item.discount + "折");
                 // The picked goods is handed back by posting the ListBean itself on the default
                 // EventBus, and then the screen closes.
@@ -96,6 +96,6 @@ public class GoodsSendActivity extends BasePagingRecyclerViewActivity {
             protected int getLayoutId(int viewType) {return R.layout.item_goods_send;}
         };
         contentBinding.recyclerView.setAdapter(goodsAdapter);
-        addDividerDp(2131099859, 0.5f);
+        addDividerDp(R.color.divider_light, 0.5f);
     }
 }

@@ -37,7 +37,7 @@ public class GroupAdminActivity extends UmTitleActivity<ActivityGroupAdminBindin
     }
 
     @Override public void initView() {
-        setTitle(2131886583);
+        setTitle(R.string.group_admin);
         GlideEngine.createGlideEngine().loadImage(this, avatarUrl, contentBinding.avatarImage);
         contentBinding.subtitleText.setText(nickname);
     }
@@ -48,7 +48,7 @@ public class GroupAdminActivity extends UmTitleActivity<ActivityGroupAdminBindin
         readIntentExtras();
     }
 
-    @Override protected int getDefaultBackgroundColor() {return 2131099855;}
+    @Override protected int getDefaultBackgroundColor() {return R.color.page_background;}
 
     @Override protected int getContentLayoutId() {return R.layout.activity_group_admin;}
 }

@@ -64,7 +64,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492933;
+        return R.layout.activity_group_member_detail;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override
@@ -100,8 +100,8 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         contentBinding.setIsEditable(Boolean.FALSE);
         contentBinding.tabViewCollect.setOnClickListener(GroupMemberDetailActivity.this);
         contentBinding.tabViewCancelCollect.setOnClickListener(GroupMemberDetailActivity.this);
-        contentBinding.tabViewCollect.setText(getString(!SpUtils.isChannel() ? 2131886351 : 2131886469));
-        contentBinding.tabViewCancelCollect.setText(getString(!SpUtils.isChannel() ? 2131886353 : 2131886471));
+        contentBinding.tabViewCollect.setText(getString(!SpUtils.isChannel() ? R.string.collect_this : R.string.follow_this));
+        contentBinding.tabViewCancelCollect.setText(getString(!SpUtils.isChannel() ? R.string.has_collected : R.string.has_followed));
         contentBinding.muteButton.setOnClickListener(GroupMemberDetailActivity.this);
         contentBinding.tabViewSplitMember.setOnClickListener(GroupMemberDetailActivity.this);
         updateButtons();
@@ -283,9 +283,9 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.distributor_info.pay_period);
                     contentBinding.setShippingMode(bean.distributor_info.month_sale_num_name);
                     contentBinding.setCooperateType(bean.distributor_info.cooperate_type);
-                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.distributor_info.address, "暂无地址")+" | "+ getString(2131886305, bean.distributor_info.company_year));
+                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.distributor_info.address, "暂无地址")+" | "+ getString(R.string.established_years, bean.distributor_info.company_year));
                 } else {
-                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.supplier_info.address, "暂无地址")+" | "+ getString(2131886305, bean.supplier_info.company_year));
+                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.supplier_info.address, "暂无地址")+" | "+ getString(R.string.established_years, bean.supplier_info.company_year));
                     target.is_collect = bean.supplier_info.is_collect;
                     target.data_id = bean.supplier_info.id;
                     target.company_name = bean.supplier_info.company_name;
@@ -334,10 +334,10 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
                     contentBinding.setPayPeriod(bean.distributor_info.pay_period);
                     contentBinding.setShippingMode(bean.distributor_info.month_sale_num_name);
                     contentBinding.setCooperateType(bean.distributor_info.cooperate_type);
-                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.distributor_info.address, "暂无地址")+" | "+ getString(2131886305, bean.distributor_info.company_year));
+                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.distributor_info.address, "暂无地址")+" | "+ getString(R.string.established_years, bean.distributor_info.company_year));
 
                 } else {
-                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.supplier_info.address, "暂无地址")+" | "+ getString(2131886305, bean.supplier_info.company_year));
+                    contentBinding.tvAddress.setText(FormatUtils.getContentWithDefault(bean.supplier_info.address, "暂无地址")+" | "+ getString(R.string.established_years, bean.supplier_info.company_year));
                     target.is_collect = bean.supplier_info.is_collect;
                     target.data_id = bean.supplier_info.id;
                     target.company_name = bean.supplier_info.company_name;
@@ -574,17 +574,17 @@ public class GroupMemberDetailActivity extends PayBackActivity<ActivityGroupMemb
         // gets the admin label.
         if (userType == 3 || userType == 4) {
             if (distributor) {
-                contentBinding.roleTag.setTextColor(getResources().getColor(2131099891));
-                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099882));
-                contentBinding.roleTag.setText(getString(2131886332));
+                contentBinding.roleTag.setTextColor(getResources().getColor(R.color.role_owner_text));
+                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_owner_bg));
+                contentBinding.roleTag.setText(getString(R.string.group_owner));
             } else {
-                contentBinding.roleTag.setTextColor(getResources().getColor(2131099901));
-                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099998));
-                contentBinding.roleTag.setText(getString(2131886805));
+                contentBinding.roleTag.setTextColor(getResources().getColor(R.color.role_staff_text));
+                contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_staff_bg));
+                contentBinding.roleTag.setText(getString(R.string.group_member_staff));
             }
         } else {
-            contentBinding.roleTag.setTextColor(getResources().getColor(2131099890));
-            contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(2131099894));
+            contentBinding.roleTag.setTextColor(getResources().getColor(R.color.role_admin_text));
+            contentBinding.roleTag.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_admin_bg));
             contentBinding.roleTag.setText("管理员");
         }
         // The mute state is bound last so that it reflects the latest response.

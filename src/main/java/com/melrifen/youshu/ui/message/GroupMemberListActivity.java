@@ -54,7 +54,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         ApiClient.getInstance().createGroupApi().getGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
-                setTitle(getString(2131886503, groupName, dataBean.total+""));
+                setTitle(getString(R.string.group_title_count, groupName, dataBean.total+""));
                 // memberList keeps the unfiltered result. The search watcher filters from it and
                 // puts it back when the query is cleared.
                 memberList = dataBean.list;
@@ -95,7 +95,7 @@ public class GroupMemberListActivity extends UmTitleActivity<ActivityGroupMember
         ApiClient.getInstance().createGroupApi().getSpecialGroupMembers(json).enqueue(new ToastCallback<GroupMemberListBean>(GroupMemberListBean.class) {
             @Override
             public void onSuccess(String msg, GroupMemberListBean dataBean) {
-                setTitle(getString(2131886503, groupName, dataBean.total+""));
+                setTitle(getString(R.string.group_title_count, groupName, dataBean.total+""));
                 memberList = dataBean.list;
                 adapter.setDatas(dataBean.list);
             }

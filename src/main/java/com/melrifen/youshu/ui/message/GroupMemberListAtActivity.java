@@ -171,17 +171,17 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
                 // anything else. Every other type gets the "管理员" label.
                 if (listBean.type.equals("3")) {
                     if (listBean.identity_type.equals("2")) {
-                        binding.roundTextView2.setTextColor(getResources().getColor(2131099891));
-                        binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099882));
-                        binding.roundTextView2.setText(getString(2131886332));
+                        binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_owner_text));
+                        binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_owner_bg));
+                        binding.roundTextView2.setText(getString(R.string.group_owner));
                     } else {
-                        binding.roundTextView2.setTextColor(getResources().getColor(2131099901));
-                        binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099998));
-                        binding.roundTextView2.setText(getString(2131886805));
+                        binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_staff_text));
+                        binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_staff_bg));
+                        binding.roundTextView2.setText(getString(R.string.group_member_staff));
                     }
                 } else {
-                    binding.roundTextView2.setTextColor(getResources().getColor(2131099890));
-                    binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099894));
+                    binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_admin_text));
+                    binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_admin_bg));
                     binding.roundTextView2.setText("管理员");
                 }
             }
@@ -208,7 +208,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
         };
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A 0.5dp divider line between rows.
-        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPxFloat(0.5f), getResources().getColor(2131099868)));
+        contentBinding.recyclerView.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPxFloat(0.5f), getResources().getColor(R.color.member_divider)));
         contentBinding.recyclerView.setAdapter(this.adapter);
     }
 
@@ -228,7 +228,7 @@ public class GroupMemberListAtActivity extends UmTitleActivity<ActivityGroupMemb
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override

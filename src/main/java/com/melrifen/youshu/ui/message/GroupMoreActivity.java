@@ -73,7 +73,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
             @Override
             public void onSuccess(String msg, GroupInfoBean dataBean) {
                 // Both the title and the member count come from the server's total.
-                setTitle(getString(2131886503,dataBean.title,dataBean.total+""));
+                setTitle(getString(R.string.group_title_count,dataBean.title,dataBean.total+""));
                 groupInfo = dataBean;
                 contentBinding.sixthText.setText(dataBean.notice);
                 contentBinding.setMemberCount(dataBean.total);
@@ -113,7 +113,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
         call.enqueue(new ToastCallback<GroupInfoBean>(GroupInfoBean.class) {
             @Override
             public void onSuccess(String msg, GroupInfoBean dataBean) {
-                setTitle(getString(2131886503,dataBean.title,dataBean.total+""));
+                setTitle(getString(R.string.group_title_count,dataBean.title,dataBean.total+""));
                 groupInfo = dataBean;
                 contentBinding.sixthText.setText(dataBean.notice);
                 contentBinding.setMemberCount(dataBean.total);
@@ -276,7 +276,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
     }
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
     @Override

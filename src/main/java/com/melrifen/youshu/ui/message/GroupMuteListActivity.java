@@ -61,13 +61,13 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 
 	@Override
 	public void initView() {
-		setTitle(2131886655);
+		setTitle(R.string.group_mute_list);
 		contentBinding.setMuteCount(0);
 	}
 
 	@Override
 	protected int getDefaultBackgroundColor() {
-		return 2131099855;
+		return R.color.page_background;
 	}
 
 	@Override
@@ -120,17 +120,17 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 				// admin label.
 				if (item.type.equals("3")) {
 					if (item.identity_type.equals("2")) {
-						binding.roundTextView2.setTextColor(getResources().getColor(2131099891));
-						binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099882));
-						binding.roundTextView2.setText(getString(2131886332));
+						binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_owner_text));
+						binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_owner_bg));
+						binding.roundTextView2.setText(getString(R.string.group_owner));
 					} else {
-						binding.roundTextView2.setTextColor(getResources().getColor(2131099901));
-						binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099998));
-						binding.roundTextView2.setText(getString(2131886805));
+						binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_staff_text));
+						binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_staff_bg));
+						binding.roundTextView2.setText(getString(R.string.group_member_staff));
 					}
 				} else {
-					binding.roundTextView2.setTextColor(getResources().getColor(2131099890));
-					binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(2131099894));
+					binding.roundTextView2.setTextColor(getResources().getColor(R.color.role_admin_text));
+					binding.roundTextView2.getDelegate().setBackgroundColor(getResources().getColor(R.color.role_admin_bg));
 					binding.roundTextView2.setText("管理员");
 				}
 
@@ -149,7 +149,7 @@ public class GroupMuteListActivity extends UmTitleActivity<ActivityGroupMuteList
 		// 列表会随设置刷新重复创建，分割线只添加一次
 		if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
 			contentBinding.recyclerView
-					.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(0.5f), getResources().getColor(2131099868)));
+					.addItemDecoration(new MyItemDecoration(DensityUtils.dpToPx(0.5f), getResources().getColor(R.color.member_divider)));
 		}
 		contentBinding.recyclerView.setAdapter(memberAdapter);
 	}

@@ -59,10 +59,10 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 
 	@Override
 	public void initView() {
-		setTitle(2131886499);
+		setTitle(R.string.group_notice);
 		if (isAdmin) {
-			setRightText(2131886438, this);
-			layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(2131099898));
+			setRightText(R.string.group_notice_edit, this);
+			layoutActionBar.tvTitleRight.setTextColor(getResources().getColor(R.color.accent_orange));
 		}
 		// Read-only until the right-hand button switches to edit mode.
 		contentBinding.editText.setEnabled(false);
@@ -71,7 +71,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 
 	@Override
 	protected int getDefaultBackgroundColor() {
-		return 2131099855;
+		return R.color.page_background;
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class GroupNoticeActivity extends UmTitleActivity<ActivityGroupNoticeBind
 				// First tap enters edit mode and relabels the button; later taps try to publish.
 				// editing is never set back to false, and a successful publish ends the screen.
 				if (!editing) {
-					layoutActionBar.tvTitleRight.setText(2131886390);
+					layoutActionBar.tvTitleRight.setText(R.string.group_notice_publish);
 					contentBinding.editText.setEnabled(true);
 					contentBinding.editText.setFocusableInTouchMode(true);
 					contentBinding.editText.requestFocus();

@@ -49,14 +49,14 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 
 	@Override
 	public void initView() {
-		setTitle(2131886501);
+		setTitle(R.string.group_qr_code);
 		// Without a group bean, only the title is shown.
 		if (groupInfo == null) {
 			return;
 		}
 		GlideEngine.createGlideEngine().loadImage(this, groupInfo.avatar, contentBinding.qrImage);
 		contentBinding.subtitleText.setText(groupInfo.title);
-		contentBinding.hintText.setText(getString(2131886504, groupInfo.end_time));
+		contentBinding.hintText.setText(getString(R.string.group_qr_valid_until, groupInfo.end_time));
 		// Runs 200 ms later so the square layout has been measured. A height of 0 means no layout
 		// yet, and then no QR is drawn. The bitmap is sized to that height in pixels.
 		contentBinding.squareLayout.postDelayed(() -> {
@@ -95,7 +95,7 @@ public class GroupQRActivity extends UmTitleActivity<ActivityGroupQrBinding> {
 
 	@Override
 	protected int getDefaultBackgroundColor() {
-		return 2131099855;
+		return R.color.page_background;
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		if (SpUtils.isChannel()) {
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
-			String[] titles = {getString(2131886608), getString(2131886820)};
+			String[] titles = {getString(R.string.message), getString(R.string.message_tab_interact_channel)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}
@@ -62,7 +62,7 @@ public class MessageHomeFragment extends UmTitleFragment<FragmentMessageHomeBind
 		} else {
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
 			contentBinding.systemMsgImage.setVisibility(View.GONE);
-			String[] titles = {getString(2131886608), getString(2131886354)};
+			String[] titles = {getString(R.string.message), getString(R.string.message_tab_interact)};
 			for (String title : titles) {
 				tabEntities.add(new TabEntity(title));
 			}

@@ -89,7 +89,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
 
     @Override
     protected int getLayoutId() {
-        return 2131493159;
+        return R.layout.fragment_message_supplier;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     @Override
     public void initView() {
         hideTitleBar();
-        setTitleRes(2131886608);
+        setTitleRes(R.string.message);
 
         addHeaderViews();
 
@@ -180,13 +180,13 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
     private void addHeaderViews() {
         // Inflated with a null parent and attached by hand. The order of addView fixes the header
         // order: top card, system row, notice row.
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493328, null, false);
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_message_supplier_top, null, false);
         contentBinding.headerContainer.addView(topBinding.getRoot());
 
-        systemMessageItem = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493268, null, false);
+        systemMessageItem = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_list, null, false);
 
-        systemMessageItem.leftIcon.setImageDrawable(getResources().getDrawable(2131624117));
-        systemMessageItem.timeText.setText(2131886915);
+        systemMessageItem.leftIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_message_system));
+        systemMessageItem.timeText.setText(R.string.system_message_label);
         systemMessageItem.getRoot().setOnClickListener(view -> {
             // Makes onResume reload the summary so the unread badge updates after the page is
             // read.
@@ -195,9 +195,9 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
         });
         contentBinding.headerContainer.addView(systemMessageItem.getRoot());
 
-        noticeMessageItem = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493268, null, false);
-        noticeMessageItem.leftIcon.setImageDrawable(getResources().getDrawable(2131624116));
-        noticeMessageItem.timeText.setText(2131887024);
+        noticeMessageItem = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_list, null, false);
+        noticeMessageItem.leftIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_message_notice));
+        noticeMessageItem.timeText.setText(R.string.notice_message_label);
         noticeMessageItem.getRoot().setOnClickListener(view -> {
             returningFromPage = true;
             // Goes through the overridden openActivityWithBundle, so it is blocked until the
@@ -312,7 +312,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                     // Counts above 99 show a capped string. For example, 150 shows the cap text
                     // and 42 shows "42".
                     if (noticeCount > 99) {
-                        noticeMessageItem.unreadBadge.setText(2131886677);
+                        noticeMessageItem.unreadBadge.setText(R.string.badge_over_99);
                     } else {
                         noticeMessageItem.unreadBadge.setText(noticeCount + "");
                     }
@@ -326,7 +326,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 if (systemCount > 0) {
                     systemMessageItem.unreadBadge.setVisibility(View.VISIBLE);
                     if (systemCount > 99) {
-                        systemMessageItem.unreadBadge.setText(2131886677);
+                        systemMessageItem.unreadBadge.setText(R.string.badge_over_99);
                     } else {
                         systemMessageItem.unreadBadge.setText(systemCount + "");
                     }
@@ -623,10 +623,10 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
         ImageTipsDialog confirmDialog = new ImageTipsDialog(context);
         // The dialog is shown before its image and texts are set.
         confirmDialog.show();
-        confirmDialog.setTitleImage(2131624261);
+        confirmDialog.setTitleImage(R.mipmap.dialog_removed_from_group);
         confirmDialog.setAllText(new String[]{"您已被管理员移除群聊",
-                getString(2131886814, groupName),
-                getString(2131886391), ""});
+                getString(R.string.removed_from_group, groupName),
+                getString(R.string.i_know), ""});
         confirmDialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
             @Override
             public void onCancel(Dialog dialog) {
@@ -652,8 +652,8 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
      */
     static final void handleTopItemClick(MessageSupplierFragment obj, View v, JoinPoint jp) {
         switch (v.getId()) {
-            case 2131296448:
-            case 2131297008: {
+            case R.id.layout_message_supplier_top_text_view:
+            case R.id.layout_message_supplier_top_image_view: {
                 if (obj.isCurrentIdentityDone()) {
                     obj.returningFromPage = true;
                     obj.openActivity(MatchingCardActivity.class);
@@ -662,8 +662,8 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
             }
             break;
-            case 2131296461:
-            case 2131297017: {
+            case R.id.badge_layout:
+            case R.id.layout_message_supplier_top_image_view_2: {
                 if (obj.isCurrentIdentityDone()) {
                     obj.returningFromPage = true;
                     obj.openActivity(SupplierCollectActivity.class);
@@ -672,8 +672,8 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
             }
             break;
-            case 2131296483:
-            case 2131297038: {
+            case R.id.owner_tag:
+            case R.id.layout_message_supplier_top_image_view_3: {
                 if (obj.isCurrentIdentityDone()) {
                     obj.returningFromPage = true;
                     obj.openActivity(SupplierFollowActivity.class);
@@ -682,19 +682,19 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
             }
             break;
-            case 2131296491: {
+            case R.id.layout_message_supplier_top_round_text_view: {
                 // Opening system settings needs no identity check.
                 DensityUtils.openSettings(obj.context);
             }
             break;
-            case 2131296522: {
+            case R.id.title_text_4: {
                 obj.returningFromPage = true;
                 // Sets returningFromPage even when openActivityWithBundle then blocks the launch.
                 obj.openActivityWithBundle(UserChangeActivity.class,
                         new BundleHelper().put("isChannel", false).getBundle());
             }
             break;
-            case 2131296545: {
+            case R.id.search_text: {
                 if (obj.isCurrentIdentityDone()) {
                     obj.openActivityWithIntExtra(SearchActivity.class, "PageType", 4);
                 } else {
@@ -702,7 +702,7 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
             }
             break;
-            case 2131296552: {
+            case R.id.fragment_message_home_image_button_3: {
                 if (obj.isCurrentIdentityDone()) {
                     obj.openActivity(MessageSettingActivity.class);
                 } else {
@@ -710,12 +710,12 @@ public class MessageSupplierFragment extends UmTitleFragment<FragmentMessageSupp
                 }
             }
             break;
-            case 2131296920: {
+            case R.id.close_button_2: {
                 obj.hasHiddenTopCard = true;
                 obj.topBinding.notificationTipLayout.setVisibility(View.GONE);
             }
             break;
-            case 2131297166: {
+            case R.id.fragment_base_recycler_linear_layout: {
                 obj.requestRefresh(true);
             }
             break;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.melnerel.hx.adapter.recyclerview.BindingAdapter;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.adaper.GridImageAdapter;
 import com.melrifen.youshu.databinding.ItemSendNeedBinding;
 import com.melrifen.youshu.databinding.ItemSingleImageBinding;
@@ -108,7 +109,7 @@ public class NeedSendActivity extends BasePagingRecyclerViewActivity {
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493289;
+                return R.layout.item_send_need;
             }
 
             @Override
@@ -124,11 +125,11 @@ public class NeedSendActivity extends BasePagingRecyclerViewActivity {
 
     @Override
     public void initView() {
-        setTitle(2131886863);
+        setTitle(R.string.send_needs);
     }
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 }

@@ -127,10 +127,10 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
         // The cases are raw view ids, so they must match the layout's ids. A click on any other
         // view falls through and does nothing.
         switch (v.getId()) {
-            case 2131296505://登录
+            case R.id.fragment_login_code_round_text_view://登录
                 submitLogin();
                 break;
-            case 2131296572://微信登录
+            case R.id.content_text://微信登录
                 // WeChat login requires the same agreement check as password login.
                 if (!contentBinding.cbAgreement.isChecked()) {
                     showToast("请阅读并勾选服务协议");
@@ -140,10 +140,10 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
                     loginActivity.sendWechatAuth();
                 }
                 break;
-            case 2131296460://验证码登录
+            case R.id.login_account_item://验证码登录
                 loginActivity.showPage(2);
                 break;
-            case 2131296485://忘记密码
+            case R.id.login_account_item_2://忘记密码
                 loginActivity.showPage(4);
                 break;
         }
@@ -255,7 +255,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
 
     private void setupAgreementLinks() {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        spannable.append(getString(2131886827));
+        spannable.append(getString(R.string.agreement_read));
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(View view) {
@@ -265,7 +265,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };
@@ -279,7 +279,7 @@ public class LoginAccountFragment extends UmTitleFragment<FragmentLoginAccountBi
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };

@@ -44,7 +44,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
 
     @Override
     protected int getLayoutId() {
-        return 2131493153;
+        return R.layout.fragment_login_code;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
 
     private void setupAgreementText() {
         SpannableStringBuilder spanStringBuilder = new SpannableStringBuilder();
-        spanStringBuilder.append(getString(2131886827));
+        spanStringBuilder.append(getString(R.string.agreement_read));
         // Each link fetches its document on tap, then opens RichTextActivity with the "title" and
         // "content" extras from the response.
         ClickableSpan privacySpan = new ClickableSpan() {
@@ -109,7 +109,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
                 // super runs first so the colour and the removed underline below override the
                 // default link style.
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };
@@ -122,7 +122,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };
@@ -280,7 +280,7 @@ public class LoginCodeFragment extends UmTitleFragment<FragmentLoginCodeBinding>
             case R.id.founded_text:
                 submitLogin();
                 break;
-            case 2131296435: {
+            case R.id.fragment_login_code_text_view: {
                 activity.showPage(3);
             }
             break;

@@ -45,7 +45,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131493151;
+        return R.layout.fragment_login;
     }
 
     protected int getStatusBarColor() {
@@ -108,7 +108,7 @@ public class LoginFragment extends UmTitleFragment<FragmentLoginBinding> impleme
             contentBinding.etPassword.setSelection(contentBinding.etPassword.getText().toString().length());
         });
         contentBinding.tvGoRegister.setOnClickListener(this);
-        StringUtils.setHtmlTextToTextView(contentBinding.tvGoRegister,getString(2131886678));
+        StringUtils.setHtmlTextToTextView(contentBinding.tvGoRegister,getString(R.string.login_go_register));
 
     }
 

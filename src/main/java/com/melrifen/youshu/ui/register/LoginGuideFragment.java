@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.melnerel.hx.utils.AppManager;
 import com.melnerel.hx.utils.aop.SingleClick;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentLoginGuideBinding;
 import com.melrifen.youshu.ui.IdentitySelectActivity;
 import com.melrifen.youshu.umeng.UmTitleFragment;
@@ -34,7 +35,7 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
         hideTitleBar();
 
         // 初始化背景视频
-        contentBinding.videoView.setVideoURI(Uri.parse("android.resource://" + AppUtils.getPackageName() + "/2131820546"));
+        contentBinding.videoView.setVideoURI(Uri.parse("android.resource://" + AppUtils.getPackageName() + "/" + R.raw.login_guide_video));
         contentBinding.videoView.start();
         // Restarting on completion makes the background video loop. onPause and onResume below
         // pause and resume it with the fragment.
@@ -55,21 +56,21 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
     @SingleClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296572:  // WeChat登录按钮
+            case R.id.content_text:  // WeChat登录按钮
                 if (mActivity != null) {
                     mActivity.sendWechatAuth();
                 }
                 break;
                 
-            case 2131296525:
+            case R.id.left_panel:
                 mActivity.showPage(2);
                 break;
                 
-            case 2131296533:
+            case R.id.right_panel:
                 mActivity.showPage(3);
                 break;
                 
-            case 2131296456:  // 返回按钮
+            case R.id.action_text:  // 返回按钮
                 // If IdentitySelectActivity is not on the stack, it is opened before this activity
                 // finishes, so going back lands on identity selection. Otherwise a plain back
                 // press returns to it.
@@ -89,7 +90,7 @@ public class LoginGuideFragment extends UmTitleFragment<FragmentLoginGuideBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131493154;
+        return R.layout.fragment_login_guide;
     }
 
     @Override

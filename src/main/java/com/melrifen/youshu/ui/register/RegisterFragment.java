@@ -87,7 +87,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
     @SingleClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296487:
+            case R.id.fragment_login_code_text_view_2:
                 // Spaces are stripped before the empty check, so input made only of spaces counts
                 // as empty.
                 String phone = contentBinding.codeInput.getText().toString().replaceAll(" ", "");
@@ -100,19 +100,19 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
                 helper.start();
                 sendSmsCode(phone, 1);
                 break;
-            case 2131296537:
+            case R.id.fragment_login_text_view:
                 Utils.sendUmEvent(context, "user_register");
                 register();
                 break;
-            case 2131296572:
+            case R.id.content_text:
                 if (activity != null) {
                     activity.startWechatAuth();
                 }
                 break;
-            case 2131296505:
+            case R.id.fragment_login_code_round_text_view:
                 activity.switchFragment(1);
                 break;
-            case 2131296441:
+            case R.id.activity_vip_recharge_text_view:
                 showUserAgreement();
                 break;
         }
@@ -180,7 +180,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
      */
     private void setupAgreementText() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String fullText = getString(2131886827);
+        String fullText = getString(R.string.agreement_read);
         builder.append(fullText);
 
         // 隐私政策点击区域
@@ -195,7 +195,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
                 // super applies the default link style first, then the colour and underline are
                 // overridden after it.
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };
@@ -210,7 +210,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099898));
+                ds.setColor(getResources().getColor(R.color.accent_orange));
                 ds.setUnderlineText(false);
             }
         };
@@ -292,7 +292,7 @@ public class RegisterFragment extends UmTitleFragment<FragmentRegisterBinding> i
 
     @Override
     protected int getLayoutId() {
-        return 2131493177;
+        return R.layout.fragment_register;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.AppUtils;
 import com.melrifen.youshu.utils.BundleHelper;
 import com.melrifen.youshu.utils.SpUtils;
+import com.melrifen.youshu.R;
 
 import java.util.HashMap;
 
@@ -161,9 +162,9 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
         loginFragment.setArguments(new BundleHelper().put("identity", identity).getBundle());
         registerFragment.setArguments(new BundleHelper().put("identity", identity).getBundle());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(2131296854, loginFragment);
-        beginTransaction.add(2131296854, registerFragment);
-        beginTransaction.add(2131296854, forgetPwdFragment);
+        beginTransaction.add(R.id.supplier_my_item_4, loginFragment);
+        beginTransaction.add(R.id.supplier_my_item_4, registerFragment);
+        beginTransaction.add(R.id.supplier_my_item_4, forgetPwdFragment);
         beginTransaction.commit();
     }
 
@@ -199,7 +200,7 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492952;
+        return R.layout.activity_none;
     }
 
     @Override
