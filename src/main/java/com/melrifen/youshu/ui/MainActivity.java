@@ -91,10 +91,10 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
     private UpgradeTipsDialog updateDialog;
     private String downloadUrl;
     // tab icons; the middle slot has no icon
-    private int[] unSelectedImageSup = {2131624091, 2131624081, 0, 2131624097, 2131624095};
-    private int[] selectedImageSup = {2131624092, 2131624082, 0, 2131624098, 2131624096};
-    private int[] unSelectedImageChannel = {2131624091, 2131624089, 0, 2131624097, 2131624095};
-    private int[] selectedImageChannel = {2131624092, 2131624090, 0, 2131624098, 2131624096};
+    private int[] unSelectedImageSup = {R.mipmap.tab_home_normal, R.mipmap.tab_supplier_goods_normal, 0, R.mipmap.tab_message_normal, R.mipmap.tab_me_normal};
+    private int[] selectedImageSup = {R.mipmap.tab_home_selected, R.mipmap.tab_supplier_goods_selected, 0, R.mipmap.tab_message_selected, R.mipmap.tab_me_selected};
+    private int[] unSelectedImageChannel = {R.mipmap.tab_home_normal, R.mipmap.tab_channel_goods_normal, 0, R.mipmap.tab_message_normal, R.mipmap.tab_me_normal};
+    private int[] selectedImageChannel = {R.mipmap.tab_home_selected, R.mipmap.tab_channel_goods_selected, 0, R.mipmap.tab_message_selected, R.mipmap.tab_me_selected};
     private ActivityMainBinding binding;
     private boolean vipGuideShowing;
     private ArrayList<Fragment> fragments = new ArrayList<>();
@@ -258,10 +258,10 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
 
         if (isChannel) {
             binding.menuButton.setPadding(0, 0, 0, DensityUtils.dp2px(10));
-            binding.menuButton.setImageResource(2131624079);
+            binding.menuButton.setImageResource(R.mipmap.ic_main_menu_post);
         } else {
             binding.menuButton.setPadding(0, 0, 0, DensityUtils.dp2px(10));
-            binding.menuButton.setImageResource(2131624079);
+            binding.menuButton.setImageResource(R.mipmap.ic_main_menu_post);
         }
         binding.menuButton.setOnClickListener(this);
 
@@ -354,7 +354,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
             // Above 99 a fixed string resource replaces the number, with 10/5 px padding so the
             // text fits the badge view.
             if (count > 99) {
-                binding.tabLayout.getMsgView(index).setText(2131886677);
+                binding.tabLayout.getMsgView(index).setText(R.string.badge_over_99);
                 binding.tabLayout.getMsgView(index).setVisibility(View.VISIBLE);
                 binding.tabLayout.getMsgView(index).setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
             } else {

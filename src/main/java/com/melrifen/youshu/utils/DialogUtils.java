@@ -125,7 +125,7 @@ public class DialogUtils {
         new BaseDialog<DialogActiveTipsBinding>(mContext) {
             @Override
             protected int getLayout() {
-                return 2131493003;
+                return R.layout.dialog_active_tips;
             }
 
             @Override
@@ -154,7 +154,7 @@ public class DialogUtils {
         dialog.show();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setTitleImage(2131624260);
+        dialog.setTitleImage(R.mipmap.dialog_helper_remind);
         dialog.setAllText("乐享助手提醒", text1, text2, text3);
         dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
 
@@ -190,7 +190,7 @@ public class DialogUtils {
         new BaseDialog<DialogEventHomeAdsBinding>(context){
             @Override
             protected int getLayout() {
-                return 2131493007;
+                return R.layout.dialog_event_home_ads;
             }
 
             @Override
@@ -222,13 +222,13 @@ public class DialogUtils {
         ImageTipsDialog.Builder dialog = new ImageTipsDialog.Builder();
 
         if (isNetTimeout) {
-            dialog.setImage(2131624264);
+            dialog.setImage(R.mipmap.dialog_link_timeout);
             dialog.setTitle("网络超时，链接解析不到啦~");
             dialog.setContentText("");
             dialog.setCancelText("取消解析");
             dialog.setConfirmText("重新解析");
         } else {
-            dialog.setImage(2131624263);
+            dialog.setImage(R.mipmap.dialog_link_unsupported);
             dialog.setTitle("该链接暂不支持解析哦~");
             dialog.setContentText("请输入淘宝、京东、1688、有赞商品链接");
             dialog.setConfirmText("重新输入");
@@ -246,7 +246,7 @@ public class DialogUtils {
         new BaseDialog<DialogInputInviteCodeBinding>(context) {
             @Override
             protected int getLayout() {
-                return 2131493015;
+                return R.layout.dialog_input_invite_code;
             }
 
             @Override
@@ -315,7 +315,7 @@ public class DialogUtils {
         new BaseDialog<DialogInputInviteCodeBinding>(context) {
             @Override
             protected int getLayout() {
-                return 2131493015;
+                return R.layout.dialog_input_invite_code;
             }
 
             @Override
@@ -499,7 +499,7 @@ public class DialogUtils {
         pickerBuilder.setRangDate(startDate, endDate);
         pickerBuilder.setDate(endDate);
 
-        pickerBuilder.setLayoutRes(2131493041, new CustomListener() {
+        pickerBuilder.setLayoutRes(R.layout.dialog_time_picker_custom, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -519,7 +519,7 @@ public class DialogUtils {
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
         timePickerView.getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        timePickerView.getDialog().getWindow().setWindowAnimations(2131952368);
+        timePickerView.getDialog().getWindow().setWindowAnimations(R.style.BottomDialogAnimation);
         timePickerView.show();
     }
 
@@ -529,7 +529,7 @@ public class DialogUtils {
     public static void showPerfectInfoDialog(Context mContext, boolean isChannel) {
         ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
-        dialog.setTitleImage(2131624252);
+        dialog.setTitleImage(R.mipmap.dialog_perfect_resume);
         dialog.setAllText("完善简历", "检测到您的简历未完善，这会影响您在<span style=\"color:#F5502A;\">首页的推荐排名</span>。请尽快优化", "马上完善", "以后再说");
 
         dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
@@ -559,7 +559,7 @@ public class DialogUtils {
     public static void showPerfectUserInfoDialog(Context mContext) {
         ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
-        dialog.setTitleImage(2131624258);
+        dialog.setTitleImage(R.mipmap.dialog_perfect_info);
         if (SpUtils.isChannel()) {
             dialog.setAllText("完善资料", "你还未完善资料，完善资料后即可解锁查看商品、联系产品方、发布需求等功能哦~", "马上完善", "以后再说");
         } else {
@@ -601,7 +601,7 @@ public class DialogUtils {
         new BaseDialog<DialogRequirementPostTipsBinding>(mActivity) {
             @Override
             protected int getLayout() {
-                return 2131493030;
+                return R.layout.dialog_requirement_post_tips;
             }
 
             @Override
@@ -626,7 +626,7 @@ public class DialogUtils {
         new BaseDialog<DialogPostRequirementSuccBinding>(mContext) {
             @Override
             protected int getLayout() {
-                return 2131493027;
+                return R.layout.dialog_post_requirement_succ;
             }
 
             // Swallows back. With touch-outside off, the action button is the only way out.
@@ -662,7 +662,7 @@ public class DialogUtils {
         new BaseDialog<DialogRequestPostChosenGoodsBinding>(mContext) {
             @Override
             protected int getLayout() {
-                return 2131493029;
+                return R.layout.dialog_request_post_chosen_goods;
             }
 
             @Override
@@ -687,7 +687,7 @@ public class DialogUtils {
         confirmDialog.show();
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.setCancelable(false);
-        confirmDialog.setTitleImage(2131624252);
+        confirmDialog.setTitleImage(R.mipmap.dialog_perfect_resume);
         // Not cancelable, and the bottom text is empty, so confirm is the intended exit.
         confirmDialog.setAllText("乐享助手", content, "现在去优化", "");
 
@@ -736,12 +736,12 @@ public class DialogUtils {
             dialog.show();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setTitleImage(2131624260);
+            dialog.setTitleImage(R.mipmap.dialog_helper_remind);
             if (code == 9000) {
                 dialog.setAllText("乐享助手提醒", message, "我知道了", "");
             } else if (code == 9001) {
                 // Replaces the title image set just above, for 9001 only.
-                dialog.setTitleImage(2131624262);
+                dialog.setTitleImage(R.mipmap.dialog_upload_license);
                 dialog.setAllText("乐享助手提醒", message, "去上传", "取消");
             } else if (code == 9002) {
                 // The 9002 variant passes five texts, including the note under the confirm button;
@@ -813,7 +813,7 @@ public class DialogUtils {
         dialog.show();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setTitleImage(2131624259);
+        dialog.setTitleImage(R.mipmap.dialog_chat_permission);
         if (SpUtils.isChannel()) {
             dialog.setAllText("乐享助手提醒", message, "我知道了", "");
         } else {
@@ -863,7 +863,7 @@ public class DialogUtils {
 
         // Applied after show() and after the listener is set. The window fills the screen both
         // ways with a role-specific background.
-        dialog.getWindow().getDecorView().setBackground(mContext.getDrawable(SpUtils.isChannel() ? 2131624384 : 2131623951));
+        dialog.getWindow().getDecorView().setBackground(mContext.getDrawable(SpUtils.isChannel() ? R.mipmap.pay_success_bg_channel : R.mipmap.pay_success_bg_supplier));
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
@@ -913,7 +913,7 @@ public class DialogUtils {
             new BaseDialog<DialogSwipeCardGuide3Binding>(context) {
                 @Override
                 protected int getLayout() {
-                    return 2131493038;
+                    return R.layout.dialog_swipe_card_guide_3;
                 }
 
                 @Override
@@ -944,7 +944,7 @@ public class DialogUtils {
             new BaseDialog<DialogOpenNotificationBinding>(context) {
                 @Override
                 protected int getLayout() {
-                    return 2131493021;
+                    return R.layout.dialog_open_notification;
                 }
 
                 @Override
@@ -1014,7 +1014,7 @@ public class DialogUtils {
         // Dims the status bar to match the full-screen overlay. onDismiss always resets it to
         // white, not to its previous color.
         StatusBarUtils.setStatusBarColor(mContext, Color.parseColor("#44000000"));
-        DialogSkipSalesCaseAddBinding binding = DataBindingUtil.inflate(mContext.getLayoutInflater(), 2131493035, null, false);
+        DialogSkipSalesCaseAddBinding binding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.dialog_skip_sales_case_add, null, false);
         PopupWindow pop = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         pop.setBackgroundDrawable(new ColorDrawable());
         pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -1074,7 +1074,7 @@ public class DialogUtils {
                 if (isShowDialog) {
                     ImageTipsDialog dialog = new ImageTipsDialog(mContext);
                     dialog.show();
-                    dialog.setTitleImage(2131624261);
+                    dialog.setTitleImage(R.mipmap.dialog_removed_from_group);
                     dialog.setAllText("", "你因违反群规，已被平台取消入群资格;如有疑问,请咨询客服。", "确定", "");
 
                     dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
@@ -1106,7 +1106,7 @@ public class DialogUtils {
     public static void showJoinGroupRepeatDialog(Context mContext, String desc, String identify) {
         ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
-        dialog.setTitleImage(2131623976);
+        dialog.setTitleImage(R.mipmap.dialog_join_group_repeat);
         // identify is shown highlighted on the first line of the body, above the fixed text.
         dialog.setAllText(desc, "<span style=\"color:#F5502A;\">" + identify + "</span><br>不能加入其他群聊", "我知道了", "关注乐享，发现更多活动群聊");
 
@@ -1133,7 +1133,7 @@ public class DialogUtils {
     public static void showGroupMemberFullDialog(Context mContext) {
         ImageTipsDialog dialog = new ImageTipsDialog(mContext);
         dialog.show();
-        dialog.setTitleImage(2131623975);
+        dialog.setTitleImage(R.mipmap.dialog_group_full);
         dialog.setAllText("群聊人数已满", "", "我知道了", "关注乐享，发现更多活动群聊");
 
         dialog.setOnMultiItemClickListener(new ImageTipsDialog.OnMultiItemClickListener() {
@@ -1161,14 +1161,14 @@ public class DialogUtils {
         new BaseDialog<DialogVipPostLimitBinding>(mContext) {
             @Override
             protected int getLayout() {
-                return 2131493046;
+                return R.layout.dialog_vip_post_limit;
             }
 
             @Override
             protected void setContent() {
                 mBinding.hintText.setText(msg);
                 // Dials the number held in a string resource.
-                mBinding.limitText.setOnClickListener(v -> AppUtils.toCallPhone(mContext, mContext.getString(2131886869), false));
+                mBinding.limitText.setOnClickListener(v -> AppUtils.toCallPhone(mContext, mContext.getString(R.string.service_phone), false));
                 mBinding.confirmButton.setOnClickListener(v -> dismiss());
             }
         }.show();
@@ -1187,7 +1187,7 @@ public class DialogUtils {
             new BaseDialog<DialogSwipeCardGuide4Binding>(mContext) {
                 @Override
                 protected int getLayout() {
-                    return 2131493039;
+                    return R.layout.dialog_swipe_card_guide_4;
                 }
 
                 @Override

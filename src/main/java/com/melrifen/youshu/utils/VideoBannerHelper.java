@@ -25,6 +25,7 @@ import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.ItemBannerBinding;
 import com.melrifen.youshu.utils.video.GestureCover;
 import com.melrifen.youshu.utils.video.LoadingCover;
+import com.melrifen.youshu.R;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -188,7 +189,7 @@ BaseVideoView videoView = new BaseVideoView(mContext);
                 BaseVideoView view = (BaseVideoView) binding.container.getChildAt(0);
                 if (view != null && (!view.isPlaying())) {
                     view.start();
-                    binding.coverImage.setImageResource(2131624213);
+                    binding.coverImage.setImageResource(R.mipmap.ic_video_cover_playing);
                     hidePlayerIcon(binding);
                 }
             });
@@ -197,10 +198,10 @@ BaseVideoView videoView = new BaseVideoView(mContext);
             binding.closeButton.setOnClickListener(v -> {
                 if (isSoundOpen) {
                     if (currentVideo != null) currentVideo.setVolume(0, 0);
-                    binding.closeButton.setImageResource(2131624200);
+                    binding.closeButton.setImageResource(R.mipmap.ic_video_sound_off);
                 } else {
                     if (currentVideo != null) currentVideo.setVolume(1, 1);
-                    binding.closeButton.setImageResource(2131624201);
+                    binding.closeButton.setImageResource(R.mipmap.ic_video_sound_on);
                 }
                 isSoundOpen = !isSoundOpen;
             });
@@ -307,31 +308,31 @@ BaseVideoView videoView = new BaseVideoView(mContext);
         // Reapplied so that a new or reused player matches the shared mute toggle.
         if (!isSoundOpen) {
             currentVideo.setVolume(0, 0);
-            binding.closeButton.setImageResource(2131624200);
+            binding.closeButton.setImageResource(R.mipmap.ic_video_sound_off);
         } else {
             currentVideo.setVolume(1, 1);
-            binding.closeButton.setImageResource(2131624201);
+            binding.closeButton.setImageResource(R.mipmap.ic_video_sound_on);
         }
         if (isResume) {
             // On the first resume without Wi-Fi, a message is shown and the video stays paused
             // behind the cover. isFirstPlay is then cleared, so the next resume plays.
             if (!AppUtils.isWifiConnect(mContext) && isFirstPlay) {
-                ToastUtils.show(2131886685);
+                ToastUtils.show(R.string.video_not_wifi);
                 currentVideo.pause();
-                binding.coverImage.setImageResource(2131624215);
+                binding.coverImage.setImageResource(R.mipmap.ic_video_cover_paused);
                 binding.coverImage.setVisibility(View.VISIBLE);
                 isFirstPlay = false;
             } else {
                 binding.bannerImage.setVisibility(View.GONE);
                 currentVideo.start();
-                binding.coverImage.setImageResource(2131624213);
+                binding.coverImage.setImageResource(R.mipmap.ic_video_cover_playing);
                 hidePlayerIcon(binding);
             }
         } else {
             // Pausing brings back the banner image and the cover.
             binding.bannerImage.setVisibility(View.VISIBLE);
             currentVideo.pause();
-            binding.coverImage.setImageResource(2131624215);
+            binding.coverImage.setImageResource(R.mipmap.ic_video_cover_paused);
         }
     }
 }

@@ -22,6 +22,7 @@ import com.melrifen.youshu.databinding.ItemGoodsRecommendBinding;
 import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.utils.video.GestureCover;
 import com.melrifen.youshu.utils.video.LoadingCover;
+import com.melrifen.youshu.R;
 
 import java.util.Objects;
 
@@ -154,10 +155,10 @@ public class VideoHomeHelper {
                 BaseVideoView itemVideo = (BaseVideoView) binding.frameLayout2.getChildAt(0);
                 if (isSoundOpen) {
                     if (itemVideo != null) itemVideo.setVolume(0, 0);
-                    binding.imageButton3.setImageResource(2131624200);
+                    binding.imageButton3.setImageResource(R.mipmap.ic_video_sound_off);
                 } else {
                     if (itemVideo != null) itemVideo.setVolume(1, 1);
-                    binding.imageButton3.setImageResource(2131624201);
+                    binding.imageButton3.setImageResource(R.mipmap.ic_video_sound_on);
                 }
                 isSoundOpen = !isSoundOpen;
             });
@@ -225,17 +226,17 @@ public class VideoHomeHelper {
         }
         if (!isSoundOpen) {
             currentVideo.setVolume(0, 0);
-            binding.imageButton3.setImageResource(2131624200);
+            binding.imageButton3.setImageResource(R.mipmap.ic_video_sound_off);
         } else {
             currentVideo.setVolume(1, 1);
-            binding.imageButton3.setImageResource(2131624201);
+            binding.imageButton3.setImageResource(R.mipmap.ic_video_sound_on);
         }
         if (isResume) {
 
             // On the first play without Wi-Fi, a message is shown and the video stays paused.
             // isFirstPlay is then cleared, so the next press plays.
             if (!AppUtils.isWifiConnect(mContext) && isFirstPlay) {
-                ToastUtils.show(2131886685);
+                ToastUtils.show(R.string.video_not_wifi);
                 currentVideo.pause();
                 binding.checkBox.setChecked(false);
                 isFirstPlay = false;

@@ -133,7 +133,7 @@ public class VideoItemHelper {
                 binding.playButton.setVisibility(View.GONE);
                 // Off Wi-Fi, only a message is shown and playback still starts.
                 if (!AppUtils.isWifiConnect(mContext)) {
-                    ToastUtils.show(2131886685);
+                    ToastUtils.show(R.string.video_not_wifi);
                 }
                 //条件成立证明不是第一次播放了
                 if (videoView.getParent() == null) {

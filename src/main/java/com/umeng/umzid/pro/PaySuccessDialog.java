@@ -42,7 +42,7 @@ public class PaySuccessDialog extends BaseDialog<DialogPaySuccessBinding> {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         if (fullScreen) {
-            getWindow().getDecorView().setBackground(mContext.getDrawable(SpUtils.isChannel() ? 2131624384 : 2131623951)) ;
+            getWindow().getDecorView().setBackground(mContext.getDrawable(SpUtils.isChannel() ? R.mipmap.pay_success_bg_channel : R.mipmap.pay_success_bg_supplier)) ;
 
             getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }

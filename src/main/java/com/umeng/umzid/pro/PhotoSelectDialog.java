@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melnerel.hx.utils.PermissionHelper;
 import com.melnerel.hx.widget.views.BaseDialog;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogSelectPhotoBinding;
 import com.melrifen.youshu.utils.ImageTools;
 
@@ -113,11 +114,11 @@ public class PhotoSelectDialog extends BaseDialog<DialogSelectPhotoBinding> {
 
     @Override
     protected int getWindowAnimationsStyles() {
-        return 2131952368;
+        return R.style.BottomDialogAnimation;
     }
 
     @Override
     protected int getLayout() {
-        return 2131493031;
+        return R.layout.dialog_select_photo;
     }
 }

@@ -10,6 +10,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.hjq.toast.ToastUtils;
 import com.melnerel.hx.utils.LogUtils;
 import com.melnerel.hx.widget.views.BaseDialog;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.DialogTimePicker2Binding;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class TimePickerDialog2 extends BaseDialog<DialogTimePicker2Binding> {
      */
     @Override
     protected int getLayout() {
-        return 2131493042;
+        return R.layout.dialog_time_picker2;
     }
 
     /**
@@ -381,7 +382,7 @@ public class TimePickerDialog2 extends BaseDialog<DialogTimePicker2Binding> {
      */
     @Override
     protected int getWindowAnimationsStyles() {
-        return 2131952368;
+        return R.style.BottomDialogAnimation;
     }
 
     public interface OnDateSelectedListener {

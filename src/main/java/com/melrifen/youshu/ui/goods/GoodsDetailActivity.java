@@ -107,7 +107,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
 
     @Override
     protected int getContentLayoutId() {
-        return 2131492924;
+        return R.layout.activity_goods_detail;
     }
 
     @Override
@@ -190,10 +190,10 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296443://返回
+            case R.id.back_button://返回
                 onBackPressed();
                 break;
-            case 2131296451://拨打电话
+            case R.id.round_text_view2://拨打电话
                 // The call button does nothing until the supplier detail has supplied mobile.
                 if (mobile == null) {
                     return;
@@ -207,20 +207,20 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                     vipCardHelper.isCall = true;
                 }
                 break;
-            case 2131296483://关注
+            case R.id.owner_tag://关注
                 requestCollectState();
                 break;
-            case 2131296484://取消关注
+            case R.id.mute_tag://取消关注
                 showCancelCollectDialog();
                 break;
-            case 2131296517://聊天
+            case R.id.tag_view3://聊天
                 Utils.sendUmEvent(context, "YSBGoodsDetailChat");
                 if (goodsInfo == null) {
                     return;
                 }
                 startChat(contentBinding.tvChat);
                 break;
-            case 2131296554://分享
+            case R.id.buy_button://分享
                 Utils.sendUmEvent(context, "YSBGoodsDetailShare");
                 // Shares the second image when a video link and a second image exist and the first
                 // image otherwise.
@@ -233,11 +233,11 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 }
 
                 break;
-            case 2131297074:
-            case 2131297822://供应商首页
+            case R.id.avatar_3:
+            case R.id.desc_text_2://供应商首页
                 openCompanyHome();
                 break;
-            case 2131297851://显示/隐藏电话
+            case R.id.text_sales://显示/隐藏电话
                 // Sets isCall to false when calling is not allowed, while the call button sets it
                 // to true.
                 if (vipCardHelper.isCanPhone) {
@@ -259,29 +259,29 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 LogUtils.e("scroll view" + scrollY);
                 //滚动超过头图后标题栏切换为白底样式
                 if (scrollY > DensityUtils.dp2px(160) - contentBinding.includeTop.container.getHeight()) {
-                    contentBinding.includeTop.backButton.setImageResource(2131623943);
-                    contentBinding.includeTop.shareButton.setImageResource(2131624378);
-                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(2131099851));
+                    contentBinding.includeTop.backButton.setImageResource(R.mipmap.ic_back_black);
+                    contentBinding.includeTop.shareButton.setImageResource(R.mipmap.ic_share_black);
+                    contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(R.color.text_primary));
                     contentBinding.includeTop.container.setBackgroundColor(Color.WHITE);
                     contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
-                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(2131099898));
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.accent_orange));
                     contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(R.color.white));
-                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(2131099898));
+                    contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(R.color.accent_orange));
                     contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
-                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(2131099853));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.text_secondary));
                     contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
-                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(2131099853));
+                    contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(R.color.text_secondary));
                 } else {
-                    contentBinding.includeTop.backButton.setImageResource(2131624182);
-                    contentBinding.includeTop.shareButton.setImageResource(2131624379);
+                    contentBinding.includeTop.backButton.setImageResource(R.mipmap.ic_back_white_round);
+                    contentBinding.includeTop.shareButton.setImageResource(R.mipmap.ic_share_white);
                     contentBinding.includeTop.companyNameText.setTextColor(getResources().getColor(R.color.white));
                     contentBinding.includeTop.container.setBackgroundColor(Color.TRANSPARENT);
                     contentBinding.includeTop.addCollectText.getDelegate().setStrokeWidth(1);
-                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(2131100154));
-                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(2131100154));
+                    contentBinding.includeTop.addCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.follow_button_bg));
+                    contentBinding.includeTop.addCollectText.getDelegate().setBackgroundColor(getResources().getColor(R.color.follow_button_bg));
                     contentBinding.includeTop.addCollectText.setTextColor(getResources().getColor(R.color.white));
                     contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeWidth(1);
-                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(2131100154));
+                    contentBinding.includeTop.cancelCollectText.getDelegate().setStrokeColor(getResources().getColor(R.color.follow_button_bg));
                     contentBinding.includeTop.cancelCollectText.getDelegate().setBackgroundColor(0);
                     contentBinding.includeTop.cancelCollectText.setTextColor(getResources().getColor(R.color.white));
                 }
@@ -544,7 +544,7 @@ public class GoodsDetailActivity extends UmTitleActivity<ActivityGoodsDetailBind
                 }
                 contentBinding.setGoodsInfo(goodsInfo);
                 if (goodsInfo.is_chosen == 1) {
-                    CharSequence goodsName = DensityUtils.getTextWithImage(context, goodsInfo.goods_name, 2131624067);
+                    CharSequence goodsName = DensityUtils.getTextWithImage(context, goodsInfo.goods_name, R.mipmap.ic_goods_name_tag);
                     contentBinding.includeResume.titleText.setText(goodsName);
                 } else {
                     contentBinding.includeResume.titleText.setText(goodsInfo.goods_name);

@@ -35,6 +35,7 @@ import com.melrifen.youshu.utils.StringUtils;
 import com.melrifen.youshu.utils.Utils;
 import com.melrifen.youshu.utils.ViewUtils;
 import com.melrifen.youshu.views.GridItemDecoration;
+import com.melrifen.youshu.R;
 
 import java.util.List;
 
@@ -47,12 +48,12 @@ import retrofit2.Call;
 public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFollowBinding> {
     @Override
     protected int getLayoutId() {
-        return 2131493146;
+        return R.layout.fragment_goods_home_follow;
     }
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
 
@@ -269,7 +270,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
 
 
                 // An empty address shows as "暂无地址". The result is rendered as HTML text.
-                String summary = listBean.nickname + getString(2131886609) + listBean.company_type_name + getString(2131886571) + FormatUtils.getContentWithDefault(listBean.address, "暂无地址");
+                String summary = listBean.nickname + getString(R.string.summary_point) + listBean.company_type_name + getString(R.string.summary_gap) + FormatUtils.getContentWithDefault(listBean.address, "暂无地址");
                 StringUtils.setHtmlTextToTextView(binding.summaryText, summary);
 
                 com.umeng.umzid.pro.ImageLoader.getInstance().loadCircleImage(context, listBean.logo, binding.logoImage);
@@ -393,7 +394,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
 
             @Override
             protected int getLayoutId(int viewType) {
-                return 2131493218;
+                return R.layout.item_channel_supplier;
             }
         };
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -406,7 +407,7 @@ public class GoodsHomeFollowFragment extends UmTitleFragment<FragmentGoodsHomeFo
     @Override
     public void initData() {
         // Must run before initAdapter, since bindItem attaches this icon to VIP rows.
-        vipIcon = getResources().getDrawable(2131624222);
+        vipIcon = getResources().getDrawable(R.mipmap.ic_vip_badge);
         // 会员与名片校验
         vipHelper = new JudgeVipAndCardHelper((BaseActivity) context, "", 1, null);
     }

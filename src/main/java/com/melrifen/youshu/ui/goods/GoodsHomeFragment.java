@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding> {
     @Override
     protected int getLayoutId() {
-        return 2131493145;
+        return R.layout.fragment_goods_home;
     }
 
     protected @ColorRes
@@ -120,7 +120,7 @@ public class GoodsHomeFragment extends UmTitleFragment<FragmentGoodsHomeBinding>
         // decoded data on disk.
         Glide.with(context)
                 .asGif()
-                .load(2131624159)
+                .load(R.mipmap.gif_home_loading)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(contentBinding.taskIcon);
         contentBinding.taskIcon.setOnClickListener(view -> openActivityWithBundle(MyWebViewActivity.class, new BundleHelper()

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnerel.hx.adapter.BindingBaseAdapter;
 import com.melnerel.hx.utils.DensityUtils;
 import com.melnerel.hx.utils.LogUtils;
+import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentGoodsHomeListBinding;
 import com.melrifen.youshu.databinding.ItemGoodsHomeListBinding;
 import com.melrifen.youshu.entity.BaseBean;
@@ -68,7 +69,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
 
     @Override
     protected int getLayoutId() {
-        return 2131493147;
+        return R.layout.fragment_goods_home_list;
     }
 
 
@@ -214,9 +215,9 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
             startActivity(intent);
         });
         binding.swipeView.setAdapter(adapter);
-        binding.swipeView.setRightImage(2131296921);
+        binding.swipeView.setRightImage(R.id.item_goods_card_image_button);
 
-        binding.emptyView.linearLayout.setBackgroundResource(2131099855);
+        binding.emptyView.linearLayout.setBackgroundResource(R.color.page_background);
         // Retries with the current page number.
         binding.emptyView.linearLayout.setOnClickListener(view -> loadGoodsList());
 
@@ -291,7 +292,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
 
             @Override
             protected int getLayoutId() {
-                return 2131493248;
+                return R.layout.item_goods_home_list;
             }
 
             @Override
@@ -313,7 +314,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
                     for (int i = 0; i < bean.supporting_service.size(); i++) {
                         strSupport += bean.supporting_service.get(i).value;
                         if (i != bean.supporting_service.size() - 1) {
-                            strSupport += getString(2131886570);
+                            strSupport += getString(R.string.service_separator);
                         }
                     }
                     bean.service_str = strSupport;
@@ -324,7 +325,7 @@ public class GoodsHomeListFragment extends UmBaseFragment implements SwipeFlingV
 
                 // Featured goods get an image span before the name and show the chosen tag.
                 if (bean.is_chosen == 1) {
-                    CharSequence sequence = DensityUtils.addImageSpan(context,  bean.goods_name, 2131624067);
+                    CharSequence sequence = DensityUtils.addImageSpan(context,  bean.goods_name, R.mipmap.ic_goods_name_tag);
                     binding.tvGoodsName.setText(sequence);
                     binding.chosenTag.setVisibility(View.VISIBLE);
                 } else {

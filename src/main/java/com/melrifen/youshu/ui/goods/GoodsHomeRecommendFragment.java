@@ -208,15 +208,15 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
             // A positive count switches the button to its count text and highlight colours, and 0
             // restores the default look.
             if (totalNum > 0) {
-                contentBinding.primaryRoundText.setText(getString(2131886463, totalNum));
-                contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099898));
-                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099729));
-                contentBinding.leftImage.setImageResource(2131623998);
+                contentBinding.primaryRoundText.setText(getString(R.string.filter_count, totalNum));
+                contentBinding.primaryRoundText.setTextColor(getResources().getColor(R.color.accent_orange));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(R.color.filter_active_bg));
+                contentBinding.leftImage.setImageResource(R.mipmap.ic_filter_active);
             } else {
-                contentBinding.primaryRoundText.setText(getString(2131886461));
-                contentBinding.primaryRoundText.setTextColor(getResources().getColor(2131099852));
-                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(2131099855));
-                contentBinding.leftImage.setImageResource(2131623997);
+                contentBinding.primaryRoundText.setText(getString(R.string.filter));
+                contentBinding.primaryRoundText.setTextColor(getResources().getColor(R.color.filter_default_text));
+                contentBinding.primaryRoundText.getDelegate().setBackgroundColor(getResources().getColor(R.color.page_background));
+                contentBinding.leftImage.setImageResource(R.mipmap.ic_filter_default);
             }
             categoryFilter = event.categoryList;
             companyFilter = event.companyList;
@@ -289,7 +289,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
 
     @Override
     protected int getLayoutId() {
-        return 2131493149;
+        return R.layout.fragment_goods_home_recommend;
     }
 
     @Override

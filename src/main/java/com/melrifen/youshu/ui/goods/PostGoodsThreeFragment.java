@@ -74,7 +74,7 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
 
     @Override
     protected int getLayoutId() {
-        return 2131493170;
+        return R.layout.fragment_post_goods_3;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class PostGoodsThreeFragment extends UmTitleFragment<FragmentPostGoods3Bi
 
     @Override
     public void initView() {
-        setTitleRes(2131886800);
+        setTitleRes(R.string.post_goods);
         contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         contentBinding.tvPublish.setOnClickListener(this);
         contentBinding.tvPublishChosen.setOnClickListener(this);

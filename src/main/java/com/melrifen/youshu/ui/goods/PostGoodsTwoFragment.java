@@ -75,7 +75,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     @Override
     protected int getLayoutId() {
-        return 2131493171;
+        return R.layout.fragment_post_goods_4;
     }
 
     private void requestStoragePermission() {
@@ -120,7 +120,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     @Override
     public void initView() {
-        setTitleRes(2131886800);
+        setTitleRes(R.string.post_goods);
         contentBinding.includeShop.qckShopEntry.setOnClickListener(this);
         webView = (DWebView) WebViewTool.getInstance().getWebView(activity.requestUrl);
         if (webView == null) {
@@ -274,9 +274,9 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
     protected void onSubPageChanged(int type) {
         super.onSubPageChanged(type);
         if (type == 101) {
-            showToastRes(2131886936);
+            showToastRes(R.string.camera_permission_tip);
         } else {
-            showToastRes(2131886937);
+            showToastRes(R.string.storage_permission_tip);
         }
     }
 

@@ -43,7 +43,7 @@ public class BuyDetailActivity extends BaseNewRecyclerViewActivity<BuyDetailBean
 
     @Override
     public void initView() {
-        setTitle(2131886319);
+        setTitle(R.string.buy_detail);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class TalkCardBuyActivity extends PayBackActivity<ActivityTalkCardBinding
 
     @Override
     public void initView() {
-        setTitle(2131886916);
+        setTitle(R.string.talk_card);
         setShadowVisible(false);
         setRightTextButton(R.string.buy_detail_, v -> navigateTo(BuyDetailActivity.class));
         contentBinding.titleView.setOnClickListener(this);

@@ -33,6 +33,7 @@ import com.melrifen.youshu.http.ToastCallback;
 import com.melrifen.youshu.ui.MyWebViewActivity;
 import com.melrifen.youshu.umeng.UmTitleActivity;
 import com.melrifen.youshu.utils.StringUtils;
+import com.melrifen.youshu.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,22 +106,22 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296568:
+            case R.id.activity_vip_and_card_text_view:
                 navigateTo(VipRechargeActivity.class);
                 break;
-            case 2131296443:
+            case R.id.back_button:
                 onBackClick();
                 break;
-            case 2131296454:
+            case R.id.vip_and_card_item:
                 navigateTo(TalkCardBuyActivity.class);
                 break;
-            case 2131296449:
+            case R.id.activity_vip_and_card_round_text_view:
                 // The talk card is paid with its own price id and Android discount price (first
                 // argument true). Packages use the current selection (false).
                 VipAndCardBean.TalkCardPriceBean card_price = vipAndCardInfo.talk_card_price;
                 submitWxPay(true, card_price.id, card_price.android_discount_price);
                 break;
-            case 2131296523:
+            case R.id.activity_vip_recharge_text_view_2:
                 submitWxPay(false, selectedPriceId, selectedPrice);
                 break;
         }
@@ -137,7 +138,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
 
     private void setupAgreementText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(getString(2131887003));
+        ssb.append(getString(R.string.vip_agreement));
         ClickableSpan what1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -152,7 +153,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
                 // super applies the default link color and underline. Both are then overridden: a
                 // fixed color and no underline.
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099892));
+                ds.setColor(getResources().getColor(R.color.agreement_link));
                 ds.setUnderlineText(false);
             }
         };
@@ -166,7 +167,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099892));
+                ds.setColor(getResources().getColor(R.color.agreement_link));
                 ds.setUnderlineText(false);
 
             }
@@ -206,14 +207,14 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
                 // This branch also writes the selection fields and the pay button text, so a new
                 // selection takes effect only when its row is rebound.
                 if (selectedPosition == position) {
-                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131099698));
-                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099754));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.vip_package_selected_bg));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.vip_package_selected_stroke));
                     selectedPriceId = item.id;
                     selectedPrice = item.android_discount_price;
                     showPrice(item.android_discount_price);
                 } else {
-                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131100162));
-                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099935));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.vip_package_bg));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.vip_package_stroke));
                 }
             }
 
@@ -228,7 +229,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
 
             @Override
             protected int getLayoutId(int itemViewType) {
-                return 2131493302;
+                return R.layout.item_vip_package;
             }
 
 
@@ -272,10 +273,10 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
         // to the other back icon and dark status-bar font.
         contentBinding.scrollView.setOnTitleChangeListener(contentBinding.titleBar, alpha -> {
             if (alpha > 0) {
-                contentBinding.ivBack.setImageResource(2131623943);
+                contentBinding.ivBack.setImageResource(R.mipmap.ic_back_black);
                 StatusBarUtils.setDarkFont(this, true);
             } else {
-                contentBinding.ivBack.setImageResource(2131624182);
+                contentBinding.ivBack.setImageResource(R.mipmap.ic_back_white_round);
                 StatusBarUtils.setDarkFont(this, false);
             }
             contentBinding.titleBar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
@@ -292,7 +293,7 @@ public class VipAndCardActivity extends UmTitleActivity<ActivityVipAndCardBindin
 
     @Override
     protected int getLayoutId() {
-        return 2131492974;
+        return R.layout.activity_vip_and_card;
     }
 
 

@@ -84,11 +84,11 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
         StatusBarUtils.setDarkFont(this, false);
         contentBinding.scrollView.setOnTitleChangeListener(contentBinding.titleBar, alpha -> {
             if (alpha > 0) {
-                contentBinding.ivBack.setImageResource(2131623943);
-                contentBinding.tvBuyDetail.setTextColor(getResources().getColor(2131099853));
+                contentBinding.ivBack.setImageResource(R.mipmap.ic_back_black);
+                contentBinding.tvBuyDetail.setTextColor(getResources().getColor(R.color.text_secondary));
                 StatusBarUtils.setDarkFont(this, true);
             } else {
-                contentBinding.ivBack.setImageResource(2131624182);
+                contentBinding.ivBack.setImageResource(R.mipmap.ic_back_white_round);
                 contentBinding.tvBuyDetail.setTextColor(getResources().getColor(R.color.white));
                 StatusBarUtils.setDarkFont(this, false);
             }
@@ -105,13 +105,13 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296443:
+            case R.id.back_button:
                 onBackClick();
                 break;
-            case 2131296542:
+            case R.id.activity_vip_recharge_text_view_3:
                 navigateTo(BuyDetailActivity.class);
                 break;
-            case 2131296523:
+            case R.id.activity_vip_recharge_text_view_2:
                 createWxPayOrder();
                 break;
         }
@@ -141,7 +141,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
     @Override
     protected int getDefaultBackgroundColor() {
-        return 2131099855;
+        return R.color.page_background;
     }
 
 
@@ -177,14 +177,14 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 // Status 2 shows remaining days and end date. Status 1 formats the benefit count
                 // and one-day price. Any other status shows lost_vip_days.
                 if (obj.vip_status == 2) {
-                    contentBinding.layoutVipCard.setBackgroundResource(2131624338);
+                    contentBinding.layoutVipCard.setBackgroundResource(R.mipmap.bg_vip_card_active);
                     contentBinding.tvVipStatus.setText("剩余时间 " + obj.leave_days + "天 | " + obj.end_date + "到期");
                 } else {
-                    contentBinding.layoutVipCard.setBackgroundResource(2131624340);
+                    contentBinding.layoutVipCard.setBackgroundResource(R.mipmap.bg_vip_card_inactive);
                     if (obj.vip_status == 1) {
-                        contentBinding.tvVipStatus.setText(getString(2131887001, obj.permission_list.size(), obj.android_one_day_price));
+                        contentBinding.tvVipStatus.setText(getString(R.string.vip_not_open, obj.permission_list.size(), obj.android_one_day_price));
                     } else
-                        contentBinding.tvVipStatus.setText(getString(2131887002, obj.lose_vip_days));
+                        contentBinding.tvVipStatus.setText(getString(R.string.vip_expired_days, obj.lose_vip_days));
                 }
                 serviceAgreementUrl = vipInfo.service_agreements;
                 feeAgreementUrl = vipInfo.fee_agreements;
@@ -200,7 +200,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
     private void setupAgreementText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(getString(2131887003));
+        ssb.append(getString(R.string.vip_agreement));
         ClickableSpan what1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -210,7 +210,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getResources().getColor(2131099892));
+                ds.setColor(getResources().getColor(R.color.agreement_link));
                 ds.setUnderlineText(false);
             }
         };
@@ -239,8 +239,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 else binding.container.setPadding(0, 0, 0, 0);
 
                 if (selectedPosition == position) {
-                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131099698));
-                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099754));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.vip_package_selected_bg));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.vip_package_selected_stroke));
                     // Renewing packages show the monthly auto-renew tip. With a price of "30" it
                     // reads "会员到期前1天30元/月自动续费，可随时关闭".
                     if (item.is_renew == 1) {
@@ -253,8 +253,8 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                     selectedPrice = item.android_discount_price;
                     showPrice(item.android_discount_price);
                 } else {
-                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(2131100162));
-                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(2131099935));
+                    binding.itemLayout.getDelegate().setBackgroundColor(getResources().getColor(R.color.vip_package_bg));
+                    binding.itemLayout.getDelegate().setStrokeColor(getResources().getColor(R.color.vip_package_stroke));
                 }
 
             }
@@ -268,7 +268,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
             @Override
             protected int getLayoutId(int itemViewType) {
-                return 2131493302;
+                return R.layout.item_vip_package;
             }
 
 
@@ -294,7 +294,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
                 // Rows alternate backgrounds: even positions use a resource color, odd positions
                 // white.
                 if (position % 2 == 0) {
-                    binding.getRoot().setBackgroundColor(getResources().getColor(2131100161));
+                    binding.getRoot().setBackgroundColor(getResources().getColor(R.color.vip_equity_row_bg));
                 } else
                     binding.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
                 binding.setPermission(item);
@@ -302,7 +302,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
             @Override
             protected int getLayoutId(int itemViewType) {
-                return 2131493301;
+                return R.layout.item_vip_equity;
             }
         };
         contentBinding.rvEquity.setLayoutManager(new LinearLayoutManager(this));
@@ -318,7 +318,7 @@ public class VipRechargeActivity extends PayBackActivity<ActivityVipRechargeBind
 
     @Override
     protected int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_vip_recharge;
     }
 
 

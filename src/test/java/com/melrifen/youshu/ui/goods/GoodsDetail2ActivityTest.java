@@ -95,6 +95,6 @@ public class GoodsDetail2ActivityTest {
         ItemBannerBinding video = DataBindingUtil.getBinding(banner.findViewHolderForAdapterPosition(0).itemView);
 
         video.closeButton.performClick();
-        assertEquals(2131624201, shadowOf(video.closeButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_video_sound_on, shadowOf(video.closeButton.getDrawable()).getCreatedFromResId());
     }
 }
