@@ -155,7 +155,7 @@ public class ChosenChannelActivity extends UmTitleActivity<ActivityNoneBinding> 
                     startActivity(intent);
                 }
             };
-            ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.chosen_channel_list_bg)));
+            contentBinding.recyclerView.setBackground(new ColorDrawable(getResources().getColor(R.color.chosen_channel_list_bg)));
             contentBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 6, true));
             contentBinding.recyclerView.setAdapter(adapter);

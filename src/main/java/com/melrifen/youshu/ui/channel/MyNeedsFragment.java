@@ -148,7 +148,7 @@ public class MyNeedsFragment extends BaseNewRecyclerViewFragment<MyRequirementBe
 
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // This guard stops a reload from stacking another decoration on the outer list.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(new GridItemDecoration(context, 8, true));

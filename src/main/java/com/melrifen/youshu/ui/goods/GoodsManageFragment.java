@@ -112,7 +112,7 @@ public class GoodsManageFragment extends BasePagingRecyclerViewFragment {
     public void initView() {
         contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundF5));
         contentBinding.emptyScrollView.linearLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentBaseRecycler2Binding) contentBinding).emptyScrollView.backIcon.setImageResource(R.mipmap.empty_goods_manage);
+        contentBinding.emptyScrollView.backIcon.setImageResource(R.mipmap.empty_goods_manage);
         contentBinding.emptyScrollView.cancelText.setText("当前暂无商品");
         // Only the on-shelf tab's empty state offers a publish button. It passes "0", which the
         // editor flow treats as new goods.

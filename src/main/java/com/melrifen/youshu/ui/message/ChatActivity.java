@@ -297,12 +297,12 @@ public abstract class ChatActivity
     private void initInputMenu() {
         //注册菜单
         extendMenuListener = new ExtendMenuClickListener();
-        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.extend_camera, R.mipmap.ic_chat_extend_camera, 1, extendMenuListener);//拍照
-        ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.extend_album, R.mipmap.ic_chat_extend_album, 2, extendMenuListener);//相册
+        contentBinding.inputMenu.registerExtendMenuItem(R.string.extend_camera, R.mipmap.ic_chat_extend_camera, 1, extendMenuListener);//拍照
+        contentBinding.inputMenu.registerExtendMenuItem(R.string.extend_album, R.mipmap.ic_chat_extend_album, 2, extendMenuListener);//相册
 
         // The send-goods item only appears for channel users in one-to-one chats.
         if (SpUtils.isChannel() && chatType == 1) {
-            ((ActivityChatBinding) contentBinding).inputMenu.registerExtendMenuItem(R.string.send_goods_title, R.mipmap.ic_chat_extend_goods, 3, extendMenuListener);// 发送商品
+            contentBinding.inputMenu.registerExtendMenuItem(R.string.send_goods_title, R.mipmap.ic_chat_extend_goods, 3, extendMenuListener);// 发送商品
         }
 
         primaryMenu = new MyChatPrimaryMenu(this, this);// 输入框 -- 语音
@@ -340,7 +340,7 @@ public abstract class ChatActivity
         emojiconMenu.addEmojiconGroup(ExpressionGroupProvider.getEmojiconGroup());
 
         //发送消息 操作布局 设置颜色
-        ((ActivityChatBinding) contentBinding).inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(R.color.page_background));
+        contentBinding.inputMenu.getExtendMenu().setBackgroundColor(getResources().getColor(R.color.page_background));
         contentBinding.inputMenu.getExtendMenu().setPadding(DensityUtils.dp2px(10),
                 DensityUtils.dp2px(10), DensityUtils.dp2px(10), DensityUtils.dp2px(30));
     }

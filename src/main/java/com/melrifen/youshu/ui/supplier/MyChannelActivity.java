@@ -117,7 +117,7 @@ public class MyChannelActivity extends BasePagingRecyclerViewActivity {
                 return R.layout.item_supplier_accost;
             }
         };
-        ((ActivityBaseRecycler1Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // Guarded so that running initData again does not stack another spacing decoration.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -104,8 +105,7 @@ public class SearchFragment extends UmTitleFragment<ActivitySearchBinding> {
                         tv.setPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(5), DensityUtils.dp2px(15), DensityUtils.dp2px(5));
                         tv.setBackgroundColor(getResources().getColor(R.color.search_history_bg));
                         tv.getDelegate().setCornerRadius(90);
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 12sp.
-                        tv.setTextSize(2, 12);
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                         tv.setTextColor(getResources().getColor(R.color.search_history_text));
                         tv.setText(items.get(i).getKeyword());
                         tv.setOnClickListener(v -> {

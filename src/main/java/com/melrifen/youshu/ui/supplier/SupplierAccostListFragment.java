@@ -109,7 +109,7 @@ public class SupplierAccostListFragment extends BasePagingRecyclerViewFragment {
                         .getBundle());
             }
         };
-        ((FragmentBaseRecycler2Binding) contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // Added only once, so a repeated initData does not double the item spacing.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
             contentBinding.recyclerView.addItemDecoration(

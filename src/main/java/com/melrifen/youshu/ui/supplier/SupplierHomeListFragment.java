@@ -226,7 +226,7 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
                 });
             }
         };
-        ((FragmentBaseRecycler2Binding)contentBinding).recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
+        contentBinding.recyclerView.setBackgroundColor(getResources().getColor(R.color.page_background));
         // initData can run more than once on the same RecyclerView. This guard keeps the spacing
         // decoration from being added twice and doubling the gaps.
         if (contentBinding.recyclerView.getItemDecorationCount() == 0) {
