@@ -116,6 +116,11 @@ public class MessageAdapter extends BaseAdapter {
             case CUSTOM:
                 chatRow = new ChatCustomPresenter();
                 break;
+            case VOICE:
+            case VIDEO:
+            case LOCATION:
+                chatRow = new EaseChatTextPresenter();
+                break;
             // Message types without a case here return null.
             default:
                 break;

@@ -384,4 +384,19 @@ public class SingleChatActivityTest {
         Activity screen = Robolectric.buildActivity(ContextMenuActivity.class, menu).setup().get();
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void voiceVideoAndLocationMessagesShowAsRows() {
+        for (EMMessage.Type type : new EMMessage.Type[] {EMMessage.Type.VOICE, EMMessage.Type.VIDEO, EMMessage.Type.LOCATION}) {
+            EMMessage message = EMMessage.createSendMessage(type);
+            message.setFrom(supplier);
+            message.setTo(me);
+            ImServer.get().send(message);
+        }
+        SingleChatActivity chat = openChat();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.widget.ListView messages = chat.messageList.getListView();
+        assertEquals(3, messages.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) assertTrue(messages.getAdapter().getView(i, null, messages) != null);
+    }
 }
