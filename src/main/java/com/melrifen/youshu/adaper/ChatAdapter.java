@@ -51,6 +51,10 @@ public class ChatAdapter extends MultiItemTypeAdapter<ChatBean> {
         addItemViewDelegate(new ActionDelegate());
     }
 
+    public void setOnChatActionListener(OnChatActionListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Hides the view when time is 0 or negative. The
      * first row always shows its time. A later row shows its time only when it is not close enough
