@@ -122,7 +122,7 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
             @Override
             public boolean isLastPage(CommonWordBean data) {
                 // An empty page ends paging.
-                return CheckUtils.isEmptyList(data.getList());
+                return data == null || CheckUtils.isEmptyList(data.getList());
             }
 
             @Override
@@ -130,8 +130,8 @@ public class CommonManageActivity extends BasePagingRecyclerViewActivity impleme
                 if (data != null) {
                     // The title shows the total against 15, e.g. a total of 3 gives "管理常用语3/15".
                     setTitle(manageTitle + data.getTotal() + "/15");
+                    adapter.setDatas(data.getList());
                 }
-                adapter.setDatas(data.getList());
             }
         }));
         requestCalls.add(call);
