@@ -209,7 +209,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
             case R.id.centerTextView:
                 navigateWithExtras(GroupMemberListActivity.class,new BundleHelper()
                         .put("groupId", groupId)
-                        .put("groupName",groupInfo.title).getBundle());
+                        .put("groupName",groupInfo == null ? null : groupInfo.title).getBundle());
                 break;
             case R.id.first_text_2:
                 // Special accounts are blocked from mute, notice and QR. Member list and member

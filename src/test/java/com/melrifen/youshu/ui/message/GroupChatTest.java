@@ -300,4 +300,16 @@ public class GroupChatTest {
         assertTrue(chat.findViewById(R.id.sixth_text).isShown());
         assertEquals("公告：本周五晚八点选品会", ((TextView) chat.findViewById(R.id.sixth_text)).getText().toString());
     }
+
+    @Test
+    public void theGroupPageOfAGroupWhoseInfoDidNotLoadStillOpensTheMemberList() throws Exception {
+        StartBackend.login("2"); // not in the group, so its info is refused
+        SessionManager.getInstance().loginAccount();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMoreActivity.class).putExtra("groupId", GROUP);
+        GroupMoreActivity more = Robolectric.buildActivity(GroupMoreActivity.class, intent).setup().get();
+        StartBackend.awaitAnswers();
+        ShadowLooper.idleMainLooper();
+        more.findViewById(R.id.centerTextView).performClick();
+        next(more, GroupMemberListActivity.class);
+    }
 }
