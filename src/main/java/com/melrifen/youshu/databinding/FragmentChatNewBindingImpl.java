@@ -70,14 +70,14 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
                 (MyChatMessageList) bindings[11],
                 (View) bindings[9]);
 
-        tvFavorite.setTag(null);
+        btIntroduceQuest.setTag(null);
+
+        btCollect.setTag(null);
 
         tvFavorite.setTag(null);
-
-        tvFavorite.setTag(null);
-        tvFavorite.setTag(null);
-        tvFavorite.setTag(null);
-        tvFavorite.setTag(null);
+        btContact.setTag(null);
+        btWechat.setTag(null);
+        btIntroduceSend.setTag(null);
         // this.root is the LinearLayout field, while the bare root passed to setRootTag below is
         // the constructor's View parameter.
         this.root = (LinearLayout) bindings[0];
@@ -220,12 +220,12 @@ public class FragmentChatNewBindingImpl extends FragmentChatNewBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
-            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.btIntroduceQuest.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.btCollect.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
             this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
-            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
-            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
-            this.tvFavorite.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
+            this.btContact.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE);
+            this.btWechat.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
+            this.btIntroduceSend.setVisibility(androidVisibilityRBooleanUnboxChatModeAndroidViewViewGONEAndroidVisibilityRBooleanUnboxChatModeAndroidViewViewVISIBLE3);
         }
         // The includes run on every pass, even when this binding's own flags are clear, because
         // they track their own dirty state.

@@ -93,7 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this.passwordLoginText.setTag(null);
         this.scrollView = (com.melnerel.hx.widget.views.MyScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.tvGetCode.setTag(null);
+        this.tvFinish.setTag(null);
 
 
         setRootTag(root);
@@ -173,8 +173,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
 
                     // safeUnbox turns a null loginType into false. So null shows the same views as
-                    // false: codeLoginForm and passwordLoginHint are hidden, and the other three
-                    // are shown.
+                    // false: codeLoginForm and passwordLoginHint are hidden, and passwordLoginForm
+                    // and passwordLoginText are shown.
                     loginTypeBoolean = androidx.databinding.ViewDataBinding.safeUnbox(loginType);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(loginTypeBoolean) {
@@ -204,12 +204,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvGetCode.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
+            this.passwordLoginText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
             this.codeLoginForm.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE);
             this.passwordLoginForm.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
             this.passwordLoginHint.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginTypeViewVISIBLEViewGONE);
             this.passwordLoginText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoginType1);
-            TextViewBindingAdapter.setText(this.tvGetCode, loginTypeJavaLangStringTextDesign);
+            TextViewBindingAdapter.setText(this.tvFinish, loginTypeJavaLangStringTextDesign);
         }
     }
 
