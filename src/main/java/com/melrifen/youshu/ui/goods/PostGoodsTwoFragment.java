@@ -27,6 +27,7 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.app.App;
 import com.melrifen.youshu.databinding.FragmentPostGoods4Binding;
 import com.melrifen.youshu.entity.goods.GoodsPostBean;
+import com.melrifen.youshu.http.ApiClient;
 import com.melrifen.youshu.http.HttpUtils;
 import com.melrifen.youshu.umeng.UmTitleFragment;
 import com.melrifen.youshu.utils.AppUtils;
@@ -62,6 +63,22 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
     private boolean forMainImages = false;
     private int maxImageCount = 10;
+
+    private volatile String pageUrl;
+
+    /**
+     * Whether the page now shown is on the app's own server (same scheme, host and port).
+     */
+    private boolean isAppPage() {
+        String current = pageUrl;
+        if (TextUtils.isEmpty(current)) {
+            return false;
+        }
+        Uri page = Uri.parse(current);
+        Uri app = Uri.parse(ApiClient.baseUrl());
+        return TextUtils.equals(page.getScheme(), app.getScheme()) && TextUtils.equals(page.getHost(), app.getHost())
+                && page.getPort() == app.getPort();
+    }
 
     /**
      * 进行下一步
@@ -128,6 +145,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
         }
         contentBinding.container.addView(webView, -1,
                 -1);
+        pageUrl = webView.getUrl();
         webView.setBackgroundColor(getResources().getColor(R.color.white));
 
         webView.addJavascriptObject(new YsMallBridge(), "ysmall");
@@ -141,6 +159,7 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
                 super.onPageStarted(view, url, favicon);
                 showLoading();
 
@@ -337,6 +356,9 @@ public class PostGoodsTwoFragment extends UmTitleFragment<FragmentPostGoods4Bind
         @JavascriptInterface
         public String getYsMallToken(Object obj) {
             LogUtils.e("-------web token----");
+            if (!isAppPage()) {
+                return "";
+            }
             return SpUtils.getToken();
         }
 

@@ -164,7 +164,7 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
             switch (requestCode) {
                 // The cropped output is compressed and then uploaded on the executor. With
                 // mainImage set, the new URLs accumulate in imageUrls and the whole list is sent.
-                // Otherwise only this upload's URLs go to ysmall.getDetailImages.
+                // Otherwise this upload's URLs are inserted into the editor, as picked images are.
                 case 18891: {
                     File file = ImageUtils.compress(UCrop.getOutput(data));
                     showLoading("正在上传图片...");
@@ -179,7 +179,8 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
                                         imageUrls.addAll(paths);
                                         webView.callHandler("ysmall.getImages", imageUrls.toArray());
                                     } else
-                                        webView.callHandler("ysmall.getDetailImages", paths.toArray());
+                                        for (String str : paths)
+                                            activity.runOnUiThread(() -> contentBinding.richEditor.insertImage(str, "img"));
                                     activity.runOnUiThread(this::dismissLoading);
                                 } else
                                     activity.runOnUiThread(() -> {

@@ -23,11 +23,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.utils.Constant;
 import com.melrifen.youshu.utils.FileUtils;
 import com.melrifen.youshu.utils.SpUtils;
 import com.umeng.umzid.pro.ImageTipsDialog;
 import com.yalantis.ucrop.UCrop;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import wendu.dsbridge.DWebView;
 
 /**
  * A supplier posts goods from the main screen's centre ＋: step one (a picked picture, title,
@@ -199,6 +203,44 @@ public class PostGoodsActivityTest {
         one.onActivityResult(18891, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
         assertEquals(1, one.contentBinding.imageGrid.getImages().size());
         assertEquals(one.contentBinding.imageGrid.getImages(), activity.goodsPost.goods_image_list);
+    }
+
+    @Test
+    public void aCroppedCameraPhotoGoesIntoTheDescription() throws Exception {
+        StartBackend.login("1");
+        PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
+        activity.switchFragment(1);
+        assertTrue(waitFor(() -> stepShown(activity, PostGoodsTwoFragmentNew.class)));
+        PostGoodsTwoFragmentNew two = step(activity, PostGoodsTwoFragmentNew.class);
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        two.onActivityResult(18891, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        String files = StartBackend.up().url() + "files/";
+        assertTrue(waitFor(() -> String.valueOf(shadowOf(two.contentBinding.richEditor).getLastEvaluatedJavascript()).replace("\\/", "/").contains(files)));
+        assertTrue(waitFor(() -> !loading.isShowing()));
+    }
+
+    /** What the page's dsBridge.call("ysmall.method") gets back. */
+    private static Object bridge(DWebView web, String method) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        return new JSONObject((String) call.invoke(bridge, "ysmall." + method, "{\"data\":null}")).get("data");
+    }
+
+    @Test
+    public void theWebStepGivesTheTokenToTheAppsOwnPagesOnly() throws Exception {
+        String token = StartBackend.login("1");
+        PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
+        PostGoodsTwoFragment web = new PostGoodsTwoFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.content, web).commitNow();
+        DWebView page = (DWebView) web.contentBinding.container.getChildAt(0);
+        assertEquals(token, bridge(page, "getYsMallToken"));
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://pages.example/offer", null);
+        assertEquals("", bridge(page, "getYsMallToken"));
+        shadowOf(page).getWebViewClient().onPageStarted(page, Constant.toEditGoods("7", 0), null);
+        assertEquals(token, bridge(page, "getYsMallToken"));
     }
 
     @Test
