@@ -249,6 +249,17 @@ public class CategoryChannelPopup {
     }
 
 
+    /**
+     * The selected list (its fixed entries first, as the tabs show them) and the pool to add from.
+     * The selected ids become initialCategoryIds.
+     */
+    public void setCategories(List<CustomCategoryBean.Bean> selectedBeans, List<CustomCategoryBean.Bean> unselectedBeans) {
+        this.selectedBeans = selectedBeans;
+        this.unselectedBeans = unselectedBeans;
+        selectedAdapter.setDatas(selectedBeans);
+        initialCategoryIds = StringUtils.typeToString(collectSelectedIds());
+    }
+
     public void setOnMultiListener(OnCategoryChangeListener listener) {
         multiListener = listener;
     }

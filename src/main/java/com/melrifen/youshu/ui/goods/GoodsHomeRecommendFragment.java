@@ -247,6 +247,7 @@ public class GoodsHomeRecommendFragment extends UmTitleFragment<FragmentGoodsHom
                 listCat.add(new CustomCategoryBean.Bean("", "推荐"));
                 listCat.add(new CustomCategoryBean.Bean("-1", "新品"));
                 listCat.addAll(bean.getSelected());
+                filterPopup.setCategories(listCat, bean.getUnselect());
                 List<Fragment> fragments = new ArrayList<>();
                 for (int i = 0; i < listCat.size(); i++) {
                     CustomCategoryBean.Bean cs = listCat.get(i);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,7 @@ import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.databinding.FragmentBaseRecycler2Binding;
 import com.melrifen.youshu.databinding.ItemChannelSupplierBinding;
+import com.melrifen.youshu.entity.goods.CustomCategoryBean;
 import com.melrifen.youshu.entity.goods.SupplierListBean;
 import com.melrifen.youshu.entity.goods.GoodsListBean;
 import com.melrifen.youshu.ui.MainActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -149,6 +152,27 @@ public class GoodsFeedsTest {
         Fragment home = page(recommend[0], 2);
         assertTrue(waitFor(() -> home.getView() != null && names(home).contains("Filtered pan")));
         assertFalse(names(home).contains("Filtered tea"));
+    }
+
+    @Test
+    public void theCategoryPopupShowsTheTabsCategoriesAndATapOpensItsTab() throws Exception {
+        StartBackend.login("2");
+        MainActivity main = channelMain();
+        GoodsHomeRecommendFragment[] recommend = new GoodsHomeRecommendFragment[1];
+        assertTrue(waitFor(() -> (recommend[0] = find(main.getSupportFragmentManager(), GoodsHomeRecommendFragment.class, 0)) != null
+                && recommend[0].contentBinding.tabLayout.getTabCount() == 5));
+
+        recommend[0].contentBinding.centerImage.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        RecyclerView selected = popup.getContentView().findViewById(R.id.selected_recycler_view);
+        List<String> names = shown(selected, (CustomCategoryBean.Bean c) -> c.getCat_name());
+        assertEquals("推荐", names.get(0));
+        assertEquals(recommend[0].contentBinding.tabLayout.getTabAt(2).getText().toString(), names.get(2));
+        assertTrue(waitFor(() -> selected.findViewHolderForAdapterPosition(2) != null));
+        selected.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.desc_text_2).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals(2, recommend[0].contentBinding.tabLayout.getSelectedTabPosition());
     }
 
     @Test
