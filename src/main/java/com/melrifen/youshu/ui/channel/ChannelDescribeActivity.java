@@ -179,7 +179,7 @@ public class ChannelDescribeActivity extends UmTitleActivity<ActivityChannelDesc
                         contentBinding.cityText.setText((object.isCompany() ? "企业" : "团队") + " | " + FormatUtils.getContentWithDefault(object.getAddress(), "暂无地址"));
                         contentBinding.describeText.setText(object.getDescription());
                         contentBinding.textSupplierName.setText((object.isCompany() ? "企业" : "团队") + "名称：" + FormatUtils.getContentWithDefault(object.getCompany_name(), "暂无"));
-                        contentBinding.nicknameText.setText(object.getContact_phone());
+                        contentBinding.contactPhoneText.setText(object.getContact_phone());
                         pdfUrl = object.getPdf_url();
                         // A non-empty pdf_url switches the title action to preview and always
                         // hides the upload hint. Without a URL the hint reappears only if the user

@@ -87,6 +87,16 @@ public class ChannelDescribeActivityTest {
     }
 
     @Test
+    public void theHeaderShowsTheNicknameAndTheContactPhone() throws Exception {
+        String token = StartBackend.login("2");
+        StartBackend.call(token, "/user/updatenickname", "nickname", "小明");
+        ChannelDescribeActivity intro = openIntro();
+
+        assertEquals("小明", intro.contentBinding.nicknameText.getText().toString());
+        assertEquals(intro.distributorDetail.getContact_phone(), intro.contentBinding.contactPhoneText.getText().toString());
+    }
+
+    @Test
     public void theTabsOfAProfileThatFailedToLoadShowTheEmptyState() throws Exception {
         StartBackend.login("2");
         SpUtils.setDistributorId(999999); // no such channel: the profile request fails
