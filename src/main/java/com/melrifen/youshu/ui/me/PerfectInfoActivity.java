@@ -123,6 +123,7 @@ public class PerfectInfoActivity extends UmTitleActivity<ActivityNoneBinding> {
                     @Override
                     public void onSuccess(String message, MyDistributorDetailBean bean) {
                         distributorDetail = bean;
+                        isCompany = bean.isCompany();
                         // bindDetail runs only after distributorDetail is set, because the first
                         // step reads it.
                         oneFragment.bindDetail();
@@ -189,6 +190,8 @@ public class PerfectInfoActivity extends UmTitleActivity<ActivityNoneBinding> {
      * and is sent as -1 when no cooperation type was chosen.
      */
     public void submitInfo() {
+        // Step one sets type to 1 for a company and 2 for a team.
+        isCompany = type == 1;
         final HashMap<String, Object> postParams = new HashMap<>();
         postParams.put("type", type);
         postParams.put("province_id", provinceId);

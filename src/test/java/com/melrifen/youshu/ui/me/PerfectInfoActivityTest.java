@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,17 @@ public class PerfectInfoActivityTest {
         assertTrue(example != before && example.isShowing());
         step.findViewById(R.id.submit_button).performClick();
         assertEquals("内容不能为空", AccountScreensTest.toastWith("内容不能为空"));
+    }
+
+    @Test
+    public void stepThreeOpenedForACompanyTreatsItAsACompany() throws Exception {
+        String token = StartBackend.login("2");
+        StartBackend.call(token, "/distributor/editdistributorinfo", "type", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectInfoActivity.class).putExtra("pageNum", "3");
+        PerfectInfoActivity screen = Robolectric.buildActivity(PerfectInfoActivity.class, intent).setup().get();
+        waitFor(() -> shown(screen) instanceof PerfectInfoThreeFragment);
+
+        assertTrue(((PerfectInfoThreeFragment) shown(screen)).contentBinding.getIsCompany());
     }
 
     /** Drags a wheel of the picker on top (0 province, 1 city) far up, to its last item. */
