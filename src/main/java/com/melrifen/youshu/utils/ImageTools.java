@@ -139,6 +139,7 @@ public class ImageTools {
         // so the code alone does not tell the handler which one ran.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
@@ -170,6 +171,7 @@ public class ImageTools {
     public static void toPhotoSetting(Activity activity) {
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .hideBottomControls(false)
@@ -237,6 +239,7 @@ public class ImageTools {
         // Fragment overload: the result goes to the fragment's onActivityResult.
         PictureSelector.create(fragment)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)

@@ -122,6 +122,7 @@ public class Tools {
     public static void toCameraPortrait(Activity activity) {
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)
@@ -146,6 +147,7 @@ public class Tools {
     public static void toPhotoSetting(Activity activity) {
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .hideBottomControls(false)
@@ -188,6 +190,7 @@ public class Tools {
     public static void toCameraPortrait(Fragment fragment) {
         PictureSelector.create(fragment)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isEnableCrop(true)
                 .isCompress(true)
                 .withAspectRatio(1, 1)

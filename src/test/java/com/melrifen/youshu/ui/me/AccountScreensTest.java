@@ -10,23 +10,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.melnerel.hx.widget.views.TipsDialog;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.AccountArea;
 import com.melrifen.youshu.backend.BackendServer;
+import com.melrifen.youshu.entity.channel.MyDistributorDetailBean2;
 import com.melrifen.youshu.ui.MainActivity;
+import com.melrifen.youshu.ui.channel.TeamAddActivity;
 import com.melrifen.youshu.ui.supplier.SupplierMyFragment;
 import com.melrifen.youshu.utils.SpUtils;
 import com.umeng.umzid.pro.UpgradeTipsDialog;
@@ -195,6 +202,26 @@ public class AccountScreensTest {
         Thread.sleep(300);
         assertFalse(feedback.isFinishing());
         assertTrue(feedbacksOf(SpUtils.getUserId()).isEmpty());
+    }
+
+    @Test
+    public void aGrantedCameraOpensTheCameraForThePortraitAndTheTeamAvatar() throws Exception {
+        StartBackend.login("2");
+        AccountInfoActivity account = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        Intent member = new Intent(RuntimeEnvironment.getApplication(), TeamAddActivity.class)
+                .putExtra("data", new MyDistributorDetailBean2.TeamListBean());
+        TeamAddActivity team = Robolectric.buildActivity(TeamAddActivity.class, member).setup().get();
+        for (View photo : new View[]{account.contentBinding.portraitItem, team.contentBinding.ivAvatar}) {
+            PictureSelectionConfig.destroy(); // as in a new process, or after an earlier picker closed
+            Thread.sleep(800); // the picker opens once in 800 ms of the wall clock
+            photo.performClick();
+            tapInDialog("拍照");
+            Activity screen = (Activity) photo.getContext();
+            shadowOf(screen).getNextStartedActivityForResult(); // the system's permission request
+            screen.onRequestPermissionsResult(101, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals(PictureSelectorCameraEmptyActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        }
     }
 
     private static List<Map<String, Object>> feedbacksOf(int userId) throws IOException {
