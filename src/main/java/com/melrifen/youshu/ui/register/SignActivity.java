@@ -98,8 +98,8 @@ public class SignActivity extends UmTitleActivity<ActivityNoneBinding> {
 
             @Override
             public void onSuccess(String message, WxCallBean entity) {
-                MobclickAgent.onProfileSignIn("wechat", entity.user_id+"");
                 if (entity != null) {
+                    MobclickAgent.onProfileSignIn("wechat", entity.user_id+"");
                     // Only is_bind_mobile == 1 stores the session and enters the app. Any other
                     // value goes to phone binding with the user_id.
                     if (entity.is_bind_mobile == 1) {
