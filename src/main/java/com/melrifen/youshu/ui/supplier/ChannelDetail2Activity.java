@@ -112,7 +112,7 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
     private void loadData() {
         // Hide the retry view at the start of every load, including retries. It is shown again
-        // only for failures other than 9003.
+        // on any failure, 9003 too, under the limit dialog.
         contentBinding.emptyView.linearLayout.setVisibility(View.GONE);
         Call<BaseBean> call = ApiClient.getInstance().getChannelService().getDistributorDetail(RequestParams.build("distributor_id", channelId));
         call.enqueue(new HttpCallback<DistributorDetailBean>(DistributorDetailBean.class, this) {
@@ -185,6 +185,8 @@ public class ChannelDetail2Activity extends UmTitleActivity<ActivityChannelDetai
 
             @Override
             public void onFail(String message) {
+                contentBinding.emptyView.linearLayout.setVisibility(View.VISIBLE);
+                contentBinding.emptyView.textView.setText(message);
             }
         });
         requestCalls.add(call);
