@@ -157,6 +157,7 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
         if (getArguments() != null) {
             status = getArguments().getInt("status");
         }
+        initParams();
     }
 
     @Override
@@ -186,7 +187,8 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
                     payHelper.queryPayResult(true);
                 break;
             case 4:
-                startChat(null, pendingBean);
+                if (pendingBean != null)
+                    startChat(null, pendingBean);
                 break;
             case 6:
                 payHelper.setOrderNo(eventBean.orderId);

@@ -26,11 +26,15 @@ import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.NeedsArea;
 import com.melrifen.youshu.databinding.ItemSupplierNeedsListBinding;
+import com.melrifen.youshu.entity.eventbus.EventPayBean;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
 import com.melrifen.youshu.ui.message.SingleChatActivity;
 import com.melrifen.youshu.utils.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,6 +200,38 @@ public class SupplierBusinessFragmentTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void contactPastTheDaysNewChatsOffersTheChatLimitDialog() throws Exception {
+        // the supplier, without VIP, has opened the stand-in's five new chats of the day
+        for (int i = 0; i < 5; i++) {
+            Object other = StartBackend.up().userOfMobile("1390000000" + i).get("distributor_im_name");
+            StartBackend.call(SpUtils.getToken(), "/user/checkchat", "im_from", SpUtils.getIMSupplierId(), "im_to", other);
+        }
+        ItemSupplierNeedsListBinding tea = DataBindingUtil.getBinding(rows(needsList(2, company)).get(0));
+        tea.btnContact.performClick();
+        await(() -> dialog() != null && texts(dialog()).contains("今日可沟通的新用户已达上限，开通VIP可不限次数沟通"));
+    }
+
+    /** What the subscribers threw while the bus delivered an event. */
+    public static class Thrown {
+        final List<Throwable> list = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void on(SubscriberExceptionEvent e) {
+            list.add(e.throwable);
+        }
+    }
+
+    @Test
+    public void payCheckEventReachingTheTabsWithNoContactPendingIsIgnored() throws Exception {
+        needsList(2, company + " ");
+        Thrown thrown = new Thrown();
+        EventBus.getDefault().register(thrown);
+        // a paid check (type 4) reaches every needs tab, though no contact waits on it
+        EventBus.getDefault().post(new EventPayBean(4));
+        assertEquals(List.of(), thrown.list);
     }
 
     /** Contact passed the app's chat check: the chat screen with the channel opens. */
