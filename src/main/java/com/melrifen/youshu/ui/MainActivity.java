@@ -876,7 +876,7 @@ public class MainActivity extends UmBaseActivity implements View.OnClickListener
         // Results are forwarded by fragment index, so these indexes must follow the order built in
         // initData. 18890 and 18891 both go to index 4.
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
-            fragments.get(2).onActivityResult(requestCode, resultCode, data);
+            fragments.get(4).onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 18890) {
             fragments.get(4).onActivityResult(requestCode, resultCode, data);
         } else if(requestCode == 18891) {
