@@ -319,9 +319,9 @@ public class PostGoodsTwoFragmentNew extends UmTitleFragment<FragmentPostGoods2B
     protected void onSubPageChanged(int requestCode) {
         super.onSubPageChanged(requestCode);
         if (requestCode == 101)
-            showToastRes(R.string.storagePermissionDenied);
-        else
             showToastRes(R.string.cameraPermissionDenied);
+        else
+            showToastRes(R.string.storagePermissionDenied);
     }
 
     /**

@@ -221,6 +221,18 @@ public class PostGoodsActivityTest {
         assertTrue(waitFor(() -> !loading.isShowing()));
     }
 
+    @Test
+    public void aRefusedCameraSaysTheCameraWasRefused() throws Exception {
+        StartBackend.login("1");
+        PostGoodsActivity activity = Robolectric.buildActivity(PostGoodsActivity.class).setup().get();
+        activity.switchFragment(1);
+        assertTrue(waitFor(() -> stepShown(activity, PostGoodsTwoFragmentNew.class)));
+        step(activity, PostGoodsTwoFragmentNew.class).onRequestPermissionsResult(101,
+                new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(activity.getString(R.string.cameraPermissionDenied),
+                ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.melnerel.hx.R.id.tv_text)).getText().toString());
+    }
+
     /** What the page's dsBridge.call("ysmall.method") gets back. */
     private static Object bridge(DWebView web, String method) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
