@@ -49,6 +49,7 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        incloudErrorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +59,9 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (incloudErrorLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,6 +76,7 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        incloudErrorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,6 +91,7 @@ public class FragmentGoodsHomeFollowBindingImpl extends FragmentGoodsHomeFollowB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(incloudErrorLayout);
     }
     // Listener Stub Implementations
     // callback impls

@@ -1,6 +1,9 @@
 package com.melrifen.youshu.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -10,6 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.melrifen.youshu.R;
 
@@ -20,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Bindings whose one variable switches views: each pass must reach the views it names.
+ * Bindings whose one variable switches views: each pass must reach the views it names. A binding
+ * with an included layout runs, invalidates and hands its lifecycle owner to the included one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,5 +64,22 @@ public class ModeBindingsTest {
         assertEquals("获取验证码", binding.tvGetCode.getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_by_code),
                 binding.tvFinish.getText().toString());
+    }
+
+    @Test
+    public void followTabRunsItsIncludedEmptyView() {
+        FragmentGoodsHomeFollowBinding binding = inflate(R.layout.fragment_goods_home_follow);
+        binding.executePendingBindings();
+        assertFalse(binding.incloudErrorLayout.hasPendingBindings());
+        binding.invalidateAll();
+        assertTrue(binding.incloudErrorLayout.hasPendingBindings());
+        binding.executePendingBindings();
+        binding.incloudErrorLayout.invalidateAll();
+        assertTrue(binding.hasPendingBindings());
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        binding.setLifecycleOwner(owner);
+        assertSame(owner, binding.incloudErrorLayout.getLifecycleOwner());
     }
 }
