@@ -114,9 +114,9 @@ public class TailTextView extends AppCompatTextView
                         }
                         
                         
-                        // The usable width is never below 60% of the screen. On a 1080 px screen
-                        // that is 648 px, even if the measured width is smaller.
-                        float width =Math.max (getContext().getResources().getDisplayMetrics().widthPixels*0.6f,(float) getMeasuredWidth());
+                        // The usable width is the width the lines were broken at, so the cut
+                        // line and its tail stay on the last allowed line.
+                        float width =(float) layout.getWidth();
                        
                         // Room for the tail's own width is reserved before ellipsizing.
                         CharSequence ellipsizeEnd = TextUtils.ellipsize(moreStr, getPaint(), width-widthTailSpace*1.0f, TextUtils.TruncateAt.END);
