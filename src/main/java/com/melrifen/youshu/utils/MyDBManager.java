@@ -93,12 +93,13 @@ public class MyDBManager {
 
     public void saveSendWxQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        ChatSendRecordBean chatItem = new ChatSendRecordBean();
+        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
+        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
         chatItem.sendWxTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;
-        // One record row per (uid, im_uid) pair holds all three send timestamps. Each save sets
-        // only its own timestamp on the new bean.
+        // One record row per (uid, im_uid) pair holds all three send timestamps. Each save starts
+        // from that row and sets only its own timestamp, so the other two are kept.
         chatItem.saveOrUpdate("uid = ? and im_uid = ?", chatItem.uid, chatItem.im_uid);
     }
 
@@ -118,7 +119,8 @@ public class MyDBManager {
 
     public void saveSendIntroduceQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        ChatSendRecordBean chatItem = new ChatSendRecordBean();
+        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
+        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
         chatItem.sendIntroduceTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;
@@ -140,7 +142,8 @@ public class MyDBManager {
 
     public void saveSendPhoneQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        ChatSendRecordBean chatItem = new ChatSendRecordBean();
+        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
+        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
         chatItem.sendPhoneTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;

@@ -229,6 +229,19 @@ public class SingleChatActivityTest {
     }
 
     @Test
+    public void aResumeAskedForAfterThePhoneLeavesThePhoneWaitingItsThreeMinutes() throws Exception {
+        SingleChatActivity chat = openChat();
+        await(() -> chat.canChat && chat.chatTarget != null && chat.chatTarget.data_id != null);
+
+        chat.findViewById(R.id.fragment_chat_new_text_view).performClick();
+        chat.findViewById(R.id.chat_item_2).performClick();
+        chat.findViewById(R.id.fragment_chat_new_text_view).performClick();
+
+        assertEquals("操作频繁，请3分钟后再试！", latestToast());
+        assertEquals(java.util.Arrays.asList("phone", "pdf"), cardsTheSupplierReceives());
+    }
+
+    @Test
     public void aGoodsOfTheSupplierPickedFromTheSendGoodsListGoesAsAGoodsCard() throws Exception {
         SupplierGoods.onShelf(supplierToken, "玻尿酸精华液", "1");
         SingleChatActivity chat = openChat();
