@@ -5,7 +5,7 @@ public final class AztecDecoder {
   private final ReedSolomonDecoder rsDecoder;
 
   public AztecDecoder() {
-    this.rsDecoder = new ReedSolomonDecoder(GenericGF.DATA_12);
+    this.rsDecoder = new ReedSolomonDecoder(GenericGF.AZTEC_DATA_8);
   }
 
   private void correctBlock(byte[] block, int numCodewords)
