@@ -132,15 +132,15 @@ public class SupplierHomeListFragment extends BasePagingRecyclerViewFragment {
 
     @Override
     public void initView() {
-        // Only page type 0 gets the incomplete-profile panel. It is added hidden, and the primary
-        // button hides the container again.
+        // Only page type 0 gets the incomplete-profile panel. It is added hidden, the close
+        // button hides the container again and the go-perfect button opens the profile wizard.
         if (pageType == 0) {
             noPerfectBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_supplier_home_no_perfect, null, false);
             noPerfectBinding.goPerfect.setOnClickListener(v-> {
-                contentBinding.contentLayout.setVisibility(View.GONE);
+                openActivity(PerfectInfo2Activity.class);
             });
             noPerfectBinding.close.setOnClickListener(v-> {
-                openActivity(PerfectInfo2Activity.class);
+                contentBinding.contentLayout.setVisibility(View.GONE);
             });
             contentBinding.contentLayout.addView(noPerfectBinding.getRoot());
             contentBinding.contentLayout.setVisibility(View.GONE);

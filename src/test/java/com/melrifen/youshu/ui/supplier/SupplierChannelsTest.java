@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
 import com.melrifen.youshu.ui.channel.ReportActivity;
+import com.melrifen.youshu.ui.me.PerfectInfo2Activity;
 import com.melrifen.youshu.utils.SpUtils;
 
 import org.junit.Test;
@@ -189,6 +191,27 @@ public class SupplierChannelsTest {
         page.contentBinding.searchInput.setText(""); // back to the history, which keeps the search
         await(() -> texts(page.contentBinding.tagLayoutOne).contains(wanted));
         assertTrue(texts(page.contentBinding.tagLayoutOne).contains(wanted));
+    }
+
+    @Test
+    public void incompleteProfilePanelGoPerfectOpensTheWizardAndCloseHidesIt() throws Exception {
+        supplierMain();
+        await(() -> homeList(0) != null);
+        View page = (View) homeList(0).getParent();
+        while (page.findViewById(R.id.go_perfect) == null) page = (View) page.getParent();
+        View panel = (View) page.findViewById(R.id.go_perfect).getParent().getParent();
+        panel.setVisibility(View.VISIBLE);
+        Thread.sleep(510); // past the base's repeat-click window
+        page.findViewById(R.id.go_perfect).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(new ComponentName(main, PerfectInfo2Activity.class), opened.getComponent());
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        // the screens started before it (the permissions the app asked for at start) are let go
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        Thread.sleep(510);
+        page.findViewById(R.id.close).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     /** The detail of the channel as the home list's row opens it. */
