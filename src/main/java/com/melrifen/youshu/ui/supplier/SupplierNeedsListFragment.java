@@ -202,12 +202,11 @@ public class SupplierNeedsListFragment extends BaseNewRecyclerViewFragment<Suppl
             reportRequirementView(pendingBean.id);
             context.startActivity(new Intent(context, SingleChatActivity.class)
                     .putExtras(new BundleHelper().put("from", pendingBean.distributor_im_name).getBundle()));
-            // The bean is posted 1000 ms after the chat screen is started. pendingBean is read
-            // when the post runs, not when it is scheduled, and is cleared only after posting.
-            new Handler().postDelayed(() -> {
-                EventBus.getDefault().post(pendingBean);
-                pendingBean = null;
-            }, 1000);
+            // The bean is posted 1000 ms after the chat screen is started. It is taken when the
+            // post is scheduled, so a second chat started within that second posts its own bean.
+            SupplierBusinessBean.ListBean bean = pendingBean;
+            pendingBean = null;
+            new Handler().postDelayed(() -> EventBus.getDefault().post(bean), 1000);
         }
 
     }

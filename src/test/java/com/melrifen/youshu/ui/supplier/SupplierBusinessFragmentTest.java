@@ -27,6 +27,7 @@ import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.NeedsArea;
 import com.melrifen.youshu.databinding.ItemSupplierNeedsListBinding;
 import com.melrifen.youshu.entity.eventbus.EventPayBean;
+import com.melrifen.youshu.entity.supplier.SupplierBusinessBean;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.SearchActivity;
 import com.melrifen.youshu.ui.message.SingleChatActivity;
@@ -232,6 +233,30 @@ public class SupplierBusinessFragmentTest {
         // a paid check (type 4) reaches every needs tab, though no contact waits on it
         EventBus.getDefault().post(new EventPayBean(4));
         assertEquals(List.of(), thrown.list);
+    }
+
+    /** The requirements the needs list hands on to the chat screens it opened. */
+    public static class Handed {
+        final List<String> list = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void on(SupplierBusinessBean.ListBean bean) {
+            list.add(bean.description);
+        }
+    }
+
+    @Test
+    public void twoContactsWithinASecondHandEachChatItsOwnRequirement() throws Exception {
+        List<View> rows = rows(needsList(2, company + " "));
+        Handed handed = new Handed();
+        EventBus.getDefault().register(handed);
+        for (int i = 0; i < 2; i++) {
+            ((ItemSupplierNeedsListBinding) DataBindingUtil.getBinding(rows.get(i))).btnContact.performClick();
+            assertChatWith(main, channel.get("distributor_im_name"));
+        }
+        await(() -> handed.list.size() == 2);
+        EventBus.getDefault().unregister(handed);
+        assertEquals(List.of("求购铸铁锅 50 口", "求购明前龙井 100 斤"), handed.list);
     }
 
     /** Contact passed the app's chat check: the chat screen with the channel opens. */
