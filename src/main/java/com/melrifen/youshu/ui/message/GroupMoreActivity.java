@@ -45,6 +45,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
     private boolean special,isAdmin;
     private BindingAdapter memberAdapter;
     private GroupInfoBean groupInfo;
+    private CountDownTimer countDownTimer;
 
     /**
      * The SDK call runs on its own thread. A HyphenateException is only printed, and the checkbox
@@ -86,7 +87,8 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
                 if(groupInfo.user_list != null) { setupMemberGrid(); }
 
                 //群聊剩余时间
-                new CountDownTimer(DateUtils.getToEndTimeMs(dataBean.end_time), 1000) {
+                if (countDownTimer != null) { countDownTimer.cancel(); }
+                countDownTimer = new CountDownTimer(DateUtils.getToEndTimeMs(dataBean.end_time), 1000) {
                     @Override
                     public void onTick(long l) {
                         contentBinding.fifthText.setText("群聊剩余 "+DateUtils.msToHHMMSS(l));
@@ -254,6 +256,7 @@ public class GroupMoreActivity extends UmTitleActivity<ActivityGroupMoreBinding>
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) { countDownTimer.cancel(); }
         super.onDestroy();
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,12 +26,14 @@ import com.hyphenate.chat.ImServer;
 import com.melrifen.youshu.R;
 import com.melrifen.youshu.StartBackend;
 import com.melrifen.youshu.backend.ImArea;
+import com.melrifen.youshu.entity.eventbus.EventBean;
 import com.melrifen.youshu.im.SessionManager;
 import com.melrifen.youshu.ui.IdentitySelectActivity;
 import com.melrifen.youshu.ui.MainActivity;
 import com.melrifen.youshu.ui.me.ProfileScreens;
 import com.melrifen.youshu.utils.SpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -311,5 +315,28 @@ public class GroupChatTest {
         ShadowLooper.idleMainLooper();
         more.findViewById(R.id.centerTextView).performClick();
         next(more, GroupMemberListActivity.class);
+    }
+
+    @Test
+    public void theGroupPagesCountdownTicksOnceASecondAfterAReloadAndStopsWithThePage() throws Exception {
+        inTheGroupWithASupplierAndAChannel(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMoreActivity.class).putExtra("groupId", GROUP);
+        ActivityController<GroupMoreActivity> page = Robolectric.buildActivity(GroupMoreActivity.class, intent).setup();
+        TextView left = page.get().findViewById(R.id.fifth_text);
+        await(() -> left.getText().toString().startsWith("群聊剩余"));
+        EventBus.getDefault().post(new EventBean(EventBean.ACTION_GROUP_UPDATE_MORE, new Object[]{true}));
+        StartBackend.awaitAnswers();
+        ShadowLooper.idleMainLooper();
+        int[] ticks = {0};
+        left.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(Editable s) { ticks[0]++; }
+        });
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(5, ticks[0]);
+        page.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(5, ticks[0]);
     }
 }
