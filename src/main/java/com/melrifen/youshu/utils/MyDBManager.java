@@ -87,14 +87,19 @@ public class MyDBManager {
         return SpUtils.getIMSupplierId();
     }
 
+    /** The contact's stored send record, or a new one when there is none yet. */
+    private ChatSendRecordBean getSendRecord(String targetId) {
+        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
+        return beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
+    }
+
     public boolean canSendWxQuest(String targetId) {
         return true;
     }
 
     public void saveSendWxQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
-        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
+        ChatSendRecordBean chatItem = getSendRecord(targetId);
         chatItem.sendWxTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;
@@ -119,8 +124,7 @@ public class MyDBManager {
 
     public void saveSendIntroduceQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
-        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
+        ChatSendRecordBean chatItem = getSendRecord(targetId);
         chatItem.sendIntroduceTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;
@@ -142,8 +146,7 @@ public class MyDBManager {
 
     public void saveSendPhoneQuest(String targetId) {
         long currentTime = System.currentTimeMillis();
-        List<ChatSendRecordBean> beans = LitePal.where("uid = ? and im_uid = ?", getMyUid(), targetId).find(ChatSendRecordBean.class);
-        ChatSendRecordBean chatItem = beans != null && beans.size() > 0 ? beans.get(0) : new ChatSendRecordBean();
+        ChatSendRecordBean chatItem = getSendRecord(targetId);
         chatItem.sendPhoneTime = currentTime;
         chatItem.uid = getMyUid();
         chatItem.im_uid = targetId;
